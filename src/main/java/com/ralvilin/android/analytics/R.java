@@ -1,0 +1,6 @@
+package com.ralvilin.android.analytics;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralvilin.android.tracker;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package net.calralix
+
+import android.app.backup.BackupAgentHelper
+
+import net.calralix.util.NotificationUtil
+
+/**
+ * Handles Android backups for this app
+ */
+class AppBackendAgent : BackupAgentHelper() {
+
+    /**
+     * Recreates notification channels after restore, once the restored data is in place.
+     */
+    override fun onRestoreFinished() {
+        super.onRestoreFinished()
+        NotificationUtil.createChannels(true)
+    }
+
+}

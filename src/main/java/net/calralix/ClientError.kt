@@ -1,0 +1,22 @@
+package net.calralix
+
+class ClientError(
+    code: Int
+) : Error() {
+
+    /**
+     * Normalized once at construction, so errorCode is never positive: 404 becomes -404.
+     */
+    val errorCode: Int = normalizeCode(code)
+
+    constructor(code: Int, throwable: Throwable?) : this(code) {
+        throwable?.printStackTrace()
+    }
+
+    companion object {
+        // Error codes are always stored as non-positive values
+        fun normalizeCode(code: Int): Int {
+            return if (code > 0) -code else code
+        }
+    }
+}

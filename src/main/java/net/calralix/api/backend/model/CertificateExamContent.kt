@@ -1,0 +1,16 @@
+package net.calralix.api.backend.model
+
+import com.google.gson.annotations.SerializedName
+import unnamed.CertificateExamSection
+
+/**
+ * JSON keys come from SerializedName, so renaming a property keeps the mapping; an absent
+ * "sections" leaves null.
+ */
+data class CertificateExamContent(
+		@SerializedName("signature") 				var signature: CertificateSignature,
+		@SerializedName("name")							var name: String,
+		@SerializedName("variant")					var variant: String,
+		@SerializedName("type") 						var type: CertificateExamType,
+		@SerializedName("sections")					var sections: List<CertificateExamSection>
+	)

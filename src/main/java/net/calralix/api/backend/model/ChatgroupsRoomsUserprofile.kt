@@ -1,0 +1,17 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedName
+
+/**
+ * Constructor requires every field; none of them has a default value.
+ */
+data class ChatgroupsRoomsUserprofile(
+        @SerializedName("firstName")
+        var firstName: String,
+        @SerializedName("role")
+        var role: ChatgroupsRole,
+        @SerializedName("pictureUrl")
+        var pictureUrl: String,
+        @SerializedName("id")
+        var id: Long
+)

@@ -1,0 +1,10 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedName
+
+data class ChatgroupsSuggestionsList(
+        @SerializedName("users")
+        var users: List<ChatgroupsSuggestionsUserprofile>,
+        @SerializedName("nextPageToken")
+        var nextPageToken: Long? = null
+)

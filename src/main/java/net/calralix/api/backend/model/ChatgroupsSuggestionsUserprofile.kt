@@ -1,0 +1,17 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedName
+
+/**
+ * Each suggested profile carries its own isEligible flag beside its identity.
+ */
+data class ChatgroupsSuggestionsUserprofile(
+        @SerializedName("firstName")
+        var firstName: String,
+        @SerializedName("pictureUrl")
+        var pictureUrl: String,
+        @SerializedName("isEligible")
+        var isEligible: Boolean,
+        @SerializedName("id")
+        var id: Long
+)

@@ -1,0 +1,19 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedName
+
+/**
+ * Deleted and banned are independent flags, so both can be true together.
+ */
+data class ChatgroupsUserprofile(
+        @SerializedName("firstName")
+        var firstName: String,
+        @SerializedName("isDeleted")
+        var isDeleted: Boolean,
+        @SerializedName("pictureUrl")
+        var pictureUrl: String,
+        @SerializedName("isBanned")
+        var isBanned: Boolean,
+        @SerializedName("id")
+        var id: Long
+)

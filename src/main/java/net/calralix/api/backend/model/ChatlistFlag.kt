@@ -1,0 +1,13 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedName
+
+/**
+ * Pairs a flag name with its state, e.g. unread set to true.
+ */
+data class ChatlistFlag(
+        @SerializedName("name")
+        var name: ChatlistFlagname,
+        @SerializedName("value")
+        var value: Boolean
+)

@@ -1,0 +1,33 @@
+package net.calralix.api.backend.model
+
+import unnamed.Mn3
+
+enum class FilterUsertag(public val valueStr: String) {
+    /**
+     * Ignore tags in matching.
+     */
+    @Mn3("none") NONE("none"),
+
+    /**
+     * Match with new members.
+     */
+    @Mn3("newmember") NEWMEMBER("newmember"),
+
+    /**
+     * Allow to match with people that have minimum one references.
+     */
+    @Mn3("references1plus") REFERENCES1PLUS("references1plus");
+
+    override fun toString(): String {
+        return valueStr
+    }
+
+    companion object {
+        @JvmStatic
+        fun safeValueOf(value: String): FilterUsertag? {
+            // Text must match a value exactly, case included; "newMember" or "references1" gives
+            // null rather than an exception, so callers must handle null.
+            return FilterUsertag.entries.firstOrNull { it.toString() == value }
+        }
+    }
+}

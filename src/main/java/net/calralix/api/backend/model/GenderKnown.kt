@@ -1,0 +1,24 @@
+package net.calralix.api.backend.model
+
+import unnamed.JsonField
+
+/**
+ * Same lookup as Gender but without B, so safeValueOf("B") returns null.
+ */
+enum class GenderKnown(val valueStr: String) {
+
+    @JsonField("F")
+    F("F"),
+
+    @JsonField("M")
+    M("M");
+
+    override fun toString(): String { return valueStr }
+
+    companion object {
+        @JvmStatic
+        fun safeValueOf(value: String): GenderKnown? {
+            return entries.firstOrNull() { it.toString() == value }
+        }
+    }
+}

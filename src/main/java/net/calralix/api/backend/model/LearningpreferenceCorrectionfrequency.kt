@@ -1,0 +1,33 @@
+package net.calralix.api.backend.model
+
+import unnamed.JsonName
+
+enum class LearningpreferenceCorrectionfrequency(val valueStr: String) {
+    @JsonName("always")
+    ALWAYS("always"),
+    @JsonName("often")
+    OFTEN("often"),
+    @JsonName("seldom")
+    SELDOM("seldom")
+    ,;
+
+    override fun toString(): String {
+        return valueStr
+    }
+
+    companion object {
+        // Returns the entry whose string value matches, or null if none does.
+        @JvmStatic
+        fun safeValueOf(value: String): LearningpreferenceCorrectionfrequency? {
+            for (i in LearningpreferenceCorrectionfrequency.entries) {
+                // String concatenation calls toString, so this compares against valueStr; matching
+                // is case-sensitive, so "ALWAYS" gives null.
+                if ("" + i == value) {
+                    return i
+                }
+            }
+
+            return null
+        }
+    }
+}

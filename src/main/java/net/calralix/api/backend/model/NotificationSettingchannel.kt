@@ -1,0 +1,17 @@
+package net.calralix.api.backend.model
+
+import unnamed.JsonName
+
+enum class NotificationSettingchannel (val valueStr : String) {
+  @JsonName("mobilepush")
+  MOBILEPUSH("mobilepush");
+  
+  override fun toString() = valueStr
+  companion object {
+    @JvmStatic
+    fun safeValueOf(value: String): NotificationSettingchannel? {
+      // Only "mobilepush" matches; any other string, including different case, returns null.
+      return entries.find { it.toString() == value }
+    }
+  }
+}

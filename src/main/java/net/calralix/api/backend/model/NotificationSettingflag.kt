@@ -1,0 +1,19 @@
+package net.calralix.api.backend.model
+
+import unnamed.JsonName
+
+enum class NotificationSettingflag (val valueStr : String) {
+  @JsonName("enable")
+  ENABLE("enable"),
+  @JsonName("disable")
+  DISABLE("disable");
+  
+  override fun toString() = valueStr
+  companion object {
+    @JvmStatic
+    fun safeValueOf(value: String): NotificationSettingflag? {
+      // Exact, case-sensitive match on valueStr; anything besides enable or disable returns null.
+      return entries.find { it.toString() == value }
+    }
+  }
+}

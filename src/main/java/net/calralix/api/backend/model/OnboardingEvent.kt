@@ -1,0 +1,27 @@
+package net.calralix.api.backend.model
+
+import unnamed.JsonName
+
+public enum class OnboardingEvent(public val valueStr: String) {
+    @JsonName("change_name")
+    CHANGE_NAME("change_name"),
+
+    @JsonName("change_photo")
+    CHANGE_PHOTO("change_photo"),
+
+    @JsonName("change_onboarding_answers")
+    CHANGE_ONBOARDING_ANSWERS("change_onboarding_answers"),
+    ;
+
+    override fun toString(): String = valueStr
+
+    public companion object {
+        /**
+         * Exact, case-sensitive match on the wire string; an unknown event name returns null
+         * rather than throwing like valueOf.
+         */
+        @JvmStatic
+        public fun safeValueOf(`value`: String): OnboardingEvent? = entries
+            .find { it.toString() == `value` }
+    }
+}

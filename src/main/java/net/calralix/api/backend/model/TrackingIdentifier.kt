@@ -1,0 +1,14 @@
+package net.calralix.api.backend.model
+
+import unnamed.SerializedField
+
+/**
+ * The type must be one of the four TrackingIdentifiertype entries, while value is free text.
+ */
+data class TrackingIdentifier (
+        @SerializedField("type")
+        var type: TrackingIdentifiertype,  // Type of the tracking identifier, e.g. idfa, idfv, gps_adid, ga_clientid
+
+        @SerializedField("value")
+        var value: String  // Value of the tracking identifier
+)

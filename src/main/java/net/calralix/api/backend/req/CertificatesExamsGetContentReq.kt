@@ -1,0 +1,31 @@
+package net.calralix.api.backend.req
+
+import com.google.gson.reflect.TypeToken
+import net.calralix.api.BackendRequest
+import net.calralix.api.Response
+import net.calralix.api.backend.Constant
+import net.calralix.api.backend.model.CertificateExamContent
+
+class CertificatesExamsGetContentReq : BackendRequest<CertificateExamContent>() {
+
+    override fun getAction(): String {
+        return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETCONTENT
+    }
+
+    /**
+     * Subclassing TypeToken captures Response<CertificateExamContent> so Gson can build the typed
+     * body.
+     */
+    override fun getType(): TypeToken<Response<CertificateExamContent>> {
+        val type = object : TypeToken<Response<CertificateExamContent>>(){}
+        return type
+    }
+
+    /**
+     * Adds the exam id under Constant.EXAMID and returns this.
+     */
+    fun setExamId(examId: Long) : CertificatesExamsGetContentReq {
+        addParam(Constant.EXAMID, examId)
+        return this
+    }
+}

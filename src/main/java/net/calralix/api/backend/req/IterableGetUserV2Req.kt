@@ -1,0 +1,17 @@
+package net.calralix.api.backend.req
+
+import com.google.gson.reflect.TypeToken
+
+import net.calralix.api.BackendRequest
+import net.calralix.api.Response
+import net.calralix.api.backend.model.IterableUser
+
+class IterableGetUserV2Req : BackendRequest<IterableUser>() {
+    private val action = "v2/iterable#getUser"
+    override fun getAction(): String = action
+    /**
+     * The anonymous TypeToken subclass keeps the full generic type Response<IterableUser> for Gson
+     * at runtime.
+     */
+    override fun getType() = object: TypeToken<Response<IterableUser>>(){}
+}

@@ -1,0 +1,23 @@
+package net.calralix.api.backend.req
+
+import com.google.gson.reflect.TypeToken
+import net.calralix.api.BackendRequest
+import net.calralix.api.Response
+import net.calralix.api.backend.Constant
+
+class StreamsCommunityPutSettingsCustomAgeReq : BackendRequest<Any>() {
+    override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_PUTSETTINGSCUSTOMAGE
+
+    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+
+    override val isNullResult: Boolean = true
+
+    /**
+     * age is a non-null Long passed as is; no range check happens here, so zero or negative values
+     * reach addParam.
+     */
+    fun setAge(age: Long): StreamsCommunityPutSettingsCustomAgeReq {
+        addParam(Constant.AGE, age)
+        return this
+    }
+}

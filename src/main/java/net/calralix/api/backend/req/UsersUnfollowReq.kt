@@ -1,0 +1,29 @@
+package net.calralix.api.backend.req
+
+import com.google.gson.reflect.TypeToken
+import net.calralix.api.BackendRequest
+import net.calralix.api.Response
+import net.calralix.api.backend.Constant
+
+class UsersUnfollowReq
+    : BackendRequest<Any?>()
+{
+    override fun getAction(): String {
+        return Constant.ACTION_V1_USERS_UNFOLLOW
+    }
+
+    override fun getType(): TypeToken<Response<Any?>> {
+        return object : TypeToken<Response<Any?>>() {}
+    }
+
+    override fun isNullResult(): Boolean {
+        return true
+    }
+
+    // All ids go under one key, so several users travel in one request. Returns this for chaining.
+    fun setUserIds(userIds: List<Long>): UsersUnfollowReq {
+        addParam(Constant.USERIDS, userIds)
+        return this
+    }
+
+}

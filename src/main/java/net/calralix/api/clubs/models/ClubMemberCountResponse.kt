@@ -1,0 +1,15 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * All five counts are required; the adapter rejects missing or null ones.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class ClubMemberCountResponse(
+    val owner: Int,
+    val admin: Int,
+    val member: Int,
+    val pending: Int,
+    val banned: Int
+)

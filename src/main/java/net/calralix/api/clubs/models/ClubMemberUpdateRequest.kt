@@ -1,0 +1,12 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClass
+
+/**
+ * Request to update member attributes
+ * @property role The member's role within the club **[ClubMemberRole]**
+ */
+@JsonClass(generateAdapter = true)
+data class ClubMemberUpdateRequest (
+        val role: ClubMemberRole
+)

@@ -1,0 +1,17 @@
+package net.calralix.api.clubs.models
+
+import unnamed.eb8
+
+/**
+ * Only status has a default. detectedLanguages is nullable but must be passed.
+ */
+@eb8(generateAdapter = true)
+data class ClubPostCreateRequest(
+    val clubId: Long,
+    val userName: String,
+    val userAvatar: String,
+    val type: ClubPostType,
+    val status: ClubPostUpdateStatus? = null,
+    val payload: ClubPostPayload,
+    val detectedLanguages: List<String>?,
+)

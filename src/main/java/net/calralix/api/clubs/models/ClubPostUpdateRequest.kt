@@ -1,0 +1,14 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClassAnnotation
+
+/**
+ * Every field defaults to null, so an update can leave any of them out.
+ */
+@JsonClassAnnotation(true)
+data class ClubPostUpdateRequest(
+    val type: ClubPostType? = null,
+    val status: ClubPostUpdateStatus? = null,
+    val payload: String? = null,
+    val attachmentUrl: String? = null
+)

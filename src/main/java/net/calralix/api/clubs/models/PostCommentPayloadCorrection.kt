@@ -1,0 +1,12 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClass
+
+/**
+ * corrections has no default and must be present; an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class PostCommentPayloadCorrection(
+  val comment: String? = null,
+  val corrections: List<PostCommentPayloadCorrectionItem>
+)

@@ -1,0 +1,11 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClass
+
+/**
+ * text has no default and is non-null, so it must be present and not null.
+ */
+@JsonClass(generateAdapter = true)
+data class PostCommentPayloadText(
+  val text: String
+)

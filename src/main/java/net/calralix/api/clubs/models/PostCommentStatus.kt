@@ -1,0 +1,17 @@
+package net.calralix.api.clubs.models
+
+import unnamed.Json
+
+public enum class PostCommentStatus {
+  @Json(name = "pending")
+  PENDING,
+
+  @Json(name = "active")
+  ACTIVE,
+
+  @Json(name = "flagged")
+  FLAGGED,
+
+  @Json(name = "deleted")
+  DELETED,
+}

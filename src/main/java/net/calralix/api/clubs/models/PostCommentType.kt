@@ -1,0 +1,7 @@
+package net.calralix.api.clubs.models
+
+public enum class PostCommentType {
+  TEXT,
+  CORRECTION,
+  UNKNOWN,
+}

@@ -1,0 +1,12 @@
+package net.calralix.api.clubs.models
+
+import unnamed.JsonClass
+
+/**
+ * payload is a plain string here, unlike the typed payload in PostCommentSingleResponse.
+ */
+@JsonClass(generateAdapter = true)
+public data class PostCommentUpdateRequest(
+  val status: PostCommentStatus,
+  val payload: String
+)

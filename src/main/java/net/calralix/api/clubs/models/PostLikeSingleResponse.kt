@@ -1,0 +1,15 @@
+package net.calralix.api.clubs.models
+
+import java.time.Instant
+import unnamed.eb8
+
+/**
+ * No field has a default, so all four must appear in JSON.
+ */
+@eb8(generateAdapter = true)
+public data class PostLikeSingleResponse(
+  public val id: Long,
+  public val createdAt: Instant,
+  public val postId: Long,
+  public val userId: Long,
+)

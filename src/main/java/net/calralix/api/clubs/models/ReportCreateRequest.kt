@@ -1,0 +1,17 @@
+package net.calralix.api.clubs.models
+
+import unnamed.eb8
+
+/**
+ * Every field defaults to null, so ReportCreateRequest() with no arguments compiles.
+ */
+@eb8(generateAdapter = true)
+public data class ReportCreateRequest(
+  public val entity: ReportEntity? = null,
+  public val status: ReportStatus? = null,
+  public val clubId: Long? = null,
+  public val postId: Long? = null,
+  public val postCommentId: Long? = null,
+  public val reportedBy: Long? = null,
+  public val reason: String? = null,
+)

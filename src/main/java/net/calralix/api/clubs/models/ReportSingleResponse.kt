@@ -1,0 +1,20 @@
+package net.calralix.api.clubs.models
+
+import java.time.Instant
+import unnamed.eb8
+
+/**
+ * reason is nullable but has no default, so it must always be passed; postCommentId is Int here,
+ * while the create request adapter reads it as Long.
+ */
+@eb8(generateAdapter = true)
+data class ReportSingleResponse(
+    val id: Long,
+    val createdAt: Instant,
+    val clubId: Long,
+    val postId: Long? = null,
+    val postCommentId: Int? = null,
+    val reportedBy: Long,
+    val reason: String?,
+    val status: ReportStatus
+)

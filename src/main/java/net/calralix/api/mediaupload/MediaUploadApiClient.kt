@@ -1,0 +1,114 @@
+package net.calralix.api.mediaupload
+
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.flow.firstOrNull
+
+import net.calralix.api.BaseApiClient
+import net.calralix.api.mediaupload.models.MediaUploadWithImplicitDetectionResponse
+import net.calralix.api.mediaupload.services.MediaUploadService
+import net.calralix.api.models.ApiResult
+import net.calralix.api.usecases.ApiErrorUseCase
+import net.calralix.core_new.states.getUserId
+import net.calralix.kmp.sdk.auth.states.JwtTokenState
+
+import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+import retrofit2.Retrofit
+
+import unnamed.ConfigHelper
+import unnamed.HowlUseCase
+import unnamed.QualifierAwareConverterFactory
+import unnamed.SessionUseCase
+
+class MediaUploadApiClient(
+    private val sessionUseCase: SessionUseCase,
+    apiErrorUseCase: ApiErrorUseCase,
+    howlUseCase: HowlUseCase,
+    configHelper: ConfigHelper,
+) : BaseApiClient(apiErrorUseCase, howlUseCase) {
+
+    /**
+     * Built on first use, so no HTTP client exists until the first upload.
+     */
+    private val service: MediaUploadService by lazy { createService(configHelper) }
+
+    private suspend fun uploadWithImplicitDetection(
+        feature: String,
+        owner: Long,
+        file: File,
+    ): ApiResult<MediaUploadWithImplicitDetectionResponse> {
+        return call(
+            execute = {
+                val requestBody = MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("feature", feature)
+                    .addFormDataPart("owner", owner.toString())
+                    .addFormDataPart("file", file.getName(), file.asRequestBody("application/octet-stream".toMediaType()))
+                    .build()
+
+                service.uploadWithImplicitDetection(
+                    authorization = getBearerAuthHeader(),
+                    body = requestBody,
+                )
+            },
+            onError = { e ->
+                val error = handleError(e)
+                e.printStackTrace()
+
+                // On an authorization failure, refresh the token once and retry the upload
+                if (error.status == 401 || error.type == "MEDIASERVICE/UNAUTHORIZED") {
+                    val newToken = refreshToken()
+                    if (newToken is JwtTokenState.LoggedIn) {
+                        // The retry builds a new multipart body from the same file, and any error
+                        // from it passes through this same handling again.
+                        uploadWithImplicitDetection(feature, owner, file)
+                    } else {
+                        ApiResult.failure(error)
+                    }
+                } else {
+                    ApiResult.failure(error)
+                }
+            },
+        )
+    }
+
+    suspend fun uploadClub(file: File): ApiResult<MediaUploadWithImplicitDetectionResponse> {
+        val userId = sessionUseCase.sessionState.firstOrNull()?.getUserId()
+        // An absent user throws here instead of returning a failed ApiResult: the first session
+        // state is missing, has no user, or the flow ends without emitting.
+        if (userId == null) throw IllegalStateException("Invalid userId")
+
+        return uploadWithImplicitDetection(
+            feature = "club",
+            owner = userId,
+            file = file,
+        )
+    }
+
+    private suspend fun getBearerAuthHeader(): String {
+        val accessToken = getAccessToken()
+        return "Bearer $accessToken"
+    }
+
+    companion object {
+        private fun createService(c: ConfigHelper): MediaUploadService {
+            // Connecting may take up to 2 minutes and each read up to 5 minutes.
+            val okHttpClient = OkHttpClient
+                .Builder()
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .readTimeout(5, TimeUnit.MINUTES)
+
+            val retrofit = Retrofit.Builder()
+                .baseUrl("https://mediaservice.production.example")
+                .client(okHttpClient.build())
+                .addConverterFactory(QualifierAwareConverterFactory.createDefault())
+                .build()
+            return retrofit.create(MediaUploadService::class.java)
+        }
+    }
+}

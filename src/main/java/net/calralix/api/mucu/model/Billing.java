@@ -1,0 +1,24 @@
+package net.calralix.api.mucu.model;
+
+import sh.SerializedName;
+
+/**
+ * Pairs a Billingprovider with its BillingInfo; both start null.
+ */
+public class Billing {
+
+    @SerializedName("type")
+    public Billingprovider type;
+
+    @SerializedName("info")
+    public BillingInfo info;
+
+    @Override
+    public String toString() {
+        return "Billing{" +
+            ", type=" + type + ""
+            + ", info=" + info + ""
+            + "}";
+    }
+
+}

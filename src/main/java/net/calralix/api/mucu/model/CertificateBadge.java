@@ -1,0 +1,20 @@
+package net.calralix.api.mucu.model;
+
+import sh.SerializedName;
+
+/**
+ * Holds only the CertificateSignature; null until set.
+ */
+public class CertificateBadge {
+
+    @SerializedName("signature")
+    public CertificateSignature signature;
+
+    @Override
+    public String toString() {
+        return "CertificateBadge{" +
+            ", signature=" + signature + ""
+            + "}";
+    }
+
+}

@@ -1,0 +1,52 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+public enum CertificateSectionName {
+
+    @c_2("reading")
+    READING("reading"),
+    @c_2("grammar")
+    GRAMMAR("grammar"),
+    @c_2("listening")
+    LISTENING("listening"),
+    @c_2("overall")
+    OVERALL("overall");
+
+    private final String value;
+
+    CertificateSectionName(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Exact-match lookup. Returns null for unknown or null input, so callers must handle null.
+     */
+    public static CertificateSectionName create(String s) {
+        if (READING.value.equals(s)) {
+            return READING;
+        }
+        if (GRAMMAR.value.equals(s)) {
+            return GRAMMAR;
+        }
+        if (LISTENING.value.equals(s)) {
+            return LISTENING;
+        }
+        if (OVERALL.value.equals(s)) {
+            return OVERALL;
+        }
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Prints the lowercase string, e.g. "reading", not the constant name READING.
+     */
+    public String toString() {
+        return value;
+    }
+
+}

@@ -1,0 +1,45 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+public enum ClientFamily {
+
+    @c_2("iOS")
+    IOS("iOS"),
+    @c_2("Android")
+    ANDROID("Android"),
+    @c_2("website")
+    WEBSITE("website");
+
+    private final String value;
+
+    ClientFamily(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Case matters: "iOS" and "Android" match, but "ios" or "android" return null, and so does
+     * null.
+     */
+    public static ClientFamily create(String s) {
+        if (IOS.value.equals(s)) {
+            return IOS;
+        }
+        if (ANDROID.value.equals(s)) {
+            return ANDROID;
+        }
+        if (WEBSITE.value.equals(s)) {
+            return WEBSITE;
+        }
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String toString() {
+        return value;
+    }
+
+}

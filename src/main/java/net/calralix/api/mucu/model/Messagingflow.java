@@ -1,0 +1,58 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+/**
+ * Messagingflow
+ */
+public enum  Messagingflow {
+    /**
+     * String
+     */
+    @c_2("in")
+    IN ("in"),
+    /**
+     * String
+     */
+    @c_2("out")
+    OUT ("out"),
+    /**
+     * String
+     */
+    @c_2("unknown")
+    UNKNOWN ("unknown"),
+    ;
+
+    private final String value;
+
+    Messagingflow(String value) {
+        this.value = value;
+    }
+
+    /**
+     * "unknown" maps to UNKNOWN, but text outside the three values returns null. Callers therefore
+     * meet two distinct cases that are neither in nor out.
+     */
+    public static   Messagingflow create(String value) {
+        if(IN.value.equals(value)) {
+            return IN;
+        }
+        if(OUT.value.equals(value)) {
+            return OUT;
+        }
+        if(UNKNOWN.value.equals(value)) {
+            return UNKNOWN;
+        }
+        return null;
+    }
+
+    public  String getValue() {
+        return value;
+    }
+
+    @Override
+    public  String toString() {
+        return value;
+    }
+
+}

@@ -1,0 +1,49 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+/**
+ * OTHER is an ordinary constant for the string "other"; create never falls back to it for unknown
+ * labels.
+ */
+public enum NotificationSettinglabel {
+    @c_2("user2usermsg")
+    USER2USERMSG("user2usermsg"),
+    @c_2("incomingreference")
+    INCOMINGREFERENCE("incomingreference"),
+    @c_2("followedby")
+    FOLLOWEDBY("followedby"),
+    @c_2("youfollownewtopic")
+    YOUFOLLOWNEWTOPIC("youfollownewtopic"),
+    @c_2("other")
+    OTHER("other"),
+    ;
+    
+    private final String value;
+    
+    NotificationSettinglabel(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Checks run in declaration order, but the strings are distinct, so the order never changes
+     * the result.
+     */
+    public static NotificationSettinglabel create(String value) {
+        if (USER2USERMSG.value.equals(value)) return USER2USERMSG;
+        if (INCOMINGREFERENCE.value.equals(value)) return INCOMINGREFERENCE;
+        if (FOLLOWEDBY.value.equals(value)) return FOLLOWEDBY;
+        if (YOUFOLLOWNEWTOPIC.value.equals(value)) return YOUFOLLOWNEWTOPIC;
+        if (OTHER.value.equals(value)) return OTHER;
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+         return value;
+    }    
+}

@@ -1,0 +1,39 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+/**
+ * Three states only, with no busy state. Audio is declared before video, the reverse of
+ * Onlinestatus, so ordinals differ between the two.
+ */
+public enum Onlinestatusmy {
+    @c_2("online_audio")
+    ONLINEAUDIO("online_audio"),
+    @c_2("online_video")
+    ONLINEVIDEO("online_video"),
+    @c_2("offline")
+    OFFLINE("offline"),
+    ;
+    
+    private final String value;
+    
+    Onlinestatusmy(String value) {
+        this.value = value;
+    }
+
+    public static Onlinestatusmy create(String value) {
+        if (ONLINEAUDIO.value.equals(value)) return ONLINEAUDIO;
+        if (ONLINEVIDEO.value.equals(value)) return ONLINEVIDEO;
+        if (OFFLINE.value.equals(value)) return OFFLINE;
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+         return value;
+    }    
+}

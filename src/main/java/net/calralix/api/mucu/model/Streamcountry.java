@@ -1,0 +1,40 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+public enum Streamcountry {
+
+  @c_2("any")
+  ANY("any"),
+  @c_2("local")
+  LOCAL("local");
+
+  private final String value;
+
+  Streamcountry(String v) {
+    value = v;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  /**
+   * Case-sensitive lookup by value; null, "ANY" or any other unmatched string returns null.
+   */
+  public static Streamcountry create(String v) {
+    if (ANY.value.equals(v)) {
+      return ANY;
+    }
+    if (LOCAL.value.equals(v)) {
+      return LOCAL;
+    }
+    return null;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+}

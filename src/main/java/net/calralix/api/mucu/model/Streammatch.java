@@ -1,0 +1,52 @@
+package net.calralix.api.mucu.model;
+
+import sh.c_2;
+
+public enum Streammatch {
+
+  @c_2("perfect1")
+  PERFECT1("perfect1"),
+  @c_2("nonperfect1")
+  NONPERFECT1("nonperfect1"),
+  @c_2("native1")
+  NATIVE1("native1"),
+  @c_2("advanced1")
+  ADVANCED1("advanced1");
+
+  private final String value;
+
+  Streammatch(String v) {
+    value = v;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  /**
+   * Exact-match lookup; null or unrecognised input returns null, so callers must null-check the
+   * result.
+   */
+  public static Streammatch create(String v) {
+    if (PERFECT1.value.equals(v)) {
+      return PERFECT1;
+    }
+    if (NONPERFECT1.value.equals(v)) {
+      return NONPERFECT1;
+    }
+    if (NATIVE1.value.equals(v)) {
+      return NATIVE1;
+    }
+    if (ADVANCED1.value.equals(v)) {
+      return ADVANCED1;
+    }
+    return null;
+  }
+
+  @Override
+  public String toString() {
+    // Yields the value string, e.g. "perfect1", not the constant name "PERFECT1".
+    return String.valueOf(value);
+  }
+
+}

@@ -1,0 +1,76 @@
+package net.calralix.call.core.repos
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.call.core.states.UserWithReference
+import net.calralix.core_new.states.ResultState
+import net.calralix.util.Logging
+
+class UserRepoImpl(
+    private val apiClient: BackendApiClient
+) : UserRepo {
+
+    override fun unblock(memberId: Long): Flow<ResultState<*>> = flow {
+        emit(ResultState.Loading())
+        // Client exceptions become an Error emission instead of failing the flow; unlike the
+        // reference calls, nothing is logged here.
+        try {
+            emit(ResultState.Success(
+                apiClient.unblockUsers(listOf(memberId))
+            ))
+        } catch (e: Exception) {
+            emit(ResultState.Error(e))
+        }
+    }
+
+    override fun postReference(userId: Long, reference: String): Flow<ResultState<*>> = flow {
+        emit(ResultState.Loading())
+        try {
+            emit(ResultState.Success(
+                if (reference.isBlank()) {
+                    apiClient.deleteReference(userId)
+                } else {
+                    apiClient.postReference(reference, userId)
+                }
+            ))
+        } catch (e: Exception) {
+            Logging.logStackTrace(e)
+            emit(ResultState.Error(e))
+        }
+    }
+
+    override fun loadReference(userId: Long, myUserId: Long): Flow<ResultState<*>> = flow {
+        emit(ResultState.Loading())
+        try {
+            // The profile is fetched first, so if it fails the reference query never runs and
+            // Error is emitted.
+            val user = apiClient.getUserProfile(memberId = userId)
+            val result = apiClient.getReferences(
+                state = 1,
+                toId = 0,
+                fromId = userId,
+                callee = myUserId
+            )
+            // Only the first returned reference is used; an empty list gives null text.
+            val reference = result.snd.getOrNull(0)
+            emit(ResultState.Success(
+                UserWithReference(userId, user.referenceCnt?.toInt() ?: 0, user.isBlocked, reference?.text)
+            ))
+        } catch (e: Exception) {
+            Logging.logStackTrace(e)
+            emit(ResultState.Error(e))
+        }
+    }
+
+    override fun block(memberId: Long): Flow<ResultState<*>> = flow {
+        emit(ResultState.Loading())
+        try {
+            emit(ResultState.Success(
+                apiClient.blockUsers(listOf(memberId))
+            ))
+        } catch (e: Exception) {
+            emit(ResultState.Error(e))
+        }
+    }
+}

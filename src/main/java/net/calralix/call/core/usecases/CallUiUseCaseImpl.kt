@@ -1,0 +1,28 @@
+package net.calralix.call.core.usecases
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import net.calralix.call.core.states.CallUiState
+
+/**
+ * Each setter copies the current state and changes one field, so the other flags are kept.
+ * StateFlow skips values equal to the current one, so observers see only real changes.
+ */
+internal class CallUiUseCaseImpl : CallUiUseCase {
+    private val state = MutableStateFlow(CallUiState.initial())
+
+    override suspend fun setLandscape(isLandscape: Boolean) {
+        state.emit(state.value.copy(isLandscape = isLandscape))
+    }
+
+    override suspend fun setInteractionEnabled(enabled: Boolean) {
+        state.emit(state.value.copy(isInteractionEnabled = enabled))
+    }
+
+    override fun observeUiState(): StateFlow<CallUiState> = state
+
+    // Toggles the minimized flag of the current UI state.
+    override suspend fun reset() {
+        state.emit(state.value.copy(isMinimized = !state.value.isMinimized))
+    }
+}

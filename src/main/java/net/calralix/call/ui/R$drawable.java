@@ -1,0 +1,7 @@
+package net.calralix.call.ui;
+
+/**
+ * Declares no drawable ids, so none can be referenced through this class.
+ */
+public final class R$drawable {
+}

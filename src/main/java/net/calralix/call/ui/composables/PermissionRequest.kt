@@ -1,0 +1,80 @@
+package net.calralix.call.ui.composables
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
+import net.calralix.call.ui.R
+import net.calralix.composables.dialogs.TandemDialog
+import net.calralix.composables.utils.annotatedStringResource
+import net.calralix.coreui_new.helpers.IntentsHelper
+import net.calralix.util.Logging
+
+/**
+ * messageRes is shown when a rationale is allowed. messageMoreRes is shown otherwise and leads to
+ * app settings.
+ */
+@Composable
+fun CameraPermissionRequest(intentsHelper: IntentsHelper,
+                            @StringRes messageRes: Int,
+                            @StringRes messageMoreRes: Int,
+                            onGranted: () -> Unit,
+                            onDenied: () -> Unit) {
+    val permission = android.Manifest.permission.CAMERA
+
+    PermissionRequest(permission, intentsHelper, messageRes, messageMoreRes, onGranted, onDenied)
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun PermissionRequest(permission: String,
+                      intentsHelper: IntentsHelper,
+                      @StringRes messageRes: Int,
+                      @StringRes messageMoreRes: Int,
+                      onGranted: () -> Unit,
+                      onDenied: () -> Unit) {
+    // Remembered state, so this recomposes when the status changes after a request.
+    val permissionState = rememberPermissionState(permission)
+
+    Logging.d("Permission: permission=${permission} state=${permissionState.status}")
+
+    // This runs in composition, so onGranted can fire on every recomposition while granted.
+    // Callers must tolerate repeats.
+    when (permissionState.status) {
+        PermissionStatus.Granted -> {
+            onGranted()
+        }
+
+        is PermissionStatus.Denied -> {
+            // Allow reopens the system prompt. Close or dismiss reports denial.
+            if (permissionState.status.shouldShowRationale) {
+                TandemDialog(
+                    message = annotatedStringResource(messageRes),
+                    actionSecondaryLabel = stringResource(id = R.string.Permission_ActionClose),
+                    actionSecondaryClick = onDenied,
+                    actionLabel = stringResource(id = R.string.Permission_ActionAllow),
+                    actionClick = { permissionState.launchPermissionRequest() },
+                    dismiss = { onDenied() }
+                )
+            } else {
+                // shouldShowRationale is false both before the first request and after permanent
+                // denial. onDenied runs right after settings open, without waiting for the user's
+                // choice.
+                TandemDialog(
+                    message = annotatedStringResource(messageMoreRes),
+                    actionSecondaryLabel = stringResource(id = R.string.Permission_ActionClose),
+                    actionSecondaryClick = onDenied,
+                    actionLabel = stringResource(id = R.string.Permission_ActionSetting),
+                    actionClick = {
+                        intentsHelper.launchAppDetailSettings()
+                        onDenied()
+                    },
+                    dismiss = { onDenied() }
+                )
+            }
+        }
+    }
+}

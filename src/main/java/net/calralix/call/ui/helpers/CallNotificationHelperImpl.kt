@@ -1,0 +1,301 @@
+package net.calralix.call.ui.helpers
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.pm.ServiceInfo
+import android.graphics.Bitmap
+import android.os.Build
+import androidx.core.graphics.drawable.IconCompat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import net.calralix.call.ui.activities.CallActivity
+import net.calralix.call.ui.services.CallService
+import net.calralix.core_new.helpers.UrlHelper
+import net.calralix.kmp.sdk.calls.entities.CallDirection
+import net.calralix.kmp.sdk.calls.entities.CallType
+import net.calralix.kmp.sdk.calls.states.CallState
+import net.calralix.util.GlideUtil
+import unnamed.Dimens
+import unnamed.Drawables
+import unnamed.Strings
+import unnamed.c68
+import unnamed.l28
+import unnamed.ng7
+import unnamed.vx9
+
+class CallNotificationHelperImpl(
+    private val context: Context,
+    private val notificationManager: NotificationManager,
+    private val urlHelper: UrlHelper
+) : CallNotificationHelper {
+
+    /**
+     * Set when the service is promoted and cleared only by dismissNotification, so the next call
+     * after a dismissal promotes the service again.
+     */
+    private var isForegroundStarted = false
+    private val avatarCache = mutableMapOf<String, Bitmap?>()
+
+    override suspend fun dismissNotification(service: Service) {
+        // Clears any call notification even if the service was never promoted. Missed-call
+        // notifications use their own ids, so they stay.
+        notificationManager.cancel(MAIN_NOTIFY_ID)
+
+        if (isForegroundStarted) {
+            stopForegroundNotification(service)
+            isForegroundStarted = false
+        }
+    }
+
+    override suspend fun showCallingNotification(service: Service, state: CallState.Calling) {
+        val pendingDashBoardIntent = createCallScreenPendingIntent()
+        val pendingServiceHangupIntent = createServiceHangupPendingIntent()
+        val info = state.info
+        // The other party: the callee when this device placed the call, otherwise the caller.
+        val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
+        val iconSpec = c68.c().f(friend.userName).b(false)
+        var answerAction = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent!!).p(
+            state.info.initialType == CallType.VIDEO
+        )
+        val notification2 = ng7.e(context, CHANNEL_CALL_ID)
+                .A(Drawables.notificationIcon)
+                .n(friend.userName)
+                .m(context.getString(Strings.ongoingCall))
+                .C(answerAction)
+                .l(pendingDashBoardIntent)
+                .r(pendingDashBoardIntent,true)
+                .g(Notification.CATEGORY_CALL)
+                .y(Notification.PRIORITY_MIN)
+                .B(null)
+                .x(true)
+                .w(true)
+
+        // The load is awaited before the notification is built below, so the first posted version
+        // already carries the avatar when one loads. If loading fails, the action built above
+        // stays.
+        downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
+            if (bitmap != null) {
+                iconSpec.c(IconCompat.f(bitmap))
+                val iconActionSpec2 = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent)
+                    .p(state.info.initialType == CallType.VIDEO)
+                answerAction =  iconActionSpec2
+                notification2.C(answerAction)
+            }
+        }
+
+        val notification = notification2.c()
+        // Only the first notification promotes the service. Later ones reuse MAIN_NOTIFY_ID, so
+        // notify replaces the foreground notification in place.
+        if (!isForegroundStarted) {
+            startForegroundNotification(service, notification)
+        }
+        notificationManager.notify(MAIN_NOTIFY_ID, notification)
+    }
+
+    override suspend fun showOutgoingNotification(service: Service, state: CallState.Outgoing) {
+        val pendingDashBoardIntent = createCallScreenPendingIntent()
+        val pendingServiceHangupIntent = createServiceHangupPendingIntent()
+        val info = when (state) {
+            is CallState.Outgoing.Created -> state.info
+            is CallState.Outgoing.Started -> state.info
+        }
+        val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
+        val iconSpec = c68.c().f(friend.userName).b(false)
+        val builder = ng7.e(context, CHANNEL_CALL_ID).l(pendingDashBoardIntent)
+        val iconActionSpec = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent!!)
+            .p(info.initialType == CallType.VIDEO)
+        val iconActionBuilder2 =
+            builder
+                .C(iconActionSpec)
+                .A(Drawables.notificationIcon)
+                .n(friend.userName)
+                .m(context.getString(Strings.ongoingCall))
+                .g(Notification.CATEGORY_CALL)
+                .y(Notification.PRIORITY_LOW)
+                .x(true)
+                .B(null)
+                .w(true)
+
+        // Now load the avatar picture
+        // Then update it in the notification
+        downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
+            if (bitmap != null) {
+                iconSpec.c(IconCompat.f(bitmap))
+                val iconActionSpec2 = ng7.f.i(iconSpec.a(), pendingServiceHangupIntent)
+                    .p(info.initialType == CallType.VIDEO)
+                iconActionBuilder2.C(iconActionSpec2)
+            }
+        }
+
+        val notification = iconActionBuilder2.c()
+        if (!isForegroundStarted) {
+            startForegroundNotification(service, notification)
+        }
+        notificationManager.notify(MAIN_NOTIFY_ID, notification)
+    }
+
+    override suspend fun showIncomingNotification(service: Service, state: CallState.Incoming) {
+        val pendingCallScreenIntent = createCallScreenPendingIntent()
+        val pendingCallActivityIntent = createCallActivityPendingIntent()
+        val pendingServiceAnswerIntent = createServiceAnswerPendingIntent()
+
+        val info = state.info
+        val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
+
+        val iconSpec = c68.c().f(friend.userName).b(false)
+        // Incoming calls post to their own channel at high priority, while the ongoing and
+        // outgoing states use CHANNEL_CALL_ID at min or low priority.
+        val builder2 =
+            ng7.e(context, CHANNEL_CALL_NOTIFY_ID)
+                .A(Drawables.notificationIcon)
+                .n(friend.userName)
+                .m(
+                    context.getString(
+                        if (state.info.initialType == CallType.VIDEO)
+                            Strings.incomingVideoCall else Strings.incomingVoiceCall
+                    )
+                )
+                .C(
+                    ng7.f.h(
+                    iconSpec.a(),
+                    pendingServiceAnswerIntent!!, pendingCallActivityIntent!!
+                )
+                    .p(state.info.initialType == CallType.VIDEO)
+                )
+                .l(pendingCallScreenIntent)
+                .g(Notification.CATEGORY_CALL)
+                .y(Notification.PRIORITY_HIGH)
+                .w(true)
+
+        // The answer action is rebuilt with the same pending intents, so only its icon spec
+        // changes once the avatar is applied.
+        downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
+            if (bitmap != null) {
+                iconSpec.c(IconCompat.f(bitmap))
+                builder2.C(
+                    ng7.f.h(
+                        iconSpec.a(),
+                        pendingServiceAnswerIntent,
+                        pendingCallActivityIntent
+                    )
+                        .p(state.info.initialType == CallType.VIDEO)
+                )
+            }
+        }
+
+        val notification = builder2.c()
+        if (!isForegroundStarted) {
+            startForegroundNotification(service, notification)
+        }
+        notificationManager.notify(MAIN_NOTIFY_ID, notification)
+    }
+
+    override suspend fun showCallMissedNotification(service: Service, state: CallState.Terminated.Missed) {
+        val info = state.info
+        val friend = if (info.direction == CallDirection.OUTGOING) info.callee else info.caller
+
+        // Build the notification
+        val builder2 = ng7.e(context, CHANNEL_CALL_ID)
+            .A(Drawables.notificationIcon)
+            .n(friend.userName)
+            .m(context.getString(Strings.missedCall))
+            .g(Notification.CATEGORY_CALL)
+            .B(null)
+            .y(Notification.PRIORITY_HIGH)
+            .x(true)
+
+        // Now load the avatar picture
+        // Then update it in the notification
+        downloadPicAndUpdate(friend.profilePicUrl) { bitmap ->
+            builder2.s(bitmap)
+                .x(true)
+        }
+
+        // A separate id keeps the missed-call entry visible after the call notification is
+        // cancelled. It is never passed to startForeground.
+        notificationManager.notify(generateNotificationId(), builder2.c())
+    }
+
+    private fun createCallActivityPendingIntent(): PendingIntent? {
+        val incomingIntent = CallActivity.incomingIntent(context)
+        return l28.b(context, 0, incomingIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+    }
+
+    private fun createServiceAnswerPendingIntent(): PendingIntent? {
+        val answerIntent = CallService.answerIntent(context)
+        return l28.d(context, 0, answerIntent, 0, false)
+    }
+
+    private fun createServiceHangupPendingIntent(): PendingIntent? {
+        val hangupIntent = CallService.hangupIntent(context)
+        return l28.d(context, 0, hangupIntent, 0, false)
+    }
+
+    private fun createCallScreenPendingIntent(): PendingIntent? {
+        val dashboardIntent = CallActivity.dashboardIntent(context)
+        return l28.b(context, 0, dashboardIntent, PendingIntent.FLAG_UPDATE_CURRENT, false)
+    }
+
+    // Id built from the current day and time, so each missed call gets its own notification
+    private fun generateNotificationId(): Int {
+        // Example: on the 31st at 23:59:59 this gives "31235959", which fits in an Int. Two missed
+        // calls in the same second share an id, and the next one replaces the earlier. The same id
+        // comes back a month later.
+        val now = SimpleDateFormat("ddHHmmss", Locale.getDefault()).format(Date())
+        return now.toInt()
+    }
+
+    /**
+     * Suspends until the avatar load finishes and hands a null bitmap to onDone when nothing could
+     * be loaded.
+     */
+    private suspend fun downloadPicAndUpdate(url: String, onDone: (bitmap: Bitmap?) -> Unit) {
+        val secureUrl = urlHelper.toSecureUrl(url)
+        onDone(loadAvatarBitmap(secureUrl))
+    }
+
+    private suspend fun loadAvatarBitmap(secureUrl: String): Bitmap? {
+        // A failed load is cached as null. Since only a non-null entry counts as a hit, that URL
+        // is tried again on the next call. Entries are never evicted.
+        var bitmap = avatarCache[secureUrl]
+        if (bitmap == null) {
+            val size = context.resources.getDimensionPixelSize(Dimens.avatarSize)
+            bitmap = GlideUtil.loadBitmap(context, secureUrl, size, size, "Avatar")
+            avatarCache[secureUrl] = bitmap
+        }
+        return bitmap
+    }
+
+    private fun startForegroundNotification(service: Service, notification: Notification) {
+        // The overload that takes a foreground service type exists only from API 29. Older
+        // versions use the two-argument form.
+        if (Build.VERSION.SDK_INT  >= 29) {
+            vx9.a(
+                service,
+                MAIN_NOTIFY_ID, notification,
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+            )
+        } else {
+            service.startForeground(MAIN_NOTIFY_ID, notification)
+        }
+        isForegroundStarted = true
+    }
+
+    private fun stopForegroundNotification(service: Service) {
+        vx9.b(service, Service.STOP_FOREGROUND_REMOVE)
+    }
+
+    companion object {
+        /**
+         * Shared by every ongoing call state, so each new state replaces the previous call
+         * notification.
+         */
+        private const val MAIN_NOTIFY_ID = 107
+        private const val CHANNEL_CALL_ID = "net.calralix.notify.channel.12misc"
+        private const val CHANNEL_CALL_NOTIFY_ID = "net.calralix.channel.1call"
+    }
+}

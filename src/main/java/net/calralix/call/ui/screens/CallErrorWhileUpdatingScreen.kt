@@ -1,0 +1,220 @@
+package net.calralix.call.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import net.calralix.call.core.states.CallUiState
+import net.calralix.call.ui.analytics.CallEventsHelper
+import net.calralix.call.ui.composables.ButtonColorVariant
+import net.calralix.call.ui.composables.CallButton
+import net.calralix.call.ui.composables.OutlinedCallButton
+import net.calralix.call.ui.composables.getProfilePicSize
+import net.calralix.call.ui.generated.resources.Res
+import net.calralix.call.ui.generated.resources.avatar_placeholder
+import net.calralix.call.ui.generated.resources.common_done
+import net.calralix.call.ui.generated.resources.screen_call_prompts_accept
+import net.calralix.call.ui.generated.resources.screen_call_prompts_call_back
+import net.calralix.call.ui.generated.resources.screen_call_prompts_error
+import net.calralix.composables.texts.bodies.bodyMediumRegularText
+import net.calralix.composables.texts.bodies.BodySmallRegularText
+import net.calralix.composables.texts.headers.H2HighlightedTextString
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.composables.theme.themeDarkModeOnly
+import net.calralix.kmp.sdk.calls.entities.CallDirection
+import net.calralix.kmp.sdk.calls.entities.CallType
+import net.calralix.kmp.sdk.calls.entities.Participant
+import net.calralix.kmp.sdk.calls.states.CallState
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import unnamed.gk4
+import unnamed.jxb
+import unnamed.q71
+import unnamed.tp0
+
+@Composable
+fun CallErrorWhileUpdatingScreen(
+    state: CallState.ErrorWhileUpdating,
+    uiState: CallUiState,
+    callEventsHelper: CallEventsHelper,
+) {
+    // Picks the other side of the call: the callee when we dialled, the caller when we were
+    // called. Everything below uses this participant.
+    val callee = when (state.call.direction) {
+        CallDirection.OUTGOING -> state.call.callee
+        CallDirection.INCOMING -> state.call.caller
+    }
+
+    // Keyed on the other participant's id, so the "error shown" event fires once when the screen
+    // enters composition, not on every recomposition. It fires again only if that id changes.
+    LaunchedEffect(callee.userId) {
+        when (state.call.direction) {
+            CallDirection.OUTGOING -> {
+                callEventsHelper.trackOutgoingErrorShown()
+            }
+
+            CallDirection.INCOMING -> {
+                callEventsHelper.trackIncomingErrorShown()
+            }
+        }
+    }
+
+    val participant = callee
+
+    themeDarkModeOnly {
+        Box(
+            Modifier
+                .fillMaxSize()
+                .background(TandemTheme.colors.background)
+        ) {
+            Column(
+                Modifier
+                    .align(Alignment.Center)
+                    .padding(start = 40.dp, end = 40.dp)
+                    .fillMaxSize(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // With the 0.68 spacer below, 32% of the free height sits above the avatar and 68%
+                // below. For example, 1000 dp of free height puts 320 dp above the content.
+                Spacer(Modifier.weight(0.32f))
+                AsyncImage(
+                    model = participant.profilePicUrl,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .clip(CircleShape)
+                        .size(getProfilePicSize(uiState)),
+                    placeholder = painterResource(Res.drawable.avatar_placeholder),
+                    error = painterResource(Res.drawable.avatar_placeholder),
+                    contentScale = ContentScale.Crop,
+                )
+                H2HighlightedTextString(participant.userName, textAlign = TextAlign.Center)
+                bodyMediumRegularText(
+                    stringResource(Res.string.screen_call_prompts_error),
+                    color = TandemTheme.colors.messageText,
+                )
+                Spacer(Modifier.weight(0.68f))
+            }
+            // When actions are hidden, only the avatar, name and error text stay on screen. No
+            // tracking or callbacks can then be triggered from here.
+            if (!state.hideActions) {
+                // This row is drawn over the full-size column, pinned to the bottom.
+                // navigationBarsPadding keeps the buttons above the system navigation bar.
+                Row(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .navigationBarsPadding()
+                        .padding(bottom = TandemTheme.grid.multiple(6))
+                        .fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Outer spacers take 0.25 each and the middle one 0.5. The free width splits
+                    // 25/50/25, so the gap between the two buttons is twice each edge margin.
+                    Spacer(Modifier.weight(0.25f))
+                    when (state.call.direction) {
+                        CallDirection.OUTGOING -> {
+                            Column(
+                                verticalArrangement = Arrangement.Center,
+                                horizontalAlignment = Alignment.CenterHorizontally
+                            ) {
+                                // The icon follows the call's initial type: one for VIDEO, the
+                                // other for any other type. The same rule applies in the incoming
+                                // branch.
+                                CallButton(
+                                    icon = if (state.call.initialType == CallType.VIDEO) {
+                                        jxb.a(gk4.d.a)
+                                    } else {
+                                        tp0.a(gk4.d.a)
+                                    },
+                                    onClick = {
+                                        callEventsHelper.trackCallBackClicked()
+                                        state.onCallUser.invoke(participant.userId.toString())
+                                    },
+                                    colorVariant = ButtonColorVariant.SEMANTIC_GREEN
+                                )
+                                BodySmallRegularText(
+                                    text = stringResource(Res.string.screen_call_prompts_call_back),
+                                    Modifier.padding(top = TandemTheme.grid.base),
+                                    color = TandemTheme.colors.labelText,
+                                )
+                            }
+                        }
+
+                        CallDirection.INCOMING -> {
+                            Column(
+                                verticalArrangement = Arrangement.Center,
+                                horizontalAlignment = Alignment.CenterHorizontally
+                            ) {
+                                // Accepting after an incoming error reuses onCallUser rather than
+                                // a separate accept callback.
+                                CallButton(
+                                    icon = if (state.call.initialType == CallType.VIDEO) {
+                                        jxb.a(gk4.d.a)
+                                    } else {
+                                        tp0.a(gk4.d.a)
+                                    },
+                                    onClick = {
+                                        if (state.call.direction == CallDirection.OUTGOING) {
+                                            callEventsHelper.trackOutgoingAcceptClicked()
+                                        } else {
+                                            callEventsHelper.trackIncomingAcceptClicked()
+                                        }
+                                        state.onCallUser.invoke(participant.userId.toString())
+                                    },
+                                    colorVariant = ButtonColorVariant.SEMANTIC_GREEN
+                                )
+                                BodySmallRegularText(
+                                    text = stringResource(Res.string.screen_call_prompts_accept),
+                                    Modifier.padding(top = TandemTheme.grid.base),
+                                    color = TandemTheme.colors.labelText,
+                                )
+                            }
+                        }
+                    }
+                    Spacer(Modifier.weight(0.5f))
+                    Column(
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        // Done is shown in both directions. It records the direction-specific
+                        // event and then dismisses, so the event is logged before onDismiss runs.
+                        OutlinedCallButton(
+                            icon = q71.a(gk4.d.a),
+                            onClick = {
+                                if (state.call.direction == CallDirection.OUTGOING) {
+                                    callEventsHelper.trackOutgoingDoneClicked()
+                                } else {
+                                    callEventsHelper.trackIncomingDoneClicked()
+                                }
+                                state.onDismiss.invoke()
+                            },
+                            colorVariant = ButtonColorVariant.FONT_SECONDARY,
+                        )
+                        BodySmallRegularText(
+                            text = stringResource(Res.string.common_done),
+                            Modifier.padding(top = TandemTheme.grid.base),
+                            color = TandemTheme.colors.labelText,
+                        )
+                    }
+                    Spacer(Modifier.weight(0.25f))
+                }
+            }
+        }
+    }
+}

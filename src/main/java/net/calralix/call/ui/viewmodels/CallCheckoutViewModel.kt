@@ -1,0 +1,131 @@
+package net.calralix.call.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import net.calralix.call.core.models.CheckoutRequest
+import net.calralix.call.core.states.CheckoutState
+import net.calralix.call.core.usecases.CallCheckoutUseCase
+import net.calralix.call.ui.analytics.CallEventsHelper
+import net.calralix.core_new.analytics.Events
+import net.calralix.kmp.sdk.calls.entities.CallDirection
+import net.calralix.kmp.sdk.calls.states.CallState
+import net.calralix.reporting_core.models.ReportPage
+import net.calralix.reporting_core.models.ReportResult
+import net.calralix.reporting_core.usecases.ReportingUseCase
+import net.calralix.util.Logging
+import unnamed.fa1
+import unnamed.sn2
+
+internal class CallCheckoutViewModel(
+    private val checkoutUseCase: CallCheckoutUseCase,
+    private val reportingUseCase: ReportingUseCase,
+    @Suppress("UnusedPrivateMember")
+    private val eventsHelper: CallEventsHelper,
+) : ViewModel() {
+
+    /**
+     * Each read builds a new StateFlow that starts at Idle and stops collecting upstream while it
+     * has no subscribers.
+     */
+    val state: StateFlow<CheckoutState>
+        get() = checkoutUseCase
+            .observeCheckoutState()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CheckoutState.Idle)
+
+    /**
+     * Set only by markPartnerReported and never cleared, so it stays true for the rest of this
+     * view model's life.
+     */
+    private var partnerReported = false
+
+    fun startCheckout(state: CallState.Terminated) {
+        viewModelScope.launch(sn2.b()) {
+            // This when is an expression, so a new Terminated subtype will not compile until it is
+            // handled here.
+            val callInfo = when (state) {
+                is CallState.Terminated.Disconnected -> state.callInfo
+                is CallState.Terminated.Missed -> state.callInfo
+                is CallState.Terminated.Ended -> state.callInfo
+                is CallState.Terminated.Declined -> state.callInfo
+                is CallState.Terminated.Cancelled -> state.callInfo
+            }
+            // For an incoming call the roles are swapped, so callerId always belongs to this
+            // device's user and the callee fields describe the other party.
+            val caller = when (callInfo.direction) {
+                CallDirection.OUTGOING -> callInfo.caller
+                CallDirection.INCOMING -> callInfo.callee
+            }
+            val callee = when (callInfo.direction) {
+                CallDirection.OUTGOING -> callInfo.callee
+                CallDirection.INCOMING -> callInfo.caller
+            }
+            val request = CheckoutRequest(
+                callerId = caller.userId,
+                calleeId = callee.userId,
+                calleeName = callee.userName,
+                calleePicUrl = callee.profilePicUrl,
+            )
+
+            checkoutUseCase.startCallCheckout(request)
+        }
+    }
+
+    fun blockPartner(partnerId: Long) {
+        viewModelScope.launch(sn2.b()) {
+            checkoutUseCase.blockPartner()
+            // The event is sent only after blockPartner returns without throwing.
+            Events.sendEventWithPartner("Block_BlockedFromCallChk", partnerId)
+        }
+    }
+
+    fun unblockPartner(partnerId: Long) {
+        viewModelScope.launch(sn2.b()) {
+            checkoutUseCase.unblockPartner()
+            Events.sendEventWithPartner("Block_UnblockedFromCallChk", partnerId)
+        }
+    }
+
+    fun editReference() {
+        Logging.log("Call: CallViewModel: editReference")
+        viewModelScope.launch(sn2.b()) { checkoutUseCase.clearSubmitting() }
+    }
+
+    fun submitReference(state: CheckoutState.Success, newRef: String) {
+        Logging.log("Call: CallViewModel: submitReference")
+        viewModelScope.launch(sn2.b()) {
+            checkoutUseCase.submitReference(newRef)
+        }
+        when {
+            // An empty newRef on an existing reference counts as a delete. The event is sent right
+            // away, without waiting for the submit to finish.
+            state.hasReference && newRef.isEmpty() -> Events.sendEvent("Checkout_Tap_DeleteReference")
+            state.hasReference && newRef.isNotEmpty() -> Events.sendEvent("Checkout_Tap_EditReference")
+            else -> Events.sendEvent("Checkout_Tap_SubmitReference")
+        }
+    }
+
+    fun markPartnerReported() {
+        partnerReported = true
+    }
+
+    // Finishes the checkout once a report of the partner has completed successfully.
+    init {
+        viewModelScope.launch(sn2.b()) {
+            reportingUseCase
+                .getState()
+                .mapNotNull { fa1.C0(it.pages) }
+                .collect {
+                    // Only a report flagged by markPartnerReported that completed successfully
+                    // finishes checkout; other pages and failed results are ignored.
+                    if (partnerReported && it is ReportPage.Complete && it.result is ReportResult.Success) {
+                        checkoutUseCase.finishCheckout()
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package net.calralix.call.ui.viewmodels
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.call.core.usecases.CallAgoraUseCase
+import net.calralix.call.core.usecases.CallUiUseCase
+import net.calralix.call.ui.navigation.CallNavigator
+import net.calralix.kmp.sdk.calls.states.CallState
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
+import unnamed.e67
+import unnamed.sn2
+
+class CallsViewModel(
+  private val useCase: CallsUseCase,
+  private val uiUseCase: CallUiUseCase,
+  private val agoraUseCase: CallAgoraUseCase
+) : ViewModel() {
+
+  /**
+   * Collection is tied to viewModelScope, so it stops when the ViewModel is cleared.
+   */
+  val callStateLiveData = useCase.observeState()
+    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+
+  val uiStateLiveData = uiUseCase.observeUiState()
+    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+
+  val agoraStateLiveData = agoraUseCase.observeState()
+    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+
+  /**
+   * Starts at NoRoute so observers see a route before the first call state arrives.
+   */
+  private val navigationData = e67<CallNavigator>(CallNavigator.NoRoute)
+
+  val navigationLiveData: LiveData<CallNavigator> = navigationData
+
+  init {
+    viewModelScope.launch(sn2.b()) {
+      agoraUseCase.connect()
+    }
+
+    viewModelScope.launch(sn2.b()) {
+      // Every state, including Updating, is forwarded to the Agora use case. This runs in its own
+      // coroutine, so no order is guaranteed against the navigation collector.
+      useCase.observeState().collect { callState: CallState ->
+        agoraUseCase.updateCallState(callState)
+      }
+    }
+
+    viewModelScope.launch(sn2.b()) {
+      // Updating states are not mapped, so the last emitted route stays in place while a call
+      // updates.
+      useCase.observeState().collect { callState: CallState ->
+        if (callState !is CallState.Updating) {
+          val nav = callState.resolveNavigator()
+          navigationData.n(nav)
+          Log.i("CallsViewModel", "state: $callState, nav: $nav")
+        } else {
+          Log.i("CallsViewModel", "state: $callState, nav: skipped")
+        }
+      }
+    }
+  }
+
+  private fun CallState.resolveNavigator(): CallNavigator {
+    // Updating never reaches here because the collector filters it. Any other state not listed
+    // throws, so a new CallState subtype must be added to this mapping.
+    return when (this) {
+      is CallState.Calling, is CallState.Loading,
+      is CallState.Outgoing, is CallState.Incoming,
+      is CallState.Terminated.Missed, is CallState.Terminated.Ended,
+      is CallState.Terminated.Disconnected, is CallState.Terminated.Cancelled,
+      is CallState.Terminated.Declined, is CallState.Error,
+      is CallState.ErrorWhileUpdating -> CallNavigator.CallRoute.CallScreenRoute(this@resolveNavigator)
+      is CallState.Undefined -> CallNavigator.NoRoute
+      else -> throw IllegalStateException("Unexpected state!")
+    }
+  }
+
+  fun setArePermissionsGranted(arePermissionsGranted: Boolean) {
+    viewModelScope.launch(sn2.b()) { agoraUseCase.setMuted(arePermissionsGranted) }
+  }
+
+  fun setIsLandscapeMode(isLandscapeMode: Boolean) {
+    viewModelScope.launch(sn2.b()) { uiUseCase.setLandscape(isLandscapeMode) }
+  }
+
+  fun setPipMode(isPipMode: Boolean) {
+    viewModelScope.launch(sn2.b()) { uiUseCase.setInteractionEnabled(isPipMode) }
+  }
+
+  fun toggleAreControlsVisible() {
+    viewModelScope.launch(sn2.b()) { uiUseCase.reset() }
+  }
+
+  fun toggleIsCameraEnabled() {
+    viewModelScope.launch(sn2.b()) { agoraUseCase.leave() }
+  }
+
+  fun toggleIsMicrophoneEnabled() {
+    viewModelScope.launch(sn2.b()) { agoraUseCase.startAgora() }
+  }
+
+  fun toggleIsUsingFrontFacingCamera() {
+    viewModelScope.launch(sn2.b()) { agoraUseCase.release() }
+  }
+}

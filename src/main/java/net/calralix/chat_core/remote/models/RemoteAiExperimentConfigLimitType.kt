@@ -1,0 +1,13 @@
+package net.calralix.chat_core.remote.models
+
+import unnamed.Json
+
+/**
+ * Serialized as lowercase "daily" or "lifetime", and other values fail to parse.
+ */
+enum class RemoteAiExperimentConfigLimitType {
+    @Json(name = "daily")
+    DAILY,
+    @Json(name = "lifetime")
+    LIFETIME,
+}

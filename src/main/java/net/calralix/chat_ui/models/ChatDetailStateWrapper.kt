@@ -1,0 +1,13 @@
+package net.calralix.chat_ui.models
+
+import net.calralix.kmp.sdk.chats.states.ChatDetailState
+import unnamed.ImmutableList
+
+/**
+ * Holds a chat state alongside its message list; the list and the bubble id may be null.
+ */
+data class ChatDetailStateWrapper(
+    val wrappedState: ChatDetailState,
+    val wrappedMessages: ImmutableList<MessageListItem>?,
+    val newestOutgoingBubbleId: String?
+)

@@ -1,0 +1,5 @@
+package net.calralix.checklist.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

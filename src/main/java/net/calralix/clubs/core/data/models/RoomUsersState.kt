@@ -1,0 +1,6 @@
+package net.calralix.clubs.core.data.models
+
+data class RoomUsersState(
+        @JvmField val isHandRaised: Boolean? = null,
+        val reactions: Map<String, RoomReactionType>? = null
+)

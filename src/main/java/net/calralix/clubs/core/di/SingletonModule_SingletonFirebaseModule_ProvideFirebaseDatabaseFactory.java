@@ -1,0 +1,36 @@
+package net.calralix.clubs.core.di;
+
+import unnamed.Factory;
+import unnamed.FirebaseApp;
+import unnamed.FirebaseDatabase;
+import unnamed.Preconditions2;
+import unnamed.Provider;
+
+/**
+ * Supplies the FirebaseDatabase for the FirebaseApp the injected provider returns.
+ */
+public final class SingletonModule_SingletonFirebaseModule_ProvideFirebaseDatabaseFactory implements Factory<FirebaseDatabase> {
+    private final Provider<FirebaseApp> firebaseAppProvider;
+
+    @Override
+    public FirebaseDatabase get() {
+        // The app is fetched on every call, so nothing is cached here between calls.
+        return provideFirebaseDatabase(this.firebaseAppProvider.get());
+    }
+
+    public SingletonModule_SingletonFirebaseModule_ProvideFirebaseDatabaseFactory(Provider<FirebaseApp> provider) {
+        this.firebaseAppProvider = provider;
+    }
+
+    public static SingletonModule_SingletonFirebaseModule_ProvideFirebaseDatabaseFactory create(Provider<FirebaseApp> provider) {
+        return new SingletonModule_SingletonFirebaseModule_ProvideFirebaseDatabaseFactory(provider);
+    }
+
+    /**
+     * Static so callers holding a FirebaseApp can skip building a factory; a null result fails
+     * here instead of reaching callers.
+     */
+    public static FirebaseDatabase provideFirebaseDatabase(FirebaseApp firebaseApp) {
+        return (FirebaseDatabase) Preconditions2.checkNotNull(SingletonModule.SingletonFirebaseModule.provideFirebaseDatabase(firebaseApp));
+    }
+}

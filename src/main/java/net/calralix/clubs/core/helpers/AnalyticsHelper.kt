@@ -1,0 +1,184 @@
+package net.calralix.clubs.core.helpers
+
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.ClubPost
+import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubsListFilters
+import net.calralix.clubs.core.models.CorrectionTrigger
+import net.calralix.clubs.core.models.JoinClubTrigger
+import net.calralix.clubs.core.models.PostActionTrigger
+import net.calralix.clubs.core.models.ReportReason
+import net.calralix.clubs.core.models.ReportType
+import net.calralix.clubs.core.models.ViewPostTrigger
+import net.calralix.clubs.core.states.CreatePostStateErrorType
+import net.calralix.clubs.core.states.SuggestClubState
+import net.calralix.core_new.states.ResultState
+
+/**
+ * One method per analytics event. Every method returns Unit, so callers get nothing back and
+ * cannot tell whether an event was recorded.
+ */
+interface AnalyticsHelper {
+
+
+    fun trackClubsTabOpened()
+    fun trackClubOpened(club: Club)
+    fun trackClubsSearchOpened()
+    fun trackClubCreateStarted()
+
+    fun trackClubsListViewed()
+    fun trackClubSettingsOpened(club: Club)
+    fun trackClubPostsTabOpened()
+    fun trackClubMembersOpened(club: Club)
+    fun trackPostCreateOpened()
+    fun trackPostDraftSaved()
+
+    fun trackPostOpened(club: Club, post: ClubPost)
+
+    fun trackPostViewed(club: Club, trigger: ViewPostTrigger)
+
+    fun trackAppInfoShared(club: Club, appInfo: AppInfo)
+
+    fun trackClubShared(club: Club)
+
+    fun trackClubJoinPressed(club: Club)
+
+    fun trackClubsFilterOpened()
+
+    fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger)
+    fun trackPostActionMenuOpened()
+    fun trackClubLeaveConfirmed()
+
+    /**
+     * Both channel flags travel in one call, so pass the current value of each, not only the one
+     * that changed.
+     */
+    fun trackClubNotificationsChanged(club: Club, inAppEnabled: Boolean, pushEnabled: Boolean)
+    fun trackClubInfoViewed(club: Club)
+
+    fun trackCommentPosted(club: Club, post: ClubPostComment)
+    fun trackClubCreated()
+    fun trackClubsRefreshed()
+    fun trackClubEdited(club: Club)
+    fun trackClubInviteSent(club: Club)
+    fun trackPostSubmitted()
+    fun trackPostCancelled()
+
+    fun trackClubReported(club: Club)
+    fun trackClubMuted(club: Club)
+    fun trackClubFeedLoaded()
+    fun trackClubFeedScrolled()
+    /**
+     * One call covers pinning and unpinning, told apart by isPin.
+     */
+    fun trackPostPinChanged(club: Club, isPin: Boolean, trigger: PostActionTrigger)
+    /**
+     * User-level events identify the user by a Long id rather than a model object.
+     */
+    fun trackUserBlocked(userId: Long)
+
+    fun trackClubDetailsOpened(club: Club)
+    fun trackReportSubmitted(userId: Long, type: ReportType, reason: ReportReason)
+
+    fun trackClubAdminOpened(club: Club)
+    fun trackClubVisibilityChanged(club: Club, visibility: Boolean)
+
+    fun trackClubLinkCopied(club: Club)
+    fun trackUserProfileOpened(userId: Long)
+    fun trackClubRulesViewed(club: Club)
+    fun trackClubSearchCleared()
+    fun trackClubMemberRemoved(club: Club)
+    fun trackClubBannerViewed(club: Club)
+    fun trackPostLiked()
+    fun trackPostUnliked()
+    fun trackClubFavorited(club: Club)
+    fun trackClubUnfavorited(club: Club)
+    fun trackClubTranslationRequested(club: Club)
+    fun trackClubTranslationShown(club: Club)
+    fun trackPostRepliesOpened()
+    fun trackClubDetailsRefreshed(club: Club)
+    fun trackSessionStarted()
+    fun trackClubPostAction(club: Club, trigger: PostActionTrigger)
+    fun trackSuggestionsShown()
+    fun trackClubImpression(club: Club)
+    fun trackMemberProfileOpened(userId: Long)
+    fun trackClubSubscribed(club: Club)
+    fun trackClubMessageSent(club: Club)
+    fun trackClubsBackPressed()
+    fun trackClubsEmptyStateShown()
+    fun trackPostAuthorOpened(userId: Long)
+    fun trackPostMenuClosed()
+    fun trackClubLeaveStarted(club: Club)
+    fun trackClubsRetried()
+    fun trackClubsPullRefreshed()
+    fun trackClubsErrorShown()
+    fun trackClubCreateCancelled()
+    /**
+     * The trigger separates the entry points that lead to the same join event.
+     */
+    fun trackClubJoinRequested(club: Club, trigger: JoinClubTrigger)
+    fun trackClubSuggestionsDismissed()
+    fun trackClubInviteOpened()
+    fun trackClubInviteDismissed()
+    fun trackClubsSortChanged()
+    fun trackClubRatingSubmitted(club: Club)
+    fun trackClubRatingDismissed()
+    fun trackSuggestClubStateChanged(state: SuggestClubState)
+    fun trackClubTabSwitched()
+    fun trackClubMediaViewed(club:Club)
+    fun trackClubMediaClosed()
+    fun trackClubAdminAction(club: Club)
+    fun trackClubAdminClosed()
+    fun trackClubPostFlagged()
+    fun trackClubSearchSubmitted()
+    fun trackClubLeft(club: Club)
+    fun trackClubPinned(club: Club)
+    fun trackClubUnpinned()
+    fun trackClubDescriptionEdited(club: Club)
+    fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger)
+    fun trackClubCategoryChanged(club: Club)
+    fun trackClubEmptyActionTapped()
+    fun trackClubSettingsSaved()
+    fun trackClubSearchResultsShown()
+    fun trackClubQuestionAnswered(club: Club)
+    fun trackPostShared(club: Club, post: ClubPost)
+    fun trackClubSortMenuOpened()
+    fun trackClubSortMenuClosed()
+    fun trackClubFilterApplied()
+    fun trackClubFilterCleared()
+    fun trackClubJoinFlowStarted()
+    /**
+     * Takes the query text itself, unlike the other search events, which take no arguments.
+     */
+    fun trackClubSearchQueried(query: String)
+    fun trackPostLikeToggled(post: ClubPost)
+    fun trackClubTopicFollowed(club: Club)
+    fun trackClubTopicUnfollowed()
+    fun trackClubMembersListViewed()
+    /**
+     * The error type records which create-post failure happened, alongside the club.
+     */
+    fun trackPostCreateFailed(club: Club, type: CreatePostStateErrorType)
+    fun trackClubOwnerProfileOpened(club: Club)
+    /**
+     * Takes the ResultState.Error itself, so the failure details go with the event instead of a
+     * plain flag.
+     */
+    fun trackClubLoadFailed(club: Club, error: ResultState.Error)
+    fun trackClubRetryTapped()
+    fun trackClubDeepLinkOpened(club: Club)
+    fun trackClubDeepLinkFailed()
+    fun trackClubsFiltersApplied(filters: ClubsListFilters)
+    fun trackClubsFiltersReset()
+    fun trackClubNotificationsOpened()
+    fun trackClubNotificationsDismissed()
+    fun trackClubInfoClosed()
+    /**
+     * Two separate flags go with the club; pass both on every call.
+     */
+    fun trackClubMembershipChanged(club: Club, isMemberChange: Boolean, isAdmin: Boolean)
+    fun trackClubHiddenToggled(club: Club)
+    fun trackClubHelpOpened()
+
+}

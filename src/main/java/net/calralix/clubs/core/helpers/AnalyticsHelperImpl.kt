@@ -1,0 +1,688 @@
+package net.calralix.clubs.core.helpers
+
+import java.util.Locale
+
+import net.calralix.api.clubs.models.ClubMembershipStatus
+import net.calralix.api.clubs.models.ClubPostStatus
+import net.calralix.api.clubs.models.PostCommentStatus
+import net.calralix.api.exceptions.ApiException
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.ClubPost
+import net.calralix.clubs.core.models.ClubPostComment
+import net.calralix.clubs.core.models.ClubsListFilters
+import net.calralix.clubs.core.models.CorrectionTrigger
+import net.calralix.clubs.core.models.JoinClubTrigger
+import net.calralix.clubs.core.models.PostActionTrigger
+import net.calralix.clubs.core.models.PostPayload
+import net.calralix.clubs.core.models.ReportReason
+import net.calralix.clubs.core.models.ReportType
+import net.calralix.clubs.core.models.ViewPostTrigger
+import net.calralix.clubs.core.states.CreatePostStateErrorType
+import net.calralix.clubs.core.states.SuggestClubState
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.states.ResultState
+
+/**
+ * Nearly every event goes out under the "Clb" category through sendClubEvent. A few methods call
+ * Events directly and send without a category. Impression de-duplication lives in this instance's
+ * lists, so it only holds while callers share one instance.
+ */
+class AnalyticsHelperImpl : AnalyticsHelper {
+
+    // Club ids already reported as shown, so each impression is tracked once until cleared
+    val yourClubIds = mutableListOf<Long>()
+    /**
+     * This list is kept apart from yourClubIds, so the same club id can be reported once as a Your
+     * Clubs impression and once as a Discover impression.
+     */
+    val discoverClubIds = mutableListOf<Long>()
+
+    override fun trackClubsTabOpened() {
+        Events.sendEvent("Follow_UnfollowFromClubs")
+    }
+
+    override fun trackClubOpened(club: Club) {
+        sendClubEvent("ShareFromParty_Tap_Messages")
+    }
+
+    override fun trackClubsSearchOpened() {
+        Events.sendEvent("Follow_FromClubsErrBlocked")
+    }
+
+    override fun trackClubCreateStarted() {
+        sendClubEvent("ClubsList_Show")
+    }
+
+    override fun trackClubsListViewed() {
+        sendClubEvent("Post_Comment_Tap_Copy")
+    }
+
+    override fun trackClubSettingsOpened(club: Club) {
+        // Each call sends two events: one keyed by club id and one keyed by the viewer's role
+        // label, e.g. "ShareFromClub_Share_Owner".
+        sendClubEvent("ShareFromClub_Share_All_${club.id}")
+        sendClubEvent("ShareFromClub_Share_${roleLabel(club.membershipStatus)}")
+    }
+
+    override fun trackClubPostsTabOpened() {
+        sendClubEvent("CreatePost_YouTubeVideo_Tap_AddVideo")
+    }
+
+    override fun trackClubMembersOpened(club: Club) {
+        // The id is recorded before the event is sent. Any later call for the same club sends
+        // nothing until trackClubInviteOpened empties the list.
+        if (!yourClubIds.contains(club.id)) {
+            yourClubIds.add(club.id)
+            sendClubEvent("ClubsList_YourClubs_Show_${club.id}")
+        }
+    }
+
+    override fun trackPostCreateOpened() {
+        sendClubEvent("Post_Comment_CharacterLimitReached")
+    }
+
+    override fun trackPostDraftSaved() {
+        sendClubEvent("Post_Tap_Copy")
+    }
+
+    override fun trackPostOpened(club: Club, post: ClubPost) {
+        sendClubEvent("Post_Show_All_${club.id}")
+        sendClubEvent("Post_Show_FromClubDet_${club.id}")
+    }
+
+    override fun trackPostViewed(club: Club, trigger: ViewPostTrigger) {
+        // Only VIEW_COMMENTS produces an event. Every other trigger is silently ignored.
+        when (trigger) {
+            ViewPostTrigger.VIEW_COMMENTS -> sendClubEvent("ClubDetails_Tap_Comments_${club.id}")
+            else -> {}
+        }
+    }
+
+    override fun trackAppInfoShared(club: Club, app: AppInfo) {
+        sendClubEvent("_ShareFromClub_Tap_${app.trackingKey}")
+    }
+
+    override fun trackClubShared(club: Club) {
+        sendClubEvent("ClubInfo_Show_${club.id}")
+    }
+
+    override fun trackClubJoinPressed(club: Club) {
+        sendClubEvent("Post_DeletePost_Show_${club.id}")
+    }
+
+    override fun trackClubsFilterOpened() {
+        Events.sendEvent("Follow_FromClubs")
+    }
+
+    override fun trackPostActionPerformed(club: Club, trigger: PostActionTrigger) {
+        // trigger.value is pasted straight into the event name, so changing a trigger's value
+        // renames the event.
+        sendClubEvent("Post_Show_From${trigger.value}_${club.id}")
+    }
+
+    override fun trackPostActionMenuOpened() {
+        sendClubEvent("CreatePost_Camera_ImageSelected")
+    }
+
+    override fun trackClubLeaveConfirmed() {
+        sendClubEvent("Post_Comment_Tap_Translate")
+    }
+
+    override fun trackClubNotificationsChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+        // `when` takes the first matching branch, so byCreator wins over the role checks. A
+        // non-creator GUEST or MEMBER sends no role event here. Example: an owner deleting with a
+        // report sends Del_Owner, DelAndRep and Delete, which is three events.
+        when {
+            byCreator -> sendClubEvent("Post_DeleteComment_Del_Creator_${club.id}")
+            club.membershipStatus == ClubMembershipStatus.OWNER -> sendClubEvent("Post_DeleteComment_Del_Owner${club.id}")
+            club.membershipStatus == ClubMembershipStatus.ADMIN -> sendClubEvent("Post_DeleteComment_Del_Admin_${club.id}")
+        }
+
+        if (withReport) {
+            sendClubEvent("Post_DeleteComment_DelAndRep_${club.id}")
+        }
+
+        // Sent on every call, whatever the role or report flag.
+        sendClubEvent("Post_DeleteComment_Delete_${club.id}")
+    }
+
+    override fun trackClubInfoViewed(club: Club) {
+        sendClubEvent("Post_Comment_Show_FromPostDet_${club.id}")
+    }
+
+    override fun trackCommentPosted(club: Club, comment: ClubPostComment) {
+        // Only FLAGGED and PENDING comments send an event. Any other status sends nothing.
+        when (comment.status) {
+            PostCommentStatus.FLAGGED -> sendClubEvent("Post_Comment_BadContentAlert_Show")
+            PostCommentStatus.PENDING -> sendClubEvent("Post_Comment_AwaitingApproval_Show")
+            else -> {}
+        }
+    }
+
+    override fun trackClubCreated() {
+        sendClubEvent("CreatePost_ImagePicker_Show")
+    }
+
+    override fun trackClubsRefreshed() {
+        sendClubEvent("Post_Tap_Back")
+    }
+
+    override fun trackClubEdited(club: Club) {
+        sendClubEvent("ShareFromClub_CopyLink_All_${club.id}")
+        sendClubEvent("ShareFromClub_CopyLink_${roleLabel(club.membershipStatus)}")
+    }
+
+    override fun trackClubInviteSent(club: Club) {
+        sendClubEvent("LeaveClubAlert_Tap_Cancel_${club.id}")
+    }
+
+    override fun trackPostSubmitted() {
+        Events.sendEvent("Ads_ClubsList_Close")
+    }
+
+    override fun trackPostCancelled() {
+        sendClubEvent("Post_Err_FailToLoadContent_Show")
+    }
+
+    override fun trackClubReported(club: Club) {
+        sendClubEvent("ClubsList_ReportClubRepeat_${club.id}")
+    }
+
+    override fun trackClubMuted(club: Club) {
+        sendClubEvent("Post_Comment_Tap_Post_${club.id}")
+    }
+
+    override fun trackClubFeedLoaded() {
+        sendClubEvent("ClubsList_AppForcedUpdate_Show")
+    }
+
+    override fun trackClubFeedScrolled() {
+        sendClubEvent("Post_CantDisplayContent_Tap_Update")
+    }
+
+    override fun trackPostPinChanged(club: Club, isLike: Boolean, trigger: PostActionTrigger) {
+        // Every call sends exactly two events: one per trigger and one "All" total for the club.
+        if (isLike) {
+            sendClubEvent("Post_Like_From${trigger.value}_${club.id}")
+            sendClubEvent("Post_Like_All_${club.id}")
+        } else {
+            sendClubEvent("Post_Unlike_From${trigger.value}_${club.id}")
+            sendClubEvent("Post_Unlike_All_${club.id}")
+        }
+    }
+
+    override fun trackUserBlocked(userId: Long) {
+        sendClubEvent("Report_Discard")
+    }
+
+    override fun trackClubAdminOpened(club: Club) {
+        sendClubEvent("ClubDetails_Show_All_${club.id}")
+        sendClubEvent("ClubDetails_Show_${roleLabel(club.membershipStatus)}")
+    }
+
+    override fun trackReportSubmitted(
+        userId: Long,
+        type: ReportType,
+        selectedReason: ReportReason
+    ) {
+        sendClubEvent("Report_Submit_All_$userId")
+        // Enum constant names become part of the event names, so renaming a ReportReason or
+        // ReportType constant changes what gets sent.
+        sendClubEvent("Report_Submit_Reason_${selectedReason.name}")
+        sendClubEvent("Report_Submit_Content_${type.name}")
+    }
+
+    override fun trackClubDetailsShownFromDiscover(club: Club) {
+        sendClubEvent("ClubDetails_Show_FromDiscover_${club.id}")
+    }
+
+    override fun trackClubVisibilityChanged(club: Club, withComment: Boolean) {
+        if (withComment) {
+            sendClubEvent("Post_Correct_Tap_SendWComment_${club.id}")
+        } else {
+            sendClubEvent("Post_Correct_Tap_Send_${club.id}")
+        }
+    }
+
+    override fun trackClubLinkCopied(club: Club) {
+        sendClubEvent("ClubMembers_Show_${club.id}")
+    }
+
+    override fun trackUserProfileOpened(userId: Long) {
+        sendClubEvent("ClubDetails_Show_FromDeeplink_$userId")
+    }
+
+    override fun trackClubRulesViewed(club: Club) {
+        sendClubEvent("ClubRules_Tap_Close_${club.id}")
+    }
+
+    override fun trackClubSearchCleared() {
+        sendClubEvent("CreatePost_RemoveVideo_Show")
+    }
+
+    override fun trackClubMemberRemoved(club: Club) {
+        sendClubEvent("ShareFromClub_Show_${club.id}")
+    }
+
+    override fun trackClubBannerViewed(club: Club) {
+        sendClubEvent("CreatePost_Show_${club.id}")
+    }
+
+    override fun trackPostLiked() {
+        sendClubEvent("Post_Err_FailToLoadContent_Tap_Retry")
+    }
+
+    override fun trackPostUnliked() {
+        sendClubEvent("CreateClub_Tap_Suggest")
+    }
+
+    override fun trackClubFavorited(club: Club) {
+        sendClubEvent("JoinClub_Show_FromJoinFirst_${club.id}")
+    }
+
+    override fun trackClubUnfavorited(club: Club) {
+        // Same once-per-id rule as yourClubIds, but tracked in the separate Discover list.
+        if (!discoverClubIds.contains(club.id)){
+            discoverClubIds.add(club.id)
+            sendClubEvent("ClubsList_Discover_Show_${club.id}")
+        }
+    }
+
+    override fun trackClubTranslationRequested(club: Club) {
+        sendClubEvent("JoinClub_Tap_Close_${club.id}")
+    }
+
+    override fun trackClubTranslationShown(club: Club) {
+        sendClubEvent("LeaveClubAlert_Show_${club.id}")
+    }
+
+    override fun trackPostRepliesOpened() {
+        Events.sendCategoryAction("Clb", "MiniProfile_Tap_SendMsg")
+    }
+
+    override fun trackClubDetailsRefreshed(club: Club) {
+        sendClubEvent("Post_Tap_YouTubeVideoFullscreen")
+    }
+
+    override fun trackSessionStarted() {
+        sendClubEvent("ClubsList_AppForcedUpdate_Tap_Update")
+    }
+
+    override fun trackClubPostAction(club: Club, trigger: PostActionTrigger) {
+        sendClubEvent("Post_Comment_Show_From${trigger.value}_${club.id}")
+    }
+
+    override fun trackSuggestionsShown() {
+        sendClubEvent("Post_Tap_ShowMore")
+    }
+
+    override fun trackClubImpression(club: Club) {
+        sendClubEvent("ClubsList_Tap_DotMenu_${club.id}")
+    }
+
+    override fun trackMemberProfileOpened(userId: Long) {
+        sendClubEvent("Report_AddContext_Show_$userId")
+    }
+
+    override fun trackClubSubscribed(club: Club) {
+        sendClubEvent("ClubRules_Show_${club.id}")
+    }
+
+    override fun trackClubMessageSent(club: Club) {
+        sendClubEvent("Post_DeletePost_Cancel_${club.id}")
+    }
+
+    override fun trackClubsBackPressed() {
+        sendClubEvent("MiniProfile_Show")
+    }
+
+    override fun trackClubsEmptyStateShown() {
+        sendClubEvent("CreatePost_ErrorImageCantBeRendered")
+    }
+
+    override fun trackPostAuthorOpened(userId: Long) {
+        sendClubEvent("Report_PickReason_Show_$userId")
+    }
+
+    override fun trackPostMenuClosed() {
+        sendClubEvent("Post_ImageFullscreen_Show")
+    }
+
+    override fun trackClubLeaveStarted(club: Club) {
+        sendClubEvent("Post_Correct_Tap_Close_${club.id}")
+    }
+
+    override fun trackClubsRetried() {
+        sendClubEvent("ClubsList_BottomSheet_Tap_ReportClub")
+    }
+
+    override fun trackClubsPullRefreshed() {
+        sendClubEvent("ClubsTab_Show")
+    }
+
+    override fun trackClubsErrorShown() {
+        Events.sendEvent("Ads_ClubDetails_Close")
+    }
+
+    override fun trackClubCreateCancelled() {
+        Events.sendCategoryAction("Clb", "MiniProfile_SendMsgErrBlocked")
+    }
+
+    override fun trackClubJoinRequested(club: Club, trigger: JoinClubTrigger) {
+        sendClubEvent("JoinFirst_Show_From${trigger.value}")
+    }
+
+    override fun trackClubSuggestionsDismissed() {
+        sendClubEvent("Report_ReportPostCommentRepeat")
+    }
+
+    override fun trackClubInviteOpened() {
+        // Clearing both lists re-arms impression tracking, so every club can be reported as shown
+        // once more.
+        yourClubIds.clear()
+        discoverClubIds.clear()
+    }
+
+    override fun trackClubInviteDismissed() {
+        sendClubEvent("CreatePost_CharacterLimitReached")
+    }
+
+    override fun trackClubsSortChanged() {
+        sendClubEvent("Post_Tap_Translate")
+    }
+
+    override fun trackClubRatingSubmitted(club: Club) {
+        sendClubEvent("ClubDetails_Show_FromYourClubs_${club.id}")
+    }
+
+    override fun trackClubRatingDismissed() {
+        sendClubEvent("ClubDetails_Tap_Back")
+    }
+
+    override fun trackSuggestClubStateChanged(state: SuggestClubState) {
+        // Any state that is not Success, including loading or error states, sends the no-suggest
+        // event.
+        if (state !is SuggestClubState.Success) {
+            sendClubEvent("CreateClub_Tap_CloseNoSuggest")
+        }
+    }
+
+    override fun trackClubTabSwitched() {
+        sendClubEvent("CreatePost_RemoveVideo_Tap_Remove")
+    }
+
+    override fun trackClubMediaViewed(club: Club) {
+        sendClubEvent("Post_Comment_Show_FromClubDet_${club.id}")
+    }
+
+    override fun trackClubMediaClosed() {
+        sendClubEvent("CreatePost_ImagePicker_ImageSelected")
+    }
+
+    override fun trackClubAdminAction(club: Club) {
+        sendClubEvent("CreatePost_Tap_Close_${club.id}")
+    }
+
+    override fun trackClubAdminClosed() {
+        sendClubEvent("CreateClub_Show")
+    }
+
+    override fun trackClubPostFlagged() {
+        sendClubEvent("CreatePost_RemoveImage_Tap_Remove")
+    }
+
+    override fun trackClubSearchSubmitted() {
+        Events.sendCategoryAction("Prf", "Show_FromClubMiniProfile")
+    }
+
+    override fun trackClubLeft(club: Club) {
+        sendClubEvent("Post_DeleteComment_Cancel_${club.id}")
+    }
+
+    override fun trackClubPinned(club: Club) {
+        sendClubEvent("ClubsList_ReportClub_${club.id}")
+    }
+
+    override fun trackClubUnpinned() {
+        sendClubEvent("CreatePost_YouTubeVideo_Error")
+    }
+
+    override fun trackClubDescriptionEdited(club: Club) {
+        sendClubEvent("JoinClub_Tap_Join_${club.id}")
+    }
+
+    override fun trackCorrectionTriggered(club: Club, trigger: CorrectionTrigger) {
+        sendClubEvent("Post_Correct_Show_All_${club.id}")
+        // The "All" event is always sent first. A per-source event follows only for CLUB_DETAIL
+        // and POST_DETAIL.
+        when (trigger) {
+            CorrectionTrigger.CLUB_DETAIL -> sendClubEvent("Post_Correct_Show_FromClubDet_${club.id}")
+            CorrectionTrigger.POST_DETAIL -> sendClubEvent("Post_Correct_Show_FromPostDet_${club.id}")
+            else -> {}
+        }
+    }
+
+    override fun trackClubCategoryChanged(club: Club) {
+        sendClubEvent("Post_DeleteComment_Show_${club.id}")
+    }
+
+    override fun trackClubEmptyActionTapped() {
+        sendClubEvent("CreatePost_ErrorVideoCantBeRendered")
+    }
+
+    override fun trackClubSettingsSaved() {
+        sendClubEvent("Post_Tap_PlayYouTubeVideo")
+    }
+
+    override fun trackClubSearchResultsShown() {
+        Events.sendEvent("Ads_ClubDetails_Open")
+    }
+
+    override fun trackClubQuestionAnswered(club: Club) {
+        sendClubEvent("ClubMembers_Tap_Close_${club.id}")
+    }
+
+    /**
+     * Sends the club and role events, then one event per payload kind, then events per post
+     * status. Example: a PENDING image post with text sends All, role, ImageAndText,
+     * BadImage_NotFound, ProfanitiesNotFound and AwaitingApproval, six events in all.
+     */
+    override fun trackPostShared(club: Club, post: ClubPost) {
+        sendClubEvent("CreatePost_Tap_Post_All_${club.id}")
+        sendClubEvent("CreatePost_Tap_Post_${roleLabel(club.membershipStatus)}")
+
+        val payload = post.payload
+        when (payload) {
+            is PostPayload.Text -> sendClubEvent("CreatePost_Tap_Post_TextOnly")
+            is PostPayload.Image -> {
+                // Null and "" both count as image-only. Whitespace-only text counts as
+                // image-and-text.
+                if (payload.text.isNullOrEmpty()) {
+                    sendClubEvent("CreatePost_Tap_Post_ImageOnly")
+                } else {
+                    sendClubEvent("CreatePost_Tap_Post_ImageAndText")
+                }
+                // Sent for every image post, whether or not it has text.
+                sendClubEvent("CreatePost_BadImage_NotFound")
+            }
+            is PostPayload.Youtube -> {
+                if (payload.text.isNullOrEmpty()) {
+                    sendClubEvent("CreatePost_Tap_Post_VideoOnly")
+                } else {
+                    sendClubEvent("CreatePost_Tap_Post_VideoAndText")
+                }
+            }
+            is PostPayload.Unknown -> {}
+        }
+
+        // ACTIVE and PENDING both send ProfanitiesNotFound. FLAGGED sends only the alert, and
+        // other statuses send nothing.
+        when (post.status) {
+            ClubPostStatus.FLAGGED -> sendClubEvent("CreatePost_BadContentAlert_Show")
+            ClubPostStatus.PENDING -> {
+                sendClubEvent("ProfanitiesNotFound")
+                sendClubEvent("CreatePost_AwaitingApproval_Show")
+            }
+            ClubPostStatus.ACTIVE -> sendClubEvent("ProfanitiesNotFound")
+            else -> {}
+        }
+    }
+
+    override fun trackClubSortMenuOpened() {
+        Events.sendEvent("Clb_MiniProfile_Error_Tap_Retry")
+    }
+
+    override fun trackClubSortMenuClosed() {
+        sendClubEvent("CreatePost_RemoveImage_Show")
+    }
+
+    /**
+     * Prefixes every club event with the "Clb" category, so callers pass only the action name.
+     */
+    fun sendClubEvent(event: String) {
+        Events.sendCategoryAction("Clb", event)
+    }
+
+    override fun trackClubFilterApplied() {
+        sendClubEvent("ClubsList_Empty_Show")
+    }
+
+    override fun trackClubFilterCleared() {
+        sendClubEvent("ClubsList_GenericError_Tap_TryAgain")
+    }
+
+    /**
+     * This `when` has no else branch, so adding a ClubMembershipStatus value breaks compilation
+     * here until it gets a label. GUEST is reported as "Visitor".
+     */
+    fun roleLabel(role: ClubMembershipStatus): String {
+        return when(role) {
+            ClubMembershipStatus.GUEST -> "Visitor"
+            ClubMembershipStatus.MEMBER -> "Member"
+            ClubMembershipStatus.ADMIN -> "Admin"
+            ClubMembershipStatus.OWNER -> "Owner"
+        }
+    }
+
+    override fun trackClubJoinFlowStarted() {
+        sendClubEvent("ClubsList_Maintenance_Show")
+    }
+
+    override fun trackClubSearchQueried(packageName: String) {
+        // Dots become underscores so the package name forms one event token, e.g. "a.b.c" becomes
+        // "ShareFromClub_ShareSheet_a_b_c".
+        sendClubEvent("ShareFromClub_ShareSheet_${packageName.replace('.', '_')}")
+    }
+
+    override fun trackPostLikeToggled(clubPost: ClubPost) {
+        // Only posts whose payload could not be recognised send an event.
+        if (clubPost.payload is PostPayload.Unknown) {
+            sendClubEvent("Post_CantDisplayContent_Show")
+        }
+    }
+
+    override fun trackClubTopicFollowed(club: Club) {
+        sendClubEvent("JoinClub_Show_${club.id}")
+    }
+
+    override fun trackClubTopicUnfollowed() {
+        Events.sendEvent("Ads_ClubsList_Open")
+    }
+
+    override fun trackClubMembersListViewed() {
+        sendClubEvent("MiniProfile_Error_Show")
+    }
+
+    override fun trackPostCreateFailed(club: Club, errorType: CreatePostStateErrorType) {
+        // Unlisted error types send no specific event. The generic cannot-be-posted event below is
+        // still sent.
+        when(errorType) {
+            CreatePostStateErrorType.BADWORDS_SERVICE_UNAVAILABLE -> sendClubEvent("BadWordsCheck_NotReachable")
+            CreatePostStateErrorType.IMAGE_TOO_BIG -> sendClubEvent("BadImageCheck_ErrorSize")
+            CreatePostStateErrorType.IMAGE_UNSUPPORTED_FORMAT -> sendClubEvent("BadImageCheck_ErrorFormat")
+            CreatePostStateErrorType.MEDIA_SERVICE_UNAVAILABLE -> sendClubEvent("BadImageCheck_NotReachable")
+            else -> {}
+        }
+        // Sent for every failure, after any specific event.
+        sendClubEvent("CreatePost_ErrorPostCannotBePosted")
+    }
+
+    override fun trackClubOwnerProfileOpened(club: Club) {
+        sendClubEvent("LeaveClubAlert_Tap_Leave_${club.id}")
+    }
+
+    override fun trackClubLoadFailed(club: Club, result: ResultState.Error) {
+        val e = result.throwable
+        // Only an ApiException carrying exactly this error code adds the bad-words event. Every
+        // other throwable sends just the generic one.
+        when {
+            e is ApiException && e.errorCode == "coreclubsservice/BADWORDS_DETECTION_FAILED" ->
+                sendClubEvent("BadWordsCheck_NotReachable")
+        }
+        // Sent on every call, whatever the throwable.
+        sendClubEvent("Post_Comment_ErrCommentCantBePosted")
+    }
+
+    override fun trackClubRetryTapped() {
+        sendClubEvent("CreatePost_YouTubeVideo_Show")
+    }
+
+    override fun trackClubDeepLinkOpened(club: Club) {
+        sendClubEvent("ShareFromClub_Tap_ShareVia")
+    }
+
+    override fun trackClubDeepLinkFailed() {
+        Events.sendCategoryAction("Clb", "MiniProfile_FullProfileErrBlocked")
+    }
+
+    override fun trackClubsFiltersApplied(filters: ClubsListFilters) {
+        // Locale.ROOT keeps the code's casing independent of the device locale, e.g. "de" gives
+        // "ClubsList_TapLang_DE".
+        val name = when(filters) {
+            is ClubsListFilters.Language -> filters.info.languageInfo.code.uppercase(Locale.ROOT)
+            is ClubsListFilters.All -> "All"
+        }
+        sendClubEvent("ClubsList_TapLang_${name}")
+    }
+
+    override fun trackClubsFiltersReset() {
+        sendClubEvent("MiniProfile_Tap_Close")
+    }
+
+    override fun trackClubNotificationsOpened() {
+        sendClubEvent("CreatePost_Camera_Show")
+    }
+
+    override fun trackClubNotificationsDismissed() {
+        sendClubEvent("ClubsList_GenericError_Show")
+    }
+
+    override fun trackClubInfoClosed() {
+        sendClubEvent("ClubDetails_Show_FromDeeplink_Unavai")
+    }
+
+    override fun trackClubMembershipChanged(club: Club, byCreator: Boolean, withReport: Boolean) {
+        // This follows the same precedence as comment deletion: creator first, then OWNER, then
+        // ADMIN, then the optional report event and an unconditional Delete.
+        when {
+            byCreator -> sendClubEvent("Post_DeletePost_Del_Creator_${club.id}")
+            club.membershipStatus == ClubMembershipStatus.OWNER -> sendClubEvent("Post_DeletePost_Del_Owner_${club.id}")
+            club.membershipStatus == ClubMembershipStatus.ADMIN -> sendClubEvent("Post_DeletePost_Del_Admin_${club.id}")
+        }
+
+        if (withReport) {
+            sendClubEvent("Post_DeletePost_DelAndRep_${club.id}")
+        }
+
+        sendClubEvent("Post_DeletePost_Delete_${club.id}")
+    }
+
+    override fun trackClubHiddenToggled(club: Club) {
+        sendClubEvent("ClubInfo_Tap_Close_${club.id}")
+    }
+
+    override fun trackClubHelpOpened() {
+        Events.sendEvent("Follow_UnfollowFromClubsErrBlocked")
+    }
+}

@@ -1,0 +1,9 @@
+package net.calralix.clubs.core.models
+
+enum class RoomAdStatus {
+    In,
+
+    Out,
+
+    Off,
+}

@@ -1,0 +1,9 @@
+package net.calralix.clubs.core.models
+
+import com.squareup.moshi.Json
+
+enum class RoomsListPositionRef {
+    @Json(name = "above_filter") ABOVE_FILTERS,
+    @Json(name = "below_filter") BELOW_FILTERS,
+    @Json(name = "after_first_non_featured_party") AFTER_FIRST_NON_FEATURED_PARTY
+}

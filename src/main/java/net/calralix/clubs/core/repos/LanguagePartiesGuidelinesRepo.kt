@@ -1,0 +1,14 @@
+package net.calralix.clubs.core.repos
+
+import kotlinx.coroutines.flow.Flow
+
+import unnamed.VoidResult
+
+public interface LanguagePartiesGuidelinesRepo {
+	/**
+	 * Flow<*> carries no element type, so collectors must cast the items.
+	 */
+	public fun dataFlow(): Flow<*>
+
+	public suspend fun setAccepted(): VoidResult
+}

@@ -1,0 +1,10 @@
+package net.calralix.clubs.core.repos
+
+import kotlinx.coroutines.flow.Flow
+
+public interface LanguagesRepo {
+	/**
+	 * Does not suspend. Languages arrive only by collecting the returned Flow<*>.
+	 */
+	public fun fetchLanguages(): Flow<*>
+}

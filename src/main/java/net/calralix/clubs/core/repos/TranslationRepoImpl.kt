@@ -1,0 +1,17 @@
+package net.calralix.clubs.core.repos
+
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.TranslationLangcode
+
+internal class TranslationRepoImpl(private val backendApiClient: BackendApiClient) : TranslationRepo {
+
+    /**
+     * An outputLangCode that safeValueOf cannot map throws IllegalStateException, but an unmapped
+     * inputLangCode goes on as null.
+     */
+    override suspend fun translate(text: String, inputLangCode: String?, outputLangCode: String): Any =
+            backendApiClient.translate(text, TranslationLangcode.safeValueOf(outputLangCode)
+                    ?: throw IllegalStateException("invalid outputLangCode $outputLangCode"),
+                    inputLangCode?.let { TranslationLangcode.safeValueOf(it) })
+
+}

@@ -1,0 +1,29 @@
+package net.calralix.clubs.core.states
+
+import net.calralix.clubs.core.models.PaginationState
+import unnamed.EmptyValues
+import unnamed.ImmutableCollection
+
+/**
+ * The counts are separate fields, not derived from the sizes of admins or members.
+ */
+data class ClubMembersState(
+    val ownersCount: Int,
+    val adminsCount: Int,
+    val membersCount: Int,
+    val admins: ImmutableCollection<ClubMember>,
+    val members: ImmutableCollection<ClubMember>,
+    val paginationState: PaginationState,
+) {
+    companion object {
+        /**
+         * Starting point before any page loads: every count zero, both lists empty, pagination at
+         * Init.
+         */
+        fun initial() = ClubMembersState(
+            0, 0, 0,
+            EmptyValues.EMPTY, EmptyValues.EMPTY,
+            PaginationState.Init,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package net.calralix.clubs.core.states
+
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.PaginationState
+
+data class JoinedClubPaginationState(
+    val clubs: List<Club>,
+    val paginationState: PaginationState
+) {
+    companion object {
+        /**
+         * Starting value: an empty club list with pagination still at Init.
+         */
+        fun initial() = JoinedClubPaginationState(
+            clubs = emptyList(),
+            paginationState = PaginationState.Init,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package net.calralix.clubs.core.usecases
+
+/**
+ * Reloads the club after leaving it.
+ *
+ * @see ClubUseCaseImpl
+ */
+internal class LeaveLoad internal constructor(
+    private val impl: ClubUseCaseImpl
+) {
+
+    /**
+     * The result of the workers action, the reloaded club
+     */
+    internal suspend fun run() = impl.clubRepo.getClub(impl.clubId)
+}

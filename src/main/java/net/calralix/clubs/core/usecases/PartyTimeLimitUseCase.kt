@@ -1,0 +1,18 @@
+package net.calralix.clubs.core.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.clubs.core.models.PartyTimeLimitCheckResult
+
+interface PartyTimeLimitUseCase {
+
+    fun dataFlow(): Flow<*>
+
+    /**
+     * The only member returning a result; join and leave return Unit.
+     */
+    suspend fun canJoin(): PartyTimeLimitCheckResult
+
+    suspend fun join()
+
+    suspend fun leave()
+}

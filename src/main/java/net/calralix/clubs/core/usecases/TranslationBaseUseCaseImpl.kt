@@ -1,0 +1,14 @@
+package net.calralix.clubs.core.usecases
+
+import kotlinx.coroutines.flow.first
+import net.calralix.translation.core.repos.TranslationsLanguageRepo
+
+abstract class TranslationBaseUseCaseImpl(
+    private val translationLanguageRepo: TranslationsLanguageRepo,
+) : BaseUseCaseImpl() {
+
+    /**
+     * Suspends until the first list of source languages is emitted, then stops observing.
+     */
+    protected suspend fun loadLanguages() = translationLanguageRepo.observeSourceLanguages().first()
+}

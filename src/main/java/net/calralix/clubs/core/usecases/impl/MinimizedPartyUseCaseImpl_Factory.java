@@ -1,0 +1,50 @@
+package net.calralix.clubs.core.usecases.impl;
+
+import net.calralix.clubs.core.mappers.MinimizedPartyMapper;
+import net.calralix.clubs.core.usecases.RoomUseCase;
+
+import unnamed.an2;
+import unnamed.gd1;
+import unnamed.xc1;
+import unnamed.zu6;
+
+public final class MinimizedPartyUseCaseImpl_Factory implements an2 {
+  private final zu6 roomUseCaseProvider;
+
+  private final zu6 mapperProvider;
+
+  private final zu6 appScopeProvider;
+
+  private final zu6 ioDispatcherProvider;
+
+  /**
+   * Argument order must match newInstance, with mapper second and appScope third. All four
+   * parameters have the same type, so a reordering compiles and fails only when get() casts.
+   */
+  public MinimizedPartyUseCaseImpl_Factory(zu6 roomUseCaseProvider,
+      zu6 mapperProvider, zu6 appScopeProvider,
+      zu6 ioDispatcherProvider) {
+    this.roomUseCaseProvider = roomUseCaseProvider;
+    this.mapperProvider = mapperProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public MinimizedPartyUseCaseImpl get() {
+    // Providers are queried in argument order, so if one throws, the later ones are never called.
+    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (MinimizedPartyMapper) mapperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+  }
+
+  public static MinimizedPartyUseCaseImpl_Factory create(
+      zu6 roomUseCaseProvider, zu6 mapperProvider,
+      zu6 appScopeProvider,
+      zu6 ioDispatcherProvider) {
+    return new MinimizedPartyUseCaseImpl_Factory(roomUseCaseProvider, mapperProvider, appScopeProvider, ioDispatcherProvider);
+  }
+
+  public static MinimizedPartyUseCaseImpl newInstance(RoomUseCase roomUseCase,
+      MinimizedPartyMapper mapper, gd1 appScope, xc1 ioDispatcher) {
+    return new MinimizedPartyUseCaseImpl(roomUseCase, mapper, appScope, ioDispatcher);
+  }
+}

@@ -1,0 +1,45 @@
+package net.calralix.clubs.core.usecases.impl;
+
+import net.calralix.clubs.core.usecases.RoomUseCase;
+
+import unnamed.an2;
+import unnamed.gd1;
+import unnamed.xc1;
+import unnamed.zu6;
+
+/**
+ * Each get() creates a new RaisedHandListUseCaseImpl, so instances do not share state through this
+ * factory.
+ */
+public final class RaisedHandListUseCaseImpl_Factory implements an2 {
+  private final zu6 roomUseCaseProvider;
+
+  private final zu6 appScopeProvider;
+
+  private final zu6 ioDispatcherProvider;
+
+  public RaisedHandListUseCaseImpl_Factory(zu6 roomUseCaseProvider,
+      zu6 appScopeProvider,
+      zu6 ioDispatcherProvider) {
+    this.roomUseCaseProvider = roomUseCaseProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  @Override
+  public RaisedHandListUseCaseImpl get() {
+    // The order of these provider reads must stay in step with the constructor's parameter order.
+    return newInstance((RoomUseCase) roomUseCaseProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+  }
+
+  public static RaisedHandListUseCaseImpl_Factory create(zu6 roomUseCaseProvider,
+      zu6 appScopeProvider,
+      zu6 ioDispatcherProvider) {
+    return new RaisedHandListUseCaseImpl_Factory(roomUseCaseProvider, appScopeProvider, ioDispatcherProvider);
+  }
+
+  public static RaisedHandListUseCaseImpl newInstance(RoomUseCase roomUseCase,
+      gd1 appScope, xc1 ioDispatcher) {
+    return new RaisedHandListUseCaseImpl(roomUseCase, appScope, ioDispatcher);
+  }
+}

@@ -1,0 +1,39 @@
+package net.calralix.clubs.ui.bottomsheets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import net.calralix.composables.lists.items.TandemListItemFromResWithColor
+import net.calralix.composables.theme.TandemTheme
+import unnamed.ListItemType
+import unnamed.StringResources
+import unnamed.sheetInsetsPadding
+import unnamed.toListItemType
+
+@Composable
+fun ClubLeaveBottomSheet(onLeave: () -> Unit) {
+    // Background comes after sheetInsetsPadding in the chain, so it fills only the area inside
+    // that padding, not the inset region.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .sheetInsetsPadding()
+            .background(TandemTheme.getColors().backgroundColor),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Text and trailing element share the alert color. Tapping the row calls onLeave directly,
+        // with no confirmation step here.
+        TandemListItemFromResWithColor(
+            text = StringResources.leaveClub,
+            textColor = TandemTheme.getColors().alertColor,
+            type = toListItemType(ListItemType.ListItemTypeEntry),
+            trailingColor = TandemTheme.getColors().alertColor,
+            clickCallback = onLeave
+        )
+    }
+}

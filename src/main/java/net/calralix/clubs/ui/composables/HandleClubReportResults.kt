@@ -1,0 +1,67 @@
+package net.calralix.clubs.ui.composables
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.ui.dialogs.ClubAlreadyReportClubDialog
+import net.calralix.clubs.ui.dialogs.ClubReportConfirmationDialog
+import net.calralix.clubs.ui.dialogs.ClubReportDialog
+import net.calralix.clubs.ui.utils.hiltClubsAnalyticsHelper
+import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
+import unnamed.Strings
+
+@Composable
+fun HandleClubReportResults(
+    club: Club,
+    viewModel: ClubReportViewModel,
+    snackbarHostState: SnackbarHostState,
+    analyticsHelper: AnalyticsHelper = hiltClubsAnalyticsHelper(),
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    // The three checks are independent, so more than one dialog can be shown at the same time.
+    if (uiState.isReportDialogVisible()) {
+        ClubReportDialog(
+            onReport = { viewModel.report(club) },
+            onDismiss = { viewModel.setLoading(false) },
+            club = club
+        )
+    }
+
+    if (uiState.isReportConfirmationVisible()) {
+        ClubReportConfirmationDialog(onDismiss = { viewModel.hideReportConfirmation() })
+    }
+
+    if (uiState.isAlreadyReportedVisible()) {
+        ClubAlreadyReportClubDialog(
+            onConfirm = {
+                analyticsHelper.trackClubReported(club)
+            },
+            onDismiss = viewModel::hideReportConfirmation
+        )
+    }
+
+    // Keyed on the flag, so the effect restarts only when it changes; the check skips the false
+    // case.
+    LaunchedEffect(uiState.shouldShowSnackbar()) {
+        if (uiState.shouldShowSnackbar()) {
+            // showSnackbar suspends until the snackbar closes, so launching separately lets
+            // hideReportConfirmation run immediately.
+            scope.launch {
+                // Reuses the generic error string as the snackbar text.
+                val bannerText = context.getString(Strings.error_message)
+                snackbarHostState.showSnackbar(bannerText)
+            }
+            viewModel.hideReportConfirmation()
+        }
+    }
+}

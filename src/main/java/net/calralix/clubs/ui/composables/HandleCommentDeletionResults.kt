@@ -1,0 +1,104 @@
+package net.calralix.clubs.ui.composables
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
+import net.calralix.clubs.R
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.ui.dialogs.CommentDeletionDialog
+import net.calralix.clubs.ui.models.DeletionResult
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+import net.calralix.coreui_new.composes.hiltToastsHelper
+import net.calralix.coreui_new.helpers.ToastsHelper
+import unnamed.sn2
+
+@Composable
+fun HandleCommentDeletionResults(
+    viewModel: ClubViewModel,
+    snackbarHostState: SnackbarHostState,
+    onDelete: (Boolean) -> Unit,
+    onReportComment: (ClubDetail, ClubPostCommentDetail) -> Unit,
+    toastsHelper: ToastsHelper = hiltToastsHelper()
+) {
+    val uiState = viewModel.uiStateFlow.collectAsState().value
+    val detailState = viewModel.detailStateFlow.collectAsState().value
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    // Handle deletion result
+    LaunchedEffect(uiState.deletionResult) {
+        when (uiState.deletionResult) {
+            is DeletionResult.Success -> {
+                // Launched in the composition scope rather than awaited here, because showSnackbar
+                // suspends until dismissed. This lets clearNavigation run at once, and the
+                // snackbar is not cancelled when the effect restarts.
+                scope.launch {
+                    snackbarHostState.showSnackbar(context.getString(R.string.comment_deleted))
+                }
+                viewModel.clearNavigation()
+            }
+            is DeletionResult.SuccessAndReport -> {
+                toastsHelper.showFormatted(R.string.comment_deleted)
+                val commentDetail = uiState.commentDetail
+                // The report callback needs both the comment and a loaded club detail. If either
+                // is missing, no report is made, but the result is still cleared.
+                if (commentDetail != null && detailState is net.calralix.core_new.states.ResultState.Success) {
+                    val clubDetail = (detailState as net.calralix.core_new.states.ResultState.Success).value
+                    onReportComment(clubDetail, commentDetail)
+                }
+                viewModel.clearNavigation()
+            }
+            is DeletionResult.Error -> {
+                scope.launch(sn2.c()) {
+                    snackbarHostState.showSnackbar(context.getString(R.string.comment_deletion_error))
+                }
+                viewModel.clearNavigation()
+            }
+        }
+    }
+
+    // Handle delete dialog
+    if (uiState.showDeleteDialog && detailState is net.calralix.core_new.states.ResultState.Success) {
+        // A null comment or info yields null here, which equals myUserId only if that is also
+        // null.
+        val isMyComment = uiState.commentDetail?.info?.userId == 
+            (detailState as net.calralix.core_new.states.ResultState.Success).value.myUserId
+        
+        // Confirming calls onDelete(false), meaning delete without reporting, before the dialog
+        // flags are cleared.
+        CommentDeletionDialog(
+            club = (detailState as net.calralix.core_new.states.ResultState.Success).value.club,
+            isMyComment = isMyComment,
+            isReport = false,
+            onConfirm = {
+                onDelete(false)
+                viewModel.clearDialogs()
+            },
+            onDismiss = { viewModel.clearDialogs() }
+        )
+    }
+
+    // Handle report dialog
+    if (uiState.showReportDialog && detailState is net.calralix.core_new.states.ResultState.Success) {
+        val isMyComment = uiState.commentDetail?.info?.userId == 
+            (detailState as net.calralix.core_new.states.ResultState.Success).value.myUserId
+        
+        // Same dialog, but confirming calls onDelete(true), so the deletion ends in
+        // SuccessAndReport handling.
+        CommentDeletionDialog(
+            club = (detailState as net.calralix.core_new.states.ResultState.Success).value.club,
+            isMyComment = isMyComment,
+            isReport = true,
+            onConfirm = {
+                onDelete(true)
+                viewModel.clearDialogs()
+            },
+            onDismiss = { viewModel.clearDialogs() }
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package net.calralix.clubs.ui.fragments
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.activityViewModels
+import javax.inject.Inject
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
+import net.calralix.clubs.ui.viewmodel.ClubsViewModel
+import net.calralix.composables.lists.items.TandemListItemFromResWithColor
+import net.calralix.composables.theme.TandemTheme
+import unnamed.R
+import unnamed.c3c
+import unnamed.gk4
+
+class ClubsListTabBottomSheet : BaseFragment2() {
+
+    /**
+     * This is read only in the click handler. A lateinit read before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    /**
+     * activityViewModels shares these instances with the host activity and its other fragments, so
+     * changes made here outlive this sheet.
+     */
+    private val clubsViewModel: ClubsViewModel by activityViewModels()
+    private val clubReportViewModel: ClubReportViewModel by activityViewModels()
+
+    @Composable
+    override fun ScreenContent() {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(TandemTheme.colors.background),
+        ) {
+            TandemListItemFromResWithColor(
+                resTitle = R.string.try_again,
+                titleColor = TandemTheme.colors.onBackground,
+                iconPainter = c3c.a(gk4.c.a),
+                iconColor = TandemTheme.colors.onBackground,
+                onClick = {
+                    clubsViewModel.clearSelection()
+                    clubReportViewModel.setLoading(true)
+                    dismiss()
+
+                    analyticsHelper.trackClubsRetried()
+                }
+            )
+        }
+    }
+}

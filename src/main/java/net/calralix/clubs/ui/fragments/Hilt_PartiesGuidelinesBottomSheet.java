@@ -1,0 +1,95 @@
+package net.calralix.clubs.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import net.calralix.coreui_new.dialogs.BaseBottomSheetFragmentDialog;
+
+import unnamed.ContextFixCheck;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/**
+ * Builds the component context on attach and injects PartiesGuidelinesBottomSheet at most once.
+ */
+public abstract class Hilt_PartiesGuidelinesBottomSheet extends BaseBottomSheetFragmentDialog {
+  /**
+   * Created on first attach or getContext() and never reset in this class, so it keeps wrapping
+   * the first host context.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * Read from the host context when componentContext is created, and not updated afterwards.
+   */
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so that super.getContext() is set when the wrapper is built.
+    // Injection comes last.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Attaching to a different activity fails this check, because componentContext still wraps the
+    // first one.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper. Later calls keep it even if the host context has
+    // changed.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Returns the wrapper, not the host context. Before any attach the flag is false, so this
+   * returns null. After detach with the fix disabled, the earlier wrapper is still returned.
+   */
+  @Override
+  public Context getContext() {
+    // Without a host context, return null unless the context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    // The flag is set before injecting, so a repeated onAttach does not inject twice.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    PartiesGuidelinesBottomSheet_GeneratedInjector _generatedInjector = (PartiesGuidelinesBottomSheet_GeneratedInjector) ((GeneratedComponentManager<?>) UnsafeCasts.<Object>cast(this)).generatedComponent();
+    _generatedInjector.injectPartiesGuidelinesBottomSheet(UnsafeCasts.<PartiesGuidelinesBottomSheet>cast(this));
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around the inflater's own context and tied to this
+    // fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

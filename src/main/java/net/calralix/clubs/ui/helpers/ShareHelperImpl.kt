@@ -1,0 +1,178 @@
+package net.calralix.clubs.ui.helpers
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.app.PendingIntentCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import net.calralix.api.clubs.models.ClubMembershipStatus
+import net.calralix.clubs.R
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.core.models.AppInfo
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.core.models.ClubPostCommentPayload
+import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.core.models.CorrectionItem
+import net.calralix.clubs.core.models.PostPayload
+import net.calralix.clubs.core.models.Translation
+import net.calralix.clubs.ui.receivers.ClubShareBroadcastReceiver
+import net.calralix.coreui_new.helpers.ClipboardHelper
+
+class ShareHelperImpl(
+    private val context: Context,
+    private val clipboardHelper: ClipboardHelper,
+    private val analyticsHelper: AnalyticsHelper,
+    private val appScope: CoroutineScope
+) : ShareHelper {
+
+    companion object {
+        private const val SHARE_PENDING_REQUEST_CODE = 1001
+        private const val CHOOSER_REQUEST_CODE = 1002
+    }
+
+    /**
+     * Text shares copy to the clipboard. Only SMS and the share sheet open a chooser.
+     */
+    override fun shareClub(club: ClubDetail) {
+        shareText(club.club.deepLink, club.club.name)
+    }
+
+    /**
+     * Only a Translated translation is copied. Other translation states do nothing.
+     */
+    override fun shareCommentTranslation(comment: ClubPostCommentDetail) {
+        (comment.translation as? Translation.Translated)?.let {
+            shareText(it.text, "")
+        }
+    }
+
+    override fun sharePostTranslation(post: ClubPostDetail) {
+        (post.translation as? Translation.Translated)?.let {
+            shareText(it.text, "")
+        }
+    }
+
+    override fun shareBySms(club: ClubDetail) {
+        val message = "" + club.club.name + "\n" + club.club.deepLink
+        val smsIntent = Intent()
+        smsIntent.action = Intent.ACTION_SENDTO
+        // "smsto:" with no recipient lets the user pick one. The text goes in the "sms_body"
+        // extra.
+        smsIntent.data = Uri.parse("smsto:")
+        smsIntent.putExtra("sms_body", message)
+        showShareChooser(smsIntent)
+    }
+
+    override fun sharePost(post: ClubPostDetail) {
+        // An Unknown payload gives null, so nothing is copied, but the analytics event still
+        // fires.
+        val text = when (val payload = post.info.payload) {
+            is PostPayload.Text -> payload.text
+            is PostPayload.Image -> payload.text
+            is PostPayload.Youtube -> payload.text
+            is PostPayload.Unknown -> null
+        }
+
+        text?.let { shareText(it, "") }
+        analyticsHelper.trackPostDraftSaved()
+    }
+
+    private fun shareText(sharedText: String, subject: String) {
+        clipboardHelper.copyToClipboard(sharedText, subject)
+    }
+
+    override fun shareWithShareSheet(club: ClubDetail, targetApp: AppInfo?) {
+        // Runs in the app scope, so the share is not tied to the caller's lifecycle.
+        appScope.launch {
+            val clubAmount = club.club.memberCount
+            // The member count is shown only for non-guests in clubs of 3 or more. A guest, or a
+            // club of 2, gets the plain message.
+            val text = if (club.club.membershipStatus != ClubMembershipStatus.GUEST && clubAmount >= 3) {
+                context.getString(R.string.club_share_message_with_members, club.club.name, clubAmount.toString(), club.club.deepLink)
+            } else {
+                context.getString(R.string.club_share_message, club.club.name, club.club.deepLink)
+            }
+            val subject = context.getString(R.string.club_share_subject)
+            val sendIntent: Intent = Intent()
+            sendIntent.action = Intent.ACTION_SEND
+            sendIntent.type = "text/plain"
+            sendIntent.putExtra(Intent.EXTRA_TEXT, text)
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
+            sendIntent.putExtra(Intent.EXTRA_TITLE, subject)
+            sendIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+
+            // setPackage sends the share straight to that app instead of listing every handler.
+            targetApp?.packageName?.let {
+                sendIntent.setPackage(it)
+            }
+
+            showShareChooser(sendIntent)
+        }
+    }
+
+    override fun shareComment(comment: ClubPostCommentDetail) {
+        // Lines are joined with "\n". For a correction, corrected texts (nulls skipped) and
+        // uncorrected originals come in item order, then the optional comment. An Unknown payload
+        // copies an empty string.
+        val texts = mutableListOf<String>()
+        when (val payload = comment.info.payload) {
+            is ClubPostCommentPayload.Text -> {
+                texts.add(payload.text)
+            }
+            is ClubPostCommentPayload.Correction -> {
+                payload.items.forEach {
+                    when (it) {
+                        is CorrectionItem.Correct -> {
+                            it.wrapper.text?.let { text -> texts.add(text) }
+                        }
+                        is CorrectionItem.NonCorrect -> {
+                            texts.add(it.original)
+                        }
+                    }
+                }
+                payload.comment?.let {
+                    texts.add(it)
+                }
+            }
+            is ClubPostCommentPayload.Unknown -> {
+                // What do we want to share?
+            }
+        }
+        val text = texts.joinToString(separator = "\n")
+        shareText(text, "")
+        analyticsHelper.trackClubsListViewed()
+    }
+
+    private fun showShareChooser(smsIntent: Intent) {
+        // Create a new intent to receive the result when the user chooses an option.
+        val persistableIntent = Intent(context, ClubShareBroadcastReceiver::class.java)
+        // The broadcast lets ClubShareBroadcastReceiver learn the chosen target. The PendingIntent
+        // is mutable so the system can fill in that component. If it is null, no chooser is shown.
+        val pendingIntent = PendingIntentCompat.getBroadcast(
+            context,
+            SHARE_PENDING_REQUEST_CODE,
+            persistableIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT,
+            true
+        ) ?: return
+
+        val intent = Intent.createChooser(smsIntent, null, pendingIntent.intentSender)
+        startActivitySafely(intent, CHOOSER_REQUEST_CODE)
+    }
+
+    /**
+     * Request codes apply only when the context is an Activity. Otherwise a plain startActivity is
+     * used.
+     */
+    private fun startActivitySafely(intent: Intent?, requestCode: Int) {
+        if (context is Activity) {
+            context.startActivityForResult(intent, requestCode)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package net.calralix.clubs.ui.navigation
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import net.calralix.clubs.ui.screens.clubRulesScreen
+import net.calralix.core_new.states.ResultState
+
+class ClubRulesRoute(
+    private val state: ResultState,
+    private val onBack: () -> Unit,
+) {
+    /**
+     * Renders clubRulesScreen from the shared state; neither the animation scope nor the entry's
+     * arguments are read.
+     */
+    @Composable
+    fun showRulesScreen(scope: AnimatedVisibilityScope, entry: NavBackStackEntry) {
+        clubRulesScreen(state, onBack = onBack)
+    }
+}

@@ -1,0 +1,11 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+/**
+ * Passes the confirmation result, true or false, straight to deletePostConfirmed.
+ */
+@JvmName("confirmDeletePostResultReference")
+fun ConfirmDeletePostResultReference(viewModel: ClubViewModel): (Boolean) -> Unit = {
+        result -> viewModel.deletePostConfirmed(result)
+}

@@ -1,0 +1,11 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+class ConfirmDetailCallback(private val viewModel: ClubViewModel) : ((ClubDetail) -> Unit) {
+    override fun invoke(p1: ClubDetail) {
+        // Empty completion, so nothing runs here once leaveClub finishes.
+        viewModel.leaveClub(p1) {}
+    }
+}

@@ -1,0 +1,93 @@
+package net.calralix.clubs.ui.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import net.calralix.clubs.ui.screens.SuggestClubScreen
+import net.calralix.clubs.ui.viewmodel.SuggestClubViewModel
+import net.calralix.coreui_new.screens.GeoCitiesPickerScreen
+import net.calralix.languagepicker_ui.screens.LanguagePickerScreen
+
+@Composable
+fun CreateClubNavHost(
+    viewModel: SuggestClubViewModel,
+    onBack: () -> Unit,
+    onDone: () -> Unit
+) {
+    val navController = rememberNavController()
+    val screen by viewModel.screen.collectAsState()
+    // Remembered once, so the start destination stays at the first screen's route even after the
+    // view model moves to another screen.
+    val currentRoute = remember { mutableStateOf(screen.route()) }
+    // Pop back to the screen's route if it is already on the back stack, otherwise navigate to it
+    LaunchedEffect(screen) {
+        val route = screen.route()
+        // Skipping when already on the route stops a second copy of the same destination being
+        // stacked.
+        if (navController.currentDestination?.route != route) {
+            if (!navController.popBackStack(route, inclusive = false)) {
+                navController.navigate(route)
+            }
+        }
+    }
+
+    // Back goes through the view model, not the nav controller, so the view model's screen stays
+    // the single source of navigation. It is disabled on the create screen so back reaches the
+    // outer handler there.
+    BackHandler(
+        enabled = screen != CreateClubNavigator.CreateClubScreen,
+        onBack = { viewModel.setScreen(CreateClubNavigator.CreateClubScreen) }
+    )
+    NavHost(navController = navController, startDestination = currentRoute.value) {
+        composable(route = CreateClubNavigator.CreateClubScreen.route()) {
+            // Closing this screen calls onBack first, then releases the view model.
+            SuggestClubScreen(
+                state = viewModel.suggestClubState.collectAsState().value,
+                release = {
+                    onBack()
+                    viewModel.release()
+                },
+                createClub = viewModel::create,
+                updateName = viewModel::updateName,
+                updateDesc = viewModel::updateDesc,
+                removeLanguage = viewModel::removeLanguage,
+                navigateToLanguagePicker = viewModel::onPickLanguage,
+                navigateToCitiesPicker = viewModel::onPickCity,
+                doNotUseGeoCity = onDone,
+                onEditAgain = viewModel::onResumeEditing,
+                selectAllLanguages = viewModel::onSelectAllLanguages,
+                selectWorldWide = viewModel::onWorldWideSelected
+            )
+        }
+        composable(route = CreateClubNavigator.LanguagePickerScreen.route()) {
+            LanguagePickerScreen(
+                state = viewModel.createLanguagePickerState().collectAsState().value,
+                updateQuery = viewModel::onQueryUpdated,
+                toggleLanguage = viewModel::onToggleLanguage,
+                selectLanguages = viewModel::onLanguagesSelected,
+                dismissMaxLanguageToast = viewModel::onMaxLanguageToastClose
+            )
+        }
+        composable(route = CreateClubNavigator.CitiesPickerScreen.route()) {
+            GeoCitiesPickerScreen(
+                state = viewModel.geoCitiesState.collectAsState().value,
+                searchCities = viewModel::onCitySearchUpdated,
+                selectCity = viewModel::selectCity,
+                navigateBack = {
+                    if (it != null) {
+                        viewModel.pickCity(city = it)
+                    } else {
+                        viewModel.setScreen(CreateClubNavigator.CreateClubScreen)
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.core.models.JoinClubTrigger
+import net.calralix.clubs.ui.models.CreatePostTrigger
+import net.calralix.clubs.ui.viewmodel.CreatePostViewModel
+import unnamed.ta7
+
+class JoinAndCreatePostCallback(
+    private val joinClub: (
+        clubDetail: ClubDetail,
+        trigger: JoinClubTrigger,
+        callback: () -> Unit,
+    ) -> Unit,
+    private val viewModel: CreatePostViewModel,
+    private val navController: ta7
+) : ((ClubDetail, CreatePostTrigger) -> Unit) {
+    override fun invoke(p1: ClubDetail, p2: CreatePostTrigger) {
+        // The join trigger is always CREATE_POST. Storing p2 and opening the create route only
+        // happen if joinClub calls this completion, and the trigger is set before the route is
+        // opened.
+        joinClub(p1, JoinClubTrigger.CREATE_POST) {
+            viewModel.setTrigger(p2)
+            navController.T(
+                route = "club/create",
+            )
+        }
+    }
+}

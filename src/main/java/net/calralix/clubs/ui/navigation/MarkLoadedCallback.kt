@@ -1,0 +1,14 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.ui.viewmodel.ClubReportViewModel
+
+class MarkLoadedCallback(private val reportViewModel: ClubReportViewModel) :
+    ((ClubDetail) -> Unit) {
+    /**
+     * The detail is ignored; only the report loading flag is set true.
+     */
+    override fun invoke(p1: ClubDetail) {
+        reportViewModel.setLoading(true)
+    }
+}

@@ -1,0 +1,13 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+
+/**
+ * Navigates first, then records the tutorial-opened analytics event.
+ */
+@JvmName("navigateToTutorialCallback")
+fun NavigateToTutorialCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): () -> Unit = {
+    helper.navigateToTutorial()
+    analyticsHelper.trackTutorialOpened()
+}

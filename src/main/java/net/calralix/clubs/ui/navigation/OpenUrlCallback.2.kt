@@ -1,0 +1,16 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.coreui_new.helpers.NavigationHelper
+
+class OpenUrlCallback(
+    private val navigationHelper: NavigationHelper,
+    private val analyticsHelper: AnalyticsHelper,
+) : (String) -> Unit {
+    override fun invoke(url: String) {
+        // Opens the URL in the image viewer as a one-item list, then records the post menu as
+        // closed.
+        navigationHelper.navigateToImageViewer(listOf(url))
+        analyticsHelper.trackPostMenuClosed()
+    }
+}

@@ -1,0 +1,13 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.core.models.Club
+
+class SendFullscreenCallback(private val analyticsHelper: AnalyticsHelper) : ((Club) -> Unit) {
+    /**
+     * Takes the club rather than a post as the event's context.
+     */
+    override fun invoke(p1: Club) {
+        analyticsHelper.sendYouTubeEnterFullscreen(p1)
+    }
+}

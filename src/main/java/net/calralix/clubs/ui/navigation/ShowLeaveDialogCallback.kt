@@ -1,0 +1,13 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+class ShowLeaveDialogCallback(private val viewModel: ClubViewModel) :
+    (() -> Unit) {
+    /**
+     * This does not leave the club; it only requests the dialog.
+     */
+    override fun invoke() {
+        viewModel.onShowLeaveDialog()
+    }
+}

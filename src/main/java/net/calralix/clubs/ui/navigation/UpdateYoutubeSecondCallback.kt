@@ -1,0 +1,14 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+class UpdateYoutubeSecondCallback(private val viewModel: ClubViewModel) :
+    ((ClubPostDetail, Float) -> Unit) {
+    /**
+     * Progress is forwarded unchanged, with no clamping or rounding here.
+     */
+    override fun invoke(post: ClubPostDetail, progress: Float) {
+        viewModel.onCurrentYoutubeSecond(post, progress)
+    }
+}

@@ -1,0 +1,13 @@
+package net.calralix.clubs.ui.navigation
+
+import unnamed.ab7
+import unnamed.ca7
+
+/**
+ * Configures the argument with ab7.d, distinct from the id and label definitions.
+ */
+object defineArgumentDefault : (ca7) -> Unit {
+    override fun invoke(navArgument: ca7) {
+        navArgument.b(ab7.d)
+    }
+}

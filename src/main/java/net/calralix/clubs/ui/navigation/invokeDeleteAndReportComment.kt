@@ -1,0 +1,17 @@
+package net.calralix.clubs.ui.navigation
+
+import net.calralix.clubs.core.models.ClubDetail
+import net.calralix.clubs.core.models.ClubPostCommentDetail
+import net.calralix.clubs.core.models.ClubPostDetail
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+class invokeDeleteAndReportComment(private val viewModel: ClubViewModel) :
+    (ClubDetail, ClubPostDetail, ClubPostCommentDetail) -> Unit {
+    /**
+     * Same shape as the plain delete callback, but calls deleteAndReportComment on the view model
+     * instead of deleteComment.
+     */
+    override fun invoke(club: ClubDetail, post: ClubPostDetail, comment: ClubPostCommentDetail) {
+        viewModel.deleteAndReportComment(club, post, comment)
+    }
+}

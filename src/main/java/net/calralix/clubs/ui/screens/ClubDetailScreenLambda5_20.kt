@@ -1,0 +1,9 @@
+package net.calralix.clubs.ui.screens
+
+object ClubDetailScreenLambda5_20 {
+  /**
+   * Empty body: calling this has no effect and simply returns Unit.
+   */
+  fun invoke(): Unit {
+  }
+}

@@ -1,0 +1,24 @@
+package net.calralix.clubs.ui.screens
+
+import androidx.compose.runtime.Composable
+import net.calralix.composables.texts.headers.H1HighlightedTextRes
+import unnamed.ScaffoldScope
+import unnamed.Strings
+
+/**
+ * Both lambdas capture nothing, so single shared instances suffice.
+ */
+internal object ComposableSingletonsClubManageScreen {
+
+    /**
+     * Header text comes from a string resource, not a literal.
+     */
+    val `lambda-1`: @Composable ScaffoldScope.() -> Unit = {
+        H1HighlightedTextRes(Strings.manage_club_title)
+    }
+
+    // Club manage screen with a no-op callback
+    val `lambda-2`: @Composable (Boolean) -> Unit = { _ ->
+        ClubManageScreen({})
+    }
+}

@@ -1,0 +1,10 @@
+package net.calralix.clubs.ui.screens
+
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+/**
+ * Behaves exactly like ForwardHideBottomSheetFunction; both call hideBottomSheet.
+ */
+internal class ForwardHideBottomSheetAgainFunction(private val viewModel: ClubViewModel) : Function0<Unit> {
+    override fun invoke(): Unit = viewModel.hideBottomSheet()
+}

@@ -1,0 +1,10 @@
+package net.calralix.clubs.ui.screens
+
+import net.calralix.clubs.ui.viewmodel.ClubViewModel
+
+/**
+ * A no-argument callback that asks the view model for the next page of posts.
+ */
+internal class ForwardLoadNextPagePostsFunction(private val viewModel: ClubViewModel) : Function0<Unit> {
+    override fun invoke(): Unit = viewModel.loadNextPagePosts()
+}

@@ -1,0 +1,79 @@
+package net.calralix.clubs.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.models.UserProfile
+import net.calralix.core_new.states.ResultState
+import net.calralix.userprofile_ui.viewmodels.UserProfileViewModel
+
+@Composable
+fun MiniProfileScreen(
+    viewModel: UserProfileViewModel,
+    type: MiniProfileType,
+    isFollowing: Boolean,
+    isUnfollowing: Boolean,
+    onDismiss: () -> Unit,
+    onFollow: (UserProfile) -> Unit,
+    onUnfollow: (UserProfile) -> Unit,
+    onReport: () -> Unit,
+    onMakeHost: () -> Unit,
+    onMoveListener: () -> Unit,
+    onInviteSpeak: () -> Unit,
+    onViewFullProfile: (UserProfile) -> Unit,
+    onSendMessage: (UserProfile) -> Unit,
+    deviceCountryCode: String
+) {
+    // Starting from Loading makes the first frame show the loading view before the flow emits
+    // anything.
+    val dataState by viewModel.userProfileData.collectAsState(ResultState.Loading())
+
+    when (dataState) {
+        is ResultState.Loading -> {
+            // The type and the action callbacks are passed to every state, so the same actions
+            // stay reachable while loading or after an error.
+            MiniProfileLoading(
+                miniProfileType = type,
+                onCloseMiniProfile = onDismiss,
+                onReport = onReport,
+                onMakeHost = onMakeHost,
+                onMoveListener = onMoveListener,
+                onInviteSpeak = onInviteSpeak
+            )
+        }
+        is ResultState.Error -> {
+            MiniProfileError(
+                miniProfileType = type,
+                onCloseMiniProfile = onDismiss,
+                onReloadProfile = {
+                    Events.e("Clb_MiniProfile_Error_Tap_Retry")
+                    viewModel.reload { }
+                },
+                onReport = onReport,
+                onMakeHost = onMakeHost,
+                onMoveListener = onMoveListener,
+                onInviteSpeak = onInviteSpeak
+            )
+        }
+        is ResultState.Success -> {
+            MiniProfileSuccess(
+                profile = (dataState as ResultState.Success<UserProfile>).data,
+                miniProfileType = type,
+                isThisUserParticipant = isFollowing,
+                isSpeaker = isUnfollowing,
+                onCloseMiniProfile = onDismiss,
+                onFollowProfile = onFollow,
+                onUnFollowProfile = onUnfollow,
+                onReport = onReport,
+                onMakeHost = onMakeHost,
+                onMoveListener = onMoveListener,
+                onInviteSpeak = onInviteSpeak,
+                onViewFullProfile = onViewFullProfile,
+                onSendMessage = onSendMessage,
+                deviceCountryCode = deviceCountryCode
+            )
+        }
+        else -> {}
+    }
+}

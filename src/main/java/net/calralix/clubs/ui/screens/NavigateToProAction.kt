@@ -1,0 +1,17 @@
+package net.calralix.clubs.ui.screens
+
+import unnamed.gd1
+import unnamed.qj5
+
+internal class NavigateToProAction(
+  public val scope: gd1,
+  public val onNavigateToPro: () -> Unit,
+  public val sheetState: qj5,
+): () -> Unit {
+    /**
+     * Passes all three fields through unchanged, in constructor order.
+     */
+    public override operator fun invoke() {
+        `NewPartyScreen$navigateToPro`(this.scope, this.onNavigateToPro, this.sheetState)
+    }
+}

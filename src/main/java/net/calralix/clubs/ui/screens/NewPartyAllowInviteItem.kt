@@ -1,0 +1,14 @@
+package net.calralix.clubs.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import net.calralix.clubs.ui.models.NewRoomState
+
+@Composable
+internal fun LazyItemScope.NewPartyAllowInviteItem(
+    state: NewRoomState,
+    onAllowInviteUpdated: (Boolean) -> Unit,
+) {
+    // Forwards the state and callback unchanged.
+    AllowInviteSetting(state = state, onAllowInviteUpdated = onAllowInviteUpdated)
+}

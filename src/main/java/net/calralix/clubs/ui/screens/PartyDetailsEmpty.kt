@@ -1,0 +1,30 @@
+package net.calralix.clubs.ui.screens
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.core_new.states.ThemeState
+
+@Composable
+fun PartyDetailsEmpty() {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        // The single item holds only the empty-party notice, tagged "partyEmpty" so it can be
+        // found by that tag.
+        item {
+            EmptyPartyNotice(
+                    tag = "partyEmpty"
+            )
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun Preview() {
+    TandemTheme(themeState = ThemeState.LightModeOnly) {
+        PartyDetailsEmpty()
+    }
+}

@@ -1,0 +1,34 @@
+package net.calralix.clubs.ui.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import net.calralix.clubs.core.models.PartySharePlacement
+import net.calralix.clubs.core.states.RoomState
+import net.calralix.clubs.ui.models.RoomUiPartyInviteState
+
+/**
+ * Passes every argument unchanged to ShareTopNav inside a Box. ShareTopNav supplies the placement
+ * given to the copy and share callbacks, not this wrapper.
+ */
+@Composable
+fun ShareTopNavSheet(
+  partyState: RoomState.Success,
+  uiState: RoomUiPartyInviteState,
+  onCopy: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
+  onInviteFromShare: (userId: String, partyState: RoomState.Success) -> Unit,
+  onShareViaSystem: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
+  onShareViaSms: (partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
+  onShareViaApp: (shareApp: RoomUiPartyInviteState.ShareApp, partyState: RoomState.Success, placement: PartySharePlacement) -> Unit,
+) {
+  Box {
+    ShareTopNav(
+      partyState = partyState,
+      uiState = uiState,
+      onCopy = onCopy,
+      onInviteFromShare = onInviteFromShare,
+      onShareViaSystem = onShareViaSystem,
+      onShareViaSms = onShareViaSms,
+      onShareViaApp = onShareViaApp,
+    )
+  }
+}

@@ -1,0 +1,112 @@
+package net.calralix.clubs.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.calralix.clubs.core.helpers.AnalyticsHelper
+import net.calralix.clubs.core.models.Club
+import net.calralix.clubs.core.models.ClubsListFilters
+import net.calralix.clubs.core.models.PaginationState
+import net.calralix.clubs.core.states.ClubsState
+import net.calralix.clubs.core.usecases.ClubsUseCase
+import net.calralix.clubs.ui.states.ClubsUiState
+import unnamed.DispatcherProvider
+
+class ClubsViewModel(
+    private val useCase: ClubsUseCase, 
+    private val analyticsHelper: AnalyticsHelper,
+) : ViewModel() {
+    
+    /**
+     * WhileSubscribed() without a timeout stops collecting observeState() as soon as the last
+     * collector leaves; Loading is shown until the first emission.
+     */
+    val clubsState: StateFlow<ClubsState> = useCase.observeState()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ClubsState.Loading)
+
+    private val uiStateFlow = MutableStateFlow<ClubsUiState>(ClubsUiState.initial())
+    val uiState = uiStateFlow.asStateFlow()
+
+    fun loadDiscoverNextPage() {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            useCase.loadNearbyClubs()
+        }
+    }
+
+    fun loadJoinedNextPage() {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            useCase.refreshClubs()
+        }
+    }
+
+    fun refreshJoinedList() {
+        // Uses viewModelScope's default dispatcher, unlike the background launches elsewhere.
+        viewModelScope.launch {
+            useCase.loadRecommendedClubs()
+        }
+    }
+    
+    fun refresh() {
+        viewModelScope.launch {
+            useCase.loadJoinedClubs()
+            analyticsHelper.trackClubInviteOpened()
+        }
+    }
+
+    fun clearSelection() {
+        uiStateFlow.update { it.copyWith(selectionCleared = true) }
+    }
+
+    fun retryJoined() {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            useCase.refreshClubs()
+            analyticsHelper.trackClubFilterCleared()
+        }
+    }
+
+    fun retryDiscover() {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            useCase.loadNearbyClubs()
+            analyticsHelper.trackClubFilterCleared()
+        }
+    }
+
+    fun selectClub(selectedClub: Club) {
+        uiStateFlow.update { it.copyWith(selectionCleared = true, selected = selectedClub) }
+    }
+
+    fun updateFilter(
+        state: ClubsState.List,
+        filter: ClubsListFilters
+    ) {
+        // The Loading check reads the state snapshot the caller passed in, not clubsState.value,
+        // so a load that began after that snapshot was taken does not block the search.
+        viewModelScope.launch(DispatcherProvider.background()) {
+            // Ignore filter changes while either list is still loading
+            if (state.discoverState is PaginationState.Loading ||
+                state.joinedState is PaginationState.Loading
+            ) {
+                return@launch
+            }
+            useCase.searchClubs(filter)
+            // Tracked only after searchClubs returns, so a search that throws records no event.
+            analyticsHelper.trackClubsFiltersApplied(filter)
+        }
+    }
+
+    /**
+     * Runs after the property initializers above, so both state flows exist before this first load
+     * starts.
+     */
+    init {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            useCase.loadMyClubs()
+        }
+    }
+}

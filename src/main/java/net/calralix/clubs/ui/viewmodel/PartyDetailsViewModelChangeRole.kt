@@ -1,0 +1,8 @@
+package net.calralix.clubs.ui.viewmodel
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PartyDetailsViewModel.applyChangeRole(isAlready: Boolean) {
+    // alreadySetRole is stored inverted: isAlready true gives false.
+    _uiStateFlow.update { it.copy(alreadySetRole = !isAlready) }
+}

@@ -1,0 +1,26 @@
+package net.calralix.clubs.ui.viewmodel;
+
+import unnamed.ViewModelBinding;
+
+public final class PartyListViewModel_HiltModules {
+  private PartyListViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(PartyListViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is a literal copy of the view model's fully qualified name, so moving or renaming
+      // the class leaves it unchanged.
+      return "net.calralix.clubs.ui.viewmodel.PartyListViewModel";
+    }
+  }
+}

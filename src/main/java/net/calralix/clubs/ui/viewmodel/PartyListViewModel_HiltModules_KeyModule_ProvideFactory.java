@@ -1,0 +1,36 @@
+package net.calralix.clubs.ui.viewmodel;
+
+import unnamed.Factory;
+import unnamed.Preconditions2;
+
+public final class PartyListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PartyListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared instance, which is enough because the factory holds no
+    // state.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    return Preconditions2.checkNotNull(PartyListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The JVM initializes this holder class on first use, so the single instance is created lazily
+   * and without explicit locking.
+   */
+  public static final class InstanceHolder {
+    private static final PartyListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartyListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static PartyListViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package net.calralix.community.core.filters.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.community.core.filters.models.FiltersState
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
+
+interface CommunityStreamFiltersUseCase {
+    /**
+     * fetchFilters and saveFilters return Unit, so callers read their outcome from the
+     * FiltersState values emitted here.
+     */
+    fun observeFilters(): Flow<FiltersState>
+    suspend fun fetchFilters()
+
+    /**
+     * Suspends, while every setter and resetFilters returns at once.
+     */
+    suspend fun saveFilters()
+    fun resetFilters()
+    fun isFiltersActive(): Boolean
+
+    fun setLanguages(languages: List<String>)
+    fun getLanguages(): List<String>
+
+    fun getGeoScope2(): CommunityFiltersGeoScope
+    fun setGeoScope(geoScope: CommunityFiltersGeoScope)
+
+    fun setLocations(locations: List<String>)
+    fun setAgeRange(
+        ageFrom: Long,
+        ageTo: Long,
+    )
+
+    fun setGender(gender: CommunityFiltersGender)
+    fun getInterests(): List<String>
+    fun setInterests(interests: List<String>)
+
+    fun setUsersScope(usersScope: CommunityFiltersUsersScope)
+}

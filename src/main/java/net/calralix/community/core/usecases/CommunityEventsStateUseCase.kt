@@ -1,0 +1,7 @@
+package net.calralix.community.core.usecases
+
+interface CommunityEventsStateUseCase {
+
+    fun setSelectedEvent(eventId: String)
+    fun resetState()
+}

@@ -1,0 +1,20 @@
+package net.calralix.community.core.usecases
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import net.calralix.community.core.models.CommunityCard
+
+interface CommunityListUseCase {
+
+    suspend fun refresh()
+    suspend fun loadMore()
+    fun observeList(coroutineScope: CoroutineScope): Flow<List<CommunityCard>>
+
+    // SELF ACTIONS
+    suspend fun hideSelf()
+    /**
+     * Unlike hideSelf these do not suspend, so they can be called outside a coroutine.
+     */
+    fun featureSelf()
+    fun unfeatureSelf()
+}

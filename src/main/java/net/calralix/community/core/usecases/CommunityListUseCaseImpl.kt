@@ -1,0 +1,47 @@
+package net.calralix.community.core.usecases
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import net.calralix.community.core.enums.HighlightedLearnersState
+import net.calralix.community.core.models.CommunityCard
+import net.calralix.community.core.repos.CommunityRepo
+
+class CommunityListUseCaseImpl(
+    private val communityRepo: CommunityRepo
+) : CommunityListUseCase {
+
+    /**
+     * refresh maps to prefetchCommunities, while loadMore maps to refreshCommunityCache.
+     */
+    override suspend fun refresh() {
+        communityRepo.prefetchCommunities()
+    }
+
+    override suspend fun loadMore() {
+        communityRepo.refreshCommunityCache()
+    }
+
+    override fun observeList(coroutineScope: CoroutineScope): Flow<List<CommunityCard>> {
+        return communityRepo.getCommunityList(coroutineScope)
+    }
+
+    override suspend fun hideSelf() {
+        setHighlightedState(HighlightedLearnersState.SELF_HIDDEN)
+    }
+
+    override fun featureSelf() {
+        setHighlightedState(HighlightedLearnersState.SELF_FEATURED)
+    }
+
+    override fun unfeatureSelf() {
+        setHighlightedState(HighlightedLearnersState.SELF_NOT_FEATURED)
+    }
+
+    /**
+     * All self actions go through here. It is public, so holders of the impl can set any
+     * HighlightedLearnersState directly.
+     */
+    fun setHighlightedState(state: HighlightedLearnersState) {
+        communityRepo.updateHighlightedLearnersState(state)
+    }
+}

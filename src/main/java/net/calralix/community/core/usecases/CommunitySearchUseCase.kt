@@ -1,0 +1,14 @@
+package net.calralix.community.core.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.community.core.models.CommunityCard
+
+interface CommunitySearchUseCase {
+
+    suspend fun search(query: String)
+    /**
+     * Suspends until its coroutine is cancelled, so launch it rather than await it.
+     */
+    suspend fun observeQuery()
+    fun resultsStream(): Flow<List<CommunityCard>>
+}

@@ -1,0 +1,21 @@
+package net.calralix.community.models
+
+import com.google.android.gms.ads.nativead.a_2
+
+/**
+ * createdTs is wall-clock milliseconds, taken once when this object is constructed.
+ */
+class CommunityAdData(val data: a_2) {
+
+    val createdTs = System.currentTimeMillis()
+
+    /**
+     * One-way flag: only onConsumed sets it, and nothing resets it to false.
+     */
+    var isConsumed = false
+        private set
+
+    fun onConsumed() {
+        isConsumed = true
+    }
+}

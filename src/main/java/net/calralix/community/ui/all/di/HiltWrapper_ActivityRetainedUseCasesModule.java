@@ -1,0 +1,7 @@
+package net.calralix.community.ui.all.di;
+
+/**
+ * Empty type with no fields or methods; only the default constructor exists.
+ */
+public final class HiltWrapper_ActivityRetainedUseCasesModule {
+}

@@ -1,0 +1,78 @@
+package net.calralix.community.ui.all.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import net.calralix.coreui_new.fragments.ComposeFragment;
+
+import unnamed.GeneratedComponentManager;
+import unnamed.ContextFixCheck;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_CommunityStreamFragment extends ComposeFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A retained fragment reattached to a new activity would keep a wrapper around the old one.
+    // That case fails here instead of using a stale context.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // The wrapper is created once and reused on later attaches. This is why the activity check
+      // above compares against it.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixCheck.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Not attached yet: report no context unless the fix is disabled
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads call inject(), so this flag keeps injection to once per instance.
+    // The flag is set before injecting, so a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((CommunityStreamFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCommunityStreamFragment((CommunityStreamFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the fragment's wrapped context instead of the
+    // host's plain one.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+}

@@ -1,0 +1,71 @@
+package net.calralix.community.ui.all.helpers
+
+import net.calralix.community.core.helpers.UserLanguagesHelper
+import net.calralix.core_new.helpers.LanguagesHelper
+import net.calralix.core_new.models.Language
+import unnamed.hc3
+import unnamed.y48
+
+internal class UserLanguagesHelperImpl(
+    private val languagesHelper: LanguagesHelper
+) : UserLanguagesHelper {
+
+    override fun resolveLanguageState(
+        myPracticingLanguages: List<Language>,
+        nativeLanguages: List<String>,
+        fluentLanguages: List<String>
+    ): y48<String> {
+        // Native languages are returned if any of them is a language the user practices. Otherwise
+        // the fluent list is returned.
+        val hasPracticedLanguage =
+            nativeLanguages.any { it.containsLanguage(myPracticingLanguages) }
+        return if (hasPracticedLanguage) {
+            hc3.g(nativeLanguages)
+        } else {
+            hc3.g(fluentLanguages)
+        }
+    }
+
+    override fun hasLanguageMatch(
+        myPracticingLanguages: List<Language>,
+        nativeLanguages: List<String>,
+        fluentLanguages: List<String>
+    ): Boolean {
+        return nativeLanguages.any { it.containsLanguage(myPracticingLanguages) }
+    }
+
+    override fun getLanguageLevel(code: String): Int {
+        return languagesHelper.getLanguageIndex(code)
+    }
+
+    override fun describeSharedLanguages(
+        userLanguages: List<String>,
+        myFluentLanguages: List<Language>
+    ): String {
+        var commonLanguageCode = ""
+        // Order follows myFluentLanguages. For example, userLanguages ["de","fr"] with fluent [fr,
+        // de] gives "fr".
+        for (language in myFluentLanguages) {
+            val commonLanguage = userLanguages.find { it == language.code }
+            if (commonLanguage != null) {
+                commonLanguageCode = commonLanguage
+            }
+            if (commonLanguageCode.isNotBlank()) {
+                break
+            }
+        }
+        // With no match, the first user language is returned. If userLanguages is also empty, the
+        // result is "".
+        return when {
+            commonLanguageCode.isBlank() && userLanguages.isNotEmpty() -> userLanguages[0]
+            else -> commonLanguageCode
+        }
+    }
+
+    /**
+     * Matches only on exact, case-sensitive code equality.
+     */
+    fun String.containsLanguage(languages: List<Language>): Boolean =
+        languages.any { it.code == this }
+
+}

@@ -1,0 +1,103 @@
+package net.calralix.community.ui.filters.activities
+
+import android.os.Bundle
+import android.view.Menu
+import android.widget.FrameLayout
+import androidx.appcompat.widget.SearchView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import net.calralix.R
+import unnamed.BaseTandemActivity
+import unnamed.CommunityComposables
+import unnamed.CountrySelectionFragment
+import unnamed.MetadataSource
+import unnamed.ToolbarLayoutBinding
+import unnamed.UiUtils
+import unnamed.ViewCompat
+import unnamed.ViewLookup
+import unnamed.WindowCompat
+import unnamed.WindowInsetsCompat
+
+class CountrySelectionActivity : BaseTandemActivity() {
+
+    private lateinit var fragment: CountrySelectionFragment
+    private lateinit var binding: MetadataSource
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The window draws behind the system bars; the insets listener below pads the container
+        // instead.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        val view = layoutInflater.inflate(R.layout.country_selection_activity, null, false)
+        // Records which required view is absent, so the thrown error can name it.
+        var missingId = R.id.container
+        val container = ViewLookup.findChildView(R.id.container, view) as FrameLayout?
+        if (container != null) {
+            val toolbarView = ViewLookup.findChildView(R.id.toolbar_layout, view)
+            if (toolbarView != null) {
+                val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
+                // The cast assumes the inflated layout root is a CoordinatorLayout.
+                val root = view as CoordinatorLayout
+                binding = MetadataSource(root, container, toolbarBinding)
+                setContentView(root)
+
+                // Padding follows the system bar insets; the insets are returned unchanged so
+                // other views still receive them.
+                ViewCompat.setOnApplyWindowInsetsListener(binding.container as FrameLayout) { v, insets ->
+                    val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                    v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+                    insets
+                }
+
+                setToolbar()
+                setCustomHomeAsUp()
+                setDarkToolbarTitle(getString(R.string.Community_Filter_CountryRegion))
+                val bundle = intent.extras
+                fragment = CountrySelectionFragment()
+                fragment.arguments = bundle
+                CommunityComposables.addFragmentSafely(
+                    supportFragmentManager,
+                    R.id.container,
+                    fragment,
+                    null
+                )
+                // Returning early skips the error path, which only runs when a required view is
+                // missing.
+                return
+            }
+            // Reached only when the container exists but the toolbar does not.
+            missingId = R.id.toolbar_layout
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_choose_countries, menu)
+        with(menu.findItem(R.id.action_search).actionView as SearchView?) {
+            this?.maxWidth = Int.MAX_VALUE
+            this?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                // Returning false leaves submit handling to the SearchView default.
+                override fun onQueryTextSubmit(query: String?): Boolean {
+                    return false
+                }
+
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    // A null query is passed to the view model as an empty string.
+                    fragment.viewModel.onSearchQueryChange(newText.orEmpty())
+                    return true
+                }
+            })
+            this?.setOnCloseListener {
+                true
+            }
+            this?.setOnSearchClickListener {
+
+            }
+
+            this?.let { UiUtils.styleSearchView(it) }
+        }
+
+        return true
+    }
+}

@@ -1,0 +1,23 @@
+package net.calralix.community.ui.filters.adapters
+
+import net.calralix.community.ui.filters.models.CitySelectionItem
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
+
+/**
+ * Carries an empty location only so it can sit in geoData; type 1 selects the header layout.
+ */
+internal class CitySelectionHeader : CitySelectionItem(
+    geoItem = CommunityFiltersGeoLocation(
+        name = "",
+        id = "",
+        coordinates = arrayListOf(),
+        longitude = 0f,
+        latitude = 0f,
+        type = "",
+    ),
+    isSelected = false,
+) {
+    override fun getType(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,22 @@
+package net.calralix.community.ui.filters.adapters.viewholders
+
+import android.view.View
+import net.calralix.community.ui.filters.fragments.CitySelectionFragment
+import unnamed.ItemCitySelectionHeaderBinding
+
+class CitySelectionHeaderViewHolder(fragment: CitySelectionFragment, itemView: View) :
+    CitySelectionViewHolder(fragment, itemView) {
+
+    private val binding: ItemCitySelectionHeaderBinding =
+        ItemCitySelectionHeaderBinding.bind(itemView)
+
+    init {
+        binding.cityFilterButton.setOnClickListener({
+            // Navigation runs only while the fragment is attached to an activity; otherwise the
+            // tap is ignored.
+            if (fragment.activity != null) {
+                fragment.navigationHelper.navigateTo("CityFilter")
+            }
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package net.calralix.community.ui.map.models
+
+import net.calralix.kmp.legacy.models.Geolocation
+
+/**
+ * Data class equality includes the mutable flags, so toggling them changes equals.
+ */
+data class PinModel(
+    var loc: Geolocation,
+    var isSelected:Boolean = false,
+    var isVisible:Boolean = true
+)

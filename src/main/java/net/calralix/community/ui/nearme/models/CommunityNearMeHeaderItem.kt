@@ -1,0 +1,8 @@
+package net.calralix.community.ui.nearme.models
+
+import net.calralix.kmp.legacy.models.MyprofileStats
+
+/**
+ * Header row carrying profile stats, with its type fixed to TYPE_NEAR_ME_HEADER.
+ */
+class CommunityNearMeHeaderItem(data: MyprofileStats) : CommunityItem<MyprofileStats>(CommunityItem.TYPE_NEAR_ME_HEADER, data)

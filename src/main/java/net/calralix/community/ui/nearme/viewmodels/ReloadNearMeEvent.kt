@@ -1,0 +1,6 @@
+package net.calralix.community.ui.nearme.viewmodels
+
+/**
+ * CommunityNearMeViewModel reloads its list when it receives this event.
+ */
+class ReloadNearMeEvent

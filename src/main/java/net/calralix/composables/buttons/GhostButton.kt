@@ -1,0 +1,35 @@
+package net.calralix.composables.buttons
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import net.calralix.composables.buttons.base.SizedSolidButtonWithIcon
+import net.calralix.composables.buttons.enums.SizeVariant
+import net.calralix.composables.theme.TandemTheme
+
+@Composable
+fun GhostButton(
+    text: String,
+    onClick: ClickCallback,
+    modifier: Modifier = Modifier,
+    variant: SizeVariant = SizeVariant.DEFAULT,
+    color: Color = TandemTheme.colors.accent,
+    enabled: Boolean = true,
+    @DrawableRes icon: Int? = null,
+) {
+    // A ghost button is a solid button with a transparent container. The color parameter tints
+    // only the icon, while the text and disabled colors always come from the theme.
+    SizedSolidButtonWithIcon(
+        containerColor = Color.Transparent,
+        iconColor = color,
+        textColor = TandemTheme.colors.ghostButtonText,
+        disabledColor = TandemTheme.colors.ghostButtonDisabled,
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        variant = variant,
+        enabled = enabled,
+        icon = icon
+    )
+}

@@ -1,0 +1,50 @@
+package net.calralix.composables.buttons
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import net.calralix.composables.buttons.base.BaseOutlinedButton
+import net.calralix.composables.buttons.enums.SizeVariant
+import net.calralix.composables.theme.TandemTheme
+
+/**
+ * Resolves the string and passes the arguments by position to the text overload, so both overloads
+ * must keep the same parameter order.
+ */
+@Composable
+fun OutlinedButton(
+    @StringRes textId: Int,
+    onClick: ClickCallback,
+    modifier: Modifier = Modifier,
+    borderColor: Color = TandemTheme.colors.accent,
+    variant: SizeVariant = SizeVariant.DEFAULT,
+    enabled: Boolean = true,
+    @DrawableRes icon: Int? = null,
+) = OutlinedButton(stringResource(id = textId), onClick, modifier, borderColor, variant, enabled, icon)
+
+@Composable
+fun OutlinedButton(
+    text: String,
+    onClick: ClickCallback,
+    modifier: Modifier = Modifier,
+    borderColor: Color = TandemTheme.colors.accent,
+    variant: SizeVariant = SizeVariant.DEFAULT,
+    enabled: Boolean = true,
+    @DrawableRes icon: Int? = null,
+) {
+    // borderColor affects only the outline; the text always uses the theme's outlined-button text
+    // color.
+    BaseOutlinedButton(
+        borderColor = borderColor,
+        textColor = TandemTheme.colors.outlinedButtonText,
+        text = text,
+        onClick = onClick,
+        modifier = modifier,
+        variant = variant,
+        enabled = enabled,
+        icon = icon,
+    )
+}

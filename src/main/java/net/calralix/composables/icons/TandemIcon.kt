@@ -1,0 +1,58 @@
+package net.calralix.composables.icons
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.composables.utils.painterResource
+
+/**
+ * Tinted with the theme's default icon color unless a tint is given; a null contentDescription
+ * marks the icon as decorative for accessibility.
+ */
+@Composable
+fun TandemIcon(
+    @DrawableRes iconRes: Int,
+    modifier: Modifier = Modifier,
+    tint: Color = TandemTheme.colors.iconDefault,
+    contentDescription: String? = null
+) {
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = contentDescription,
+        modifier = modifier,
+        tint = tint
+    )
+}
+
+@Composable
+fun TandemIcon(
+    imageVector: ImageVector,
+    modifier: Modifier = Modifier,
+    tint: Color = TandemTheme.colors.iconDefault,
+    contentDescription: String? = null
+) {
+    Icon(
+        imageVector,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        tint = tint
+    )
+}
+
+@Composable
+fun ThemedTandemIcon(
+    @DrawableRes lightRes: Int,
+    @DrawableRes darkRes: Int,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null
+) {
+    // Image applies no tint, so the drawable keeps its own colors; both the light and dark
+    // resources go to painterResource.
+    Image(painterResource(lightRes, darkRes), contentDescription, modifier)
+}

@@ -1,0 +1,76 @@
+package net.calralix.composables.texts.headers
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import net.calralix.composables.texts.ClickableText
+import net.calralix.composables.theme.TandemTheme
+
+/**
+ * Color and textAlign are applied through a copy of the h2Highlighted style rather than as
+ * separate arguments. With a null onClick, clicks are still received but do nothing.
+ */
+@Composable
+fun H2HighlightedText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign = TextAlign.g,
+    interactionSource: MutableInteractionSource = MutableInteractionSource(),
+    maxLines: Int = Int.MAX_VALUE,
+    onClick: ((String) -> Unit)? = null
+) = ClickableText(
+    text = text,
+    modifier = modifier,
+    style = TandemTheme.typography.h2Highlighted.copy(
+        color = color, textAlign = textAlign
+    ),
+    maxLines = maxLines,
+    interactionSource = interactionSource,
+    onClick = { onClick?.invoke(it) }
+)
+
+/**
+ * stringResource yields a String, so this delegates to the plain, non-clickable String overload
+ * rather than the AnnotatedString one.
+ */
+@Composable
+fun H2HighlightedText(
+    textId: Int,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+) = H2HighlightedText(
+    text = stringResource(textId),
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    maxLines = maxLines
+)
+
+/**
+ * Renders plain Text with no click handling; a null textAlign keeps the h2Highlighted style's
+ * alignment.
+ */
+@Composable
+fun H2HighlightedText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.headerText,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+
+) = Text(
+    text = text,
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    maxLines = maxLines,
+    style = TandemTheme.typography.h2Highlighted
+)

@@ -1,0 +1,64 @@
+package net.calralix.composables.texts.headers
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import net.calralix.composables.texts.ClickableText
+import net.calralix.composables.theme.TandemTheme
+import unnamed.ClickableParts
+import unnamed.ClickablePartsDefaults
+
+/**
+ * Color and textAlign overwrite those fields in a copy of h2Light. The default maxLines of
+ * Int.MAX_VALUE sets no line limit.
+ */
+@Composable
+fun H2LightText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.primary,
+    textAlign: TextAlign = TextAlign.Unspecified,
+    clickableParts: ClickableParts = ClickablePartsDefaults.empty(),
+    maxLines: Int = Int.MAX_VALUE,
+    onClick: ((String) -> Unit)? = null
+) {
+    // The click lambda is remembered per onClick, so ClickableText gets the same instance across
+    // recompositions until the handler changes.
+    ClickableText(
+        text = text,
+        modifier = modifier,
+        style = TandemTheme.typography.h2Light.copy(
+            color = color,
+            textAlign = textAlign
+        ),
+        maxLines = maxLines,
+        clickableParts = clickableParts,
+        // Forwards clicks only when a handler was given
+        onClick = remember(onClick) { { clicked: String -> onClick?.invoke(clicked) } }
+    )
+}
+
+/**
+ * A null textAlign keeps the alignment from h2Light.
+ */
+@Composable
+fun H2LightText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.primary,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = color,
+        style = TandemTheme.typography.h2Light,
+        textAlign = textAlign,
+        maxLines = maxLines
+    )
+}

@@ -1,0 +1,23 @@
+package net.calralix.composables.theme.base
+
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * As a data class, equal shape sets compare equal, and copy() replaces single entries.
+ */
+data class TandemShapesSystem(
+    val square: Shape,
+    val roundRad3: Shape,
+    val roundRad4: Shape,
+    val roundRad6: Shape,
+    val roundRad8: Shape,
+    val roundRad10: Shape,
+    val roundRad12: Shape,
+    val roundRad16: Shape,
+    val roundRad20: Shape,
+    val roundRad30: Shape,
+    val circleShape: Shape,
+    val stadiumShape: Shape,
+    val roundTopRad16: Shape,
+    val diagonalRoundRad8: Shape
+)

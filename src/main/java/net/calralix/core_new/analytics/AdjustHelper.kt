@@ -1,0 +1,16 @@
+package net.calralix.core_new.analytics
+
+/**
+ * Attribution wrapper: events, session starts and the user id go through here.
+ */
+interface AdjustHelper {
+
+    fun initialize()
+
+    fun trackEvent(event: String)
+
+    fun trackSessionStart()
+
+    fun setUserId(id: String)
+
+}

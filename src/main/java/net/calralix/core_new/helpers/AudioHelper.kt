@@ -1,0 +1,17 @@
+package net.calralix.core_new.helpers
+
+/**
+ * getAudioDuration does not suspend, so callers wait for its result.
+ */
+interface AudioHelper {
+
+    fun clear()
+
+    fun startRecording()
+
+    fun stopRecording()
+
+    fun getAudioDuration(url: String): Long
+
+    fun stopPlayback()
+}

@@ -1,0 +1,38 @@
+package net.calralix.core_new.helpers
+
+import android.net.Uri
+
+/**
+ * Helper interface for opening URLs and managing web browsing
+ */
+interface BrowserHelper {
+
+    /**
+     * Открывает URI в пользовательской вкладке (Custom Tab)
+     *
+     * @param uri URI для открытия
+     */
+    fun openUriInCustomTab(uri: Uri)
+
+    /**
+     * Открывает внешнюю ссылку в браузере
+     *
+     * @param url URL для открытия
+     */
+    fun openUrl(url: String)
+
+    /**
+     * Store listings are picked by an Int id, unlike the other methods here, which take a Uri or a
+     * URL string.
+     */
+    fun openStoreListing(storeId: Int)
+
+    fun shareLink(link: String)
+
+    /**
+     * Открывает указанный URI
+     * 
+     * @param uri URI для открытия
+     */
+    fun openUri(uri: Uri)
+}

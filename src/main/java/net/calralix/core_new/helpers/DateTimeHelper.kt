@@ -1,0 +1,21 @@
+package net.calralix.core_new.helpers
+
+import java.time.Instant
+import java.time.LocalDateTime
+
+/**
+ * Timestamps here are in milliseconds, except getNowEpochSeconds, which returns seconds.
+ */
+interface DateTimeHelper {
+    fun parseDate(date: String): Long
+    fun getNowFormatted(): String
+    fun formatTimestamp(timestampInMilis: Long): String
+    fun formatTimestampShort(timestampInMilis: Long): String
+    fun getCurrentTimeMillis(): Long
+    fun getNowEpochSeconds(): Long
+    fun getLocalDateTimeNow(): LocalDateTime
+    fun formatInstant(before: Instant): String
+    fun getInstantBefore(before: Long): Instant
+    fun toEpochMillis(instant: Instant): Long
+    fun toInstant(timestamp: Long): Instant
+}

@@ -1,0 +1,38 @@
+package net.calralix.core_new.helpers
+
+import java.util.Locale
+
+/**
+ * getLocale here may return null, unlike LanguagesHelper.getLocale. Screen sizes are in pixels.
+ */
+interface DeviceHelper {
+    /**
+     * Checks if the device is a tablet
+     */
+    fun isTablet(): Boolean
+
+    /**
+     * Gets the device model name
+     */
+    fun getDeviceModel(): String
+
+    /**
+     * Gets the screen width in pixels
+     */
+    fun getScreenWidth(): Int
+
+    /**
+     * Gets the screen height in pixels
+     */
+    fun getScreenHeight(): Int
+
+    /**
+     * Gets the device locale
+     */
+    fun getLocale(): Locale?
+
+    /**
+     * Checks if the device has low RAM
+     */
+    fun isLowRamDevice(): Boolean
+}

@@ -1,0 +1,13 @@
+package net.calralix.core_new.helpers
+
+interface TextHelper {
+    fun getText(code: String, def: String): String
+
+    /**
+     * Both detections suspend. identifyLanguageCode takes a confidence threshold that defaults to
+     * 0.5.
+     */
+    suspend fun detectLanguage(src: String): String
+
+    suspend fun identifyLanguageCode(src: String, confidence: Float = 0.5f): String
+}

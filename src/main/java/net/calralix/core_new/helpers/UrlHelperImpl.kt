@@ -1,0 +1,11 @@
+package net.calralix.core_new.helpers
+
+class UrlHelperImpl: UrlHelper {
+    override fun toSecureUrl(before: String): String {
+        return if (before.startsWith("http://")) {
+            before.replace("http:", "https:")
+        } else {
+            before
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package net.calralix.core_new.helpers;
+
+import unnamed.an2;
+
+/**
+ * Shared stateless factory; each newInstance() call constructs a separate UrlHelperImpl.
+ */
+public final class UrlHelperImpl_Factory implements an2 {
+  @Override
+  public UrlHelperImpl get() {
+    return newInstance();
+  }
+
+  public static UrlHelperImpl_Factory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static UrlHelperImpl newInstance() {
+    return new UrlHelperImpl();
+  }
+
+  public static final class InstanceHolder {
+    private static final UrlHelperImpl_Factory INSTANCE = new UrlHelperImpl_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static UrlHelperImpl_Factory instance() {
+      return INSTANCE;
+    }
+  }
+}

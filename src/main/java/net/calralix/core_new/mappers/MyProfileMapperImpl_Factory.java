@@ -1,0 +1,32 @@
+package net.calralix.core_new.mappers;
+
+import unnamed.an2;
+
+/**
+ * No dependencies, so one shared factory; each get() still returns a new mapper.
+ */
+public final class MyProfileMapperImpl_Factory implements an2 {
+  @Override
+  public MyProfileMapperImpl get() {
+    return newInstance();
+  }
+
+  public static MyProfileMapperImpl_Factory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static MyProfileMapperImpl newInstance() {
+    return new MyProfileMapperImpl();
+  }
+
+  public static final class InstanceHolder {
+    private static final MyProfileMapperImpl_Factory INSTANCE = new MyProfileMapperImpl_Factory();
+
+    private InstanceHolder() {
+    }
+
+    public static MyProfileMapperImpl_Factory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package net.calralix.core_new.models
+
+import unnamed.g78
+import unnamed.it7
+
+/**
+ * Only campaignId, clickUrl, deeplinkUrl and raw may be null. Every other field must be supplied.
+ */
+data class EmbeddedMessage(
+    val messageId: String,
+    val placementId: Long,
+    val campaignId: Int?,
+    val isTest: Boolean,
+    val title: String,
+    val body: String,
+    val mediaUrl: String,
+    val clickUrl: String?,
+    val deeplinkUrl: String?,
+    val customTextCategory: String,
+    val buttons: it7<EmbeddedButton>,
+    val raw: g78?,
+)

@@ -1,0 +1,13 @@
+package net.calralix.core_new.models.ref
+
+import unnamed.Json
+
+/**
+ * Serialized as "local" and "remote".
+ */
+enum class IconSourceRef {
+    @Json(name = "local")
+    LOCAL,
+    @Json(name = "remote")
+    REMOTE,
+}

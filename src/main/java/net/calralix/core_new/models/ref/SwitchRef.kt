@@ -1,0 +1,17 @@
+package net.calralix.core_new.models.ref
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SwitchRef(
+        @Json(name = "onTapped") val onTapped: String,
+        @Json(name = "isOn") val isOn: Boolean,
+        @Json(name = "alert") val alert: AlertRef? = null) {
+
+    /**
+     * A missing alert counts as valid; only a present alert is checked.
+     */
+    val isValid: Boolean
+        get() = alert?.isValid ?: true
+}

@@ -1,0 +1,19 @@
+package net.calralix.core_new.usecases
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Tracks the lifecycle of the activities.
+ */
+interface ActivityLifecycleUseCase {
+
+    /**
+     * Initializes the instance.
+     */
+    fun initialize()
+
+    /**
+     * Broadcasts the current lifecycle state.
+     */
+    fun getLifecycleState(): Flow<ActivityLifecycleState>
+}

@@ -1,0 +1,24 @@
+package net.calralix.core_new.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.models.MinimizedPartyRole
+import net.calralix.core_new.states.MinimizedPartyState
+
+/**
+ * The state is observed through the flow and changed by the suspend calls.
+ */
+interface MinimizedPartyUseCase {
+    val state: Flow<MinimizedPartyState>
+
+    suspend fun refresh()
+
+    suspend fun dismiss()
+
+    suspend fun restore()
+
+    suspend fun clear()
+
+    suspend fun requestRole(requestedRole: MinimizedPartyRole)
+
+    suspend fun switchRole(requestedRole: MinimizedPartyRole)
+}

@@ -1,0 +1,36 @@
+package net.calralix.core_new.usecases;
+
+import unnamed.an2;
+
+@SuppressWarnings("nullness")
+public final class ReviewsUseCaseImpl_Factory implements an2 {
+  @Override
+  public ReviewsUseCaseImpl get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory is stateless, so all callers get the same shared instance.
+   */
+  public static ReviewsUseCaseImpl_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static ReviewsUseCaseImpl newInstance() {
+    return new ReviewsUseCaseImpl();
+  }
+
+  /**
+   * INSTANCE is built on the first getInstance call, and JVM class initialisation keeps it single
+   * and thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final ReviewsUseCaseImpl_Factory INSTANCE = new ReviewsUseCaseImpl_Factory();
+
+    private InstanceHolder() {}
+
+    public static ReviewsUseCaseImpl_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

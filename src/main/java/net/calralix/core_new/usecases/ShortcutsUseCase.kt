@@ -1,0 +1,14 @@
+package net.calralix.core_new.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.api.backend.model.Chat
+import net.calralix.core_new.models.ShortcutsInfo
+
+interface ShortcutsUseCase {
+    val shortcutsFlow: Flow<ShortcutsInfo>
+    suspend fun resetShortcuts()
+    /**
+     * Each call emits a full ShortcutsInfo, not a partial update.
+     */
+    suspend fun updateShortcuts(chats:List<Chat>)
+}

@@ -1,0 +1,76 @@
+package net.calralix.coreui_new.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import net.calralix.coreui_new.dialogs.GenericOptionsDialogFragment
+
+import unnamed.ItemGenericOptionBinding
+
+/**
+ * Lists the options of a dialog. Picking any row runs that option's action and then closes the
+ * dialog.
+ */
+class GenericOptionsAdapter(
+    private val options: List<GenericOptionsDialogFragment.OptionItem>,
+    private val dismissFragment: () -> Unit
+) : RecyclerView.Adapter<GenericOptionsAdapter.GenericOptionItem>() {
+
+    override fun onBindViewHolder(holder: GenericOptionItem, position: Int) {
+        val option = options[position]
+        holder.bind(option, dismissFragment)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericOptionItem {
+
+        val binding = ItemGenericOptionBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return GenericOptionItem(binding)
+    }
+
+    class GenericOptionItem(val binding: ItemGenericOptionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(
+            item: GenericOptionsDialogFragment.OptionItem,
+            dismissFragment: () -> Unit
+        ) {
+            // Rows are recycled, so both branches set the icon. Clearing it stops a row reused
+            // from an iconed option from showing that option's old icon.
+            if (item.drawableResId != null) {
+                binding.icon.visibility = View.VISIBLE
+                binding.icon.setImageDrawable(
+                    ContextCompat.getDrawable(binding.icon.context, item.drawableResId)
+                )
+            } else {
+                binding.icon.visibility = View.GONE
+                binding.icon.setImageDrawable(null)
+            }
+
+            binding.label.text = item.text
+            // The listener is set again on every bind so a reused row acts for the item it shows
+            // now.
+            binding.container.setOnClickListener { onOptionClicked(item, dismissFragment, it) }
+        }
+
+        companion object {
+            // Runs the option's action, then closes the dialog.
+            fun onOptionClicked(
+                option: GenericOptionsDialogFragment.OptionItem,
+                dismissFragment: () -> Unit,
+                view: View
+            ) {
+                option.action()
+                dismissFragment()
+            }
+        }
+    }
+
+    override fun getItemCount() = options.size
+}

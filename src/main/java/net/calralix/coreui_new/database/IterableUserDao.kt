@@ -1,0 +1,22 @@
+package net.calralix.coreui_new.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface IterableUserDao {
+    /**
+     * Rows are keyed by the boolean flag. 0 is the last stored attrs and 1 the current ones; null
+     * means no row yet.
+     */
+    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 0")
+    fun getLastAttrs() : IterableUserEntity?
+
+    @Query("SELECT * FROM IterableUserEntity WHERE areCurrentAttrs = 1")
+    fun getUpdatedAttrs() : IterableUserEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(iterableUser: IterableUserEntity)
+}

@@ -1,0 +1,37 @@
+package net.calralix.coreui_new.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import unnamed.Factory;
+import unnamed.Preconditions2;
+import unnamed.Provider;
+
+/**
+ * Provides the analytics SharedPreferences. Each get() calls the module again, so the factory
+ * itself caches nothing.
+ */
+public final class SingletonModule_Companion_ProvideAnalyticsPrefsFactory implements Factory {
+    private final Provider contextProvider;
+
+    public SingletonModule_Companion_ProvideAnalyticsPrefsFactory(Provider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static SingletonModule_Companion_ProvideAnalyticsPrefsFactory create(Provider contextProvider) {
+        return new SingletonModule_Companion_ProvideAnalyticsPrefsFactory(contextProvider);
+    }
+
+    /**
+     * The module's result goes through checkNotNull before the cast, so null is not handed on as a
+     * binding.
+     */
+    public static SharedPreferences provideAnalyticsPrefs(Context context) {
+        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideAnalyticsPrefs(context));
+    }
+
+    @Override
+    public SharedPreferences get() {
+        return provideAnalyticsPrefs((Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package net.calralix.coreui_new.dialogs;
+
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+
+import unnamed.ce5;
+import unnamed.zu6;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseDialogFragment_MembersInjector implements ce5 {
+  private final zu6 debugModeUseCaseProvider;
+
+  public BaseDialogFragment_MembersInjector(zu6 debugModeUseCaseProvider) {
+    this.debugModeUseCaseProvider = debugModeUseCaseProvider;
+  }
+
+  public static ce5 create(
+      zu6 debugModeUseCaseProvider) {
+    return new BaseDialogFragment_MembersInjector(debugModeUseCaseProvider);
+  }
+
+  // Entry point typed as Object. An argument that is not a BaseDialogFragment throws
+  // ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((BaseDialogFragment) instance);
+  }
+
+  public void injectMembers(BaseDialogFragment instance) {
+    // Calls get() on the zu6 again on every injection, so each fragment gets whatever it returns
+    // at that moment.
+    injectDebugModeUseCase(instance, (DebugModeUseCase) debugModeUseCaseProvider.get());
+  }
+
+  public static void injectDebugModeUseCase(BaseDialogFragment instance,
+      DebugModeUseCase debugModeUseCase) {
+    // Writes the field directly, so debugModeUseCase cannot be private.
+    instance.debugModeUseCase = debugModeUseCase;
+  }
+}

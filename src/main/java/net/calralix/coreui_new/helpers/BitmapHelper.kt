@@ -1,0 +1,25 @@
+package net.calralix.coreui_new.helpers
+
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+
+interface BitmapHelper {
+    fun calculateInSampleSize(size: Int, reqSize: Int): Int
+    /**
+     * quality defaults to 100, the top of the 0–100 compression range.
+     */
+    fun save(bitmap: Bitmap, file: File, format: Bitmap.CompressFormat, quality: Int = 100)
+    /**
+     * Both are nullable; other defaults to null so a single bitmap can be recycled alone.
+     */
+    fun safeRecycle(bitmap: Bitmap?, other: Bitmap? = null)
+    fun encodeBase64(bitmap: Bitmap, maxSixe: Int): String
+    fun copyBitmap(bm: Bitmap, config: Bitmap.Config): Bitmap
+
+    fun rotateBitmap(source: Bitmap, angle: Float): Bitmap
+    fun deleteFile(file: File)
+    fun addShadow(bm: Bitmap, color: Int, size: Float, dx: Float, dy: Float): Bitmap
+    fun readExifOrientation(uri: Uri): Int
+    fun scaleBitmap(src: Bitmap, maxSize: Int): Bitmap
+}

@@ -1,0 +1,46 @@
+package net.calralix.coreui_new.helpers
+
+import android.content.Intent
+import android.net.Uri
+
+interface DeeplinksHelper {
+    suspend fun createPartyDeeplink(partyId: String, partyName: String, partyDesc: String): Any
+
+    fun handleIntent(intent: Intent)
+
+    companion object {
+        // Arguments are inserted without URL encoding, so they must not contain '&', '=', '#' or
+        // spaces, or the query will parse differently.
+        fun messagingDeeplink(userId: Long, firstName: String, source: String): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$userId&name=$firstName&src=$source")
+        }
+
+        fun clubsTabUri(source: String): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=clubstab&src=" + source)
+        }
+
+        fun languagePartiesTabUri(source: String): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=languagepartiestab&src=" + source)
+        }
+
+        // With a null source the src parameter is left out entirely.
+        fun messagingTabUri(source: String? = null): Uri {
+            return if (source != null)
+                Uri.parse("tandemapp://me.tandemapp.app?action=messagingtab&src=" + source)
+            else
+                Uri.parse("tandemapp://me.tandemapp.app?action=messagingtab")
+        }
+
+        fun messagingUri(): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging")
+        }
+
+        fun messagingTypedUri(uid: Long, name: String, gcmType: String): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=messaging&uid=$uid&name=$name&type=$gcmType")
+        }
+
+        fun languagePartyUri(partyId: String): Uri {
+            return Uri.parse("tandemapp://me.tandemapp.app?action=languageparty&id=$partyId")
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.calralix.coreui_new.mappers
+
+interface LanguageMapper {
+}

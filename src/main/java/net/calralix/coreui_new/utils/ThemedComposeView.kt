@@ -1,0 +1,85 @@
+package net.calralix.coreui_new.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import net.calralix.R
+import unnamed.AppComponent
+import unnamed.ComponentEntryPoint
+import unnamed.Presenter
+import unnamed.ThemeWrapper
+import unnamed.ka7
+import unnamed.o90
+import unnamed.rz6
+
+class ThemedComposeView(
+    context: Context,
+    attrs: AttributeSet?
+) : AbstractComposeView(context, attrs), rz6 {
+
+    /**
+     * Held as Compose state, so replacing the content triggers recomposition.
+     */
+    private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
+    private var compositionCreated = false
+
+    lateinit var themeViewModel: Presenter
+    private var componentManager: o90? = null
+    private var injected = false
+
+    init {
+        // Injection is skipped in edit mode, which leaves themeViewModel uninitialised there.
+        if (!isInEditMode && !injected) {
+            injected = true
+            // Field injection through the generated component
+            themeViewModel = ((generatedComponent() as ComponentEntryPoint) as AppComponent)
+                .singletonComponent.themeViewModelProvider.get() as Presenter
+        }
+        isFocusable = true
+        isFocusableInTouchMode = true
+    }
+
+    @Composable
+    override fun Content() {
+        compositionCreated = true
+        val realContent = content.value
+        if (realContent != null) {
+            // Nothing is drawn while content is null or until the theme flow emits a non-null
+            // theme.
+            themeViewModel.themeStateFlow()
+                .collectAsState().value?.let {
+                    ThemeWrapper(it) { realContent() }
+                }
+        }
+    }
+
+    /**
+     * Stays false until Content has run once, so attaching to a window alone never creates the
+     * composition.
+     */
+    override val shouldCreateCompositionOnAttachedToWindow: Boolean
+        get() = compositionCreated
+
+    fun setContentForFragmentView(content: @Composable () -> Unit) {
+        setViewCompositionStrategy(ka7.h)
+        setTag(R.id.consume_window_insets_tag, true)
+        this.content.value = content
+        // createComposition throws when the view is not attached to a window.
+        if (isAttachedToWindow) {
+            createComposition()
+        }
+    }
+
+    override fun generatedComponent(): Any? {
+        // Created on the first call and reused afterwards.
+        if (componentManager == null) componentManager = o90(this)
+        return componentManager?.generatedComponent()
+    }
+
+    override fun getAccessibilityClassName(): CharSequence {
+        return ThemedComposeView::class.java.name
+    }
+}

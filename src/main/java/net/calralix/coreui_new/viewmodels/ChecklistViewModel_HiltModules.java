@@ -1,0 +1,26 @@
+package net.calralix.coreui_new.viewmodels;
+
+import unnamed.pi9;
+
+public final class ChecklistViewModel_HiltModules {
+  private ChecklistViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract pi9 binds(ChecklistViewModel checklistViewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This is the fully qualified class name as a literal, so renaming or moving
+      // ChecklistViewModel leaves this string out of date.
+      return "net.calralix.coreui_new.viewmodels.ChecklistViewModel";
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package net.calralix.coreui_new.viewmodels
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.calralix.core_new.usecases.EventsUseCase
+
+/**
+ * Each lazy property calls its use case getter only on first access, once per ViewModel instance.
+ */
+class EventsViewModel(private val useCase: EventsUseCase) : ViewModel() {
+
+    val checkListItemCompletedEvent by lazy { useCase.getSelectedState() }
+
+    val shakeDetectedEvent by lazy { useCase.getEventCount() }
+
+    val sessionBecameInvalidEvent by lazy { useCase.getEvents() }
+
+    val communityChangedEvent by lazy { useCase.getLoading() }
+
+    /**
+     * The flow is collected on IO while observers are active, and collection stops when
+     * viewModelScope is cancelled on clear.
+     */
+    private val setOpponentMessageChatEvent by lazy { useCase.getCompletedItems().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+
+    private val mainTabChangeEvent by lazy { useCase.getError().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+
+    val launchFiltersScreenEvent by lazy { useCase.getEventsState() }
+
+    val launchCheckListScreenEvent by lazy { useCase.getSyncState() }
+
+    val followChangedEvent by lazy { useCase.getPending() }
+
+    val referenceChangedEvent by lazy { useCase.getReadStatus() }
+
+    /**
+     * Unlike the lazy properties, this getter runs during construction.
+     */
+    val eventUpdates = useCase.getEventUpdates()
+
+    //  ************************************************** Methods **************************************************
+
+
+    fun raiseChatListReloadEvent() {
+        // Fire-and-forget on IO: work is cancelled when the ViewModel is cleared, and callers get
+        // no completion signal.
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.sync()
+        }
+    }
+
+    fun refreshEvents() {
+        // Runs synchronously on the calling thread.
+        useCase.clearError()
+    }
+
+    fun raiseLaunchFiltersScreenEvent() {
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.fetchNext()
+        }
+    }
+
+    fun raiseLaunchProfileVisitorsEvent() {
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.markAllRead()
+        }
+    }
+
+    fun raiseSetOpponentMessageChatEvent(intent: Intent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            useCase.handleIntent(intent)
+        }
+    }
+
+    fun setEventJoined(eventId: Long, isJoined: Boolean) {
+        useCase.setEventRead(eventId, isJoined)
+    }
+
+    fun setSelectedEvent(eventId: Long) {
+        useCase.acknowledge(eventId)
+    }
+
+    fun acknowledgeEvent(eventId: Long) {
+        useCase.remove(eventId)
+    }
+
+    fun dismissEvent(eventId: Long) {
+        useCase.select(eventId)
+    }
+}

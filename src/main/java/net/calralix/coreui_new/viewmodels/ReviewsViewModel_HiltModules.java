@@ -1,0 +1,28 @@
+package net.calralix.coreui_new.viewmodels;
+
+import unnamed.pi9;
+
+public final class ReviewsViewModel_HiltModules {
+  private ReviewsViewModel_HiltModules() {
+  }
+
+  /**
+   * Private constructor plus abstract methods: this class can't be instantiated or subclassed
+   * outside ReviewsViewModel_HiltModules.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract pi9 binds(ReviewsViewModel reviewsViewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      return "net.calralix.coreui_new.viewmodels.ReviewsViewModel";
+    }
+  }
+}

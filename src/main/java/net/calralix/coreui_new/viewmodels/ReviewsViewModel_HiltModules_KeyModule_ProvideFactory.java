@@ -1,0 +1,32 @@
+package net.calralix.coreui_new.viewmodels;
+
+import unnamed.an2;
+import unnamed.yn6;
+
+public final class ReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReviewsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // The key module's result goes through yn6.d and is then cast; a non-String result would throw
+    // ClassCastException here.
+    return (String) yn6.d(ReviewsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final ReviewsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ReviewsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package net.calralix.coreui_new.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.calralix.core_new.usecases.ThemeUseCase
+
+class ThemeViewModel(private val themeUseCase: ThemeUseCase) : ViewModel() {
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            themeUseCase.refreshTheme()
+        }
+    }
+
+    /**
+     * Lazy, so collection starts on first use; asLiveData collects on IO while observed and stops
+     * 5 s after the last observer leaves.
+     */
+    private val themeStateData by lazy {
+        themeUseCase.getThemeFlow().asLiveData(
+            viewModelScope.coroutineContext + Dispatchers.IO
+        )
+    }
+
+    fun getThemeStateData() = themeStateData
+
+}

@@ -1,0 +1,41 @@
+package net.calralix.coreui_new.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import net.calralix.core_new.DispatcherProvider
+import net.calralix.core_new.states.UserSelfVisibility
+import net.calralix.core_new.usecases.UserVisibilityUseCase
+
+class UserVisibilityViewModel(
+        private val userVisibilityUseCase: UserVisibilityUseCase
+) : ViewModel() {
+
+    // A new LiveData is built on every access.
+    val visibility
+        get() = userVisibilityUseCase.state
+                .asLiveData(viewModelScope.coroutineContext + DispatcherProvider.io())
+
+    fun refresh() {
+        userVisibilityUseCase.clearVisibility()
+    }
+
+    fun reset() {
+        userVisibilityUseCase.refreshVisibility()
+    }
+
+    /**
+     * Publishes the state before anything else. It is passed to setVisibility only when apply is
+     * true, so with apply false the state is only published.
+     */
+    fun setVisibility(state: UserSelfVisibility, apply: Boolean) {
+        userVisibilityUseCase.publishVisibility(state)
+        applyVisibility(apply, state)
+    }
+
+    fun applyVisibility(apply: Boolean, visibility: UserSelfVisibility) {
+        if (apply) {
+            userVisibilityUseCase.setVisibility(visibility)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package net.calralix.correction.ui.states
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.EmptyValues
+import unnamed.ImmutableList
+
+/**
+ * Value for representing the value of current composition state.
+ */
+@Parcelize
+data class CorrectionEditorUIValue(
+    val editingSentences: ImmutableList<Boolean>,
+    val isNotCorrectedSentencesToggleVisible: Boolean,
+    val hasChanged: Boolean,
+    val showCloseConfirmation: Boolean
+) : Parcelable {
+    companion object {
+        /**
+         * The empty editingSentences list tells onEditorStateUpdated to size the flags on the
+         * first Success. Parcelable lets the Saver store this value.
+         */
+        fun default(): CorrectionEditorUIValue =
+            CorrectionEditorUIValue(
+                editingSentences = EmptyValues.EMPTY,
+                isNotCorrectedSentencesToggleVisible = false,
+                hasChanged = false,
+                showCloseConfirmation = false
+            )
+    }
+}

@@ -1,0 +1,76 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+public class AboutMeChangeNameFragmentBindingImpl extends AboutMeChangeNameFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Each key maps to the bindings slot its view is cast from below. Slot 0 holds the root
+        // and has no key.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362832, 1);
+        sViewsWithIds.put(2131362845, 2);
+        sViewsWithIds.put(2131362844, 3);
+        sViewsWithIds.put(2131363492, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AboutMeChangeNameFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 plus the four keyed views at 1 to 4. This count must grow with
+        // the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private AboutMeChangeNameFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (net.calralix.ui.onb.FixedTextInputEditText) bindings[3]
+            , (net.calralix.ui.onb.OnbTextInputLayout) bindings[2]
+            , (net.calralix.ui.view.SubmitButton) bindings[4]
+            );
+        // The root LinearLayout stays in this class; only slots 1 to 4 go to the superclass.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Called last so the rebind request comes only after every view field is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,117 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.firebase.ui.auth.R;
+
+import net.calralix.ui.myprofile.AboutMeView;
+import net.calralix.ui.myprofile.aboutme.PhotoRecyclerView;
+import net.calralix.ui.view.ColorCard;
+
+public class AboutMeFragmentv2BindingImpl extends AboutMeFragmentv2Binding  {
+
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root scroll view, so it
+     * has no entry.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(2131363084, 2);
+        sViewsWithIds.put(2131363085, 3);
+        sViewsWithIds.put(2131363086, 4);
+        sViewsWithIds.put(2131363027, 5);
+        sViewsWithIds.put(2131361810, 6);
+        sViewsWithIds.put(2131363433, 7);
+        sViewsWithIds.put(2131363098, 8);
+        sViewsWithIds.put(2131361994, 9);
+        sViewsWithIds.put(2131363099, 10);
+        sViewsWithIds.put(2131361996, 11);
+        sViewsWithIds.put(2131363100, 12);
+        sViewsWithIds.put(2131361998, 13);
+        sViewsWithIds.put(2131362370, 14);
+        sViewsWithIds.put(2131362381, 15);
+        sViewsWithIds.put(2131363023, 16);
+        sViewsWithIds.put(2131363024, 17);
+        sViewsWithIds.put(2131362250, 18);
+    }
+
+    public AboutMeFragmentv2BindingImpl(e_2 bindingComponent, View root) {
+        // 19 slots: 18 id entries plus slot 0 for the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private AboutMeFragmentv2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // 0 local fields means the layout observes no variables. Each cast index must equal that
+        // view's slot in sViewsWithIds, or the view is wrong or the cast fails.
+        super(bindingComponent, root, 0
+            , (AboutMeView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[11]
+            , (TextView) bindings[13]
+            , (LinearLayout) bindings[1]
+            , (AppCompatTextView) bindings[18]
+            , (RelativeLayout) bindings[14]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[16]
+            , (PhotoRecyclerView) bindings[17]
+            , (LinearLayout) bindings[5]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatImageView) bindings[3]
+            , (ProgressBar) bindings[4]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[12]
+            , (ScrollView) bindings[0]
+            , (ColorCard) bindings[7]
+        );
+        // The root's tag is cleared, then setRootTag stores this binding on the root view.
+        this.scrollView.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so that a first rebind is requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0 is used because the layout has no variables. The field starts as all
+                // ones, so bindings are pending until executeBindings runs.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so executing only clears the dirty flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

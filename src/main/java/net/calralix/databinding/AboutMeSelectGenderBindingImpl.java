@@ -1,0 +1,75 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+public class AboutMeSelectGenderBindingImpl extends AboutMeSelectGenderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Each key maps to the bindings slot its view is cast from. Slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362506, 1);
+        sViewsWithIds.put(2131362745, 2);
+        sViewsWithIds.put(2131362431, 3);
+        sViewsWithIds.put(2131362235, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AboutMeSelectGenderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 plus the four keyed views at 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private AboutMeSelectGenderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // The RadioGroup in slot 1 and the RadioButtons in slots 2 and 3 are cast separately, so
+        // each key must point to a view of that type.
+        super(bindingComponent, root, 0
+            , (net.calralix.ui.view.SubmitButton) bindings[4]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioGroup) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Last step, so the rebind is requested only once every field is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,98 @@
+package net.calralix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import nativesdk.ad.common.modules.activityad.imageloader.widget.BasicLazyLoadImageView;
+
+import net.calralix.R;
+
+/**
+ * Holds direct references to the views of layout ad_container_avazu_small. The layout binds no
+ * variables, so executeBindings has nothing to set.
+ */
+public class AdContainerAvazuSmallBinding extends ViewDataBinding {
+    
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    
+    private static final SparseIntArray sViewsWithIds;
+    
+    static {
+        // Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the root
+        // and has no entry. These indexes must match the ones read in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.anative_ad_icon_image, 1);
+        sViewsWithIds.put(R.id.anative_ad_title, 2);
+        sViewsWithIds.put(R.id.anative_ad_subtitle_text, 3);
+        sViewsWithIds.put(R.id.anative_ad_cta_text, 4);
+        sViewsWithIds.put(R.id.anative_ad_choices_image, 5);
+    }
+    // views
+    public final BasicLazyLoadImageView anativeAdChoicesImage;
+    public final AppCompatTextView anativeAdCtaText;
+    public final BasicLazyLoadImageView anativeAdIconImage;
+    public final TextView anativeAdSubtitleText;
+    public final AppCompatTextView anativeAdTitle;
+    public final FrameLayout anativeLayoutRoot;
+
+    /**
+     * All bits start set, so the binding counts as pending even before invalidateAll runs.
+     */
+    private long mDirtyFlags = -1L;
+    public AdContainerAvazuSmallBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // There are 6 slots: the root plus the five ids mapped above. Each cast must match the
+        // view type in the layout, or construction throws ClassCastException.
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.anativeAdChoicesImage = (BasicLazyLoadImageView) bindings[5];
+        this.anativeAdCtaText = (AppCompatTextView) bindings[4];
+        this.anativeAdIconImage = (BasicLazyLoadImageView) bindings[1];
+        this.anativeAdSubtitleText = (TextView) bindings[3];
+        this.anativeAdTitle = (AppCompatTextView) bindings[2];
+        this.anativeLayoutRoot = (FrameLayout) bindings[0];
+        this.anativeLayoutRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only a single flag bit is used.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the same lock as invalidateAll, so an invalidation
+            // that lands between the two steps is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static AdContainerAvazuSmallBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only a view whose tag is exactly this string is accepted. Any other tag, including null,
+        // throws instead of mapping the wrong views.
+        if (!"layout/ad_container_avazu_small_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AdContainerAvazuSmallBinding(bindingComponent, view);
+    }
+}

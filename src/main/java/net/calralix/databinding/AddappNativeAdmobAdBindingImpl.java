@@ -1,0 +1,84 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * No root field of its own: the root in slot 0 goes to the superclass as the native ad view.
+ */
+public class AddappNativeAdmobAdBindingImpl extends AddappNativeAdmobAdBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The same seven keys as the compact and Facebook ad bindings, each mapped to the same
+        // slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363237, 1);
+        sViewsWithIds.put(2131362759, 2);
+        sViewsWithIds.put(2131362565, 3);
+        sViewsWithIds.put(2131363410, 4);
+        sViewsWithIds.put(2131362286, 5);
+        sViewsWithIds.put(2131362260, 6);
+        sViewsWithIds.put(2131361796, 7);
+    }
+
+    public AddappNativeAdmobAdBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 8 slots: the root at 0 plus seven keyed views at 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddappNativeAdmobAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is cast to UnifiedNativeAdView and passed to the superclass with the
+        // others.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.constraintlayout.widget.Barrier) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (net.calralix.ui.view.TanImageView) bindings[3]
+            , (com.google.android.gms.ads.formats.MediaView) bindings[2]
+            , (com.google.android.gms.ads.formats.UnifiedNativeAdView) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        // Goes through the inherited nativeAdView field, so it relies on super() having stored
+        // slot 0 there.
+        this.nativeAdView.setTag(null);
+        setRootTag(root);
+        // Called last so the rebind request comes after the root tag is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

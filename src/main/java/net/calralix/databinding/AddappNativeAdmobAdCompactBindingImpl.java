@@ -1,0 +1,82 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Same keys, slot count and casts as AddappNativeAdmobAdBindingImpl, so both layouts must keep
+ * matching ids and view types.
+ */
+public class AddappNativeAdmobAdCompactBindingImpl extends AddappNativeAdmobAdCompactBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Identical to the full Admob binding; a change to one map must be mirrored in the other.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363237, 1);
+        sViewsWithIds.put(2131362759, 2);
+        sViewsWithIds.put(2131362565, 3);
+        sViewsWithIds.put(2131363410, 4);
+        sViewsWithIds.put(2131362286, 5);
+        sViewsWithIds.put(2131362260, 6);
+        sViewsWithIds.put(2131361796, 7);
+    }
+
+    public AddappNativeAdmobAdCompactBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 8 slots: the root at 0 plus seven keyed views at 1 to 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddappNativeAdmobAdCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // The root in slot 0 is cast to UnifiedNativeAdView and owned by the superclass.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.constraintlayout.widget.Barrier) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (net.calralix.ui.view.TanImageView) bindings[3]
+            , (com.google.android.gms.ads.formats.MediaView) bindings[2]
+            , (com.google.android.gms.ads.formats.UnifiedNativeAdView) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        // Uses the inherited nativeAdView field, which super() fills from slot 0.
+        this.nativeAdView.setTag(null);
+        setRootTag(root);
+        // Called after the root tag is set, so the rebind is requested on a fully built binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

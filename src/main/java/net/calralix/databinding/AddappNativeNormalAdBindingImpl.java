@@ -1,0 +1,81 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Same eight-slot shape as the compact variants, but slots 2 and 3 hold plain image views instead
+ * of media views.
+ */
+public class AddappNativeNormalAdBindingImpl extends AddappNativeNormalAdBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Keys are view ids and values are slot indexes; slot 0, the root container, is filled
+        // without a key.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363237, 1);
+        sViewsWithIds.put(2131362742, 2);
+        sViewsWithIds.put(2131362565, 3);
+        sViewsWithIds.put(2131363410, 4);
+        sViewsWithIds.put(2131362286, 5);
+        sViewsWithIds.put(2131362260, 6);
+        sViewsWithIds.put(2131361796, 7);
+    }
+
+    public AddappNativeNormalAdBindingImpl(e_2 bindingComponent, View root) {
+        // Array size 8 covers slots 0 through 7 listed above plus the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddappNativeNormalAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts must agree with the view type found at each slot, or construction fails with
+        // ClassCastException.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.Barrier) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (net.calralix.ui.view.TanImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        this.adContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces, rather than ORs into, the flags, since 0x1 is the only bit this
+                // binding has.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions to evaluate, so clearing the flags is the whole binding pass.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

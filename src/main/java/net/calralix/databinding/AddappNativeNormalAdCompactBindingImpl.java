@@ -1,0 +1,79 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Eight view slots and no variables; only the dirty flag changes during a binding pass.
+ */
+public class AddappNativeNormalAdCompactBindingImpl extends AddappNativeNormalAdCompactBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot indexes here must line up with the bindings[] indexes cast in the private
+        // constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363237, 1);
+        sViewsWithIds.put(2131362742, 2);
+        sViewsWithIds.put(2131362565, 3);
+        sViewsWithIds.put(2131363410, 4);
+        sViewsWithIds.put(2131362286, 5);
+        sViewsWithIds.put(2131362260, 6);
+        sViewsWithIds.put(2131361796, 7);
+    }
+
+    public AddappNativeNormalAdCompactBindingImpl(e_2 bindingComponent, View root) {
+        // The array is sized 8 so that slot 7 fits; adding a view means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private AddappNativeNormalAdCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Order of arguments is the superclass field order; a wrong cast at any slot throws at
+        // construction.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.Barrier) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (net.calralix.ui.view.TanImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            );
+        this.adContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit, since there are no variables to track separately.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared under the lock so hasPendingBindings sees a consistent value.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,79 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.stripe.android.R;
+
+/**
+ * Seven slots and no variables; the square root layout is kept as a private field because the
+ * superclass takes no root argument.
+ */
+public class AlbumItemBindingImpl extends AlbumItemBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362589, 1);
+        sViewsWithIds.put(2131361973, 2);
+        sViewsWithIds.put(2131361972, 3);
+        sViewsWithIds.put(2131363278, 4);
+        // This key comes from the imported R class rather than a literal, so it must equal the id
+        // the layout gives that view.
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(2131362249, 6);
+    }
+    private final net.calralix.ui.view.SquareRelativeLayout mboundView0;
+
+    public AlbumItemBindingImpl(e_2 bindingComponent, View root) {
+        // Count 7 covers slots 0 through 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private AlbumItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        // Slot 0 is the root; its cast must match the layout's root view type.
+        this.mboundView0 = (net.calralix.ui.view.SquareRelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions to bind, so the pass only resets the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

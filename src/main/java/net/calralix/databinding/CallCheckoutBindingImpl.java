@@ -1,0 +1,118 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.stripe.android.R;
+
+/**
+ * Twenty-four view slots and no bound variables; the ScrollView root takes slot 0 and every other
+ * view is keyed by id.
+ */
+public class CallCheckoutBindingImpl extends CallCheckoutBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 through 23 must each appear once; a missing or repeated slot leaves a null or
+        // wrong view where the constructor casts it.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362600, 1);
+        sViewsWithIds.put(2131363037, 2);
+        sViewsWithIds.put(2131363055, 3);
+        sViewsWithIds.put(2131363057, 4);
+        sViewsWithIds.put(2131363052, 5);
+        sViewsWithIds.put(2131363350, 6);
+        sViewsWithIds.put(2131362682, 7);
+        sViewsWithIds.put(2131362771, 8);
+        // This key is taken from the imported R class; every other key is a literal.
+        sViewsWithIds.put(R.id.message, 9);
+        sViewsWithIds.put(2131362176, 10);
+        sViewsWithIds.put(2131362059, 11);
+        sViewsWithIds.put(2131361872, 12);
+        sViewsWithIds.put(2131361931, 13);
+        sViewsWithIds.put(2131361932, 14);
+        sViewsWithIds.put(2131361933, 15);
+        sViewsWithIds.put(2131363359, 16);
+        sViewsWithIds.put(2131363559, 17);
+        sViewsWithIds.put(2131362874, 18);
+        sViewsWithIds.put(2131362498, 19);
+        sViewsWithIds.put(2131362355, 20);
+        sViewsWithIds.put(2131363558, 21);
+        sViewsWithIds.put(2131362321, 22);
+        sViewsWithIds.put(2131362699, 23);
+    }
+
+    public CallCheckoutBindingImpl(e_2 bindingComponent, View root) {
+        // The count 24 must exceed the highest slot, 23, or that view gets no place in the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private CallCheckoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass field order, which differs from slot order (e.g. slot 12
+        // comes first and slot 0 is seventh); a cast that does not match the view in its slot
+        // throws ClassCastException at construction.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.ImageButton) bindings[10]
+            , (android.widget.ScrollView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.widget.ImageButton) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (net.calralix.ui.view.TanImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ProgressBar) bindings[23]
+            , (net.calralix.ui.view.TanEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (net.calralix.ui.view.ColorCard) bindings[18]
+            , (android.widget.RatingBar) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[17]
+            );
+        // dialogRoot is the ScrollView from slot 0, the same view as the root parameter; its tag
+        // is cleared before setRootTag records this binding on it.
+        this.dialogRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // With no variables, 0x1 is the only flag bit and means a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to evaluate, so the pass only clears the flags under the lock.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

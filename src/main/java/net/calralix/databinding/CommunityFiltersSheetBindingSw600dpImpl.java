@@ -1,0 +1,106 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+/**
+ * Same id table and slot order as CommunityFiltersSheetBindingImpl. Keep the two in step so both
+ * layout variants fill the same fields.
+ */
+public class CommunityFiltersSheetBindingSw600dpImpl extends CommunityFiltersSheetBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Resource ids map to bindings slots 1 to 11. Slot 0 is the root LinearLayout.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    
+    static {
+        // findViewById
+        sViewsWithIds.put(2131361866, 1);
+        sViewsWithIds.put(2131362823, 2);
+        sViewsWithIds.put(2131362881, 3);
+        sViewsWithIds.put(2131362824, 4);
+        sViewsWithIds.put(2131362882, 5);
+        sViewsWithIds.put(2131362897, 6);
+        sViewsWithIds.put(2131362898, 7);
+        sViewsWithIds.put(2131361991, 8);
+        sViewsWithIds.put(2131363069, 9);
+        sViewsWithIds.put(2131362781, 10);
+        sViewsWithIds.put(2131363185, 11);
+    }
+    
+    /**
+     * Starts with every bit set until invalidateAll in the constructor sets it to 1.
+     */
+    private long mDirtyFlags = -1L;
+    
+    @SuppressWarnings("UnusedDeclaration")
+    public CommunityFiltersSheetBindingSw600dpImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 12 slots cover the root plus eleven views. The size must exceed the highest slot, 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
+    private CommunityFiltersSheetBindingSw600dpImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order, not slot order. For example,
+        // onlyNativeCb comes from slot 2 and perfectMatchesCb from slot 3.
+        super(bindingComponent, root,
+        0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.CheckBox) bindings[10]
+        , (android.widget.Switch) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (android.widget.Switch) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+        );
+        
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's plain tag before setRootTag records this binding on it.
+        this.mboundView0.setTag(null);
+        
+        setRootTag(root);
+        invalidateAll();
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+}

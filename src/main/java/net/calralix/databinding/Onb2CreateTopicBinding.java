@@ -1,0 +1,140 @@
+package net.calralix.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.calralix.R;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.view.TanEditText;
+
+/**
+ * Holds the views of onb2_create_topic. The root LinearLayout also serves as the content field.
+ */
+public final class Onb2CreateTopicBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout content;
+
+  @NonNull
+  public final SubmitButton continueBtn;
+
+  @NonNull
+  public final AppCompatTextView counter;
+
+  @NonNull
+  public final TanEditText edit;
+
+  @NonNull
+  public final View editBottom;
+
+  @NonNull
+  public final AppCompatTextView inspire;
+
+  @NonNull
+  public final AppCompatTextView message;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private Onb2CreateTopicBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout content,
+      @NonNull SubmitButton continueBtn, @NonNull AppCompatTextView counter,
+      @NonNull TanEditText edit, @NonNull View editBottom, @NonNull AppCompatTextView inspire,
+      @NonNull AppCompatTextView message, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.content = content;
+    this.continueBtn = continueBtn;
+    this.counter = counter;
+    this.edit = edit;
+    this.editBottom = editBottom;
+    this.inspire = inspire;
+    this.message = message;
+    this.title = title;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Onb2CreateTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. The attach happens below and needs a non-null parent
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.onb2_create_topic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Onb2CreateTopicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // This cast runs before any lookup, so a non-LinearLayout root throws ClassCastException
+      // before any missing-id check. content and rootView are the same object, and the root is
+      // never searched for as a child.
+      LinearLayout content = (LinearLayout) rootView;
+
+      id = R.id.continue_btn;
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.counter;
+      AppCompatTextView counter = ViewBindings.findChildViewById(rootView, id);
+      if (counter == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      TanEditText edit = ViewBindings.findChildViewById(rootView, id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_bottom;
+      View editBottom = ViewBindings.findChildViewById(rootView, id);
+      if (editBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.inspire;
+      AppCompatTextView inspire = ViewBindings.findChildViewById(rootView, id);
+      if (inspire == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new Onb2CreateTopicBinding((LinearLayout) rootView, content, continueBtn, counter,
+          edit, editBottom, inspire, message, title);
+    }
+    // Reached only through break. id names the first missing view in lookup order, starting with
+    // continue_btn.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package net.calralix.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.d_2;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Single-view binding whose only field is the ad container.
+ */
+public abstract class OnboardingPendingAdmobInclBinding extends ViewDataBinding {
+
+    public final FrameLayout adContainer;
+
+    protected OnboardingPendingAdmobInclBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout adContainer
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+    }
+}

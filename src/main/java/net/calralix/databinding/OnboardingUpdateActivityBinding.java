@@ -1,0 +1,54 @@
+package net.calralix.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.d_2;
+import android.databinding.e_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.view.SwipeViewPager;
+
+/**
+ * Holds the views of onboarding_update_activity. Each field is final and set once, and no argument
+ * is checked for null.
+ */
+public abstract class OnboardingUpdateActivityBinding extends ViewDataBinding {
+
+    public final SubmitButton continueBtn;
+
+    public final ProgressBar loader;
+
+    public final View padding;
+
+    public final FrameLayout root;
+
+    public final SwipeViewPager viewPager;
+
+    protected OnboardingUpdateActivityBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+        , SubmitButton continueBtn
+        , ProgressBar loader
+        , View padding
+        , FrameLayout root
+        , SwipeViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.continueBtn = continueBtn;
+        this.loader = loader;
+        this.padding = padding;
+        this.root = root;
+        this.viewPager = viewPager;
+    }
+    public static OnboardingUpdateActivityBinding inflate(LayoutInflater inflater) {
+        // This is the same as the two-argument form with e_2.a() as the component.
+        return inflate(inflater, e_2.a());
+    }
+    public static OnboardingUpdateActivityBinding inflate(LayoutInflater inflater, d_2 bindingComponent) {
+        // The cast holds only if this layout yields an OnboardingUpdateActivityBinding; any other
+        // type throws ClassCastException.
+        return (OnboardingUpdateActivityBinding)e_2.a(inflater, net.calralix.R.layout.onboarding_update_activity, null, false, bindingComponent);
+    }
+
+}

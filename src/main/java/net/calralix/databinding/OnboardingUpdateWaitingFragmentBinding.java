@@ -1,0 +1,22 @@
+package net.calralix.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.d_2;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds the single title view, set once in the constructor; a null argument stays null.
+ */
+public abstract class OnboardingUpdateWaitingFragmentBinding extends ViewDataBinding {
+
+    public final TextView title;
+
+    protected OnboardingUpdateWaitingFragmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+        , TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+    }
+
+}

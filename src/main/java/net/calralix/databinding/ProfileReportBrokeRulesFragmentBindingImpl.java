@@ -1,0 +1,104 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.stripe.android.R;
+
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.view.TanEditText;
+
+/**
+ * Binding for the rule-breaking report form: a title, a radio group of three choices, a text
+ * field, two checkboxes, a submit button and a last text view.
+ */
+public class ProfileReportBrokeRulesFragmentBindingImpl extends ProfileReportBrokeRulesFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The title id comes from com.stripe.android.R. Several literal ids also appear in the
+        // picture report binding at different slots; slot numbers are per layout.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(2131362898, 2);
+        sViewsWithIds.put(2131362892, 3);
+        sViewsWithIds.put(2131362893, 4);
+        sViewsWithIds.put(2131362896, 5);
+        sViewsWithIds.put(2131362361, 6);
+        sViewsWithIds.put(2131362157, 7);
+        sViewsWithIds.put(2131362158, 8);
+        sViewsWithIds.put(2131363270, 9);
+        sViewsWithIds.put(2131362087, 10);
+    }
+    // views
+    @NonNull
+    private final ScrollView mboundView0;
+    // runtime
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ProfileReportBrokeRulesFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+        // 11 is the root plus ten id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ProfileReportBrokeRulesFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order. The first is slot 10 and the last is
+        // slot 1, so any new view must be placed by parameter, not by slot.
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[10]
+            , (CheckBox) bindings[7]
+            , (CheckBox) bindings[8]
+            , (TanEditText) bindings[6]
+            , (RadioButton) bindings[3]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
+            , (RadioGroup) bindings[2]
+            , (SubmitButton) bindings[9]
+            , (AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 1 << 0 for zero local fields.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions exist, so clearing the flag is the whole rebind.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

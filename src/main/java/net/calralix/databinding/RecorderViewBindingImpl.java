@@ -1,0 +1,104 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import net.calralix.ui.messaging.audio.SamplingWaveView;
+import net.calralix.ui.messaging.audio.WaveView;
+
+/**
+ * Binding for the audio recorder view, with eleven views and no bound values.
+ */
+public class RecorderViewBindingImpl extends RecorderViewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Eleven ids fill slots 1 to 11. The id in slot 5 also appears in the renew-session
+        // binding, where it binds a ProgressBar instead of a SeekBar; lookup is per layout.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362334, 1);
+        sViewsWithIds.put(2131363253, 2);
+        sViewsWithIds.put(2131363532, 3);
+        sViewsWithIds.put(2131361916, 4);
+        sViewsWithIds.put(2131363014, 5);
+        sViewsWithIds.put(2131363533, 6);
+        sViewsWithIds.put(2131363095, 7);
+        sViewsWithIds.put(2131361921, 8);
+        sViewsWithIds.put(2131361919, 9);
+        sViewsWithIds.put(2131363529, 10);
+        sViewsWithIds.put(2131361872, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    // runtime
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public RecorderViewBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+        // 12 is the root plus eleven id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private RecorderViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, starting at slot 11. Each cast must
+        // match the view type in the layout, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[11]
+            , (AppCompatImageView) bindings[4]
+            , (AppCompatImageView) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[1]
+            , (SeekBar) bindings[5]
+            , (SamplingWaveView) bindings[7]
+            , (TextView) bindings[2]
+            , (ProgressBar) bindings[10]
+            , (FrameLayout) bindings[3]
+            , (WaveView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 1 << 0 for zero local fields.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions exist, so clearing the flag ends any pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

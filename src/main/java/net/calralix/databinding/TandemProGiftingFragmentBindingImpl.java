@@ -1,0 +1,111 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import net.calralix.ui.view.SubmitButton;
+
+public
+class TandemProGiftingFragmentBindingImpl extends TandemProGiftingFragmentBinding  {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids take
+     * slots 1 to 17.
+     */
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362025,  1);
+        sViewsWithIds.put(2131363085,  2);
+        sViewsWithIds.put(2131363004,  3);
+        sViewsWithIds.put(2131362105,  4);
+        sViewsWithIds.put(2131362996,  5);
+        sViewsWithIds.put(2131362976,  6);
+        sViewsWithIds.put(2131362994,  7);
+        sViewsWithIds.put(2131363246,  8);
+        sViewsWithIds.put(2131363247,  9);
+        sViewsWithIds.put(2131362974,  10);
+        sViewsWithIds.put(2131362999,  11);
+        sViewsWithIds.put(2131362978,  12);
+        sViewsWithIds.put(2131362235,  13);
+        sViewsWithIds.put(2131362519,  14);
+        sViewsWithIds.put(2131362463,  15);
+        sViewsWithIds.put(2131363014,  16);
+        sViewsWithIds.put(2131362377,  17);
+    }
+    private final FrameLayout mboundView0;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public TandemProGiftingFragmentBindingImpl(e_2 bindingComponent,  View root) {
+        // 18 is the array size: 17 id slots plus the root in slot 0. A new id needs this size
+        // raised too, or its slot falls outside the array.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private TandemProGiftingFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. Each cast must
+        // match the view's type in the layout, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+            , (AppCompatImageView) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (SubmitButton) bindings[13]
+            , (FrameLayout) bindings[17]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[12]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[11]
+            , (AppCompatTextView) bindings[3]
+            , (ProgressBar) bindings[16]
+            , (LinearLayout) bindings[2]
+            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[9]
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Schedules the first executeBindings. Until that runs, hasPendingBindings reports true.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No variables are bound, so executing only clears the dirty flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

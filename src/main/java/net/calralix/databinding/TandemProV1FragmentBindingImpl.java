@@ -1,0 +1,123 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.firebase.ui.auth.R;
+
+public class TandemProV1FragmentBindingImpl extends TandemProV1FragmentBinding {
+  private static final IncludedLayouts sIncludes = null;
+
+  /**
+   * Slot 0 is the root FrameLayout. The 23 ids take slots 1 to 23.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // This id comes from another package's R class, unlike the literal ids below. Its slot, 1,
+    // becomes the content ScrollView.
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(2131362002, 2);
+    sViewsWithIds.put(2131362005, 3);
+    sViewsWithIds.put(2131362006, 4);
+    sViewsWithIds.put(2131362941, 5);
+    sViewsWithIds.put(2131362868, 6);
+    sViewsWithIds.put(2131362867, 7);
+    sViewsWithIds.put(2131362077, 8);
+    sViewsWithIds.put(2131362861, 9);
+    sViewsWithIds.put(2131362849, 10);
+    sViewsWithIds.put(2131362859, 11);
+    sViewsWithIds.put(2131362847, 12);
+    sViewsWithIds.put(2131362256, 13);
+    sViewsWithIds.put(2131362022, 14);
+    sViewsWithIds.put(2131362864, 15);
+    sViewsWithIds.put(2131362851, 16);
+    sViewsWithIds.put(2131362096, 17);
+    sViewsWithIds.put(2131362455, 18);
+    sViewsWithIds.put(2131363079, 19);
+    sViewsWithIds.put(2131362866, 20);
+    sViewsWithIds.put(2131362570, 21);
+    sViewsWithIds.put(2131362569, 22);
+    sViewsWithIds.put(2131362877, 23);
+  }
+  private final android.widget.FrameLayout mboundView0;
+
+  public TandemProV1FragmentBindingImpl(e_2 bindingComponent,
+      View root) {
+    // 24 = one root slot + 23 ids. Adding a view needs a new id entry, a higher count and a new
+    // cast.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+  }
+  /**
+   * Casts follow the constructor's parameter order, not slot order. For example, bestPrice reads
+   * slot 14, price1m slot 10 and startingPrice slot 19.
+   */
+  private TandemProV1FragmentBindingImpl(e_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+        , (android.widget.LinearLayout) bindings[8]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+        , (android.widget.ScrollView) bindings[1]
+        , (android.view.View) bindings[13]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[15]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (android.widget.ProgressBar) bindings[23]
+        , (android.widget.LinearLayout) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+        );
+    // The root is a FrameLayout and is kept privately; it is not the rootview field.
+    mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    // Sets flag 0x1, so that a rebind is pending from construction.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  /**
+   * The layout has no bound expressions, so this only reads and resets the dirty flags under the
+   * lock.
+   */
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

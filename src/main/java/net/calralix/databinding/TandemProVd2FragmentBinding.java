@@ -1,0 +1,326 @@
+package net.calralix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.firebase.ui.auth.R;
+
+import net.calralix.ui.view.SubmitButton;
+
+import y.a_2;
+
+/**
+ * Binding for the second fragment layout. It shares most ids with TandemProVd1FragmentBinding but
+ * has no cancelText pair, and it adds footnote and the priceNoticeText pair. Every field is
+ * required, so a returned instance never holds a null.
+ */
+public final class TandemProVd2FragmentBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TandemProBenefitsBinding benefits;
+
+  @NonNull
+  public final AppCompatImageView bg;
+
+  /**
+   * top and bottom use the same binding type, each bound from its own subtree. Swapping the two
+   * ids would swap which buttons each field controls.
+   */
+  @NonNull
+  public final TandemProButtonsVertBinding bottom;
+
+  @NonNull
+  public final ScrollView content;
+
+  @NonNull
+  public final SubmitButton continueBtn;
+
+  @NonNull
+  public final SubmitButton continueBtnB;
+
+  @NonNull
+  public final AppCompatTextView duration;
+
+  @NonNull
+  public final View durationDump;
+
+  @NonNull
+  public final FrameLayout error;
+
+  @NonNull
+  public final AppCompatTextView footnote;
+
+  @NonNull
+  public final AppCompatTextView gpsText;
+
+  @NonNull
+  public final AppCompatTextView gpsTextB;
+
+  @NonNull
+  public final AppCompatImageView logo;
+
+  @NonNull
+  public final AppCompatTextView priceNoticeText;
+
+  @NonNull
+  public final AppCompatTextView priceNoticeTextB;
+
+  @NonNull
+  public final AppCompatTextView proCanTitle;
+
+  @NonNull
+  public final AppCompatTextView proMessage;
+
+  @NonNull
+  public final AppCompatTextView proTitle;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  /**
+   * Differs from rootView only by case. This is an inner LinearLayout found by id, while getRoot
+   * returns the outer FrameLayout.
+   */
+  @NonNull
+  public final LinearLayout rootview;
+
+  @NonNull
+  public final AppCompatImageView squiggle;
+
+  @NonNull
+  public final AppCompatTextView startingPrice;
+
+  @NonNull
+  public final TandemProButtonsVertBinding top;
+
+  private TandemProVd2FragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull TandemProBenefitsBinding benefits, @NonNull AppCompatImageView bg,
+      @NonNull TandemProButtonsVertBinding bottom, @NonNull ScrollView content,
+      @NonNull SubmitButton continueBtn, @NonNull SubmitButton continueBtnB,
+      @NonNull AppCompatTextView duration, @NonNull View durationDump, @NonNull FrameLayout error,
+      @NonNull AppCompatTextView footnote, @NonNull AppCompatTextView gpsText,
+      @NonNull AppCompatTextView gpsTextB, @NonNull AppCompatImageView logo,
+      @NonNull AppCompatTextView priceNoticeText, @NonNull AppCompatTextView priceNoticeTextB,
+      @NonNull AppCompatTextView proCanTitle, @NonNull AppCompatTextView proMessage,
+      @NonNull AppCompatTextView proTitle, @NonNull ProgressBar progress,
+      @NonNull LinearLayout rootview, @NonNull AppCompatImageView squiggle,
+      @NonNull AppCompatTextView startingPrice, @NonNull TandemProButtonsVertBinding top) {
+    this.rootView = rootView;
+    this.benefits = benefits;
+    this.bg = bg;
+    this.bottom = bottom;
+    this.content = content;
+    this.continueBtn = continueBtn;
+    this.continueBtnB = continueBtnB;
+    this.duration = duration;
+    this.durationDump = durationDump;
+    this.error = error;
+    this.footnote = footnote;
+    this.gpsText = gpsText;
+    this.gpsTextB = gpsTextB;
+    this.logo = logo;
+    this.priceNoticeText = priceNoticeText;
+    this.priceNoticeTextB = priceNoticeTextB;
+    this.proCanTitle = proCanTitle;
+    this.proMessage = proMessage;
+    this.proTitle = proTitle;
+    this.progress = progress;
+    this.rootview = rootview;
+    this.squiggle = squiggle;
+    this.startingPrice = startingPrice;
+    this.top = top;
+  }
+
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TandemProVd2FragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, inflate returns the layout root itself, which bind needs. The
+    // manual addView then requires a non-null parent whenever attachToParent is true.
+    View root = inflater.inflate(2131558985, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TandemProVd2FragmentBinding bind(@NonNull View rootView) {
+    // id is updated before every lookup, so on break it identifies the view that was null. Checks
+    // follow field order, and the first missing view in that order is the one reported.
+    int id;
+    missingId: {
+      id = 2131362082;
+      View benefits = a_2.a(rootView, id);
+      if (benefits == null) {
+        break missingId;
+      }
+      // Bound immediately after the container is found, so a failure in the nested binding appears
+      // before the remaining ids are checked.
+      TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
+
+      id = 2131362083;
+      // The cast lets null through to the check below. A view of another class throws
+      // ClassCastException here instead.
+      AppCompatImageView bg = (AppCompatImageView) a_2.a(rootView, id);
+      if (bg == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom;
+      View bottom = a_2.a(rootView, id);
+      if (bottom == null) {
+        break missingId;
+      }
+      TandemProButtonsVertBinding bottomBinding = TandemProButtonsVertBinding.bind(bottom);
+
+      id = R.id.content;
+      ScrollView content = (ScrollView) a_2.a(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = 2131362296;
+      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
+      id = 2131362297;
+      SubmitButton continueBtnB = (SubmitButton) a_2.a(rootView, id);
+      if (continueBtnB == null) {
+        break missingId;
+      }
+
+      id = 2131362404;
+      AppCompatTextView duration = (AppCompatTextView) a_2.a(rootView, id);
+      if (duration == null) {
+        break missingId;
+      }
+
+      id = 2131362408;
+      View durationDump = a_2.a(rootView, id);
+      if (durationDump == null) {
+        break missingId;
+      }
+
+      id = 2131362451;
+      FrameLayout error = (FrameLayout) a_2.a(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = 2131362505;
+      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      if (footnote == null) {
+        break missingId;
+      }
+
+      id = 2131362560;
+      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      if (gpsText == null) {
+        break missingId;
+      }
+
+      id = 2131362561;
+      AppCompatTextView gpsTextB = (AppCompatTextView) a_2.a(rootView, id);
+      if (gpsTextB == null) {
+        break missingId;
+      }
+
+      id = 2131362819;
+      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = 2131363098;
+      AppCompatTextView priceNoticeText = (AppCompatTextView) a_2.a(rootView, id);
+      if (priceNoticeText == null) {
+        break missingId;
+      }
+
+      id = 2131363099;
+      AppCompatTextView priceNoticeTextB = (AppCompatTextView) a_2.a(rootView, id);
+      if (priceNoticeTextB == null) {
+        break missingId;
+      }
+
+      id = 2131363118;
+      AppCompatTextView proCanTitle = (AppCompatTextView) a_2.a(rootView, id);
+      if (proCanTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363119;
+      AppCompatTextView proMessage = (AppCompatTextView) a_2.a(rootView, id);
+      if (proMessage == null) {
+        break missingId;
+      }
+
+      id = 2131363122;
+      AppCompatTextView proTitle = (AppCompatTextView) a_2.a(rootView, id);
+      if (proTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363132;
+      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = 2131363222;
+      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      if (rootview == null) {
+        break missingId;
+      }
+
+      id = 2131363382;
+      AppCompatImageView squiggle = (AppCompatImageView) a_2.a(rootView, id);
+      if (squiggle == null) {
+        break missingId;
+      }
+
+      id = 2131363397;
+      AppCompatTextView startingPrice = (AppCompatTextView) a_2.a(rootView, id);
+      if (startingPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = a_2.a(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      TandemProButtonsVertBinding topBinding = TandemProButtonsVertBinding.bind(top);
+
+      // The root cast happens only after all children are found. A root that is not a FrameLayout
+      // throws ClassCastException at this point.
+      return new TandemProVd2FragmentBinding((FrameLayout) rootView, benefitsBinding, bg,
+          bottomBinding, content, continueBtn, continueBtnB, duration, durationDump, error, footnote,
+          gpsText, gpsTextB, logo, priceNoticeText, priceNoticeTextB, proCanTitle, proMessage,
+          proTitle, progress, rootview, squiggle, startingPrice, topBinding);
+    }
+    // getResourceName gives a readable name for the failing id. It throws
+    // Resources.NotFoundException instead if the id is unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

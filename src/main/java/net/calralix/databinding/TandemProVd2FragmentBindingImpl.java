@@ -1,0 +1,145 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.firebase.ui.auth.R;
+
+public class TandemProVd2FragmentBindingImpl extends TandemProVd2FragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 23 equals the slot count passed to mapBindings in the constructor, and every slot index
+        // used below (0 to 22) must stay under it. Change both together.
+        sIncludes = new ViewDataBinding.i_2(23);
+        // Slots 2, 3 and 4 are included layouts under slot 1. The constructor casts exactly these
+        // slots to TandemProButtonsVertBinding, TandemProBenefitsBinding and
+        // TandemProButtonsVertBinding, so the order here and there must match. The same layout
+        // name appears twice because it is included twice.
+        sIncludes.a(1, 
+            new String[] {"tandem_pro_buttons_vert", "tandem_pro_benefits", "tandem_pro_buttons_vert"},
+            new int[] {2, 3, 4},
+            new int[] {2131558901, 2131558898,
+                2131558901});
+        // Maps each view id to its slot. Slots 5 to 22 follow the included ones, and each slot
+        // appears once.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(2131362047, 6);
+        sViewsWithIds.put(2131362338, 7);
+        sViewsWithIds.put(2131363004, 8);
+        sViewsWithIds.put(2131362334, 9);
+        sViewsWithIds.put(2131363002, 10);
+        sViewsWithIds.put(2131362235, 11);
+        sViewsWithIds.put(2131362981, 12);
+        sViewsWithIds.put(2131362519, 13);
+        sViewsWithIds.put(2131363254, 14);
+        sViewsWithIds.put(2131363241, 15);
+        sViewsWithIds.put(2131363001, 16);
+        sViewsWithIds.put(2131362236, 17);
+        sViewsWithIds.put(2131362982, 18);
+        sViewsWithIds.put(2131362520, 19);
+        sViewsWithIds.put(2131362465, 20);
+        sViewsWithIds.put(2131363014, 21);
+        sViewsWithIds.put(2131362377, 22);
+    }
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public TandemProVd2FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private TandemProVd2FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // 3 is the local field count, one per included binding. The arguments follow the base
+        // constructor's parameter order, not slot order.
+        super(bindingComponent, root, 3
+            , (net.calralix.databinding.TandemProBenefitsBinding) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (net.calralix.databinding.TandemProButtonsVertBinding) bindings[4]
+            , (android.widget.ScrollView) bindings[5]
+            , (net.calralix.ui.view.SubmitButton) bindings[11]
+            , (net.calralix.ui.view.SubmitButton) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.view.View) bindings[7]
+            , (android.widget.FrameLayout) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[21]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (net.calralix.databinding.TandemProButtonsVertBinding) bindings[2]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // rootview is slot 1, the include parent. It is not in sViewsWithIds, so it was found by
+        // its tag, which is cleared here.
+        this.rootview.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The invalidate-all bit sits just above the three local field bits: 1 << 3 = 0x8.
+                mDirtyFlags = 0x8L;
+        }
+        // Included bindings keep their own dirty state. Without these calls their views would not
+        // refresh.
+        top.invalidateAll();
+        benefits.invalidateAll();
+        bottom.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Bindings are pending if this object's flags are set or if any included binding still
+            // has work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (top.hasPendingBindings()) {
+            return true;
+        }
+        if (benefits.hasPendingBindings()) {
+            return true;
+        }
+        if (bottom.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The flags are cleared under the lock before the child passes. A change that arrives
+            // meanwhile sets a new bit and is not lost.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(top);
+        executeBindingsOn(benefits);
+        executeBindingsOn(bottom);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

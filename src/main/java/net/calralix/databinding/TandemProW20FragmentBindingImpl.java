@@ -1,0 +1,161 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.firebase.ui.auth.R;
+
+public class TandemProW20FragmentBindingImpl extends TandemProW20FragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 38 equals the slot count given to mapBindings, covering slots 0 to 37.
+        sIncludes = new ViewDataBinding.i_2(38);
+        // Slot 1 holds a single include in slot 2. The constructor casts it to
+        // TandemProBenefitsBinding, so the slot and the layout must stay in step.
+        sIncludes.a(1, 
+            new String[] {"tandem_pro_benefits"},
+            new int[] {2},
+            new int[] {2131558898});
+        // Maps ids to slots 3 to 37. Several ids come from library R classes. Only the slot each
+        // id maps to matters, and every slot appears once.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(2131362047, 4);
+        sViewsWithIds.put(com.stripe.android.R.id.title, 5);
+        sViewsWithIds.put(com.stripe.android.R.id.message, 6);
+        sViewsWithIds.put(2131363465, 7);
+        sViewsWithIds.put(2131362105, 8);
+        sViewsWithIds.put(2131362996, 9);
+        sViewsWithIds.put(2131362976, 10);
+        sViewsWithIds.put(2131362994, 11);
+        sViewsWithIds.put(2131363246, 12);
+        sViewsWithIds.put(2131363247, 13);
+        sViewsWithIds.put(2131362974, 14);
+        sViewsWithIds.put(2131362999, 15);
+        sViewsWithIds.put(2131362978, 16);
+        sViewsWithIds.put(2131362235, 17);
+        sViewsWithIds.put(2131362981, 18);
+        sViewsWithIds.put(2131362124, 19);
+        sViewsWithIds.put(2131362519, 20);
+        sViewsWithIds.put(2131363254, 21);
+        sViewsWithIds.put(2131362106, 22);
+        sViewsWithIds.put(2131362998, 23);
+        sViewsWithIds.put(2131362977, 24);
+        sViewsWithIds.put(2131362995, 25);
+        sViewsWithIds.put(2131363248, 26);
+        sViewsWithIds.put(2131363249, 27);
+        sViewsWithIds.put(2131362975, 28);
+        sViewsWithIds.put(2131363000, 29);
+        sViewsWithIds.put(2131362979, 30);
+        sViewsWithIds.put(2131362236, 31);
+        sViewsWithIds.put(2131362982, 32);
+        sViewsWithIds.put(2131362125, 33);
+        sViewsWithIds.put(2131362520, 34);
+        sViewsWithIds.put(2131362851, 35);
+        sViewsWithIds.put(2131363014, 36);
+        sViewsWithIds.put(2131362377, 37);
+    }
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public TandemProW20FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    }
+    private TandemProW20FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 covers the benefits include.
+        super(bindingComponent, root, 1
+            , (net.calralix.databinding.TandemProBenefitsBinding) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (android.widget.ScrollView) bindings[3]
+            , (net.calralix.ui.view.SubmitButton) bindings[17]
+            , (net.calralix.ui.view.SubmitButton) bindings[31]
+            , (android.widget.FrameLayout) bindings[37]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.ProgressBar) bindings[36]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[26]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // rootview is slot 1, the include parent. It is absent from sViewsWithIds, so it was found
+        // by its tag, which is cleared here.
+        this.rootview.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The invalidate-all bit sits one above the single local field bit: 1 << 1 = 0x2.
+                mDirtyFlags = 0x2L;
+        }
+        // benefits keeps its own dirty state, so it has to be invalidated separately.
+        benefits.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Bindings are still pending while the included benefits binding has work, even if this
+        // object's flags are clear.
+        if (benefits.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The only work in this pass is the included binding, because this layout binds no
+        // expressions.
+        executeBindingsOn(benefits);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,313 @@
+package net.calralix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import net.calralix.R;
+import net.calralix.ui.view.SubmitButton;
+
+import y.ViewBindings;
+
+/**
+ * Holds one reference per required view in the tandem_pro_w32_fragment layout. It also holds
+ * bindings for the included benefits block and the top and bottom button blocks. bind is the only
+ * source of instances and throws rather than leave a field null.
+ */
+public final class TandemProW32FragmentBinding {
+  /**
+   * The outermost view of the layout, returned by getRoot. It is distinct from the LinearLayout
+   * field rootview, whose name differs only by case.
+   */
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TandemProBenefitsBinding benefits;
+
+  @NonNull
+  public final AppCompatImageView bg;
+
+  @NonNull
+  public final TandemProButtonsVertBinding bottom;
+
+  @NonNull
+  public final AppCompatTextView cancelText;
+
+  @NonNull
+  public final AppCompatTextView cancelTextB;
+
+  @NonNull
+  public final ScrollView content;
+
+  @NonNull
+  public final SubmitButton continueBtn;
+
+  @NonNull
+  public final SubmitButton continueBtnB;
+
+  @NonNull
+  public final FrameLayout error;
+
+  @NonNull
+  public final AppCompatTextView footnote;
+
+  @NonNull
+  public final AppCompatTextView gpsText;
+
+  @NonNull
+  public final AppCompatTextView gpsTextB;
+
+  @NonNull
+  public final AppCompatImageView logo;
+
+  @NonNull
+  public final AppCompatTextView message;
+
+  @NonNull
+  public final AppCompatTextView noThanks;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  /**
+   * An inner LinearLayout with id rootview, not the root that getRoot returns.
+   */
+  @NonNull
+  public final LinearLayout rootview;
+
+  @NonNull
+  public final AppCompatTextView startingPrice;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final TandemProButtonsVertBinding top;
+
+  @NonNull
+  public final AppCompatTextView trialText;
+
+  /**
+   * Private: reached only from bind once every required view has been found.
+   */
+  private TandemProW32FragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull TandemProBenefitsBinding benefits, @NonNull AppCompatImageView bg,
+      @NonNull TandemProButtonsVertBinding bottom, @NonNull AppCompatTextView cancelText,
+      @NonNull AppCompatTextView cancelTextB, @NonNull ScrollView content,
+      @NonNull SubmitButton continueBtn, @NonNull SubmitButton continueBtnB,
+      @NonNull FrameLayout error, @NonNull AppCompatTextView footnote,
+      @NonNull AppCompatTextView gpsText, @NonNull AppCompatTextView gpsTextB,
+      @NonNull AppCompatImageView logo, @NonNull AppCompatTextView message,
+      @NonNull AppCompatTextView noThanks, @NonNull ProgressBar progress,
+      @NonNull LinearLayout rootview, @NonNull AppCompatTextView startingPrice,
+      @NonNull AppCompatTextView title, @NonNull TandemProButtonsVertBinding top,
+      @NonNull AppCompatTextView trialText) {
+    this.rootView = rootView;
+    this.benefits = benefits;
+    this.bg = bg;
+    this.bottom = bottom;
+    this.cancelText = cancelText;
+    this.cancelTextB = cancelTextB;
+    this.content = content;
+    this.continueBtn = continueBtn;
+    this.continueBtnB = continueBtnB;
+    this.error = error;
+    this.footnote = footnote;
+    this.gpsText = gpsText;
+    this.gpsTextB = gpsTextB;
+    this.logo = logo;
+    this.message = message;
+    this.noThanks = noThanks;
+    this.progress = progress;
+    this.rootview = rootview;
+    this.startingPrice = startingPrice;
+    this.title = title;
+    this.top = top;
+    this.trialText = trialText;
+  }
+
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * attachToParent true with a null parent throws NullPointerException at addView. With false,
+   * parent may be null.
+   */
+  @NonNull
+  public static TandemProW32FragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is always false here so that the parent only provides layout parameters. Adding to
+    // the parent is decided by attachToParent below.
+    View root = inflater.inflate(R.layout.tandem_pro_w32_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Runs after any addView, so a missing view throws with the root already attached.
+    return TandemProW32FragmentBinding.bind(root);
+  }
+
+  /**
+   * Checks the required views in a fixed order, starting with benefits, and stops at the first
+   * absent one. The error names only that view.
+   */
+  @NonNull
+  public static TandemProW32FragmentBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup so that, after a break, it holds the id that failed. The
+    // exception below depends on that order.
+    missingId: {
+      id = R.id.benefits;
+      View benefits = ViewBindings.findChildViewById(rootView, id);
+      if (benefits == null) {
+        break missingId;
+      }
+      // The included benefits view is wrapped before any other view is looked up.
+      TandemProBenefitsBinding bindingBenefits = TandemProBenefitsBinding.bind(benefits);
+
+      id = R.id.bg;
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
+      if (bg == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom;
+      View bottom = ViewBindings.findChildViewById(rootView, id);
+      if (bottom == null) {
+        break missingId;
+      }
+      TandemProButtonsVertBinding bindingBottom = TandemProButtonsVertBinding.bind(bottom);
+
+      id = R.id.cancel_text;
+      AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.cancel_text_b;
+      AppCompatTextView cancelTextB = ViewBindings.findChildViewById(rootView, id);
+      if (cancelTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_btn;
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
+      if (continueBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_btn_b;
+      SubmitButton continueBtnB = ViewBindings.findChildViewById(rootView, id);
+      if (continueBtnB == null) {
+        break missingId;
+      }
+
+      id = R.id.error;
+      FrameLayout error = ViewBindings.findChildViewById(rootView, id);
+      if (error == null) {
+        break missingId;
+      }
+
+      id = R.id.footnote;
+      AppCompatTextView footnote = ViewBindings.findChildViewById(rootView, id);
+      if (footnote == null) {
+        break missingId;
+      }
+
+      id = R.id.gps_text;
+      AppCompatTextView gpsText = ViewBindings.findChildViewById(rootView, id);
+      if (gpsText == null) {
+        break missingId;
+      }
+
+      id = R.id.gps_text_b;
+      AppCompatTextView gpsTextB = ViewBindings.findChildViewById(rootView, id);
+      if (gpsTextB == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.no_thanks;
+      AppCompatTextView noThanks = ViewBindings.findChildViewById(rootView, id);
+      if (noThanks == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.rootview;
+      LinearLayout rootview = ViewBindings.findChildViewById(rootView, id);
+      if (rootview == null) {
+        break missingId;
+      }
+
+      id = R.id.starting_price;
+      AppCompatTextView startingPrice = ViewBindings.findChildViewById(rootView, id);
+      if (startingPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.top;
+      View top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+      TandemProButtonsVertBinding bindingTop = TandemProButtonsVertBinding.bind(top);
+
+      id = R.id.trial_text;
+      AppCompatTextView trialText = ViewBindings.findChildViewById(rootView, id);
+      if (trialText == null) {
+        break missingId;
+      }
+
+      // The cast is reached only when nothing is missing. A non-FrameLayout root throws
+      // ClassCastException here.
+      return new TandemProW32FragmentBinding((FrameLayout) rootView, bindingBenefits, bg,
+          bindingBottom, cancelText, cancelTextB, content, continueBtn, continueBtnB, error,
+          footnote, gpsText, gpsTextB, logo, message, noThanks, progress, rootview, startingPrice,
+          title, bindingTop, trialText);
+    }
+    // Only a break leads here. getResourceName converts the failing id to its resource name for
+    // the message, and throws Resources.NotFoundException for an id unknown to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package net.calralix.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.facebook.ads.R;
+
+public class TranslateMessageGuideDialogFragmentBindingImpl extends TranslateMessageGuideDialogFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362599, 1);
+        sViewsWithIds.put(2131362934, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(2131362538, 4);
+        sViewsWithIds.put(2131363121, 5);
+        sViewsWithIds.put(2131362525, 6);
+        sViewsWithIds.put(2131362773, 7);
+        sViewsWithIds.put(2131362529, 8);
+        sViewsWithIds.put(2131362607, 9);
+        sViewsWithIds.put(2131363296, 10);
+        sViewsWithIds.put(2131362148, 11);
+        sViewsWithIds.put(2131362453, 12);
+    }
+    /**
+     * Starts with every bit set, so the binding counts as pending even before the constructor's
+     * invalidateAll narrows it to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public TranslateMessageGuideDialogFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+        // 13 slots are the root at 0 plus the twelve ids above. Adding an id without raising this
+        // count would overflow the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private TranslateMessageGuideDialogFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        // Each index must match the slot given in sViewsWithIds. For example, R.id.title was put
+        // at 3, so bindings[3] is passed as title. Reordering either side hands views to the wrong
+        // fields.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[11]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[8]
+            , (TextView) bindings[4]
+            , (Guideline) bindings[1]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (Guideline) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (AppCompatTextView) bindings[10]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 is ever set here.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are read and cleared under the lock so a concurrent invalidateAll is not lost. The
+        // value is not used afterwards.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

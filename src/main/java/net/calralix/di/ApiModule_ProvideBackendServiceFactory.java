@@ -1,0 +1,25 @@
+package net.calralix.di;
+
+import ak.Preconditions;
+
+import android.content.Context;
+
+import gm.Factory;
+
+import gq.OkHttpClient;
+
+import net.calralix.api.BackendService;
+import net.calralix.core_new.helpers.ConfigHelper;
+
+/**
+ * A creation functor for instances of {@link BackendService}.
+ */
+public final class ApiModule_ProvideBackendServiceFactory implements Factory {
+  /**
+   * All three arguments go through unchanged. The result feeds the BackendSDK factory, so a
+   * signature change ripples into the SDK and API client factories.
+   */
+  public static BackendService provideBackendService(Context context, OkHttpClient client, ConfigHelper configHelper) {
+    return Preconditions.<BackendService>checkNotNull(ApiModule.INSTANCE.provideBackendService(context, client, configHelper));
+  }
+}

@@ -1,0 +1,22 @@
+package net.calralix.di;
+
+import ak.Preconditions;
+
+import android.content.Context;
+
+import gm.Factory;
+
+import net.calralix.core_new.helpers.DeviceHelper;
+
+/**
+ * A creation functor for instances of {@link DeviceHelper}.
+ */
+public final class HelpersModule_ProvideDeviceHelperFactory implements Factory {
+  /**
+   * The Context goes through unchanged. The caller decides which Context the DeviceHelper is built
+   * from.
+   */
+  public static DeviceHelper provideDeviceHelper(Context context) {
+    return Preconditions.<DeviceHelper>checkNotNull(HelpersModule.INSTANCE.provideDeviceHelper(context));
+  }
+}

@@ -1,0 +1,16 @@
+package net.calralix.di;
+
+import b4.Preconditions;
+
+import i4.Factory;
+
+import net.calralix.ui.core.helpers.NavHelper;
+
+public final class NavModule_ProvideNavHelperFactory implements Factory<NavHelper> {
+  /**
+   * Static provider that delegates to the NavModule singleton and takes no dependencies.
+   */
+  public static NavHelper provideNavHelper() {
+    return Preconditions.checkNotNull(NavModule.INSTANCE.provideNavHelper());
+  }
+}

@@ -1,0 +1,22 @@
+package net.calralix.di;
+
+import ak.Preconditions;
+
+import android.content.Context;
+
+import gm.Factory;
+
+import net.calralix.coreui_new.helpers.NavigationHelper;
+
+/**
+ * A creation functor for instances of {@link NavigationHelper}.
+ */
+public final class PerActivityHelpersModule_ProvideNavigationHelperFactory implements Factory {
+  /**
+   * As with the dialogs helper, the Context named activity is forwarded as is to
+   * PerActivityHelpersModule.
+   */
+  public static NavigationHelper provideNavigationHelper(Context activity) {
+    return Preconditions.<NavigationHelper>checkNotNull(PerActivityHelpersModule.INSTANCE.provideNavigationHelper(activity));
+  }
+}

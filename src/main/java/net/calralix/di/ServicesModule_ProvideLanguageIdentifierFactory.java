@@ -1,0 +1,20 @@
+package net.calralix.di;
+
+import ak.Preconditions;
+
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
+
+import gm.Factory;
+
+/**
+ * A creation functor for instances of {@link LanguageIdentifier}.
+ */
+public final class ServicesModule_ProvideLanguageIdentifierFactory implements Factory {
+  /**
+   * No inputs. The ML Kit LanguageIdentifier returned here is what the LanguageService factory
+   * takes.
+   */
+  public static LanguageIdentifier provideLanguageIdentifier() {
+    return Preconditions.<LanguageIdentifier>checkNotNull(ServicesModule.INSTANCE.provideLanguageIdentifier());
+  }
+}

@@ -1,0 +1,333 @@
+package net.calralix.di
+
+import android.content.Context
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.migration.DisableInstallInCheck
+import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
+import net.calralix.api.BackendService
+import net.calralix.api.GsonHelper
+import net.calralix.api.MsgPackEncoder
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.core_new.helpers.CrashlyticsHelper
+import net.calralix.core_new.helpers.DebugHelper
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.helpers.FirebaseRemoteConfigHelper
+import net.calralix.helpers.LiveConfigHelperImpl
+import net.calralix.kmp.legacy.LegacyBackendApiClient
+import net.calralix.kmp.legacy.helpers.MessagePackHelper
+import net.calralix.kmp.sdk.Builder
+import net.calralix.kmp.sdk.KmpSdk
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
+import net.calralix.kmp.sdk.community.usecases.CommunityUseCase
+import net.calralix.kmp.sdk.core.entities.Environment
+import net.calralix.kmp.sdk.core.listeners.OnCrashListener
+import net.calralix.kmp.sdk.core.listeners.OnLogListener
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
+import unnamed.bi3
+import unnamed.dl7
+import unnamed.gh4
+import unnamed.l84
+import unnamed.p27
+import unnamed.pac
+import unnamed.r20
+import unnamed.wg7
+
+@InstallIn(SingletonComponent::class)
+@DisableInstallInCheck
+@Module
+abstract class SingletonModule {
+
+    companion object {
+        // Configs ---
+        // The helper registered under the highest key wins.
+        @Provides
+        fun selectConfigHelper(
+            @JvmSuppressWildcards
+            availableConfigs: Map<Int, @JvmSuppressWildcards ConfigHelper>
+        ): ConfigHelper {
+            // Picks the entry with the highest key, so a helper bound under a larger key overrides
+            // lower ones (keys 0 and 10 give the one under 10). Map keys are unique, so there are
+            // no ties. An empty map yields null and fails at injection time.
+            return availableConfigs.maxByOrNull { e -> e.key }?.value
+                ?: throw IllegalStateException("Config not found!")
+        }
+
+        // -----------
+
+        // Debug Helper ---
+        @Provides
+        fun selectDebugHelper(
+            @JvmSuppressWildcards
+            availableConfigs: Map<Int, @JvmSuppressWildcards DebugHelper>
+        ): DebugHelper {
+            // Same rule as the config helper: the highest key wins, and an empty map throws.
+            return availableConfigs.maxByOrNull { e -> e.key }?.value
+                ?: throw IllegalStateException("DebugHelper not found!")
+        }
+        // ------------
+
+        // KMP SDK ---
+        @Provides
+        fun selectKmpSdk(
+            @JvmSuppressWildcards
+            availableSds: Map<Int, @JvmSuppressWildcards KmpSdk>
+        ): KmpSdk {
+            // The highest key wins, so a KmpSdk bound under a larger key replaces the one under a
+            // smaller key.
+            return availableSds.maxByOrNull { e -> e.key }?.value
+                ?: throw IllegalStateException("Config not found!")
+        }
+        // ------------
+
+        // Remote Config ---
+        @Provides
+        fun selectRemoteConfigHelper(
+            @JvmSuppressWildcards
+            availableConfigs: Map<Int, @JvmSuppressWildcards RemoteConfigHelper>
+        ): RemoteConfigHelper {
+            // The highest key wins, and an empty map throws.
+            return availableConfigs.maxByOrNull { e -> e.key }?.value
+                ?: throw IllegalStateException("RemoteConfigHelper not found!")
+        }
+        // ------------
+
+
+        // LIVE ONLY ------------
+
+        @Provides
+        @Reusable @Named("lch")
+        fun provideLiveConfigHelper(): ConfigHelper {
+            return LiveConfigHelperImpl()
+        }
+
+        @Provides
+        @Reusable
+        fun provideLiveDebugHelper(): DebugHelper {
+            // Adds no members, so every behaviour comes from DebugHelper's own defaults.
+            return object : DebugHelper {}
+        }
+
+
+        /**
+         * The live "lch" helper is injected directly, not the map-selected ConfigHelper.
+         */
+        @Provides
+        @Singleton
+        fun provideFirebaseRemoteConfigHelper(
+            @Named("lch")
+            configHelper: ConfigHelper
+        ): RemoteConfigHelper {
+            return FirebaseRemoteConfigHelper(configHelper)
+        }
+        // ------------
+
+        @Provides
+        @Reusable
+        fun provideGson(): l84 {
+            return GsonHelper.getGson()
+        }
+
+        @Provides
+        @JvmSuppressWildcards
+        @Reusable
+        fun createBackendService (
+            msgPackEncoder: MsgPackEncoder,
+            okHttpClient: dl7,
+            configHelper: ConfigHelper,
+            deviceHelper: DeviceHelper,
+        ): BackendService {
+            // The app key and device model are read once, when the service is built.
+            return BackendService(
+                msgPackEncoder,
+                okHttpClient,
+                configHelper.getWeiboAppKey(),
+                deviceHelper.getDeviceModel(),
+            )
+        }
+
+        @Singleton
+        @Provides
+        fun provideProdKmpSdk(
+            @ApplicationContext context: Context,
+            messagePackHelper: MessagePackHelper,
+            deviceHelper: DeviceHelper,
+            settingsHelper: SettingsHelper,
+            configHelper: ConfigHelper,
+        ): KmpSdk {
+
+            // A stored debug setting overrides the build flag. The build flag decides only when
+            // the setting gives no value.
+            val isDebugBuild = configHelper.isDebugBuild
+
+            val isDebug = settingsHelper.getDebug().getOrDefault(isDebugBuild)
+            // Debug mode points the SDK at Dev, otherwise at Prod. SSL is forced and there is no
+            // fallback to plain text.
+            val sdk = Builder(context)
+                .setEnvironment(if (isDebug) Environment.Dev else Environment.Prod)
+                .setUserAgent2(deviceHelper.getDeviceModel())
+                .setMessagePackHelper(messagePackHelper)
+                .setSslEnabled(true)
+                .setAutoFallbackToPlainText(false)
+                .build()
+
+            // Log forwarding to Logcat is set up only when analytics is disabled. Otherwise no
+            // listener is attached here.
+            if (!configHelper.isAnalyticsEnabled) {
+                sdk.logging().setLogListener(object : OnLogListener {
+                    override fun onLogEntry(tag: String, message: String) {
+                        // The "Kmp:" prefix keeps SDK entries apart from app tags in Logcat.
+                        Log.i("Kmp:" + tag, message)
+                    }
+
+                    override fun onLogError(tag: String, message: String) {
+                        Log.e("Kmp:" + tag, message)
+                    }
+                })
+            }
+
+            return sdk
+        }
+
+        @Reusable @Provides
+        fun provideSelfVisibilityUseCase(kmpSdk: KmpSdk): SelfVisibilityUseCase {
+            return kmpSdk.selfVisibilityUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideLegacyBackendApiClient(kmpSdk: KmpSdk): LegacyBackendApiClient {
+            return kmpSdk.legacyBackendApiClient()
+        }
+
+        @Reusable @Provides
+        fun provideSessionUseCase(kmpSdk: KmpSdk): SessionUseCase {
+            return kmpSdk.sessionUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideHowlUseCase(kmpSdk: KmpSdk): HowlUseCase {
+            return kmpSdk.howlUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideCommunityUseCase(kmpSdk: KmpSdk): CommunityUseCase {
+            return kmpSdk.communityUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideCommunityUseCaseAlt(kmpSdk: KmpSdk): CommunityUseCase {
+            return kmpSdk.communityUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideCallsUseCase(kmpSdk: KmpSdk): CallsUseCase {
+            return kmpSdk.callsUseCase()
+        }
+
+        @Reusable @Provides
+        fun provideDebugModeUseCase(kmpSdk: KmpSdk, helper: CrashlyticsHelper): DebugModeUseCase {
+            val dmuc = kmpSdk.debugModeUseCase()
+            // Each report first sets the user id, so the message or exception that follows is tied
+            // to that user.
+            dmuc.setCrashListener(object : OnCrashListener {
+                override fun onCrashReport(userId: Long, loggable: String) {
+                    helper.setUserId(userId)
+                    helper.logMessage(loggable)
+                }
+
+                override fun onCrashFailure(userId: Long, ex: Exception) {
+                    helper.setUserId(userId)
+                    helper.recordException(ex)
+                }
+            })
+            return dmuc
+        }
+
+        @Provides
+        @Singleton
+        fun provideDefaultOptions(): p27 {
+            return p27.a().c()
+        }
+
+        @Provides
+        @Singleton
+        fun provideFromContext(@ApplicationContext context: Context): wg7 {
+            return wg7.b(context)
+        }
+
+
+        @Provides
+        @Reusable
+        fun provideInstanceFromContext(@ApplicationContext context: Context): pac {
+            return pac.i(context)
+        }
+
+        @Provides
+        @Reusable
+        fun provideOkHttpClient(configHelper: ConfigHelper): dl7 {
+            // Both branches apply the same two 2-minute settings. Only debug builds add the
+            // logging object, at BODY level.
+            return if (!configHelper.isDebugBuild) {
+                dl7.a()
+                    .N(2, TimeUnit.MINUTES)
+                    .c(2, TimeUnit.MINUTES)
+                    .b()
+            } else {
+                val logging = gh4()
+                logging.d(gh4.a.BODY);
+                dl7.a()
+                    .N(2, TimeUnit.MINUTES)
+                    .c(2, TimeUnit.MINUTES)
+                    .a(logging)
+                    .b()
+            }
+        }
+
+        @Provides
+        @Singleton
+        fun initFirebaseApp(@ApplicationContext context: Context): bi3 {
+            // s(context) runs before m() is read.
+            bi3.s(context);
+            return bi3.m()
+        }
+
+        @Provides
+        @Singleton
+        fun selectFirebaseApp(
+            @JvmSuppressWildcards
+            availableConfigs: Map<Int, @JvmSuppressWildcards bi3>
+        ): bi3 {
+            // Scoped @Singleton, so the chosen instance is fixed for the app's lifetime. The
+            // highest key wins, and an empty map throws.
+            return availableConfigs.maxByOrNull { e -> e.key }?.value
+                ?: throw IllegalStateException("Config not found!")
+        }
+
+        @Provides
+        @Reusable
+        fun provideFirebaseDatabase(firebaseApp: bi3): r20 {
+            // Bound to the selected bi3, not to a separately created one.
+            return r20.k(firebaseApp)
+        }
+
+        @Provides
+        @Reusable
+        fun provideFirebseAuth(firebaseApp: bi3): FirebaseAuth {
+            // Uses the selected bi3 rather than the default FirebaseAuth instance.
+            return FirebaseAuth.getInstance(firebaseApp)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package net.calralix.di;
+
+import java.util.Map;
+
+import net.calralix.core_new.helpers.DebugHelper;
+
+import unnamed.an2;
+import unnamed.yn6;
+import unnamed.zu6;
+
+/**
+ * Picks one DebugHelper from an Integer-keyed map. The field name mentions configs, but the map
+ * holds DebugHelper values.
+ */
+public final class SingletonModule_Companion_ProvideDebugHelperFactory implements an2<DebugHelper> {
+  private final zu6<Map<Integer, DebugHelper>> availableConfigsProvider;
+
+  public SingletonModule_Companion_ProvideDebugHelperFactory(
+      zu6<Map<Integer, DebugHelper>> availableConfigsProvider) {
+    this.availableConfigsProvider = availableConfigsProvider;
+  }
+
+  @Override
+  public DebugHelper get() {
+    // The map is fetched again per call, and the choice is made in SingletonModule.Companion.
+    return provideDebugHelper(availableConfigsProvider.get());
+  }
+
+  public static SingletonModule_Companion_ProvideDebugHelperFactory create(
+      zu6<Map<Integer, DebugHelper>> availableConfigsProvider) {
+    return new SingletonModule_Companion_ProvideDebugHelperFactory(availableConfigsProvider);
+  }
+
+  public static DebugHelper provideDebugHelper(
+      Map<Integer, DebugHelper> availableConfigs) {
+    return yn6.d(SingletonModule.Companion.provideDebugHelper(availableConfigs));
+  }
+}

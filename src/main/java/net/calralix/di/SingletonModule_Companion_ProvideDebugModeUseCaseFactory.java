@@ -1,0 +1,46 @@
+package net.calralix.di;
+
+import net.calralix.core_new.helpers.CrashlyticsHelper;
+import net.calralix.kmp.sdk.KmpSdk;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+
+import unnamed.an2;
+import unnamed.yn6;
+import unnamed.zu6;
+
+/**
+ * Needs both a KmpSdk and a CrashlyticsHelper. Nothing is cached, so get() resolves both providers
+ * on every call.
+ */
+public final class SingletonModule_Companion_ProvideDebugModeUseCaseFactory implements an2<DebugModeUseCase> {
+  private final zu6<KmpSdk> kmpSdkProvider;
+
+  private final zu6<CrashlyticsHelper> helperProvider;
+
+  public SingletonModule_Companion_ProvideDebugModeUseCaseFactory(zu6<KmpSdk> kmpSdkProvider,
+      zu6<CrashlyticsHelper> helperProvider) {
+    this.kmpSdkProvider = kmpSdkProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public DebugModeUseCase get() {
+    // The SDK is resolved before the helper, so a failing SDK provider means the helper provider
+    // is never asked.
+    return provideDebugModeUseCase(kmpSdkProvider.get(), helperProvider.get());
+  }
+
+  public static SingletonModule_Companion_ProvideDebugModeUseCaseFactory create(
+      zu6<KmpSdk> kmpSdkProvider, zu6<CrashlyticsHelper> helperProvider) {
+    return new SingletonModule_Companion_ProvideDebugModeUseCaseFactory(kmpSdkProvider, helperProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both objects. It defers to
+   * SingletonModule.Companion.
+   */
+  public static DebugModeUseCase provideDebugModeUseCase(KmpSdk kmpSdk,
+      CrashlyticsHelper helper) {
+    return yn6.d(SingletonModule.Companion.provideDebugModeUseCase(kmpSdk, helper));
+  }
+}

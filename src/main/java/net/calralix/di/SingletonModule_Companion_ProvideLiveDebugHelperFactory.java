@@ -1,0 +1,38 @@
+package net.calralix.di;
+
+import net.calralix.core_new.helpers.DebugHelper;
+
+import unnamed.an2;
+import unnamed.yn6;
+
+/**
+ * Takes no dependencies and returns a DebugHelper. Unlike the map-based DebugHelper factory, it
+ * has no map to select from.
+ */
+public final class SingletonModule_Companion_ProvideLiveDebugHelperFactory implements an2<DebugHelper> {
+  @Override
+  public DebugHelper get() {
+    return provideLiveDebugHelper();
+  }
+
+  public static SingletonModule_Companion_ProvideLiveDebugHelperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static DebugHelper provideLiveDebugHelper() {
+    return yn6.d(SingletonModule.Companion.provideLiveDebugHelper());
+  }
+
+  /**
+   * Lazy holder: INSTANCE is created once, on first use, under JVM class-initialisation locking.
+   */
+  public static final class InstanceHolder {
+    private static final SingletonModule_Companion_ProvideLiveDebugHelperFactory INSTANCE = new SingletonModule_Companion_ProvideLiveDebugHelperFactory();
+
+    private InstanceHolder() {}
+
+    public static SingletonModule_Companion_ProvideLiveDebugHelperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

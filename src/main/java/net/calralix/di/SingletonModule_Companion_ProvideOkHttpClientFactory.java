@@ -1,0 +1,41 @@
+package net.calralix.di;
+
+import net.calralix.core_new.helpers.ConfigHelper;
+
+import unnamed.Factory;
+import unnamed.HttpClient;
+import unnamed.Preconditions2;
+import unnamed.Provider;
+
+/**
+ * Builds the HttpClient from the current ConfigHelper.
+ */
+public final class SingletonModule_Companion_ProvideOkHttpClientFactory implements Factory<HttpClient> {
+  private final Provider<ConfigHelper> configHelperProvider;
+
+  public SingletonModule_Companion_ProvideOkHttpClientFactory(
+      Provider<ConfigHelper> configHelperProvider) {
+    this.configHelperProvider = configHelperProvider;
+  }
+
+  /**
+   * ConfigHelper is fetched on every call and no client is kept. Each call yields whatever the
+   * module returns for that helper.
+   */
+  @Override
+  public HttpClient get() {
+    return provideOkHttpClient(configHelperProvider.get());
+  }
+
+  public static SingletonModule_Companion_ProvideOkHttpClientFactory create(
+      Provider<ConfigHelper> configHelperProvider) {
+    return new SingletonModule_Companion_ProvideOkHttpClientFactory(configHelperProvider);
+  }
+
+  /**
+   * The module result goes through checkNotNullFromProvides before being returned.
+   */
+  public static HttpClient provideOkHttpClient(ConfigHelper configHelper) {
+    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideOkHttpClient(configHelper));
+  }
+}

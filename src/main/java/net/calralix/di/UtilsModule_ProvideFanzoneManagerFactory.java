@@ -1,0 +1,19 @@
+package net.calralix.di;
+
+import ak.Preconditions;
+
+import gm.Factory;
+
+import net.calralix.ui.fanzone.helper.FanzoneManager;
+
+/**
+ * A creation functor for instances of {@link FanzoneManager}.
+ */
+public final class UtilsModule_ProvideFanzoneManagerFactory implements Factory {
+  /**
+   * No inputs. FanzoneManager comes from UtilsModule with only the checkNotNull wrapper added.
+   */
+  public static FanzoneManager provideFanzoneManager() {
+    return Preconditions.<FanzoneManager>checkNotNull(UtilsModule.INSTANCE.provideFanzoneManager());
+  }
+}

@@ -1,0 +1,6 @@
+package net.calralix.events
+
+/**
+ * Carries no data; its single instance is the whole signal.
+ */
+object CloseLoginScreen

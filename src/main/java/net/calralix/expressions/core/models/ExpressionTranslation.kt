@@ -1,0 +1,22 @@
+package net.calralix.expressions.core.models
+
+import unnamed.ResultState
+
+sealed interface ExpressionTranslation {
+
+    /**
+     * Null for every state but Translated, so callers need not match on the subtype.
+     */
+    val translatedText: String?
+        get() = (this as? Translated)?.text
+
+    data object None : ExpressionTranslation
+
+    data class Translating(
+        val expression: ExpressionCard,
+        val resultState: ResultState,
+    ) : ExpressionTranslation
+
+    data class Translated(val text: String) : ExpressionTranslation
+
+}

@@ -1,0 +1,56 @@
+package net.calralix.ext
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import kotlinx.coroutines.tasks.await
+
+import net.calralix.worker.RegistrationWorker
+
+import unnamed.CloudMessagingHelper
+import unnamed.CloudMessagingHelperImpl
+import unnamed.DebugModeUseCase
+
+class UpdateFirebasePushTokenWorker(
+    private val context: Context,
+    params: WorkerParameters,
+    private val debugModeUseCase: DebugModeUseCase,
+    private val cloudMessagingHelper: CloudMessagingHelper
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        try {
+            val firebaseMessaging = FirebaseMessaging.getInstance()
+            // Drop the current token so that a fresh one is issued
+            firebaseMessaging.deleteToken().await()
+            val firebasePushToken = firebaseMessaging.token.await()
+            // Only a token that differs from the stored "token" preference is saved and
+            // re-registered; an unchanged token changes nothing.
+            if (firebasePushToken != (cloudMessagingHelper as CloudMessagingHelperImpl).getPreferences().getString("token", null)) {
+                with((cloudMessagingHelper as CloudMessagingHelperImpl).getPreferences().edit()) {
+                    putString("new_token", firebasePushToken!!)
+                    apply()
+                }
+                val registrationWorker = OneTimeWorkRequestBuilder<RegistrationWorker>().build()
+                // KEEP leaves an already pending RegistrationWorker in place instead of queuing a
+                // second one.
+                WorkManager
+                    .getInstance(context)
+                    .enqueueUniqueWork("RegistrationWorker", ExistingWorkPolicy.KEEP, registrationWorker)
+            }
+        } catch (error: Exception) {
+            debugModeUseCase.handleException(error)
+        }
+        // Success is returned even after a caught exception, so WorkManager never retries this
+        // worker.
+        return Result.success()
+    }
+}

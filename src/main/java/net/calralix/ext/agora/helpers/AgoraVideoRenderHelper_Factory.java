@@ -1,0 +1,39 @@
+package net.calralix.ext.agora.helpers;
+
+import android.content.Context;
+
+import net.calralix.ext.agora.services.AgoraService;
+
+import unnamed.an2;
+import unnamed.zu6;
+
+/**
+ * Each get() builds a new AgoraVideoRenderHelper from fresh provider values. Nothing is cached
+ * here, so every call yields a separate instance.
+ */
+public final class AgoraVideoRenderHelper_Factory implements an2 {
+  private final zu6 contextProvider;
+
+  private final zu6 agoraServiceProvider;
+
+  @Override
+  public AgoraVideoRenderHelper get() {
+    // A provider that supplies any other type fails here with ClassCastException.
+    return newInstance((Context) contextProvider.get(), (AgoraService) agoraServiceProvider.get());
+  }
+
+  public AgoraVideoRenderHelper_Factory(zu6 contextProvider,
+      zu6 agoraServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.agoraServiceProvider = agoraServiceProvider;
+  }
+
+  public static AgoraVideoRenderHelper_Factory create(zu6 contextProvider,
+      zu6 agoraServiceProvider) {
+    return new AgoraVideoRenderHelper_Factory(contextProvider, agoraServiceProvider);
+  }
+
+  public static AgoraVideoRenderHelper newInstance(Context context, AgoraService agoraService) {
+    return new AgoraVideoRenderHelper(context, agoraService);
+  }
+}

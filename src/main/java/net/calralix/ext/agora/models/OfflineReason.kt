@@ -1,0 +1,11 @@
+package net.calralix.ext.agora.models
+
+import unnamed.SerializerAnnotation
+
+@SerializerAnnotation
+enum class OfflineReason {
+    /**
+     * Offline outcomes only; unlike OnOfflineReason, there is no ONLINE value.
+     */
+    OFFLINE_QUIT, OFFLINE_DROPPED
+}

@@ -1,0 +1,66 @@
+package net.calralix.ext.firebase;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.a99;
+import unnamed.c93;
+import unnamed.d93;
+import unnamed.ku7;
+
+public abstract class Hilt_AppGcmListenerService extends FirebaseMessagingService implements d93 {
+  /**
+   * volatile is required for the double-checked locking below. Without it, another thread could
+   * see a non-null reference before the manager is fully built.
+   */
+  private volatile ku7 componentManager;
+
+  // Lock for componentManager
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerImpl().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  public final ku7 componentManagerImpl() {
+    if(componentManager == null) {
+      synchronized(componentManagerLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs at most once per instance, under the lock. An override decides which manager every later
+   * call returns.
+   */
+  public ku7 createComponentManager() {
+    return new ku7(this);
+  }
+
+  public c93 componentManager() {
+    return componentManagerImpl();
+  }
+
+  public void inject() {
+    // The flag turns repeated inject() calls into no-ops.
+    if(!injected) {
+      injected = true;
+      ((AppGcmListenerService_GeneratedInjector) generatedComponent()).injectAppGcmListenerService((AppGcmListenerService) a99.a(this));
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection runs before FirebaseMessagingService.onCreate, so fields are set before any
+    // superclass work begins.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,10 @@
+package net.calralix.ext.playstore
+
+class LanguageHelper {
+
+    companion object {
+        fun installLanguage() {
+        }
+    }
+
+}

@@ -1,0 +1,188 @@
+package net.calralix.ext.push
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import net.calralix.api.backend.model.Onboardinglvl
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.AudioHelper
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.room.AppDatabase
+import net.calralix.ui.FlashActivity
+import net.calralix.ui.MainActivity
+import net.calralix.ui.onb.CloseOnBoarding
+import net.calralix.ui.onb.UpdateOnBoardingLvlEvent
+import net.calralix.util.BusUtil
+import net.calralix.worker.OnbReminderWorker
+import unnamed.AppRes
+
+class AppPushHandler(
+        context: Context,
+        private val audioHelper: AudioHelper,
+        eventsUseCase: EventsUseCase,
+        activityLifecycleUseCase: ActivityLifecycleUseCase,
+        db: AppDatabase
+) : PushHandler(context, eventsUseCase, activityLifecycleUseCase, db) {
+
+    override fun getNotificationId(): Int {
+        // Every notification built with getNotificationId() shares this single fixed id.
+        return 101
+    }
+
+    override fun createGroupIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
+        return withNotificationId(createTypeIntent(context, type), notificationId)
+    }
+
+    override fun createIntent(data: Bundle?, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
+
+        // intent built from the push data, if any
+        val internal = createDataIntent(context, data)
+        // An intent built from the push data takes precedence; MainActivity is only the fallback.
+        if (internal != null)
+            return internal
+
+        // Marks the launch as coming from a notification and carries the notification id.
+        return MainActivity.createIntent(context).apply {
+            putExtra("extra_from_notification", true)
+            putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+        }
+    }
+
+    suspend fun handleMessage(data: Bundle, resKey: Int) {
+
+        // A missing "t" becomes an empty string rather than null.
+        val user = data.getString("t") ?: ""
+        val parts = getMessageArgs(data)
+        // With no message args, a single default arg is passed so the format string still gets a
+        // value: an empty list becomes [default].
+        val params = if (parts.isEmpty()) arrayOf(getDefaultMessageArg()) else parts.toTypedArray()
+
+        val text = formatString(resKey, *params)
+
+        showMessageNotification(
+                data,
+                user,
+                getLongValue(data, "uid"),
+                getUserName(data),
+                text,
+                data.getString("sender.img", null),
+                "msg",
+                1,
+                AppRes.ic_notification,
+                null,
+                "net.calralix.channel.8tandem"
+        )
+
+    }
+
+    /* === request accepted ================================================ */
+
+    suspend fun handleUserAccepted(data: Bundle) {
+
+        val s = getString(AppRes.notify_user_accepted)
+        val audioOnly = isAppInForeground()
+
+        // In the foreground no notification is posted and the in-app steps run instead, unless the
+        // payload asks to always notify.
+        if (audioOnly && !shouldAlwaysNotify(data)) {
+            OnbReminderWorker.cancel(context)
+            audioHelper.startRecording()
+            BusUtil.tryCache(UpdateOnBoardingLvlEvent)
+            Events.sendEvent("PN_Acceptance")
+        }
+        else {
+            showNotification(
+                    data,
+                    "a",
+                    getNotificationId(),
+                    0,
+                    getUserName(data),
+                    s,
+                    null,
+                    "msg",
+                    1,
+                    AppRes.ic_notification,
+                    null,
+                    "net.calralix.channel.8tandem"
+            )
+        }
+
+    }
+
+    /**
+     * User has passed the onboarding.
+     */
+    suspend fun handleUserApproved(data: Bundle) {
+
+        val audioOnly = isAppInForeground()
+
+        // Shows no notification in either case; in the background this handler does nothing.
+        if (audioOnly && !shouldAlwaysNotify(data)) {
+            BusUtil.tryCache(UpdateOnBoardingLvlEvent)
+        }
+
+    }
+
+    suspend fun handleProfileChangeRequest(data: Bundle) {
+        val s = getString(AppRes.notify_profile_change_request)
+        val audioOnly = isAppInForeground()
+        if (audioOnly && !shouldAlwaysNotify(data)) {
+            BusUtil.tryCache(CloseOnBoarding(Onboardinglvl.UNSURE))
+            OnbReminderWorker.cancel(context)
+            // The notification id is what gets passed as the activity mode.
+            openFlashActivity(getNotificationId())
+            audioHelper.startRecording()
+        }
+        else {
+            val name = getUserName(data)
+            showNotification(
+                    data,
+                    "11",
+                    getNotificationId(),
+                    0,
+                    name,
+                    s,
+                    null,
+                    "msg",
+                    1,
+                    AppRes.ic_notification_alert,
+                    null,
+                    "net.calralix.channel.9caalert"
+            )
+        }
+    }
+
+    fun openFlashActivity(mode: Int) {
+        val intent = FlashActivity.createIntent(context, mode)
+        context.startActivity(intent)
+    }
+
+    /**
+     * User did not pass the onboarding.
+     */
+    suspend fun handleUserDeclined(data: Bundle) {
+        val s = getString(AppRes.notify_user_declined)
+        // Declined, warning and welcome notify regardless of whether the app is in the foreground.
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.8tandem")
+    }
+
+    /**
+     * User was warned. Show user message.
+     */
+    suspend fun handleUserWarning(data: Bundle) {
+        val s = getString(AppRes.notify_user_warning)
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.8tandem")
+        Events.sendEvent("PN_Warning")
+    }
+
+    suspend fun handleWelcome(data: Bundle) {
+        // Unlike handleMessage, no default arg is added here, so an empty list passes no format
+        // args.
+        val s =  formatString(AppRes.notify_welcome, *getMessageArgs(data).toTypedArray())
+        // Welcome goes to the alert channel, while declined and warning use the regular one.
+        showSimpleNotification(data, 0, getUserName(data), s, null, "msg", 1, AppRes.ic_notification, "net.calralix.channel.9caalert")
+        Events.sendEvent("PN_Welcome")
+    }
+
+}

@@ -1,0 +1,332 @@
+package net.calralix.ext.push
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import kotlinx.coroutines.flow.first
+import net.calralix.api.Const
+import net.calralix.api.backend.Constant
+import net.calralix.api.backend.model.Ackstatus
+import net.calralix.api.backend.model.ChatLog
+import net.calralix.api.backend.model.Deliverystatus
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.api.backend.model.Messagingflow
+import net.calralix.api.backend.model.UsermsgattachmentPartyinvite
+import net.calralix.api.backend.model.Usermsgattachmenttype
+import net.calralix.chat_core.helpers.ChatMessageHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.coreui_new.helpers.DeeplinksHelper
+import net.calralix.room.AppDatabase
+import net.calralix.room.ChatDbHelper
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
+import net.calralix.ui.userprofile.LeaveReferenceActivity
+import net.calralix.util.BusUtil
+import net.calralix.util.DataUtil
+import net.calralix.util.JsonUtil
+import net.calralix.util.Logging
+import net.calralix.worker.MessagingChatackWorker
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.Strings
+import unnamed.l28
+
+class MessagePushHandler(
+        context: Context,
+        eventsUseCase: EventsUseCase,
+        actvityLifecycleUseCase: ActivityLifecycleUseCase,
+        private val analytics: AnalyticsHelper,
+        private val chatMessageHelper: ChatMessageHelper,
+        private val settingsHelper: SettingsHelper,
+        db: AppDatabase
+) : PushHandler(context, eventsUseCase, actvityLifecycleUseCase, db) {
+
+    private val intentType = IntentType.ACTIVITY
+
+    override fun getIntentType() = intentType
+
+    // Returns the stored counter and advances it for the next notification
+    private fun allocateNotificationId() = settingsHelper.startupCount++
+
+    private suspend fun showMessageNotification(data: Bundle, contentTextId: Int, stringResId: Int, prefix: String, priority: Int, channelId: String) {
+        val type = data.getString("t") ?: ""
+        val uid = getLong(data, "uid")
+        val names = getNames(data)
+        // With no names in the data, the sender is shown as the generic fallback name, so the
+        // format string still gets an argument.
+        val tickerText = if (names.isEmpty()) {
+            formatString(contentTextId, getString(Strings.fallbackSenderName))
+        } else {
+            formatString(contentTextId, *names.toTypedArray())
+        }
+        val avatarUrl = data.getString("sender.img") ?: ""
+        val description = getMessageText(data)
+        postNotification(data, type, uid, description, tickerText, avatarUrl, prefix,
+                priority, stringResId, null, channelId)
+    }
+
+    private suspend fun showSocialNotification(data: Bundle, stringResId: Int, prefix: String, priority: Int, channelId: String) {
+        showMessageNotification(data, stringResId, Strings.socialAction, prefix, priority, channelId)
+    }
+
+    suspend fun handleFollowedBy(data: Bundle) {
+        val uid = getLong(data, "uid")
+        if (!isInMessageThread(uid)) {
+            showSocialNotification(data, Strings.followedByMessage, "social", 1, "net.calralix.channel.3followed")
+        }
+        Events.sendEvent("PN_Followed")
+    }
+
+    suspend fun handleGotReference(data: Bundle) {
+        val uid = getLong(data, "uid")
+        if (!isInMessageThread(uid)) {
+            showSocialNotification(data, Strings.gotReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+        }
+        Events.sendEvent("PN_Ref")
+    }
+
+    suspend fun handleLeaveReference(data: Bundle) {
+        val uid = getLong(data, "uid")
+        if (!isInMessageThread(uid)) {
+            showSocialNotification(data, Strings.leaveReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+        }
+    }
+
+    /**
+     * Unlike the other social pushes, this has no open-thread check, so it is always shown.
+     */
+    suspend fun handleNewTopic(data: Bundle) {
+        showSocialNotification(data, Strings.newTopicMessage, "social", 1, "net.calralix.channel.5topic")
+        Events.sendEvent("PN_NewTopic")
+    }
+
+    private suspend fun handlePartyInvite(data: Bundle, type: String?, uid: Long, messageData: String?, avatarUrl: String) {
+        val names = getNames(data)
+        val name = if (names.isNotEmpty()) names[0] else ""
+        // This parses the whole "msg.payload" string, not the UPMDATA field. A payload that does
+        // not parse shows nothing and sends no event.
+        val party = JsonUtil.fromJsonString(UsermsgattachmentPartyinvite::class.java, messageData) ?: return
+
+        val intent = Intent(context(), DeeplinksHandlingActivity::class.java)
+        // NEW_TASK lets the activity start from outside an activity context. CLEAR_TOP brings an
+        // existing instance forward instead of stacking a copy.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT or Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.data = DeeplinksHelper.partyDeeplink(party.partyId)
+        intent.putExtra("extra_from_notification", true)
+        intent.putExtra("EXTRA_TYPE", "l")
+        intent.putExtra("extra_tracking_point_cat", "PN")
+        intent.putExtra("extra_tracking_point_action", "InviteFromParty_Join")
+        val pendingIntent = l28.b(context(), 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT, true)
+
+        val tickerText = chatMessageHelper.buildPartyInviteTitle(name, party)
+        // Both callers pass a non-null type, at worst an empty string, so this assertion holds for
+        // them.
+        val typeId = typeId(type!!)
+        postPartyInviteNotification(pendingIntent, data, type, typeId, uid, name, tickerText, avatarUrl,
+                "msg", 1, Strings.partyInviteAction, null, "net.calralix.channel.2chat",
+                Usermsgattachmenttype.PARTYINVITE)
+        Events.sendCategoryAction("PN", "InviteFromParty_Receive")
+    }
+
+    suspend fun handlePhotoWarning(data: Bundle) {
+        val type = data.getString("t") ?: ""
+        val title = getString(Strings.photoWarningTitle)
+        val uid = getLong(data, "uid")
+        val message = getMessageText(data)
+        postNotification(data, type, uid, message, title, null, "msg", 1, Strings.alertAction,
+                null, "net.calralix.channel.9caalert")
+        Events.sendEvent("PN_Warning_Pic")
+    }
+
+    suspend fun handleUpdateReference(data: Bundle) {
+        val uid = getLong(data, "uid")
+        if (!isInMessageThread(uid)) {
+            showSocialNotification(data, Strings.updatedReferenceMessage, "social", 1, "net.calralix.channel.5ref")
+        }
+        Events.sendEvent("PN_RefUpdated")
+    }
+
+    suspend fun handleUserSendMsg(data: Bundle, chatDbHelper: ChatDbHelper) {
+        val type = data.getString("t") ?: ""
+        val message = data.getString("notification.body")
+        if (TextUtils.isEmpty(message)) {
+            return
+        }
+        val uid = getLong(data, "uid")
+        val deliveryId = data.getString("did")
+        if (isInMessageThread(uid)) {
+            // When the thread with this sender is open, only the analytics event is kept: no
+            // notification, no stored log and no ack.
+            analytics.trackCategoryUserEvent("Msg", "First_Received", uid)
+            return
+        }
+        // Keeps only the text after the sender prefix ending in ": "
+        val description = message!!.substring(message.indexOf(":") + 2)
+        val avatarUrl = data.getString("sender.img") ?: ""
+        val fromUser = getSenderText(data)
+        postNotification(data, type, uid, fromUser, description, avatarUrl, "msg",
+                1, Strings.chatMessageAction, null, "net.calralix.channel.2chat")
+        Events.sendEvent("PN_MsgRecieved")
+
+        // Only descriptions shorter than 100 characters are stored locally. The ack below is sent
+        // either way.
+        if (description.length < 100) {
+            persistInChatLog(chatDbHelper, uid, description, Messagingentitytype.USER, deliveryId)
+        }
+        sendDeliveryAck(uid, Messagingentitytype.USER, deliveryId)
+        analytics.trackCategoryUserEvent("Msg", "First_Received", uid)
+    }
+
+    @Throws(JSONException::class)
+    suspend fun handleUserSendMsgWData(data: Bundle) {
+        val type = data.getString("t") ?: ""
+        val msgPayload = data.getString("msg.payload")
+        val messageType: String?
+        val messageData: String?
+        if (msgPayload.isNullOrEmpty()) {
+            messageType = data.getString(Constant.UPMTYPE)
+            messageData = null
+        } else {
+            // A malformed payload, or one without UPMTYPE, throws JSONException to the caller, as
+            // the @Throws declares.
+            val `object` = JSONObject(msgPayload)
+            messageType = `object`.getString(Constant.UPMTYPE)
+            messageData = if (`object`.has(Const.UPMDATA)) `object`.getString(Const.UPMDATA) else null
+        }
+        Logging.logEnter("type: $messageType")
+        val uid = getLong(data, "uid")
+        val deliveryId = data.getString("did")
+        val avatarUrl = data.getString("sender.img") ?: ""
+        if (isInMessageThread(uid)) {
+            return
+        }
+        // Needs "did" in the bundle: the lookup asserts the id is non-null, so a missing id throws
+        // instead of returning. A message already stored under this id gets no second notification
+        // or ack.
+        if (isMessageExists(deliveryId)) {
+            return
+        }
+        // Unknown or missing attachment types fall back to the generic attachment text rather than
+        // being dropped.
+        val nameId = when (messageType) {
+            Usermsgattachmenttype.IMG.toString() -> Strings.imageAttachmentMessage
+            Usermsgattachmenttype.IMGALBUM.toString() -> Strings.imageAlbumAttachmentMessage
+            Usermsgattachmenttype.AUDIO.toString() -> Strings.audioAttachmentMessage
+            Usermsgattachmenttype.CORRECT1.toString() -> Strings.correctionAttachmentMessage
+            Usermsgattachmenttype.COMMENT.toString() -> Strings.commentAttachmentMessage
+            Usermsgattachmenttype.PARTYINVITE.toString() -> {
+                handlePartyInvite(data, type, uid, msgPayload, avatarUrl)
+                // Party invites return here, so this path posts no attachment notification, sends
+                // no PN_AttaRecieved event and enqueues no delivery ack.
+                return
+            }
+            else -> Strings.attachmentMessage
+        }
+
+        val names = getNames(data)
+        val name = if (names.isNotEmpty()) names[0] else ""
+        val tickerText = formatString(nameId, name)
+        val description = getMessageText(data)
+        postNotification(data, type, uid, description, tickerText, avatarUrl, "msg",
+                1, Strings.attachmentAction, messageData, "net.calralix.channel.2chat")
+        Events.sendEvent("PN_AttaRecieved")
+        sendDeliveryAck(uid, Messagingentitytype.USER, deliveryId)
+    }
+
+    suspend fun handlerSystemMsg(data: Bundle) {
+        val type = data.getString("t")
+        val message = data.getString("notification.body")
+        if (TextUtils.isEmpty(message)) {
+            return
+        }
+        val uid = getLong(data, "uid")
+        val description = getMessageText(data)
+        postNotification(data, type ?: "", uid, description, message, null, "msg", 1,
+                Strings.alertAction, null, "net.calralix.channel.8tandem")
+        Events.sendEvent("PN_SysMsg")
+    }
+
+    /**
+     * True only when the first value of the deeplink flow equals the sender's uid. A null value
+     * never matches. first() suspends until that flow emits.
+     */
+    private suspend fun isInMessageThread(uid: Long): Boolean {
+        val eventsUseCase = eventsUseCase()
+        val toUserId = eventsUseCase.deeplink.first()
+        return toUserId != null && uid == toUserId
+    }
+
+    private suspend fun isMessageExists(deliveryId: String?): Boolean {
+        val userLogDao = db().userLogDao()
+        return userLogDao.findByDeliveryId(deliveryId!!) != null
+    }
+
+    private suspend fun persistInChatLog(chatDbHelper: ChatDbHelper, partnerUid: Long, text: String, entityType: Messagingentitytype, deliveryId: String?) {
+        val userLogDao = db().userLogDao()
+        // Same precondition as isMessageExists: deliveryId must be non-null. An existing row is
+        // left untouched, so a repeated push does not overwrite it.
+        val userLog = userLogDao.findByDeliveryId(deliveryId!!)
+        Logging.log("Room: persistInChatLog %s", userLog)
+        if (userLog == null) {
+            val data = HashMap<String, String>()
+            data[Const.MESSAGE_TYPE_KEY] = "inc_messaging_usermsg"
+            data[Const.MESSAGE_TEXT_KEY] = text
+
+            // Stored as an incoming, already delivered user message keyed by the delivery id,
+            // matching what the ack below reports.
+            val chatLog = ChatLog("", deliveryId, partnerUid, Deliverystatus.DELIVERED,
+                    Messagingflow.IN, DataUtil.formatDeliveryId(deliveryId), JsonUtil.toJsonTree2(data))
+            val logEntity = chatMessageHelper.toUserLog(chatLog, partnerUid, entityType)
+            chatDbHelper.updateOrInsertUserLog(logEntity)
+            BusUtil.tryCache(logEntity)
+        }
+    }
+
+    private fun sendDeliveryAck(uid: Long, entityName: Messagingentitytype?, deliveryId: String?) {
+        // With no delivery id there is nothing to acknowledge. The ack goes out through a
+        // background worker, not inline.
+        if (!TextUtils.isEmpty(deliveryId)) {
+            MessagingChatackWorker.enqueueAck(context(), uid, entityName, deliveryId!!, Ackstatus.DELIVERED)
+        }
+    }
+
+    /**
+     * Every call advances the stored counter, so each notification gets its own id and none
+     * replaces an earlier one.
+     */
+    override fun getNotificationId() = allocateNotificationId()
+
+    override fun createNotificationIntent(type: String?, group: NotificationGroupGenerator.Group, notificationId: Int): Intent {
+        // A userId of -1 marks a group not tied to one user, which falls back to the default
+        // intent.
+        var intent = if (group.userId != -1L) {
+            DeeplinksHandlingActivity.createIntent(context(), group.userId, null, type)
+        } else {
+            defaultIntent(context(), type)
+        }
+        intent = applyNotificationId(intent, notificationId)
+        return intent
+    }
+
+    override fun createDeeplinkIntent(data: Bundle?, type: String?, userID: Long, userName: String?, senderImg: String?, notificationId: Int): Intent {
+        // An intent built from the push data takes precedence over both type-based targets below.
+        val customIntent = customIntent(context(), data)
+        if (customIntent != null) {
+            return customIntent
+        }
+        // Type "10" opens the leave-reference screen. Every other type goes through the deeplink
+        // activity.
+        return if ("10" == type) {
+            applyNotificationId(LeaveReferenceActivity.createIntent(context(), userID, userName), notificationId)
+        } else {
+            applyNotificationId(DeeplinksHandlingActivity.createIntent(context(), userID, userName, type), notificationId)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package net.calralix.ext.push;
+
+/**
+ * The object returned by la0.a(context) must implement this, or the receiver's cast throws
+ * ClassCastException.
+ */
+public interface NotificationClearerBroadcastReceiver_GeneratedInjector {
+  void injectNotificationClearerBroadcastReceiver(NotificationClearerBroadcastReceiver notificationClearerBroadcastReceiver);
+}

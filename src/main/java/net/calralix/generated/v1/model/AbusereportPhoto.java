@@ -1,0 +1,28 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+/**
+ *
+ *
+ * 		category: AbusereportCategoryPhoto
+ * 
+ */
+public class AbusereportPhoto {
+
+
+
+    /**
+     * Stays null until set, and toString then prints category=null.
+     */
+    @c("category")
+    public AbusereportCategoryPhoto category;
+
+
+    @Override
+    public String toString() {
+        return "AbusereportPhoto{" +
+                ", category=" + category +
+                "}";
+    }
+}

@@ -1,0 +1,50 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+import java.util.HashMap;
+
+/**
+ *
+ * 
+ *		deliveryId: String
+ * 		unread: Boolean
+ * 		answerStatus: Answerstatus
+ * 		timestamp: String
+ * 		self: map
+ * 
+ */
+public class ChatOpponentMeta {
+
+
+
+	@c("deliveryId")
+	public String deliveryId;
+
+	/**
+	 * Boxed Boolean, so check for null before testing unread, or unboxing throws
+	 * NullPointerException.
+	 */
+	@c("unread")
+	public Boolean unread;
+
+    @c("answer_status")
+    public Answerstatus answerStatus;
+
+	@c("timestamp")
+	public String timestamp;
+
+    public HashMap<String,String> self;
+
+
+    @Override
+    public String toString() {
+        return "ChatOpponentMeta{" +
+                ", deliveryId=" + deliveryId +
+                ", unread=" + unread +
+                ", answerStatus=" + answerStatus +
+                ", timestamp=" + timestamp +
+                ", self=" + self +
+                "}";
+    }
+}

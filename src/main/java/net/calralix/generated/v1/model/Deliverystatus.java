@@ -1,0 +1,51 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+public enum Deliverystatus {
+    @c("send")
+    SEND("send")
+    , @c("open")
+    OPEN("open")
+    , @c("delivered")
+    DELIVERED("delivered")
+    , @c("archive")
+    ARCHIVE("archive")
+    , @c("local_queued")
+    LOCALQUEUED("local_queued")
+    , @c("local_sending")
+    LOCALSENDING("local_sending")
+    , @c("local_failed")
+    LOCALFAILED("local_failed")
+    ;
+
+    private final String value;
+
+    Deliverystatus(String v) {
+        value = v;
+    }
+
+    /**
+     * Every constant needs its own check here. One added above without a matching line makes
+     * create return null for its own string. Matching is case-sensitive, so "SEND" returns null.
+     */
+    public static Deliverystatus create(String s) {
+        if (SEND.value.equals(s)) return SEND;
+        if (OPEN.value.equals(s)) return OPEN;
+        if (DELIVERED.value.equals(s)) return DELIVERED;
+        if (ARCHIVE.value.equals(s)) return ARCHIVE;
+        if (LOCALQUEUED.value.equals(s)) return LOCALQUEUED;
+        if (LOCALSENDING.value.equals(s)) return LOCALSENDING;
+        if (LOCALFAILED.value.equals(s)) return LOCALFAILED;
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

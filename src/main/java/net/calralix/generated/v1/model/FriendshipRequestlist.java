@@ -1,0 +1,25 @@
+package net.calralix.generated.v1.model;
+
+import e.d.e.a.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Both lists are filled from JSON arrays under the same keys by FriendshipRequestlistParser.
+ */
+public class FriendshipRequestlist {
+
+    @c_2(value = "myRequested")
+    public ArrayList<FriendshipRequest> myRequested;
+    @c_2(value = "requested")
+    public ArrayList<FriendshipRequest> requested;
+
+    @Override
+    public String toString() {
+        final StringBuilder output = new StringBuilder("FriendshipRequestlist{");
+            output.append(", requested=").append(requested);
+            output.append(", myRequested=").append(myRequested);
+        output.append("}");
+        return output.toString();
+    }
+}

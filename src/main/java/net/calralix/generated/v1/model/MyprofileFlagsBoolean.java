@@ -1,0 +1,40 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+public enum MyprofileFlagsBoolean {
+    
+    @c("probadgeshow")
+    PROBADGESHOW("probadgeshow"),
+    
+    @c("prosupershow")
+    PROSUPERSHOW("prosupershow");
+
+    private final String value;
+
+    private MyprofileFlagsBoolean(final String value) {
+        this.value = value;
+    }
+
+    /**
+     * Only "probadgeshow" and "prosupershow" match, exactly and case-sensitively; other flag names
+     * and null return null.
+     */
+    public static MyprofileFlagsBoolean create(final String value) {
+        if (PROBADGESHOW.value.equals(value))
+            return PROBADGESHOW;
+        if (PROSUPERSHOW.value.equals(value))
+            return PROSUPERSHOW;
+        return null;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+
+}

@@ -1,0 +1,26 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+import java.util.ArrayList;
+
+public class Notificationsetting {
+
+
+    /**
+     * This public, mutable list starts out null. Nothing in this class initialises it.
+     */
+    @c("channels")
+    public ArrayList<Notificationchannel> channels;
+
+    @c("label")
+    public NotificationSettinglabel label;
+
+    @Override
+    public String toString() {
+        return "Notificationsetting{" +
+                ", channels=" + channels +
+                ", label=" + label +
+                "}";
+    }
+}

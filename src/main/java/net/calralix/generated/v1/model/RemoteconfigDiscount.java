@@ -1,0 +1,20 @@
+package net.calralix.generated.v1.model;
+
+import com.google.gson.v.c;
+
+public class RemoteconfigDiscount {
+
+
+    /**
+     * This nested object is null unless it is assigned.
+     */
+    @c("trial_churn")
+    public RemoteconfigDiscountTrialChurn trialChurn;
+
+    @Override
+    public String toString() {
+        return "RemoteconfigDiscount{" +
+                ", trialChurn=" + trialChurn +
+                "}";
+    }
+}

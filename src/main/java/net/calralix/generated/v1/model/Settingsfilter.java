@@ -1,0 +1,13 @@
+package net.calralix.generated.v1.model;
+
+import java.util.ArrayList;
+
+/**
+ * Filter settings with three lists, each filled from a JSON array by SettingsfilterParser.
+ */
+public class Settingsfilter {
+
+    public ArrayList<Language> languagesPractice;
+    public ArrayList<Language> languagesSpeak;
+    public ArrayList<Countrycode> countryCodes;
+}

@@ -1,0 +1,45 @@
+package net.calralix.helpers
+
+import android.content.Context
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.helpers.AppHelper
+import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.core_new.helpers.SettingsHelper
+import net.calralix.util.NotificationUtil
+
+class AppHelperImpl(
+    private val context: Context,
+    private val analyticsHelper: AnalyticsHelper,
+    private val cloudMessagingHelper: CloudMessagingHelper,
+    private val settingsHelper: SettingsHelper
+) : AppHelper {
+
+    /**
+     * The event string is forwarded to analytics as a screen name.
+     */
+    override fun setUserAgent(event: String) {
+        analyticsHelper.trackScreen(event)
+    }
+
+    /**
+     * enabled is never read; each call re-ensures the notification channels with the flag true.
+     */
+    override fun setDebugMode(enabled: Boolean) {
+        NotificationUtil.ensureNotificationChannels(context, settingsHelper, true)
+    }
+
+    override fun exitApp() {
+        cloudMessagingHelper.registerForPush()
+    }
+
+    override fun restartApp() {
+        // Nothing to do here
+    }
+
+    /**
+     * This is suspend only for the push token refresh.
+     */
+    override suspend fun fetchLatestVersion() {
+        cloudMessagingHelper.refreshPushToken()
+    }
+}

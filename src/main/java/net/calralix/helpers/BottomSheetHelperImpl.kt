@@ -1,0 +1,96 @@
+package net.calralix.helpers
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import net.calralix.coreui_new.helpers.BottomSheetHelper
+import net.calralix.expressions.ui.bottomsheets.CollectExpressionBottomSheet
+import net.calralix.parties.ui.fragments.PartyDetailsBottomSheet
+import net.calralix.reporting_ui.dialogs.SimpleReportBottomSheet
+import net.calralix.ui.messaging.chatdetails.ChatOptionBottomDialog
+
+/**
+ * Shows bottom sheets on the activity's support fragment manager, and each kind of sheet gets its
+ * own fixed tag.
+ */
+class BottomSheetHelperImpl(private val context: Context): BottomSheetHelper {
+    
+    /**
+     * The injected context must be a FragmentActivity. Any other Context throws ClassCastException
+     * when this helper is constructed.
+     */
+    private val fragmentActivity = context as FragmentActivity
+
+    override fun showPartyDetails(partyId: String?, partyName: String?, partyImageUrl: String?) {
+        val sheet = PartyDetailsBottomSheet.newInstance(partyId, partyName, partyImageUrl)
+        showSheet(fragmentActivity.supportFragmentManager, sheet, PartyDetailsBottomSheet::class.java.simpleName)
+    }
+
+    override fun showUserSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
+        // The call and profile report sheets share SimpleReportBottomSheet and are told apart only
+        // by their factory method and tag.
+        val sheet = SimpleReportBottomSheet.newCallReportInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+        showSheet(fragmentActivity.supportFragmentManager, sheet, "CallReportBottomSheet")
+    }
+
+    override fun showFullSheet(
+        userName: String,
+        isFollowing: Boolean,
+        showVideoCall: Boolean,
+        showAudioCall: Boolean,
+        showRef: Boolean,
+        onViewProfileClick: () -> Unit,
+        onFollowClick: () -> Unit,
+        onUnfollowClick: () -> Unit,
+        onLeaveRefClick: () -> Unit,
+        onUpdateRefClick: () -> Unit,
+        onVideoCallClick: () -> Unit,
+        onAudioCallClick: () -> Unit,
+        onReportClick: () -> Unit,
+        onBlockClick: () -> Unit,
+        onUnblockClick: () -> Unit
+    ) {
+        // All fifteen arguments are forwarded positionally, so the order must match newInstance
+        // exactly. Several of them are adjacent lambdas of the same type, so a swap would not fail
+        // to compile.
+        val sheet = ChatOptionBottomDialog.newInstance(
+            userName,
+            isFollowing,
+            showVideoCall,
+            showAudioCall,
+            showRef,
+            onViewProfileClick,
+            onFollowClick,
+            onUnfollowClick,
+            onLeaveRefClick,
+            onUpdateRefClick,
+            onVideoCallClick,
+            onAudioCallClick,
+            onReportClick,
+            onBlockClick,
+            onUnblockClick
+        )
+        showSheet(fragmentActivity.supportFragmentManager, sheet, "ChatOptionBottomDialog")
+    }
+
+    override fun showActionSheet(userName: String, onReportingClick: () -> Unit, showBlock: Boolean, onBlockClick: () -> Unit, onUnblockClick: () -> Unit) {
+        val sheet = SimpleReportBottomSheet.newProfileReportInstance(userName, onReportingClick, showBlock, onBlockClick, onUnblockClick)
+        showSheet(fragmentActivity.supportFragmentManager, sheet, "ReportProfileBottomSheet")
+    }
+
+    /**
+     * This shows a fresh CollectExpressionBottomSheet tagged with its simple class name; no
+     * existing sheet is touched.
+     */
+    override fun dismissSheet() {
+        val sheet = CollectExpressionBottomSheet()
+        showSheet(fragmentActivity.supportFragmentManager, sheet, CollectExpressionBottomSheet::class.java.simpleName)
+    }
+
+    private fun showSheet(fragmentManager: FragmentManager, sheet: BottomSheetDialogFragment, tag: String) {
+        // When O0() returns true the sheet is dropped silently, with no retry and no callback.
+        if (fragmentManager.O0()) return
+        sheet.show(fragmentManager, tag)
+    }
+}

@@ -1,0 +1,187 @@
+package net.calralix.helpers
+
+import android.app.PendingIntent
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.PendingIntentCompat
+import androidx.core.app.Person
+import androidx.work.WorkManager
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.api.backend.model.Usermsgattachmenttype
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.ChatHelper
+import net.calralix.core_new.helpers.CrashlyticsHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.coreui_new.helpers.ToastsHelper
+import net.calralix.ext.push.ChatAckData
+import net.calralix.ext.push.PushHandler
+import net.calralix.room.AppDatabase
+import net.calralix.service.DirectReplyReceiver
+import net.calralix.ui.main.deeplink.DeeplinksHandlingActivity
+import net.calralix.ui.messaging.MessageThreadActivity
+import net.calralix.ui.promo.newyear.NewYearSparkleActivity
+import net.calralix.util.Logging
+import net.calralix.util.NotificationUtil
+import net.calralix.worker.MessagingSendWorker
+import unnamed.Drawables
+import unnamed.Strings
+
+class ChatHelperImpl(
+    private val context: Context,
+    private val toastHelper: ToastsHelper,
+    private val workManager: WorkManager,
+    private val db: AppDatabase,
+    private val notificationManagerCompat: NotificationManagerCompat,
+    private val remoteConfigHelper: RemoteConfigHelper,
+    private val crashlyticsHelper: CrashlyticsHelper
+) : ChatHelper {
+
+    override fun clearChats() {
+        NewYearSparkleActivity.start(context, remoteConfigHelper)
+    }
+
+    override suspend fun showMessageNotification(
+        entityId: Long,
+        notificationId: Int,
+        srcMessage: String,
+        repliedHistory: Array<String>,
+        firstName: String,
+        senderPhotoUrl: String,
+        success: Boolean
+    ) {
+        // Only positive notification ids are handled; zero and negative ids return without posting
+        // or clearing anything.
+        when (notificationId) {
+            in 1..Int.MAX_VALUE -> {
+                val pi = DeeplinksHandlingActivity.createIntent(context, entityId, null, null)
+                val mirActivity = MessageThreadActivity.createPendingIntent(context, pi)
+
+                // A failed reply posts a single error notification under the id for type "u",
+                // clears the stored "u" and "l" notifications, and skips the reply thread
+                // entirely.
+                if (!success) {
+                    val builder = NotificationCompat.Builder(context, "net.calralix.channel.2chat")
+                        .addAction(Drawables.actionIcon, context.getString(Strings.failedReplyAction), mirActivity)
+                        .setSmallIcon(Drawables.notificationIcon)
+                        .setContentTitle(context.getString(Strings.failedReplyTitle))
+                        .setContentText(context.getString(Strings.failedReplyText))
+                        .setAutoCancel(true)
+                        .setOnlyAlertOnce(false)
+                        .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
+                        .setDefaults(-1 /*  all */)
+                        .setContentIntent(mirActivity)
+
+                    notificationManagerCompat.notify(PushHandler.getNotificationId("u"), builder.build())
+                    clearNotifications()
+                    return
+                }
+
+                toastHelper.showFormatted(Strings.replySent)
+                Logging.log("Notification: $firstName, $srcMessage ${repliedHistory.size}")
+                repliedHistory.forEach { h ->
+                    Logging.log("Notification: history $h")
+                }
+
+                val senderPerson = Person.Builder().setName(firstName)
+                NotificationUtil.setPersonAvatar(context, senderPerson, senderPhotoUrl)
+
+                val myPerson = context.getString(Strings.ownName)
+                // The thread is rebuilt as the original message followed by each sent reply. Every
+                // entry gets the current time, so the order comes only from the order they are
+                // added.
+                val history = NotificationCompat.MessagingStyle(senderPerson.build())
+                    .setConversationTitle(firstName)
+                    .addMessage(srcMessage, System.currentTimeMillis(), senderPerson.build())
+                repliedHistory.forEach { text ->
+                    history.addMessage(text, System.currentTimeMillis(), Person.Builder().setName(myPerson).build())
+                }
+
+                // Intents that differ only in extras share one PendingIntent under request code 0,
+                // so FLAG_UPDATE_CURRENT replaces their extras with the newest notification id.
+                // The last argument makes it mutable.
+                val mPendingIntent = PendingIntentCompat.getBroadcast(
+                    context, 0, DirectReplyReceiver.createIntent(context, notificationId),
+                    PendingIntent.FLAG_UPDATE_CURRENT, true
+                )
+
+                val builder = NotificationCompat.Builder(context, "net.calralix.channel.2chat")
+                    .setSmallIcon(Drawables.notificationIcon)
+                    .setContentIntent(mirActivity)
+                    .setStyle(history)
+
+                val data = ChatAckData(entityId, Messagingentitytype.USER, mutableListOf())
+                val replyAction = NotificationUtil.getMessageDirectReplyAction(
+                    context,
+                    entityId,
+                    notificationId,
+                    data,
+                    firstName,
+                    senderPhotoUrl,
+                    srcMessage,
+                    repliedHistory.toMutableList()
+                )
+
+                // The direct-reply action is added before the receiver action, and this fixes
+                // their order on the notification.
+                builder.addAction(replyAction)
+                builder.addAction(
+                    NotificationCompat.Action.Builder(
+                        Drawables.actionIcon,
+                        context.getString(Strings.replyReceiverAction),
+                        mPendingIntent
+                    ).build()
+                )
+
+                NotificationUtil.setAvatarIcon(context, builder, senderPhotoUrl)
+
+                // Reusing notificationId replaces whatever notification is already shown under
+                // that id instead of adding another.
+                notificationManagerCompat.notify(notificationId, builder.build())
+                Events.sendEvent("PN_reply from pull")
+                clearNotifications()
+            }
+            else -> return
+        }
+    }
+
+    /**
+     * Sending is handed to WorkManager, so it runs after this returns and is not tied to the
+     * caller's lifetime.
+     */
+    override fun sendMessage(
+        userId: Long,
+        text: String?,
+        attachment: Any?,
+        type: Usermsgattachmenttype?,
+        notId: Int,
+        firstName: String,
+        senderPhotoUrl: String,
+        srcMessage: String,
+        repliedHistory: Array<String>
+    ) {
+        crashlyticsHelper.logMessage("ChatHelperImpl sendMessage")
+
+        MessagingSendWorker.enqueue(
+            workManager,
+            userId,
+            text,
+            attachment,
+            type,
+            notId,
+            firstName,
+            senderPhotoUrl,
+            srcMessage,
+            repliedHistory
+        )
+    }
+
+    /**
+     * Both notification types "u" and "l" are cleared after every outcome, successful or failed.
+     */
+    private fun clearNotifications() {
+        NotificationUtil.deleteNotificationsOfType(db, "u")
+        NotificationUtil.deleteNotificationsOfType(db, "l")
+    }
+}

@@ -1,0 +1,71 @@
+package net.calralix.helpers
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.text.TextUtils
+import net.calralix.core_new.helpers.CloudMessagingHelper
+import net.calralix.ext.UpdateFirebasePushTokenWorker
+import net.calralix.worker.RegistrationWorker
+
+class CloudMessagingHelperImpl(
+    private val context: Context
+) : CloudMessagingHelper {
+
+    companion object {
+        const val PUSH_PREFERENCE_NAME = "push_preferences"
+        internal const val PUSH_PREFERENCE_TOKEN = "token"
+        internal const val PUSH_PREFERENCE_NEW_TOKEN = "new_token"
+    }
+
+    private val prefs by lazy {
+        context.getSharedPreferences(PUSH_PREFERENCE_NAME, Context.MODE_PRIVATE)
+    }
+
+    override fun getPushToken(): String? {
+        return preferences.getString(PUSH_PREFERENCE_TOKEN, null)
+    }
+
+    override fun registerForPush() {
+        val pushTopic = getPushTopic()
+        val pushToken = getPushToken()
+        // Registration runs only when a new token exists and differs from the stored one. With no
+        // new token and no stored token, a fresh token is requested instead.
+        if (!TextUtils.isEmpty(pushTopic) && pushTopic != pushToken) {
+            RegistrationWorker.enqueue(context)
+        } else if (TextUtils.isEmpty(pushToken)) {
+            UpdateFirebasePushTokenWorker.enqueue(context)
+        }
+    }
+
+    override suspend fun refreshPushToken() {
+        // Every key in the file is removed, both tokens included, so the next registerForPush
+        // requests a fresh token.
+        preferences.edit().apply {
+            clear()
+            apply()
+        }
+    }
+
+    override fun setPushToken(newToken: String) {
+        preferences.edit().apply {
+            // The incoming token is kept under new_token, which getPushTopic reads; setPushTopic
+            // writes the key that getPushToken reads.
+            putString(PUSH_PREFERENCE_NEW_TOKEN, newToken)
+            apply()
+        }
+    }
+
+    override fun getPushTopic(): String? {
+        return preferences.getString(PUSH_PREFERENCE_NEW_TOKEN, null)
+    }
+
+    override fun setPushTopic(token: String) {
+        preferences.edit().apply {
+            putString(PUSH_PREFERENCE_TOKEN, token)
+            apply()
+        }
+    }
+
+    private val preferences: SharedPreferences
+        get() = prefs
+}

@@ -1,0 +1,74 @@
+package net.calralix.helpers
+
+import android.net.Uri
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.coreui_new.helpers.UrlNavigationHelper
+import unnamed.Strings
+
+class UrlNavigationHelperImpl(
+    private val browserHelper: BrowserHelper,
+    private val globalUseCase: GlobalUseCase,
+    private val configHelper: ConfigHelper
+) : UrlNavigationHelper {
+
+    override fun openHelpCenter() = browserHelper.openStoreListing(Strings.helpCenterUrl)
+    override fun openFeatureRequests(fallbackUrl: String) = openFeedbackBoard("feature-requests", fallbackUrl)
+
+    override fun openPrivacy() = browserHelper.openStoreListing(Strings.privacyUrl)
+
+    override fun openTerms() = browserHelper.openStoreListing(Strings.termsUrl)
+
+    override fun openAbout() = browserHelper.openStoreListing(Strings.aboutUrl)
+
+    override fun openCommunityGuidelines() = browserHelper.openStoreListing(Strings.communityGuidelinesUrl)
+
+    override fun openFaq() = browserHelper.openStoreListing(Strings.faqUrl)
+
+    override fun openSafety() = browserHelper.openStoreListing(Strings.safetyUrl)
+
+    override fun openAccountSettings() = browserHelper.openStoreListing(Strings.accountSettingsUrl)
+
+    override fun openBugReports(fallbackUrl: String) = openFeedbackBoard("bugs-android", fallbackUrl)
+
+    override fun openPremium() = browserHelper.openStoreListing(Strings.premiumUrl)
+
+    override fun openCareers() = browserHelper.openStoreListing(Strings.careersUrl)
+
+    override fun openPress() = browserHelper.openStoreListing(Strings.pressUrl)
+
+    override fun openWebsite() = browserHelper.openUri(Uri.parse(configHelper.getWeiboRedirectUrl()))
+
+    override fun openLicenses() = browserHelper.openStoreListing(Strings.licensesUrl)
+
+    /**
+     * Only a signed-in profile gets the board URL. Without one, or when encoding or opening
+     * throws, fallbackUrl is opened instead.
+     */
+    private fun openFeedbackBoard(board: String, fallbackUrl: String) {
+        val profile = globalUseCase.getProfile()
+        if (profile != null) {
+            try {
+                // Each value is form-encoded, so a space becomes "+" and "&" becomes "%26". This
+                // keeps a name from splitting the query.
+                val name = URLEncoder.encode(profile.firstName, StandardCharsets.UTF_8.toString())
+                val email = URLEncoder.encode(profile.email, StandardCharsets.UTF_8.toString())
+                // With no profile picture, the avatar parameter is sent empty rather than left
+                // out.
+                val avatar = profile.profilePic?.url170x170 ?: ""
+                val encodedAvatar = URLEncoder.encode(avatar, StandardCharsets.UTF_8.toString())
+                val encodedBoard = URLEncoder.encode(board, StandardCharsets.UTF_8.toString())
+                val url = "https://www.app.example/user/hellonext?&name=$name&email=$email&avatar=$encodedAvatar&board=$encodedBoard"
+                browserHelper.openUrl(url)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                browserHelper.openUrl(fallbackUrl)
+            }
+        } else {
+            browserHelper.openUrl(fallbackUrl)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package net.calralix.home.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

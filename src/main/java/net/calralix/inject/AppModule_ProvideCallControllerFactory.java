@@ -1,0 +1,35 @@
+package net.calralix.inject;
+
+import d.b.b_2;
+
+import f.a.a_2;
+
+import net.calralix.ext.tok.CallController;
+
+/**
+ * Each get() delegates to the module through provideCallController; this factory keeps no instance
+ * of its own.
+ */
+public final class AppModule_ProvideCallControllerFactory implements a_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideCallControllerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CallController get() {
+    return provideCallController(module);
+  }
+
+  public static AppModule_ProvideCallControllerFactory create(AppModule module) {
+    return new AppModule_ProvideCallControllerFactory(module);
+  }
+
+  /**
+   * Static so callers holding a module can get the controller without creating a factory.
+   */
+  public static CallController provideCallController(AppModule instance) {
+    return b_2.c(instance.provideCallController());
+  }
+}

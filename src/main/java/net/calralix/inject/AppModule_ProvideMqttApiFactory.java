@@ -1,0 +1,31 @@
+package net.calralix.inject;
+
+import h.c.c;
+import h.c.f_2;
+
+import net.calralix.ext.mqtt.MqttApi;
+
+public final class AppModule_ProvideMqttApiFactory implements c<MqttApi> {
+  private final AppModule module;
+
+  public AppModule_ProvideMqttApiFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MqttApi get() {
+    return provideMqttApi(module);
+  }
+
+  public static AppModule_ProvideMqttApiFactory create(AppModule module) {
+    return new AppModule_ProvideMqttApiFactory(module);
+  }
+
+  /**
+   * The factory stores no instance, so every get() asks the module again and whatever it returns
+   * is passed on.
+   */
+  public static MqttApi provideMqttApi(AppModule instance) {
+    return f_2.a(instance.provideMqttApi(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,21 @@
+package net.calralix.kmp.backend.auth
+
+import unnamed.v20
+
+class HttpBasicAuth : Authentication {
+
+    var username: String? = null
+
+    var password: String? = null
+
+    override fun apply(query: kotlin.collections.MutableMap<kotlin.String, kotlin.collections.List<kotlin.String>>, headers: kotlin.collections.MutableMap<kotlin.String, kotlin.String>) {
+        // Skipped only when both are null; a null side becomes empty, so username "u" alone gives
+        // "u:".
+        if (username == null && password == null) {
+            return
+        }
+        val str = (username ?: "") + ":" + (password ?: "")
+        headers["Authorization"] = "Basic " + v20.b(str)
+    }
+
+}

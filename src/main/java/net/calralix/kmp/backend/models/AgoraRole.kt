@@ -1,0 +1,35 @@
+package net.calralix.kmp.backend.models
+
+import java.util.Locale
+
+import kotlinx.serialization.SerialName
+
+import unnamed.it7
+
+/**
+ * The agora role.
+ *
+ * Values: pUBLISHER,sUBSCRIBER
+ */
+@it7
+enum class AgoraRole(val value: String) {
+    @SerialName(value = "AGORA_ROLE_PUBLISHER") pUBLISHER("AGORA_ROLE_PUBLISHER"),
+
+    @SerialName(value = "AGORA_ROLE_SUBSCRIBER") sUBSCRIBER("AGORA_ROLE_SUBSCRIBER");
+
+    override fun toString(): String = value
+
+    companion object {
+        /**
+         * Anything that is not an AgoraRole encodes to null.
+         */
+        fun encode(data: Any?): String? = if (data is AgoraRole) "$data" else null
+
+        fun decode(data: Any?): AgoraRole? {
+            // Matching ignores case under the root locale, so "agora_role_publisher" gives
+            // pUBLISHER; no match gives null.
+            val str = data?.toString()?.toLowerCase(Locale.ROOT) ?: return null
+            return values().firstOrNull { data === it || str == it.toString().toLowerCase(Locale.ROOT) }
+        }
+    }
+}

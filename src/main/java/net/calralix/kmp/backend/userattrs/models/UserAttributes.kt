@@ -1,0 +1,13 @@
+package net.calralix.kmp.backend.userattrs.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Map allows one attribute per key; omitted metadata decodes as null.
+ */
+@Serializable
+data class UserAttributes(
+  val userId: String,
+  val attributes: Map<String, UserAttribute>,
+  val metadata: MessageMetadata? = null
+)

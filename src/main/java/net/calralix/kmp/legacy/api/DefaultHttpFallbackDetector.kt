@@ -1,0 +1,7 @@
+package net.calralix.kmp.legacy.api
+
+import java.io.IOException
+
+class DefaultHttpFallbackDetector: HttpFallbackDetector {
+    override fun shouldFallback(exception: Exception): Boolean = exception is IOException
+}

@@ -1,0 +1,7 @@
+package net.calralix.kmp.legacy.api
+
+interface HttpFallbackDetector {
+
+    fun shouldFallback(exception: Exception): Boolean
+
+}

@@ -1,0 +1,13 @@
+package net.calralix.kmp.legacy.api
+
+data class LegacyBackendApiConfig(
+
+    val userAgent: String?,
+
+    val endpointUrl: String,
+
+    val isSslEnabled: Boolean,
+
+    val isAutoFallbackToPlainTextEnabled: Boolean
+
+)

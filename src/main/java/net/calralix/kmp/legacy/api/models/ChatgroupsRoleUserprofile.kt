@@ -1,0 +1,12 @@
+package net.calralix.kmp.legacy.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either is absent.
+ */
+@Serializable
+data class ChatgroupsRoleUserprofile(
+    val id: Long,
+    val name: ChatgroupsRole,
+)

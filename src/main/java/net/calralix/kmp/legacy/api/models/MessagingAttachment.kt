@@ -1,0 +1,6 @@
+package net.calralix.kmp.legacy.api.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class MessagingAttachment

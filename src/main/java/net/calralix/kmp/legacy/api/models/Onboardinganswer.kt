@@ -1,0 +1,14 @@
+package net.calralix.kmp.legacy.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either key is absent.
+ */
+@Serializable
+data class Onboardinganswer (
+
+    val questionId: OnboardingQuestionid,
+    val text: String
+
+)

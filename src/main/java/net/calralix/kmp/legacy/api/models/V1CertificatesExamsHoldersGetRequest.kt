@@ -1,0 +1,11 @@
+package net.calralix.kmp.legacy.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Includes the examId
+ */
+@Serializable
+data class V1CertificatesExamsHoldersGetRequest(
+    val examId: Long
+)

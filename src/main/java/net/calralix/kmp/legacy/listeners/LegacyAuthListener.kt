@@ -1,0 +1,6 @@
+package net.calralix.kmp.legacy.listeners
+
+interface LegacyAuthListener {
+
+    suspend fun authenticate(): Any?
+}

@@ -1,0 +1,9 @@
+package net.calralix.kmp.legacy.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * AbuseReport
+ */
+@Serializable
+sealed class AbuseReport

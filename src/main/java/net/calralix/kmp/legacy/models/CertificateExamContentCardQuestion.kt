@@ -1,0 +1,16 @@
+package net.calralix.kmp.legacy.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only name is required; other keys may be absent and decode as null.
+ */
+@Serializable
+data class CertificateExamContentCardQuestion(
+    val name: String,
+    val answers: List<String>? = null,
+    val context: String? = null,
+    val correctAnswers: List<String>? = null,
+    val instructions: String? = null,
+    val speaker: CertificateExamContentSpeaker? = null
+)

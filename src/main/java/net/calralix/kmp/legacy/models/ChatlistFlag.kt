@@ -1,0 +1,13 @@
+package net.calralix.kmp.legacy.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either key is missing.
+ */
+@Serializable
+data class ChatlistFlag (
+    
+    val name: ChatlistFlagname,
+    val value: Boolean
+)

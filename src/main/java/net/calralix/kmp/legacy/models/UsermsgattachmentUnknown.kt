@@ -1,0 +1,6 @@
+package net.calralix.kmp.legacy.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public object UsermsgattachmentUnknown : MessagingAttachment()

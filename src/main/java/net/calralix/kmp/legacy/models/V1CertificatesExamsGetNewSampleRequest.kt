@@ -1,0 +1,13 @@
+package net.calralix.kmp.legacy.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+* Webservice OPERATION REQUEST data class
+*/
+@Serializable
+public data class V1CertificatesExamsGetNewSampleRequest (
+    @SerialName(value = "certificateSignature")
+    val certificateSignature: CertificateSignature,
+)

@@ -1,0 +1,5 @@
+package net.calralix.kmp.sdk
+
+// Dependencies whose implementation varies with the target platform.
+
+interface PlatformDeps {}

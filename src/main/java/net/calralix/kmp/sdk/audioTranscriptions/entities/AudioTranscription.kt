@@ -1,0 +1,6 @@
+package net.calralix.kmp.sdk.audioTranscriptions.entities
+
+/**
+ * Text is non-null but may be empty; nothing here validates it.
+ */
+data class AudioTranscription(val text: String)

@@ -1,0 +1,86 @@
+package net.calralix.kmp.sdk.auth.listeners
+
+import kotlinx.coroutines.flow.first
+import net.calralix.kmp.backend.listeners.AuthListener
+import net.calralix.kmp.backend.listeners.TokenPair
+import net.calralix.kmp.sdk.auth.states.JwtTokenState
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
+import net.calralix.kmp.sdk.core.remote.DecodedPayload
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlinx.serialization.json.Json
+
+class AuthListenerImpl(
+    private val useCase: HowlUseCase,
+    private val debugModeUseCase: DebugModeUseCase,
+    private val loggerUseCase: LoggerUseCase,
+) : AuthListener {
+
+    override suspend fun loadToken(): TokenPair? {
+        // Suspends until the first emitted state; a null flow gives null.
+        return useCase.fetchToken()
+            ?.first()
+            .toTokenPair()
+    }
+
+    override suspend fun refreshToken(): TokenPair? {
+        return useCase.refreshToken()
+            ?.first()
+            .toTokenPair()
+    }
+
+    companion object
+
+    @OptIn(ExperimentalEncodingApi::class)
+    fun String.decodeBase64(): String =
+        Base64.decode(this.encodeToByteArray()).decodeToString()
+
+    /**
+     * Only LoggedIn updates debug mode; Refreshing hands back its tokens untouched, any other
+     * state or null gives null.
+     */
+    fun JwtTokenState?.toTokenPair(): TokenPair? {
+        return when (this) {
+            is JwtTokenState.LoggedIn -> {
+                pushDebugModeIfNeeded(loggerUseCase, debugModeUseCase, this.token.accessToken)
+                TokenPair(
+                    accessToken = this.token.accessToken,
+                    refreshToken = this.token.refreshToken,
+                )
+            }
+            is JwtTokenState.Refreshing -> TokenPair(
+                accessToken = this.token.accessToken,
+                refreshToken = this.token.refreshToken,
+            )
+            else -> null
+        }
+    }
+
+    // Reads the JWT payload and enables debug mode only for a user id flagged with debug "1".
+    fun pushDebugModeIfNeeded(
+        luc: LoggerUseCase,
+        dmuc: DebugModeUseCase,
+        s: String,
+    ) {
+        try {
+            // A JWT is header.payload.signature, so index 1 is the payload.
+            val payload = s.split('.')[1].decodeBase64()
+            val data = Json.decodeFromString<DecodedPayload>(payload)
+            // A non-numeric sub throws here and lands in the catch.
+            val userId: Long? = data.sub?.toLong()
+            val debugFlag = data.attrs?.debug
+
+            // A missing user id or any flag other than "1" turns debug mode off.
+            if (userId == null || debugFlag != "1") {
+                dmuc.disableDebugMode()
+            } else {
+                dmuc.enableDebugMode(userId)
+            }
+        } catch (e: Exception) {
+            // Any failure only logs, leaving the debug mode state unchanged.
+            luc.logWarning("AuthListenerImpl") { e.stackTraceToString() }
+        }
+    }
+}

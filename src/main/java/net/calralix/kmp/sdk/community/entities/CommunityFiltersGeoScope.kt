@@ -1,0 +1,10 @@
+package net.calralix.kmp.sdk.community.entities
+
+/**
+ * The ordinal goes into filter ids; keep constant order unchanged.
+ */
+enum class CommunityFiltersGeoScope {
+    LOCATION,
+    COUNTRY,
+    IGNORE,
+}

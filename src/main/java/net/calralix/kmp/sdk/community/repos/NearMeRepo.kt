@@ -1,0 +1,6 @@
+package net.calralix.kmp.sdk.community.repos
+
+/**
+ * Declares no members, so a NearMeRepo reference exposes nothing to call.
+ */
+internal interface NearMeRepo

@@ -1,0 +1,30 @@
+package net.calralix.kmp.sdk.core.di
+
+import net.calralix.kmp.sdk.auth.di.authModule
+import net.calralix.kmp.sdk.auth.di.createAuthModule
+import net.calralix.kmp.sdk.calls.di.callsModule
+import net.calralix.kmp.sdk.calls.di.createCallsModule
+import net.calralix.kmp.sdk.community.di.communityModule
+import net.calralix.kmp.sdk.community.di.createCommunityModule
+import net.calralix.kmp.sdk.parties.di.createPartiesModule
+import net.calralix.kmp.sdk.profiles.di.profilesModule
+
+/**
+ * Every get() in these modules resolves only against definitions listed here. Singles are built on
+ * first request, not when this list loads.
+ */
+fun allModules() = listOf(
+    coroutinesModule(),
+    listenersModule(),
+    apiClientsModule(),
+    createSqlDelightModule(),
+    coreModule(),
+    authModule(),
+    createAuthModule(),
+    callsModule(),
+    createCallsModule(),
+    communityModule(),
+    createCommunityModule(),
+    createPartiesModule(),
+    profilesModule(),
+)

@@ -1,0 +1,173 @@
+package net.calralix.kmp.sdk.core.di
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.UserAgent
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.bearer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.HttpHeaders
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import net.calralix.kmp.backend.calls.CallsMqttClient
+import net.calralix.kmp.backend.calls.apis.CallsServiceApi
+import net.calralix.kmp.backend.community.apis.CommunityApi
+import net.calralix.kmp.backend.howl.JwtAuthClient
+import net.calralix.kmp.backend.listeners.AuthListener
+import net.calralix.kmp.backend.listeners.LogListener
+import net.calralix.kmp.backend.userattrs.apis.UserAttributesServiceApi
+import net.calralix.kmp.legacy.LegacyBackendApiClient
+import net.calralix.kmp.legacy.LegacyBackendApiClientBuilder
+import net.calralix.kmp.legacy.listeners.LegacyAuthListener
+import net.calralix.kmp.sdk.core.entities.ParamsConfig
+import net.calralix.kmp.sdk.core.helpers.ConfigHelper
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.zv1
+
+/**
+ * Koin module providing the backend api clients
+ */
+val apiClientsModule = module {
+    // Each single is built once, on first lookup, and then reused for the whole Koin application.
+    single<LegacyBackendApiClient> {
+        val hp = get<ConfigHelper>()
+        val pc = get<ParamsConfig>()
+        val al = get<LegacyAuthListener>()
+        val luc = get<LoggerUseCase>()
+        LegacyBackendApiClientBuilder()
+            .setEndpoint(hp.legacyApiEndpoint())
+            .setUserAgent(pc.userAgent)
+            .setSslEnabled(pc.isSslEnabled)
+            .setAutoFallbackEnabled(pc.isAutoFallbackToPlainTextEnabled)
+            .setMessagePackHelper(pc.messagePackHelper)
+            .setHttpFallbackDetector(pc.httpFallbackDetector)
+            .setAuthListener(al)
+            .setLogListener(createLogListener(luc, "LegacyBackendApiClient"))
+            .build()
+    }
+
+    single<JwtAuthClient> {
+        val hp = get<ConfigHelper>()
+        val pc = get<ParamsConfig>()
+        val luc = get<LoggerUseCase>()
+        JwtAuthClient.Builder()
+            .setDomain(hp.jwtAuthDomain())
+            .setUserAgent(pc.userAgent)
+            .setLogListener(createLogListener(luc, "JwtAuthClient"))
+            .build()
+    }
+
+    single<UserAttributesServiceApi> {
+        val pc = get<ParamsConfig>()
+        val hp = get<ConfigHelper>()
+        val luc = get<LoggerUseCase>()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.userAttributesDomain()
+        UserAttributesServiceApi(
+            baseUrl = baseUrl,
+            httpClient = get(named("http_client_auth")),
+            logListener = createLogListener(luc, "UserAttributesServiceApi")
+        )
+    }
+
+    single<CommunityApi> {
+        val pc = get<ParamsConfig>()
+        val hp = get<ConfigHelper>()
+        val luc = get<LoggerUseCase>()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.communityDomain()
+        CommunityApi(
+            baseUrl = baseUrl,
+            httpClient = get(named("http_client_auth")),
+            logListener = createLogListener(luc, "CommunityApi")
+        )
+    }
+
+    single<CallsServiceApi> {
+        val pc = get<ParamsConfig>()
+        val hp = get<ConfigHelper>()
+        val luc = get<LoggerUseCase>()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.callsDomain()
+        CallsServiceApi(
+            baseUrl = baseUrl,
+            httpClient = get(named("http_client_auth")),
+            logListener = createLogListener(luc, "CallsServiceApi")
+        )
+    }
+
+    single<CallsMqttClient> {
+        val hp = get<ConfigHelper>()
+        val scope = get<zv1>()
+        val authListener = get<AuthListener>()
+        val luc = get<LoggerUseCase>()
+        CallsMqttClient.Builder()
+            .setEndpoint(hp.callsMqttEndpoint())
+            .setPort(hp.callsMqttPort())
+            .setScope(scope)
+            .setAuthListener(authListener)
+            .setLogListener(createLogListener(luc, "CallsMqttClient"))
+            .build()
+    }
+
+    // This qualifier must match the named("http_client_auth") lookups above.
+    // UserAttributesServiceApi, CommunityApi and CallsServiceApi share this single instance,
+    // including its cached bearer tokens.
+    single<HttpClient>(named("http_client_auth")) {
+        val pc = get<ParamsConfig>()
+        val luc = get<LoggerUseCase>()
+        HttpClient {
+            install(ContentNegotiation) {
+                json(
+                    Json {
+                        // ignoreUnknownKeys lets responses with extra fields still decode.
+                        // coerceInputValues replaces a null or unknown enum value with the
+                        // property's default when it has one.
+                        isLenient = true
+                        ignoreUnknownKeys = true
+                        coerceInputValues = true
+                        // Properties still equal to their defaults are left out of request bodies.
+                        encodeDefaults = false
+                    }
+                )
+            }
+
+            install(UserAgent) {
+                agent = pc.userAgent
+            }
+
+            install(Logging) {
+                // ALL logs headers and bodies. Only the Authorization header is masked below.
+                level = LogLevel.ALL
+                logger = object : Logger {
+                    override fun log(message: String) {
+                        luc.logInfo("HttpClient") { message }
+                    }
+                }
+                // keep bearer tokens out of the logs
+                sanitizeHeader { header -> header == HttpHeaders.Authorization }
+            }
+
+            install(Auth) {
+                bearer {
+                    // AuthListener is looked up from Koin each time a token is loaded or
+                    // refreshed, not when the client is built. Ktor calls loadTokens when no token
+                    // is cached and refreshTokens after a 401 response.
+                    loadTokens { get<AuthListener>().getAuthToken() }
+                    refreshTokens { get<AuthListener>().refreshAuthToken() }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Messages from onInfoPrint and onErrorPrint keep the tag passed by the client, while onLogPrint
+ * has no tag and uses the factory tag. Error messages are logged at warning level.
+ */
+private fun createLogListener(luc: LoggerUseCase, tag: String): LogListener = object : LogListener {
+    override fun onInfoPrint(tag: String, message: String) = luc.logInfo(tag) { message }
+    override fun onErrorPrint(tag: String, message: String) = luc.logWarning(tag) { message }
+    override fun onLogPrint(message: String) = luc.logInfo(tag) { message }
+}

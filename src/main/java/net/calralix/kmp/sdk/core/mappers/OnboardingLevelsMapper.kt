@@ -1,0 +1,4 @@
+package net.calralix.kmp.sdk.core.mappers
+
+interface OnboardingLevelsMapper {
+}

@@ -1,0 +1,8 @@
+package net.calralix.kmp.sdk.core.repos
+
+/**
+ * Repository type that OnboardingLevelsUseCaseImpl receives as its repo dependency.
+ */
+interface OnboardingLevelsRepo {
+
+}

@@ -1,0 +1,104 @@
+package net.calralix.kmp.sdk.parties.usecases
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
+import net.calralix.kmp.sdk.parties.entities.PartyInvitesProps
+import net.calralix.kmp.sdk.parties.repos.PartyInvitesRepo
+import net.calralix.kmp.sdk.parties.states.PartyInvitesState
+
+internal class PartyInvitesUseCaseImpl(
+    private val repo: PartyInvitesRepo,
+    private val scope: CoroutineScope,
+    private val logger: LoggerUseCase
+) : PartyInvitesUseCase() {
+    /**
+     * Starts as Undefined until the first repo emission. Being a StateFlow, it replays the latest
+     * value to new observers and skips consecutive equal values.
+     */
+    private val state: MutableStateFlow<PartyInvitesState> = MutableStateFlow(PartyInvitesState.Undefined)
+
+    override fun observeInvites(): Flow<PartyInvitesState> = state
+
+    override fun sendInvites(props: PartyInvitesProps) {
+        logger.logInfo(TAG) { "init(props: $props)" }
+        reloadInternal(props)
+    }
+
+    override fun refreshInvites(props: PartyInvitesProps) {
+        logger.logInfo(TAG) { "reload(props: $props)" }
+        reloadInternal(props)
+    }
+
+    override fun removeInvites(query: String) {
+        // Reads the current value once into a local, which lets the Success smart cast apply and
+        // fixes the props, members and invites the launched work uses.
+        val state = state.value
+        // Does nothing unless a load has already produced Success, since the rebuild needs its
+        // props, members and invites.
+        if (state !is PartyInvitesState.Success) return
+
+        logger.logInfo(TAG) { "search(query: $query)" }
+        scope.launch {
+            repo.buildMemberInvites(
+                props = state.props.copy(query = query),
+                members = state.members,
+                invites = state.invites,
+            ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
+        }
+    }
+
+    override fun dismissInvites(ids: List<Long>) {
+        val state = state.value
+        if (state !is PartyInvitesState.Success) return
+
+        logger.logInfo(TAG) { "setJoinedUserIds(ids: $ids)" }
+        scope.launch {
+            repo.buildInvitesForUsers(
+                props = state.props,
+                members = state.members,
+                invites = state.invites,
+                ids = ids,
+            ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
+        }
+    }
+
+    override fun sendInviteNotification(
+        senderId: Long,
+        partyId: String,
+        partyHostsName: List<String>,
+        partyTitle: String,
+        timestamp: Long
+    ) {
+        val state: PartyInvitesState = this.state.value
+        if (state is PartyInvitesState.Success) {
+            scope.launch {
+                repo.buildPartyInvites(
+                    props = state.props,
+                    members = state.members,
+                    invites = state.invites,
+                    senderId = senderId,
+                    partyId = partyId,
+                    partyHostsName = partyHostsName,
+                    partyTitle = partyTitle,
+                    timestamp = timestamp,
+                ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
+            }
+        }
+    }
+
+    /**
+     * Collection runs in the injected scope and lasts until that scope is cancelled.
+     */
+    private fun reloadInternal(props: PartyInvitesProps) {
+        scope.launch {
+            repo.observeInvites(props).collect { state.emit(it) }
+        }
+    }
+
+    companion object {
+        private const val TAG = "PartyInvitesUseCaseImpl"
+    }
+}

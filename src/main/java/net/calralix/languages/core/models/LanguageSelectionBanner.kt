@@ -1,0 +1,10 @@
+package net.calralix.languages.core.models
+
+/**
+ * Reordering entries changes their ordinal values and compareTo results.
+ */
+enum class LanguageSelectionBanner {
+    OFF,
+    ON,
+    LIMIT_CAMPAIGN,
+}

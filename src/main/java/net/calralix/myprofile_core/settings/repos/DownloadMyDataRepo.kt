@@ -1,0 +1,11 @@
+package net.calralix.myprofile_core.settings.repos
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.states.ResultState
+
+interface DownloadMyDataRepo {
+    /**
+     * Success carries the client's payload as is, and it may be null.
+     */
+    fun downloadUserData(): Flow<ResultState<Any?>>
+}

@@ -1,0 +1,16 @@
+package net.calralix.myprofile_core.settings.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.myprofile_core.settings.models.BlockedUserProfile
+import net.calralix.myprofile_core.settings.states.BlockedProfilesState
+
+/**
+ * Unblock progress, errors and the unblocked profile are reported through state, not returned.
+ */
+interface BlockedProfilesUseCase {
+    fun observeBlockedProfiles(): Flow<List<BlockedUserProfile>>
+    fun clearSelectedProfile()
+    fun clearError()
+    suspend fun unbanUser(user: BlockedUserProfile)
+    val state: Flow<BlockedProfilesState>
+}

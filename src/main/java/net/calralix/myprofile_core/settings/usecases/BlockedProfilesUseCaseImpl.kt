@@ -1,0 +1,71 @@
+package net.calralix.myprofile_core.settings.usecases
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import net.calralix.core_new.states.ResultState
+import net.calralix.core_new.usecases.EventsUseCase
+import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
+import net.calralix.myprofile_core.settings.models.BlockedUserProfile
+import net.calralix.myprofile_core.settings.repos.BlockedProfilesRepo
+import net.calralix.myprofile_core.settings.states.BlockedProfilesState
+
+class BlockedProfilesUseCaseImpl(
+    private val repo: BlockedProfilesRepo,
+    private val eventsUseCase: EventsUseCase,
+    private val eventsHelper: AnalyticsEventHelper
+) : BlockedProfilesUseCase {
+
+    private val mutableState = MutableStateFlow(BlockedProfilesState.initialState())
+
+    /**
+     * Passes the repository flow straight through; this list is not part of state.
+     */
+    override fun observeBlockedProfiles(): Flow<List<BlockedUserProfile>> {
+        return repo.getBlockedProfiles()
+    }
+
+    override fun clearSelectedProfile() {
+        mutableState.update { it.copy(selectedProfile = null) }
+    }
+
+    override fun clearError() {
+        mutableState.update { it.copy(error = null) }
+    }
+
+    /**
+     * Suspends until the unblock flow completes; every emission overwrites selectedProfile and
+     * isLoading.
+     */
+    override suspend fun unbanUser(user: BlockedUserProfile) {
+        repo.unblockProfile(user).onEach { result ->
+            when (result) {
+                is ResultState.Empty -> {
+                    mutableState.update { it.copy(selectedProfile = null, isLoading = false) }
+                }
+                is ResultState.Error -> {
+                    // The error stays in state until clearError() is called.
+                    mutableState.update { it.copy(selectedProfile = null, isLoading = false, error = result.error) }
+                }
+                is ResultState.Loading -> {
+                    // A new attempt clears any earlier error.
+                    mutableState.update { it.copy(selectedProfile = null, isLoading = true, error = null) }
+                }
+                is ResultState.Success -> {
+                    // Events are synced and the unblock tracked before state reports the result.
+                    eventsUseCase.sync()
+                    eventsHelper.trackProfileUnblocked()
+                    // Only this branch sets selectedProfile to a profile; clearSelectedProfile()
+                    // resets it.
+                    mutableState.update { it.copy(selectedProfile = user, isLoading = false) }
+                }
+            }
+        }.collect()
+    }
+
+    override val state: Flow<BlockedProfilesState>
+        get() = mutableState.asStateFlow()
+}

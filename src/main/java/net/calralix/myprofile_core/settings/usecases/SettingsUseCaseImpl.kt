@@ -1,0 +1,192 @@
+package net.calralix.myprofile_core.settings.usecases
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import net.calralix.core_new.states.ResultState
+import net.calralix.core_new.usecases.GlobalUseCase
+import net.calralix.myprofile_core.settings.repos.SettingsRepo
+import net.calralix.myprofile_core.settings.states.SettingsState
+import net.calralix.translation.core.usecases.TranslationsLanguageUseCase
+
+class SettingsUseCaseImpl(
+    private val globalUseCase: GlobalUseCase,
+    private val settingsRepo: SettingsRepo,
+    private val appLanguageUseCase: AppLanguageUseCase,
+    private val translationsUseCase: TranslationsLanguageUseCase,
+    private val appScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+) : SettingsUseCase {
+    /**
+     * All writes go through update, so concurrent writers from the collectors and setters don't
+     * overwrite each other.
+     */
+    private val state = MutableStateFlow(SettingsState.initial())
+
+    override fun deleteAccount() =
+        settingsRepo.deleteAccount().onEach { result ->
+            when (result) {
+                is ResultState.Loading ->
+                    state.update {
+                        // Every other result clears the flag, so it is true only between Loading
+                        // and the next result.
+                        it.copy(
+                            isDeletingProfile = true,
+                        )
+                    }
+                is ResultState.Success -> state.update { it.copy(isDeletingProfile = false) }
+                is ResultState.Error -> state.update { it.copy(isDeletingProfile = false) }
+                is ResultState.Empty -> state.update { it.copy(isDeletingProfile = false) }
+            }
+        }
+
+    override suspend fun initialize() {
+        // Collectors run on ioDispatcher and outlive the caller until appScope is cancelled; each
+        // call to initialize launches another set.
+        val coroutineScope = CoroutineScope(appScope.coroutineContext + ioDispatcher)
+        // Awaited before any collector starts.
+        translationsUseCase.loadLanguages()
+        globalUseCase
+            .refreshProfile()
+            .onEach { result ->
+                when (result) {
+                    is ResultState.Success -> {
+                        val profile = result.data
+                        // A pending value is kept only while the profile changed to a value other than the pending one.
+                        state.update { state ->
+                            state.copy(
+                                geolocationNameVisible = profile.isGeolocationNameVisible,
+                                searchableTandemIdVisible = profile.isSearchableTandemIdVisible,
+                                shouldShowProBadge = profile.shouldShowProBadge,
+                                pendingGeolocationNameVisible =
+                                    state.pendingGeolocationNameVisible?.let {
+                                        when {
+                                            // Example: old=true, profile=false, pending=true keeps
+                                            // pending; profile=true (unchanged) or old=false,
+                                            // profile=true (confirmed) both clear it.
+                                            state.geolocationNameVisible != profile.isGeolocationNameVisible &&
+                                                profile.isGeolocationNameVisible != it -> it
+                                            else -> null
+                                        }
+                                    },
+                                pendingSearchableTandemIdVisible =
+                                    state.pendingSearchableTandemIdVisible?.let {
+                                        // Same rule as geolocation.
+                                        when {
+                                            state.searchableTandemIdVisible != profile.isSearchableTandemIdVisible &&
+                                                profile.isSearchableTandemIdVisible != it -> it
+                                            else -> null
+                                        }
+                                    },
+                                pendingShouldShowProBadge =
+                                    state.pendingShouldShowProBadge?.let {
+                                        when {
+                                            state.shouldShowProBadge != profile.shouldShowProBadge &&
+                                                profile.shouldShowProBadge != it -> it
+                                            else -> null
+                                        }
+                                    },
+                            )
+                        }
+                    }
+                    is ResultState.Loading,
+                    is ResultState.Empty,
+                    is ResultState.Error,
+                    -> Unit
+                }
+            }.launchIn(coroutineScope)
+        // Initialized before its state is collected.
+        appLanguageUseCase.initialize()
+        appLanguageUseCase.state
+            .onEach { appLanguageState ->
+                state.update { state ->
+                    state.copy(
+                        selectedAppLanguage = appLanguageState.selectedLanguage,
+                    )
+                }
+            }.launchIn(coroutineScope)
+        translationsUseCase.state
+            .onEach { translationsState ->
+                state.update { state ->
+                    val info = translationsState.selectedLanguage
+                    // No selected language leaves the name null.
+                    state.copy(selectedTranslationsLanguage = info?.displayName)
+                }
+            }.launchIn(coroutineScope)
+    }
+
+    override fun setGeolocationNameVisible(enabled: Boolean) {
+        state.update {
+            // update may rerun this lambda when another write races it, so setFlagC can be called
+            // more than once per call.
+            globalUseCase.setFlagC(enabled)
+            // The shown value stays at the profile's value; pending holds the request until a
+            // refresh confirms or contradicts it.
+            it.copy(
+                pendingGeolocationNameVisible = enabled,
+            )
+        }
+    }
+
+    /**
+     * Local state only; unlike the profile-backed setters, nothing is sent to globalUseCase.
+     */
+    override fun setSeventhFlag(enabled: Boolean) {
+        state.update {
+            it.copy(
+                seventhFlag = enabled,
+            )
+        }
+    }
+
+    override fun setTenthFlag(enabled: Boolean) {
+        state.update {
+            it.copy(
+                tenthFlag = enabled,
+            )
+        }
+    }
+
+    override fun setSearchableTandemIdVisible(enabled: Boolean) {
+        state.update {
+            globalUseCase.setFlagD(enabled)
+            it.copy(
+                pendingSearchableTandemIdVisible = enabled,
+            )
+        }
+    }
+
+    override fun setShouldShowProBadge(enabled: Boolean) {
+        state.update {
+            globalUseCase.setFlagB(enabled)
+            it.copy(
+                pendingShouldShowProBadge = enabled,
+            )
+        }
+    }
+
+    override fun setNinthFlag(enabled: Boolean) {
+        state.update {
+            it.copy(
+                ninthFlag = enabled,
+            )
+        }
+    }
+
+    override fun setEighthFlag(enabled: Boolean) {
+        state.update {
+            it.copy(
+                eighthFlag = enabled,
+            )
+        }
+    }
+
+    /**
+     * Read-only view, so only this class changes the state.
+     */
+    override val data = state.asStateFlow()
+}

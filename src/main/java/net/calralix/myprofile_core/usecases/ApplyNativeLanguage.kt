@@ -1,0 +1,28 @@
+package net.calralix.myprofile_core.usecases
+
+import net.calralix.myprofile_core.models.NativeLanguage
+import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
+import net.calralix.myprofile_core.states.MyLanguagesState
+import net.calralix.myprofile_core.states.MyLanguagesUpdateState
+import net.calralix.myprofile_core.states.RemoveLastLanguage
+
+/**
+ * Opens one NativeSelectedLanguage sheet and discards any sheets already open. Its second field
+ * starts null, with no pending removal or update.
+ */
+internal class ApplyNativeLanguage(private val language: NativeLanguage)
+    : (MyLanguagesState.Success) -> MyLanguagesState.Success
+{
+    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
+        return it.copy(
+            bottomSheet = it.bottomSheet.copy(
+                sheets = listOf(MyLanguagesBottomSheetState.NativeSelectedLanguage(
+                    language,
+                    null,
+                    RemoveLastLanguage.None,
+                    MyLanguagesUpdateState.None
+                ))
+            )
+        )
+    }
+}

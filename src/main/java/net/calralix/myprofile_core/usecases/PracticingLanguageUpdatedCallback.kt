@@ -1,0 +1,27 @@
+package net.calralix.myprofile_core.usecases
+
+import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
+import net.calralix.myprofile_core.states.MyLanguagesState
+import net.calralix.myprofile_core.states.MyLanguagesUpdateState
+
+/**
+ * Writes a non-Success save emission into the practicing sheet state.
+ */
+internal class PracticingLanguageUpdatedCallback(
+    private val state: MyLanguagesBottomSheetState,
+    private val updateState: MyLanguagesUpdateState,
+) : (MyLanguagesState.Success) -> MyLanguagesState.Success {
+    override fun invoke(it: MyLanguagesState.Success): MyLanguagesState.Success {
+        // The cast throws unless built with a PracticingSelectedLanguage; the sheet receives a
+        // one-entry list.
+        return it.copy(
+            bottomSheet = it.bottomSheet.withStates(
+                listOf(
+                    (state as MyLanguagesBottomSheetState.PracticingSelectedLanguage).copy(
+                        updateState = updateState
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package net.calralix.myprofile_core.usecases
+
+import net.calralix.myprofile_core.models.FluentLanguage
+import net.calralix.myprofile_core.models.LanguageChangeType
+import net.calralix.myprofile_core.states.MyLanguagesBottomSheetState
+import net.calralix.myprofile_core.states.MyLanguagesState
+import net.calralix.myprofile_core.states.MyLanguagesUpdateState
+import net.calralix.myprofile_core.states.RemoveLastLanguage
+
+@Suppress("FunctionName", "PropertyName")
+internal suspend fun MyLanguagesUseCaseImpl.removeFluentLanguage(
+    it: MyLanguagesState.Success,
+    isProUser: Boolean,
+    language: FluentLanguage,
+) {
+    // The language is last when it is the only fluent one and no native languages remain. That
+    // case is never saved.
+    val isLastLanguage =
+        it.fluentLanguages.size == 1 && it.nativeLanguages.isEmpty()
+    // Non-pro users may need to confirm first. The change is parked as RemoveFluent and nothing is
+    // removed yet. The last-language case skips this step.
+    if (!isLastLanguage && !isProUser && bridge_checkNeedsChangeConfirmation()) {
+        bridge_updateStateToConfirmBridge(LanguageChangeType.RemoveFluent(language))
+        return
+    }
+
+    // This result, not it.fluentLanguages, is what gets saved.
+    val updatefluentLanguages = it.fluentLanguages.remove(language)
+
+    // The top sheet page decides where feedback goes. A fluent page shows it on itself; otherwise
+    // it goes to the screen-level state.
+    val currentLanguagesState = it.bottomSheet.languages.lastOrNull()
+    when (currentLanguagesState) {
+        is MyLanguagesBottomSheetState.FluentSelectedLanguage -> {
+            if (!isLastLanguage) {
+                bridge_saveUserProfileLanguagesBridge(
+                    nativeLanguages = it.nativeLanguages,
+                    fluentLanguages = updatefluentLanguages,
+                    practicingLanguages = it.practicingLanguages,
+                )
+                    .collect { state ->
+                        when (state) {
+                            is MyLanguagesUpdateState.Success -> {
+                                bridge_closeBottomSheetBridge()
+                                bridge_getAnalyticsHelper().onLanguagesUpdated()
+                            }
+                            else -> {
+                                // Every non-Success emission refetches entities, then resets the
+                                // sheet to this single fluent page carrying that state.
+                                fetchEntities()
+                                bridge_updateStateBridge {
+                                    it.copy(
+                                        bottomSheet = it.bottomSheet.withLanguages(
+                                            languages = listOf(
+                                                currentLanguagesState.copy(updateState = state)
+                                            )
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+            } else {
+                // Last language: nothing is saved, and the top page is swapped for a copy flagged
+                // with removeLastLanguage.
+                bridge_updateStateBridge {
+                    val newList = it.bottomSheet.languages
+                        .dropLast(1) +
+                            currentLanguagesState.copy(
+                                removeLastLanguage = RemoveLastLanguage.FluentLanguage,
+                            )
+                    it.copy(
+                        bottomSheet = it.bottomSheet.withLanguages(
+                            languages = newList
+                        )
+                    )
+                }
+            }
+        }
+        else -> {
+            if (!isLastLanguage) {
+                bridge_saveUserProfileLanguagesBridge(
+                    nativeLanguages = it.nativeLanguages,
+                    fluentLanguages = updatefluentLanguages,
+                    practicingLanguages = it.practicingLanguages
+                )
+                    .collect { state ->
+                        when (state) {
+                            is MyLanguagesUpdateState.Success -> {
+                                bridge_closeBottomSheetBridge()
+                                bridge_getAnalyticsHelper().onLanguagesUpdated()
+                            }
+                            else -> {
+                                // With no fluent page open, non-Success updates go to
+                                // languageUpdateState instead of the sheet.
+                                bridge_updateStateBridge {
+                                    it.copy(
+                                        languageUpdateState = state,
+                                    )
+                                }
+                            }
+                        }
+                    }
+            } else {
+                // With no fluent page open, the last-language refusal shows as a screen-level
+                // snack.
+                bridge_updateStateBridge(RemoveLastFluent::removeLastFluent)
+            }
+        }
+    }
+}

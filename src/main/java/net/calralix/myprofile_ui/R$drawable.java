@@ -1,0 +1,5 @@
+package net.calralix.myprofile_ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

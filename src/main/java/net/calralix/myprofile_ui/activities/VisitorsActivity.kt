@@ -1,0 +1,49 @@
+package net.calralix.myprofile_ui.activities
+
+import android.os.Bundle
+import androidx.core.view.WindowCompat
+import dev.chrisbanes.insetter.applyInsetter
+import net.calralix.core_new.analytics.Events
+import net.calralix.myprofile_ui.fragments.VisitorsFragment
+import net.calralix.util.FragmentUtil
+import unnamed.ActivityVisitorsBinding
+import unnamed.R
+
+class VisitorsActivity : BaseTandemFragment() {
+    lateinit var binding: ActivityVisitorsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Content draws behind the system bars. The insetters below pad the app bar for the status
+        // bar and the root for the navigation bar.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        binding = ActivityVisitorsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.toolbarLayout.appbar.applyInsetter {
+            type(statusBars = true) {
+                padding()
+            }
+        }
+
+        binding.root.applyInsetter {
+            type(navigationBars = true) {
+                padding()
+            }
+        }
+
+        setToolbar()
+        setCustomHomeAsUp()
+        setDarkToolbarTitle(R.string.visitors)
+
+        val fragment = VisitorsFragment()
+        FragmentUtil.replaceFragment(supportFragmentManager, R.id.container, fragment)
+    }
+
+    override fun onHomeSelected(): Boolean {
+        // The back tap is logged before the default handling runs.
+        Events.sendCategoryAction("Vst", "Back")
+        return super.onHomeSelected()
+    }
+}

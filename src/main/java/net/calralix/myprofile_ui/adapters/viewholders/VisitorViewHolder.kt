@@ -1,0 +1,64 @@
+package net.calralix.myprofile_ui.adapters.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import net.calralix.core_new.helpers.OnlineStatusHelper
+import net.calralix.myprofile_core.models.Visitor
+import net.calralix.util.GlideUtil
+import net.calralix.util.hide
+import net.calralix.util.show
+import unnamed.DimenIds
+import unnamed.DrawableIds
+import unnamed.ResourceIds
+import unnamed.ViewIds
+import unnamed.VisitorItemBinding
+
+class VisitorViewHolder(
+    private val binding: VisitorItemBinding,
+    private val onVisitorClick: (Visitor) -> Unit,
+    private val onFollow: (Visitor) -> Unit,
+    private val onlineStatusHelper: OnlineStatusHelper
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Listeners are attached once per holder, and the visitor is read from the tag at click time
+     * because the holder is reused for other rows.
+     */
+    init {
+        binding.root.setOnClickListener {
+            onVisitorClick(it.getTag(ViewIds.visitorTag) as Visitor)
+        }
+        binding.btnFollow.setOnClickListener {
+            onFollow(it.getTag(ViewIds.visitorTag) as Visitor)
+        }
+    }
+
+    fun bind(item: Visitor) {
+        val dimensionPixelSize = binding.imgAvatar.resources.getDimensionPixelSize(DimenIds.avatarSize)
+        GlideUtil.loadCachedImage(
+            binding.imgAvatar, item.pictureUrl,
+            DrawableIds.avatarPlaceholder, dimensionPixelSize,
+            "Avatar"
+        )
+        binding.tvName.text = item.firstName
+        binding.tvVisitedDate.text = onlineStatusHelper.getOnlineStatusText(item.visitedDate)
+
+        // Label, selected and activated all follow isFollowed, so the button's text and state
+        // styling agree.
+        binding.btnFollow.setText(if (item.isFollowed) ResourceIds.following else ResourceIds.follow)
+        binding.btnFollow.setSelected(item.isFollowed)
+        binding.btnFollow.setActivated(item.isFollowed)
+
+        // Both tags are reset on every bind, so the casts in init get the visitor now shown, not a
+        // previous one.
+        binding.root.setTag(ViewIds.visitorTag, item)
+        binding.btnFollow.setTag(ViewIds.visitorTag, item)
+
+        // Hiding is needed too, because a recycled holder may still show the badge from an earlier
+        // pro visitor.
+        if (item.isPro) {
+            show(binding.proBadge)
+        } else {
+            hide(binding.proBadge)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.calralix.myprofile_ui.composables.languages
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
+import net.calralix.composables.theme.TandemTheme
+import unnamed.DrawableIds
+import unnamed.ResourceIds
+import unnamed.gk4
+import unnamed.i21
+
+/**
+ * Same layout and subtitle as AddNativeLanguageItem, with only the title different. A wording
+ * change to the shared subtitle affects both rows.
+ */
+@Composable
+fun AddFluentLanguageItem(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+) =
+        TandemListItemFromStringsWithIcons(
+                title = stringResource(ResourceIds.addFluentLanguage),
+                subTitle = stringResource(ResourceIds.addLanguageSubtitle),
+                leadingIcon = DrawableIds.addLanguageIcon,
+                trailingIcon = i21.a(gk4.c.a),
+                trailingIconColor = TandemTheme.colors.muted(),
+                onClick = onClick,
+                modifier = modifier,
+        )

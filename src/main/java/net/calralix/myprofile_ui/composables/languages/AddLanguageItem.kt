@@ -1,0 +1,27 @@
+package net.calralix.myprofile_ui.composables.languages
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
+import net.calralix.composables.theme.TandemTheme
+import unnamed.ResourceIds
+import unnamed.fb
+import unnamed.gk4
+
+/**
+ * Unlike the fluent and native rows, this shows no subtitle or trailing icon. Its single tinted
+ * leading logo is coloured through iconColor.
+ */
+@Composable
+fun AddLanguageItem(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+) =
+        TandemListItemFromStringsWithIcons(
+                title = stringResource(ResourceIds.addLanguage),
+                leadingLogo = fb.a(gk4.d.a),
+                iconColor = TandemTheme.colors.iconTint(),
+                onClick = onClick,
+                modifier = modifier,
+        )

@@ -1,0 +1,38 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItemFromRes
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
+import unnamed.Callback
+import unnamed.ResourceIds
+import unnamed.SwitchColors
+
+class MyProfileScreenContentCertificatesItem(
+    private val callback: Callback
+) {
+
+    /**
+     * Declared on LazyItemScope, so it can only be called from inside a lazy list item block.
+     */
+    @Composable
+    fun LazyItemScope.renderCertificatesItem() {
+        // The row does no navigation itself: a click only hands the Certificates legacy route to
+        // the callback. UI tests that find the row by its tag break if the tag string changes.
+        TandemListItemFromRes(
+            headlineResLeft = ResourceIds.certificatesTitle,
+            modifier = Modifier.testTag("certificatesButton"),
+            subtitleRes = ResourceIds.certificatesSubtitle,
+            leadingIcon = SwitchColors.certificatesIcon,
+            leadingColor = TandemTheme.colors.iconTint,
+            showChevron = true,
+            onClick = {
+                callback.invoke(MyProfileLegacyNavigationRoutes.Certificates)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItemFromRes
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator
+import unnamed.Callback
+import unnamed.IconSets
+import unnamed.ResourceIds
+import unnamed.expressionsIcon
+
+class MyProfileScreenContentExpressionsItem(
+    private val callback: Callback
+) {
+
+    @Composable
+    fun LazyItemScope.renderExpressionsItem() {
+        // Unlike the legacy-route rows, this one uses a leadingImage from the default icon set. A
+        // click sends a MyProfileGraphRoute instead.
+        TandemListItemFromRes(
+            headlineResLeft = ResourceIds.expressionsTitle,
+            modifier = Modifier.testTag("expressionsButton"),
+            subtitleRes = ResourceIds.expressionsSubtitle,
+            leadingImage = IconSets.default.expressionsIcon,
+            leadingColor = TandemTheme.colors.iconTint,
+            showChevron = true,
+            onClick = {
+                navigateTo(callback, MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute)
+            }
+        )
+    }
+
+    /**
+     * The parameter type admits only ExpressionsRoute. The callback passed in is the class's own,
+     * so this just forwards the route.
+     */
+    private fun navigateTo(callback: Callback, route: MyProfileNavigator.MyProfileGraphRoute.ExpressionsRoute) {
+        callback.invoke(route)
+    }
+
+}

@@ -1,0 +1,36 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItemFromRes
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
+import unnamed.Callback
+import unnamed.ResourceIds
+import unnamed.SwitchColors
+
+class MyProfileScreenContentFollowingItem(
+    private val callback: Callback
+) {
+    /**
+     * Extends LazyItemScope, so callers must invoke it from inside a lazy list item.
+     */
+    @Composable
+    fun LazyItemScope.renderFollowingItem () {
+        // The row holds no state. A click passes the Following legacy route to the callback, which
+        // decides how navigation happens.
+        TandemListItemFromRes(
+            headlineResLeft = ResourceIds.followingTitle,
+            modifier = Modifier.testTag("followingButton"),
+            subtitleRes = ResourceIds.followingSubtitle,
+            leadingIcon = SwitchColors.followingIcon,
+            leadingColor = TandemTheme.colors.iconTint,
+            showChevron = true,
+            onClick = {
+                callback.invoke(MyProfileLegacyNavigationRoutes.Following)
+            }
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItemFromRes
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
+import unnamed.Callback
+import unnamed.ResourceIds
+import unnamed.SwitchColors
+
+class MyProfileScreenContentTopicsItem(
+    private val callback: Callback
+) {
+
+    /**
+     * Only callable inside a lazy list item block, because the function extends LazyItemScope.
+     */
+    @Composable
+    fun LazyItemScope.renderTopicsItem() {
+        // A click forwards the Topics legacy route to the callback and nothing else. Tests that
+        // look the row up by its tag depend on the tag string.
+        TandemListItemFromRes(
+            headlineResLeft = ResourceIds.topicsTitle,
+            modifier = Modifier.testTag("topicsButton"),
+            subtitleRes = ResourceIds.topicsSubtitle,
+            leadingIcon = SwitchColors.topicsIcon,
+            leadingColor = TandemTheme.colors.iconTint,
+            showChevron = true,
+            onClick = {
+                callback.invoke(MyProfileLegacyNavigationRoutes.Topics)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,42 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItem
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.myprofile_ui.composables.ProfileRatingBar
+import unnamed.ResourceIds
+
+/**
+ * Rating is held by the caller; this row only passes it to the bar and hands changes to
+ * onRatingChange.
+ */
+internal class MyProfileScreenRateUsItem(
+    val rating: Int,
+    val onRatingChange: (Int) -> Unit
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+        // Bottom padding on an empty Spacer separates this row from the item above.
+        Spacer(
+            modifier = Modifier.padding(bottom = TandemTheme.grid.spacing(5))
+        )
+        TandemListItem(
+            titleId = ResourceIds.rateUsTitle,
+            modifier = Modifier.testTag("rateUsButton"),
+            trailing = {
+                ProfileRatingBar(
+                    modifier = Modifier,
+                    rating = rating,
+                    callback = onRatingChange
+                )
+            },
+            showProBadge = true
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import net.calralix.composables.lists.items.TandemListItemAnnotated
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.composables.utils.htmlToAnnotatedString
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.models.MyProfile
+import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
+import unnamed.DrawableIds
+import unnamed.ResourceIds
+
+internal class MyProfileScreenVisitorsItem(
+    val visible: Boolean,
+    val profile: MyProfile?,
+    val onNavigate: (Any) -> Unit
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+        // Chosen from visible alone and passed as bottomDivider, independent of the visitor count.
+        val vector: Int = if (visible) DrawableIds.visitorsSecondIconOn else DrawableIds.visitorsSecondIconOff
+        // More than three visitors switches to the detailed subtitle and icon
+        val visitorsInProfile by remember(profile) { mutableStateOf(profile != null && profile.visitorsCnt > 3L) }
+        // The flag is remembered per profile instance, so a null profile or a visitorsCnt of 3
+        // keeps the generic subtitle, while 4 switches to the built one.
+        val subtitle: AnnotatedString = if (!visitorsInProfile) {
+            htmlToAnnotatedString(stringResource(ResourceIds.visitorsSubtitle))
+        } else {
+            buildVisitorSubtitleString(profile)
+        }
+        val vector2: Int = if (visitorsInProfile) DrawableIds.visitorsIconMany else DrawableIds.visitorsIconFew
+        val headline: AnnotatedString = htmlToAnnotatedString(stringResource(ResourceIds.visitorsTitle))
+        TandemListItemAnnotated(
+            title = headline,
+            modifier = Modifier.testTag("visitorsButton"),
+            icons = vector2,
+            subtitle = subtitle,
+            bottomDivider = vector,
+            backgroundColor = TandemTheme.colors.itemBackground(),
+            onClick = fun() {
+                // Pro users open the visitors list; everyone else, including a null profile, goes
+                // to the Pro trigger with its source tag. Each path logs its own analytics action
+                // after navigating.
+                if (profile != null && profile.isPro) {
+                    onNavigate(MyProfileLegacyNavigationRoutes.Visitors)
+                    Events.sendCategoryAction("Vst", "ShowSub")
+                } else {
+                    onNavigate(MyProfileLegacyNavigationRoutes.TandemProTrigger("visitMypr"))
+                    Events.sendCategoryAction("Vst", "Show")
+                }
+            }
+        )
+    }
+}

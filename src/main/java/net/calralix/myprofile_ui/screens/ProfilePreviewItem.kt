@@ -1,0 +1,28 @@
+package net.calralix.myprofile_ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import net.calralix.composables.lists.items.TandemListItemFromResTitle
+import net.calralix.myprofile_ui.navigation.MyProfileLegacyNavigationRoutes
+import unnamed.ResourceIds
+import unnamed.go5
+
+/**
+ * The callback takes Any, so the caller must handle the ProfilePreview route object passed here.
+ */
+class ProfilePreviewItem(
+    private val onProfilePreviewClick: (Any) -> Unit
+) {
+    @Composable
+    fun addProfilePreviewItem(item: go5) {
+        // The test tag string is how tests find this item, so renaming it breaks any lookup by
+        // that tag.
+        TandemListItemFromResTitle(
+            titleResId = ResourceIds.profilePreviewTitle,
+            withoutDivider = true,
+            onClick = { onProfilePreviewClick.invoke(MyProfileLegacyNavigationRoutes.ProfilePreview) },
+            modifier = Modifier.testTag("profilePreviewButton")
+        )
+    }
+}

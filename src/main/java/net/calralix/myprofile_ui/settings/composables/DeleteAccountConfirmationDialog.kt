@@ -1,0 +1,48 @@
+package net.calralix.myprofile_ui.settings.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import net.calralix.composables.dialogs.TandemDialogWithSlots
+import net.calralix.composables.theme.TandemTheme
+import net.calralix.composables.utils.annotatedStringResource
+import net.calralix.composables.utils.htmlToAnnotatedString
+
+/**
+ * Both the dismiss text and dismissing the dialog itself call onDismiss. Any link in the message
+ * with a non-null tag opens Play settings, whatever the tag value is.
+ */
+@Composable
+fun DeleteAccountConfirmationDialog(
+    isPlayUser: Boolean,
+    onNavigateToPlaySettings: ClickCallback,
+    onConfirm: ClickCallback,
+    onDismiss: ClickCallback
+) {
+    // Only the message differs between Play and other users; the title, icon and buttons stay the
+    // same.
+    val dialogMessage = if (isPlayUser) {
+        stringResource(Res.string.delete_msg1_play_user)
+    } else {
+        stringResource(Res.string.delete_msg1_default_user)
+    }
+
+    TandemDialogWithSlots(
+        title = annotatedStringResource(Res.string.delete_title),
+        // Line breaks are turned into HTML breaks before the message is parsed as HTML
+        subtitle = htmlToAnnotatedString(dialogMessage.replace("\n", "<br/>")),
+        iconContent = { DeleteAccountIcon() },
+        ctaText = annotatedStringResource(Res.string.cta_delete_account),
+        dismissText = buildAnnotatedString{
+            withStyle(SpanStyle(color = TandemTheme.colors.dialogActionText())) {
+                append(stringResource(Res.string.delete_account_dismiss))
+            }
+        },
+        onClickDismissText = onDismiss,
+        onClick = onConfirm,
+        onLinkAnnotationClick = { tag -> if(tag != null) onNavigateToPlaySettings.invoke() },
+        dismissCallback = onDismiss
+    )
+}

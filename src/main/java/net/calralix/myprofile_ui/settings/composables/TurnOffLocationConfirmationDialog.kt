@@ -1,0 +1,25 @@
+package net.calralix.myprofile_ui.settings.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import net.calralix.composables.dialogs.TandemDialog
+
+/**
+ * Only the confirm button calls onConfirm. The keep-on button and any other dismissal of the
+ * dialog both call onDismiss.
+ */
+@Composable
+fun TurnOffLocationConfirmationDialog(
+    onConfirm: ClickCallback,
+    onDismiss: ClickCallback
+) {
+    TandemDialog(
+        titleText = stringResource(Res.string.title_turn_off_location),
+        subtitle = stringResource(Res.string.message_turn_off_location),
+        onClick = onConfirm,
+        onClickDismissText = onDismiss,
+        ctaText = stringResource(Res.string.cta_confirm_turn_off_location),
+        dismissText = stringResource(Res.string.cta_keep_on),
+        dismissCallback = onDismiss
+    )
+}

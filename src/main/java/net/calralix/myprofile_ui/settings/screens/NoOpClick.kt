@@ -1,0 +1,8 @@
+package net.calralix.myprofile_ui.settings.screens
+
+/**
+ * Click handler that ignores clicks; one shared instance serves every caller.
+ */
+object NoOpClick : ClickCallback {
+    override fun invoke() {}
+}

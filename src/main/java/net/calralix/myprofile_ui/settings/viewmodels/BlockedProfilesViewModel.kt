@@ -1,0 +1,39 @@
+package net.calralix.myprofile_ui.settings.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.myprofile_core.settings.models.BlockedUserProfile
+import net.calralix.myprofile_core.settings.usecases.BlockedProfilesUseCase
+import unnamed.sn2
+
+class BlockedProfilesViewModel(
+    private val useCase: BlockedProfilesUseCase,
+) : ViewModel() {
+
+    fun loadBlockedProfiles() {
+        useCase.clearError()
+    }
+
+    fun refreshBlockedUsers() {
+        useCase.clearSelectedProfile()
+    }
+
+    fun unblockUser(
+        userProfile: BlockedUserProfile
+    ) {
+        // Tied to viewModelScope, so unbanUser is cancelled if the ViewModel is cleared first.
+        viewModelScope.launch(sn2.b()) {
+            useCase.unbanUser(
+                userProfile
+            )
+        }
+    }
+
+    /**
+     * Not cached; each call asks the use case for the stream again.
+     */
+    fun getBlockedProfiles() = useCase.observeBlockedProfiles()
+
+    fun getState() = useCase.state
+}

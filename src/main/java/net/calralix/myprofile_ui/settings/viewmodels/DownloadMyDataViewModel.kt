@@ -1,0 +1,42 @@
+package net.calralix.myprofile_ui.settings.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
+import net.calralix.myprofile_core.settings.usecases.DownloadMyDataUseCase
+import unnamed.sn2
+
+class DownloadMyDataViewModel(
+    private val useCase: DownloadMyDataUseCase,
+    private val analyticsEventHelper: AnalyticsEventHelper,
+) : ViewModel() {
+
+    val data = useCase.data
+
+    fun cancelRequest() {
+        useCase.clearError()
+    }
+
+    fun logScreenViewed() {
+        analyticsEventHelper.logDownloadDataScreenViewed()
+    }
+
+    fun logDownloadTapped() {
+        analyticsEventHelper.logDownloadDataTapped()
+    }
+
+    fun requestDownloadData() {
+        // Logged before the launch, so the request event is recorded even if downloadData later
+        // fails or is cancelled.
+        analyticsEventHelper.logDownloadDataRequested()
+        // Cancelled together with viewModelScope when the ViewModel is cleared.
+        viewModelScope.launch(sn2.b()) {
+            useCase.downloadData()
+        }
+    }
+
+    fun reportError(ex: Exception) {
+        useCase.showError(ex)
+    }
+}

@@ -1,0 +1,197 @@
+package net.calralix.myprofile_ui.settings.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import net.calralix.core_new.states.ResultState
+import net.calralix.core_new.usecases.SignOutUseCase
+import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
+import net.calralix.myprofile_core.settings.usecases.SettingsUseCase
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator
+import net.calralix.myprofile_ui.navigation.SettingsUrlNavigation
+import unnamed.sn2
+
+class SettingsViewModel(
+    private val signOutUseCase: SignOutUseCase,
+    private val settingsUseCase: SettingsUseCase,
+    private val analyticsHelper: AnalyticsEventHelper,
+) : ViewModel() {
+
+    init {
+        // Runs asynchronously, so data may be collected before initialize finishes.
+        viewModelScope.launch(sn2.b()) {
+            settingsUseCase.initialize()
+        }
+    }
+
+    val data = settingsUseCase.data
+
+    fun disableProfileVisibility() {
+        settingsUseCase.setSeventhFlag(false)
+    }
+
+    fun enableProfileVisibility() {
+        settingsUseCase.setSeventhFlag(true)
+        // Only enabling logs an event; disabling profile visibility logs nothing.
+        analyticsHelper.logProfileVisibilityEnabled()
+    }
+
+    fun disableAnalyticsSharing() {
+        // In both analytics-sharing methods the event is logged before the flag is written.
+        analyticsHelper.logAnalyticsSharingDisabled()
+        settingsUseCase.setTenthFlag(false)
+    }
+
+    fun disableAdPersonalization() {
+        settingsUseCase.setTenthFlag(false)
+    }
+
+    fun disablePushNotifications() {
+        settingsUseCase.setSeventhFlag(false)
+    }
+
+    fun enableAnalyticsSharing() {
+        analyticsHelper.logAnalyticsSharingEnabled()
+        settingsUseCase.setTenthFlag(true)
+    }
+
+    fun enableMarketing() {
+        settingsUseCase.setNinthFlag(true)
+    }
+
+    fun enableSpecialOffers() {
+        settingsUseCase.setEighthFlag(true)
+    }
+
+    fun disableMarketing() {
+        settingsUseCase.setNinthFlag(false)
+    }
+
+    fun disableSpecialOffers() {
+        settingsUseCase.setEighthFlag(false)
+    }
+
+    fun setProfileVisibility(
+        value: Boolean
+    ) {
+        // The setting is written before the change is logged.
+        settingsUseCase.setGeolocationNameVisible(
+            value
+        )
+
+        analyticsHelper.logProfileVisibilityChanged(
+            value
+        )
+    }
+
+    fun disableMarketingEmails() {
+        settingsUseCase.setNinthFlag(false)
+    }
+
+    fun setPushNotifications(
+        value: Boolean
+    ) {
+        settingsUseCase.setSearchableTandemIdVisible(
+            value
+        )
+    }
+
+    fun disableEmailNotifications() {
+        settingsUseCase.setEighthFlag(false)
+    }
+
+    fun setEmailNotifications(
+        value: Boolean
+    ) {
+        settingsUseCase.setShouldShowProBadge(
+            value
+        )
+
+        analyticsHelper.logEmailNotificationsChanged(
+            value
+        )
+    }
+
+    fun trackSettingsOpened() {
+        analyticsHelper.logSettingsOpened()
+    }
+
+    fun openHelpCenter() {
+        analyticsHelper.logHelpCenterOpened()
+    }
+
+    fun openSettingsUrl(
+        type: SettingsUrlNavigation
+    ) {
+        when (type) {
+            SettingsUrlNavigation.AboutUs -> {
+                analyticsHelper.logAboutUsOpened()
+            }
+
+            SettingsUrlNavigation.Imprint -> {
+                analyticsHelper.logImprintOpened()
+            }
+
+            SettingsUrlNavigation.Jobs -> {
+                analyticsHelper.logJobsOpened()
+            }
+
+            SettingsUrlNavigation.Privacy -> {
+                analyticsHelper.logPrivacyOpened()
+            }
+
+            SettingsUrlNavigation.TermsOfService -> {
+                analyticsHelper.logTermsOfServiceOpened()
+            }
+
+            // No analytics event for the subscriptions link
+            SettingsUrlNavigation.PlayStoreSubscriptions -> { }
+        }
+    }
+
+    /**
+     * Only logs the change; no setting is written here.
+     */
+    fun setTrackingEnabled(enabled: Boolean) {
+        analyticsHelper.logTrackingChanged(
+            enabled
+        )
+    }
+
+    fun deleteAccount() {
+        analyticsHelper.logDeleteAccount()
+
+        // Sign-out with true runs only on a Success emission, so any other result leaves the user
+        // signed in. Collection stops if the ViewModel is cleared, and each call starts a separate
+        // collection.
+        settingsUseCase.deleteAccount()
+            .onEach { state ->
+                if (state is ResultState.Success) {
+                    signOutUseCase.signOut(
+                        true
+                    )
+                }
+            }
+            .launchIn(viewModelScope + sn2.b())
+    }
+
+    fun handleNavigation(
+        type: MyProfileNavigator
+    ) {
+        // Only these two routes log events; every other route is ignored.
+        when (type) {
+            is MyProfileNavigator.SettingsGraphRoute.DownloadDataScreen -> {
+                analyticsHelper.logDownloadDataScreenOpened()
+            }
+
+            is MyProfileNavigator.SettingsGraphRoute.BlockedUsersScreen -> {
+                analyticsHelper.logBlockedUsersScreenOpened()
+            }
+
+            else -> { }
+        }
+    }
+}

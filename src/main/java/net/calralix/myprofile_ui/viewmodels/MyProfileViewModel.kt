@@ -1,0 +1,128 @@
+package net.calralix.myprofile_ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.core_new.usecases.SignOutUseCase
+import net.calralix.myprofile_core.settings.helpers.AnalyticsEventHelper
+import net.calralix.myprofile_core.usecases.MyProfileUseCase
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.CommunityPrinciples
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.ContactUs
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.Faqs
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.FollowOnInstagram
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.FollowOnTiktok
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.FollowOnVKontakte
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.LanguagePartiesGuidelines
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.ReportABug
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.RequestAFeature
+import net.calralix.myprofile_ui.navigation.ContactsAndFaqsNavigation.TandemBlog
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator.MyProfileGraphRoute
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator.MyProfileGraphRoute.ContactsAndFaqsRoute
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator.SettingsGraphRoute
+import net.calralix.myprofile_ui.navigation.MyProfileNavigator.SettingsGraphRoute.SettingsHome
+
+internal class MyProfileViewModel(
+  private val sessionUseCase: SessionUseCase,
+  private val signOutUseCase: SignOutUseCase,
+  private val myProfileUseCase: MyProfileUseCase,
+  private val analyticsEventHelper: AnalyticsEventHelper
+) : ViewModel() {
+
+  /**
+   * Lazy, so getEvents() runs once, on first access, and every caller gets the same flow.
+   */
+  private val shareTandemIdFlow by lazy { myProfileUseCase.getEvents() }
+
+  /**
+   * Starts at the graph root. resetToProfileScreen sets MyProfileScreenRoute, a different value.
+   * StateFlow skips values equal to the current one, so navigating to the same screen emits
+   * nothing.
+   */
+  private val screenState = MutableStateFlow<MyProfileNavigator>(
+    MyProfileGraphRoute
+  )
+
+  init {
+    // Runs once per ViewModel instance and is cancelled when the ViewModel is cleared.
+    viewModelScope.launch { myProfileUseCase.initialize() }
+  }
+
+  /**
+   * Null when the session has no state.
+   */
+  fun getTandemId() : Long? = sessionUseCase.getState()?.tandemId
+
+  fun getScreenState(): StateFlow<MyProfileNavigator> = screenState
+
+  fun getShareTandemIdFlow() = shareTandemIdFlow
+
+  /**
+   * Each call builds a new LiveData, running on IO within viewModelScope.
+   */
+  fun getProfileData() = myProfileUseCase.getState()
+    .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+
+  fun resetToProfileScreen() {
+    screenState.update { MyProfileGraphRoute.MyProfileScreenRoute }
+  }
+
+  fun navigateTo(screen: MyProfileNavigator) {
+    screenState.update { screen }
+  }
+
+  fun refreshProfile() {
+    // Only clears the stored error; nothing is fetched here.
+    myProfileUseCase.clearError()
+  }
+
+  fun submitRating(rating: Int) {
+    // The analytics event is sent only after updateRating returns, so a throwing update sends
+    // nothing. A rating of 4 sends action "Rating_4".
+    viewModelScope.launch {
+      myProfileUseCase.updateRating(rating)
+      Events.sendCategoryAction("Prf", "Rating_$rating")
+    }
+  }
+
+  fun signOut(isForeign: Boolean) {
+    signOutUseCase.signOut(isForeign)
+  }
+
+  fun updatePrivacySetting(isChecked: Boolean) {
+    myProfileUseCase.setFeaturedMembers(isChecked)
+  }
+
+  fun trackContactsAndFaqsClick(type: ContactsAndFaqsNavigation) {
+    when (type) {
+      ReportABug -> analyticsEventHelper.reportABug()
+      RequestAFeature -> analyticsEventHelper.requestAFeature()
+      Faqs -> analyticsEventHelper.faqs()
+      TandemBlog -> analyticsEventHelper.tandemBlog()
+      FollowOnInstagram -> analyticsEventHelper.followOnInstagram()
+      FollowOnVKontakte -> analyticsEventHelper.followOnVKontakte()
+      FollowOnTiktok -> analyticsEventHelper.followOnTiktok()
+      CommunityPrinciples -> analyticsEventHelper.communityPrinciples()
+      LanguagePartiesGuidelines -> analyticsEventHelper.languagePartiesGuidelines()
+      ContactUs -> analyticsEventHelper.contactUs()
+    }
+  }
+
+  fun trackScreenView(screenType: MyProfileNavigator) {
+    // Only settings and contacts routes are tracked. The profile routes fall to else and send
+    // nothing.
+    when (screenType) {
+      is SettingsGraphRoute, is SettingsHome -> analyticsEventHelper.trackSettingsScreen()
+      is ContactsAndFaqsRoute -> analyticsEventHelper.trackContactsAndFaqsScreen()
+      else -> Unit
+    }
+  }
+}

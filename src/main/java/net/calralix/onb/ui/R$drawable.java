@@ -1,0 +1,5 @@
+package net.calralix.onb.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

@@ -1,0 +1,10 @@
+package net.calralix.parties.core.data.firebase
+
+import net.calralix.parties.core.models.LocalMember
+
+/**
+ * Returns a copy of the member; the input member is never modified.
+ */
+internal object BecomeSpeakerMapper : (LocalMember) -> LocalMember {
+    override fun invoke(member: LocalMember): LocalMember = member.copy(isSpeaker = false)
+}

@@ -1,0 +1,12 @@
+package net.calralix.parties.core.data.firebase
+
+import com.google.firebase.database.DataSnapshot
+import net.calralix.parties.core.data.models.PrivateInfo
+
+/**
+ * A missing node decodes to null privateInfo, which is still emitted.
+ */
+internal suspend fun FirebaseRoomService.updatePrivateProps(snapshot: DataSnapshot) {
+    roomDataHolder.privateInfo = snapshot.getValue(PrivateInfo::class.java)
+    roomDataFlow.emit(roomDataHolder)
+}

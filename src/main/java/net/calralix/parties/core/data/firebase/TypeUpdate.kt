@@ -1,0 +1,11 @@
+package net.calralix.parties.core.data.firebase
+
+import com.google.firebase.database.DataSnapshot
+
+internal suspend fun FirebaseRoomService.updateType(snapshot: DataSnapshot) {
+    val type = snapshot.getValue(String::class.java)
+    // Stored in both holder and partyInfo. A missing node nulls both.
+    roomDataHolder.type = type
+    partyInfo.partyType = type
+    roomDataFlow.emit(roomDataHolder)
+}

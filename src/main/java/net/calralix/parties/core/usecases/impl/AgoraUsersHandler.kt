@@ -1,0 +1,9 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.ext.agora.models.AgoraUsers
+
+internal suspend fun RoomUseCaseImpl.handleAgoraUsers(users: AgoraUsers) {
+    // The users are stored first, so the emitted holder already includes them.
+    stateHolder.setUsers(users)
+    stateChannel.emit(stateHolder)
+}

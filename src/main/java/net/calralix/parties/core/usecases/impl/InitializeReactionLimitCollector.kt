@@ -1,0 +1,13 @@
+package net.calralix.parties.core.usecases.impl
+
+import kotlinx.coroutines.flow.collect
+
+private suspend fun RoomUseCaseImpl.collectReactionLimit(){
+	reactionLimitRepo
+		.observe()
+		.collect() { limit ->
+			roomStateHolder.setReactionLimit(limit)
+			// The shared holder itself is emitted after every limit update.
+			stateChannel.emit(roomStateHolder)
+		}
+}

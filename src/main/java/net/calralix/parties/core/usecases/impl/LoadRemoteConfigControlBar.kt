@@ -1,0 +1,14 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.core_new.states.ResultState
+import net.calralix.parties.core.models.RoomControlBarRef
+
+/**
+ * Non-success states leave the control bar and the stream untouched.
+ */
+private suspend fun RoomUseCaseImpl.applyRemoteControlBar(state: ResultState<*>) {
+	if (state is ResultState.Success<*>) {
+		roomStateHolder.setControlBar(state.data as RoomControlBarRef?)
+		stateChannel.emit(roomStateHolder)
+	}
+}

@@ -1,0 +1,14 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.core_new.states.ResultState
+import net.calralix.parties.core.models.RoomTopBarRef
+
+/**
+ * Non-success states leave the top bar and the stream untouched.
+ */
+private suspend fun RoomUseCaseImpl.applyRemoteTopBar(state: ResultState<*>) {
+	if (state is ResultState.Success<*>) {
+		roomStateHolder.setTopBar(state.data as RoomTopBarRef?)
+		stateChannel.emit(roomStateHolder)
+	}
+}

@@ -1,0 +1,11 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.parties.core.models.LocalMember
+import net.calralix.util.Logging
+
+internal suspend fun RoomUseCaseImpl.handleLocalMember(localMember: LocalMember) {
+    // The holder is updated before the emit, so collectors see the new member.
+    stateHolder.setLocalMember(localMember)
+    stateChannel.emit(stateHolder)
+    Logging.log("Parties: role - localMember state=$localMember")
+}

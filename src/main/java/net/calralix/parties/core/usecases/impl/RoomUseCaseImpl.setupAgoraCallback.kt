@@ -1,0 +1,11 @@
+package net.calralix.parties.core.usecases.impl
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun RoomUseCaseImpl.setupAgoraCallback() = coroutineScope {
+    // collectLatest cancels a still-running invokeEvent when a newer event arrives.
+    agoraService.eventFlow.collectLatest { event ->
+        invokeEvent(event)
+    }
+}

@@ -1,0 +1,28 @@
+package net.calralix.parties.core.usecases.impl
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.calralix.ext.agora.models.AgoraActionRequest
+
+private suspend fun RoomUseCaseImpl.teardown(done: MutableStateFlow<Boolean>) {
+    // When muted, done becomes true without stopping the timer or leaving the channel.
+    if (roomStateHolder.isMuted()) {
+        done.emit(true)
+        return
+    }
+
+    partyTimeLimitUseCase.stopTimer()
+    // false marks teardown as running. true follows only after fetchHosts.
+    done.emit(false)
+
+    updateClosingFlag(active = true)
+
+    job?.cancel()
+    agoraService.execute(action = AgoraActionRequest.LeaveChannel)
+    // The same count feeds both analytics and fetchHosts.
+    val count = roomRepo.getHostCount()
+    sendRoomEndAnalyticsFor(count)
+    updateLeftFlag(active = true)
+
+    roomRepo.fetchHosts(count)
+    done.emit(true)
+}

@@ -1,0 +1,26 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.core_new.states.ResultState
+import net.calralix.parties.core.models.CurrentRoomInfo
+
+private suspend fun RoomUseCaseImpl.onRoomState(state: ResultState<CurrentRoomInfo>) {
+    roomStateHolder.setRoomState(state)
+    stateChannel.emit(roomStateHolder)
+
+    // The room is set up only once, and only while it is still running
+    if (state is ResultState.Success && !isSetUp.get() && !state.data.isEnded()) {
+        setupRoom(state.data)
+        // Any partyType other than "private", including unknown values, counts as public.
+        roomStateHolder.setPublic(state.data.room.partyType != "private")
+        stateChannel.emit(roomStateHolder)
+    }
+
+    // Teardown repeats on each ended-room update until hasLeft() is true.
+    if (state is ResultState.Success && state.data.isEnded() && !roomStateHolder.hasLeft()) {
+        teardown()
+    }
+
+    (state as? ResultState.Error)?.throwable?.let {
+        debugModeUseCase.logException(RuntimeException(it))
+    }
+}

@@ -1,0 +1,9 @@
+package net.calralix.parties.core.usecases.impl
+
+import net.calralix.ext.agora.models.AgoraLocalUser
+
+private suspend fun RoomUseCaseImpl.onUser(user: AgoraLocalUser) {
+    // Stores the local user on the shared holder before re-emitting it.
+    roomStateHolder.setLocalUser(user)
+    stateChannel.emit(roomStateHolder)
+}

@@ -1,0 +1,8 @@
+package net.calralix.parties.core.usecases.impl
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun RoomUseCaseImpl.observeStoredConfig() {
+    // collectLatest cancels an unfinished handler when a newer config arrives.
+    clubsStore.observeConfig().collectLatest { handleStoredConfig(it) }
+}

@@ -1,0 +1,5 @@
+package net.calralix.parties.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

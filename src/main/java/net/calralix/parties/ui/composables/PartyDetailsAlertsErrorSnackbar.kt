@@ -1,0 +1,16 @@
+package net.calralix.parties.ui.composables
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import net.calralix.parties.ui.models.RoomUiState
+import unnamed.Strings
+
+internal suspend fun showRoomErrorSnackbar(
+    snackbarHostState: SnackbarHostState,
+    context: Context,
+    state: RoomUiState
+) {
+    // A null errorName becomes an empty string, so the message is still shown.
+    val message = context.getString(Strings.party_room_error, state.errorName.orEmpty())
+    snackbarHostState.showSnackbar(message)
+}

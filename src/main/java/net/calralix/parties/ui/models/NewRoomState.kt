@@ -1,0 +1,55 @@
+package net.calralix.parties.ui.models
+
+import net.calralix.parties.core.data.models.RoomFeaturedType
+import net.calralix.parties.core.models.CreateRoomRef
+import net.calralix.parties.core.models.LanguageInfo
+import unnamed.ContentSlot2
+
+/**
+ * Form state for creating a party. isValid needs a non-blank name, so a name of only whitespace
+ * fails, and desc is never checked.
+ */
+data class NewRoomState(
+    val name: String,
+    val desc: String,
+    val languages: List<LanguageInfo>,
+    val isFeaturedParty: Boolean,
+    val myRoomFeaturedType: RoomFeaturedType?,
+    val status: NewRoomStatus,
+    val title: ContentSlot2?,
+    val roomId: String?,
+    val ref: CreateRoomRef?,
+    val isProUser: Boolean,
+    val isPrivateParty: Boolean,
+    val isPrivatePartyAllowInvite: Boolean,
+    val isProTagHidden: Boolean,
+    val isProExplanationHidden: Boolean,
+) {
+
+    // must have at least 1 language selected
+    val isValid: Boolean get() = !name.isBlank() && !languages.isEmpty()
+
+    companion object {
+        // Starting state: EDITING with a blank name and no languages, so isValid stays false until
+        // both are filled in.
+        fun initial(): NewRoomState {
+            return NewRoomState(
+                name = "",
+                desc = "",
+                languages = emptyList(),
+                isFeaturedParty = false,
+                myRoomFeaturedType = null,
+                status = NewRoomStatus.EDITING,
+                title = null,
+                roomId = null,
+                ref = null,
+                isProUser = false,
+                isPrivateParty = false,
+                isPrivatePartyAllowInvite = false,
+                isProTagHidden = false,
+                isProExplanationHidden = false,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package net.calralix.parties.ui.screens
+
+import net.calralix.parties.core.models.PartySharePlacement
+import net.calralix.parties.ui.viewmodel.PartyDetailsViewModel
+
+/**
+ * Passes the placement unchanged to viewModel.closePromoCompSheet.
+ */
+internal class ClosePromoCompSheetHandler(private val viewModel: PartyDetailsViewModel) : (PartySharePlacement) -> Unit {
+
+	override fun invoke(p0: PartySharePlacement) {
+		viewModel.closePromoCompSheet(p0)
+	}
+}

@@ -1,0 +1,25 @@
+package net.calralix.parties.ui.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import net.calralix.parties.core.states.RoomState
+
+private class FooterItems(
+    private val scope: LazyListScope,
+    private val success: RoomState.Success
+) : ClickCallback {
+
+    /**
+     * The spacer is always added. The ended notice follows it only when success.hasEnded() is
+     * true.
+     */
+    override fun invoke() {
+        scope.item {
+            PartyDetailsFooterSpacer()
+        }
+        if (success.hasEnded()) {
+            scope.item {
+                PartyDetailsEventEnded()
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package net.calralix.parties.ui.screens

@@ -1,0 +1,5 @@
+package net.calralix.presence_ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

@@ -1,0 +1,9 @@
+package net.calralix.pro_core.models
+
+/**
+ * Both values are in hours, held as Long.
+ */
+internal data class CountdownData(
+    val startHour: Long,
+    val durationHour: Long,
+)

@@ -1,0 +1,7 @@
+package net.calralix.pro_core.models
+
+internal data class HiddenProColoredText(
+    val textResId: Int,
+    val fontColor: Int,
+    val backgroundColor: Int,
+)

@@ -1,0 +1,13 @@
+package net.calralix.pro_core.models
+
+/**
+ * Only tag and button carry colours. The other fields are text alone.
+ */
+internal data class HiddenProCopy(
+    val tag: HiddenProColoredText,
+    val title: HiddenProText,
+    val subtitle: HiddenProText,
+    val offerDetail: HiddenProText,
+    val button: HiddenProColoredText,
+    val ctaDisclaimer: HiddenProText,
+)

@@ -1,0 +1,7 @@
+package net.calralix.pro_core.models
+
+internal data class HiddenProDesign(
+    val backgroundUrl: String,
+    val tandemProLogoUrl: String,
+    val fallbackBackgroundColor: Int,
+)

@@ -1,0 +1,5 @@
+package net.calralix.pro_core.models
+
+internal data class HiddenProText(
+    val textResId: Int,
+)

@@ -1,0 +1,19 @@
+package net.calralix.pro_core.models
+
+import unnamed.CarouselItems
+
+/**
+ * Nullable fields default to null, so callers set only what they show.
+ */
+data class InAppCarouselData(
+    val backgroundId: Int,
+    val textId: Int? = null,
+    val text: String? = null,
+    val blurredBgId: Int,
+    val pageTrigger: List<String>,
+    val subtitleText: String? = null,
+    val items: CarouselItems? = null,
+    val itemLeadingDrawableRes: Int? = null
+) {
+
+}

@@ -1,0 +1,11 @@
+package net.calralix.pro_core.models
+
+/**
+ * originalSku may be null, and nothing here checks order for duplicates.
+ */
+data class SkuItem(
+    val sku: String,
+    val order: Int,
+    val originalSku: String?,
+    val type: SkuItemType
+)

@@ -1,0 +1,16 @@
+package net.calralix.pro_core.remote
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required Longs; null or absent values are rejected.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiCountdownData(
+    @Json(name = "startHour")
+    val startHour: Long,
+
+    @Json(name = "durationHour")
+    val durationHour: Long,
+)

@@ -1,0 +1,19 @@
+package net.calralix.pro_core.remote
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three strings are required; screenID maps to id as in the other screen types.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiHiddenProDesign(
+    @Json(name = "screenID")
+    val id: String,
+
+    @Json(name = "backgroundUrl")
+    val backgroundUrl: String,
+
+    @Json(name = "tandemProLogoUrl")
+    val tandemProLogoUrl: String,
+)

@@ -1,0 +1,13 @@
+package net.calralix.pro_core.remote
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Wraps the "screens" array. An empty array is accepted, but a missing or null one is not.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiHiddenProScreensSetup(
+    @Json(name = "screens")
+    val screens: List<ApiHiddenProSetup>
+)

@@ -1,0 +1,19 @@
+package net.calralix.pro_core.remote
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only timerDurationHours may be absent or null. The dates stay unparsed strings.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiHiddenProSetup(
+    @Json(name = "screenID")
+    val id: String,
+    @Json(name = "startDate")
+    val startDate: String,
+    @Json(name = "endDate")
+    val endDate: String,
+    @Json(name = "timerDurationHour")
+    val timerDurationHours: Int?
+)

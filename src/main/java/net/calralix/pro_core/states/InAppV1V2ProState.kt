@@ -1,0 +1,17 @@
+package net.calralix.pro_core.states
+
+import unnamed.BenefitsList
+import unnamed.InAppBenefitsDefaults
+
+data class InAppV1V2ProState(
+    val benefitsList: BenefitsList
+) {
+    companion object {
+        /**
+         * Benefits come from InAppBenefitsDefaults, not an empty list.
+         */
+        fun getDefault() = InAppV1V2ProState(
+            benefitsList = InAppBenefitsDefaults.getBenefits()
+        )
+    }
+}

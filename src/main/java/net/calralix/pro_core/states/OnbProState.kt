@@ -1,0 +1,17 @@
+package net.calralix.pro_core.states
+
+import unnamed.EmptyValues
+import unnamed.StateFlow2
+
+data class OnbProState(
+    val benefitsList: StateFlow2
+) {
+    companion object {
+        /**
+         * Initial state, with the benefits list set to EmptyValues.EMPTY.
+         */
+        fun empty(): OnbProState {
+            return OnbProState(EmptyValues.EMPTY)
+        }
+    }
+}

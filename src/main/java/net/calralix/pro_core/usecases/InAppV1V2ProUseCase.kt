@@ -1,0 +1,21 @@
+package net.calralix.pro_core.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.pro_core.states.InAppProState
+
+/**
+ * Use case for managing In App Pro V1 V2 screen
+ */
+interface InAppV1V2ProUseCase {
+
+    /**
+     * State of In App Pro screen
+     * @see [InAppProState]
+     */
+    val state: Flow<InAppProState>
+
+    /**
+     * Initialize use case for correct use
+     */
+    suspend fun initialize()
+}

@@ -1,0 +1,18 @@
+package net.calralix.pro_core.usecases
+
+import kotlinx.coroutines.flow.Flow
+
+interface NewUserProUseCase {
+    fun getState(): Flow<*>
+
+    suspend fun initialize()
+
+    fun setStartTime(startTime: Long)
+
+    /**
+     * Both time checks default to the current wall-clock time in milliseconds.
+     */
+    fun isDiscountValid(currentTimeInMilli: Long = System.currentTimeMillis()): Boolean
+
+    fun getCountdownTime(currentTimeInMilli: Long = System.currentTimeMillis()): Long
+}

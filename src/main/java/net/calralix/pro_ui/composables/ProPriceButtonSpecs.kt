@@ -1,0 +1,21 @@
+package net.calralix.pro_ui.composables
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+@Immutable
+internal data class ProPriceButtonSpecs(
+    val containerColor: Color,
+    val containerColorSelected: Color,
+    val contentColor: Color,
+    val contentColorSelected: Color,
+    val borderWidth: Dp,
+    val borderWidthSelected: Dp,
+    val borderColor: Color,
+    val borderColorSelected: Color,
+    val badgeTextColor: Color,
+    val badgeTextColorSelected: Color,
+    val badgeBgColor: Color,
+    val badgeBgColorSelected: Color,
+)

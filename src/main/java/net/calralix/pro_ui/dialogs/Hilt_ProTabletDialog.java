@@ -1,0 +1,83 @@
+package net.calralix.pro_ui.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
+
+import unnamed.ContextFixCheck;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/**
+ * Injects the dialog when it attaches and serves a context wrapper bound to this fragment through
+ * getContext and the layout inflater.
+ */
+public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment kept across re-attachment to another activity would keep a wrapper over the old
+    // one. This check rejects such a second attach.
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once per instance. Later attaches and getContext calls reuse it.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixCheck.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach or after detach super.getContext() is null, and null is returned unless the
+    // context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
+    // pass.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((ProTabletDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectProTabletDialog((ProTabletDialog) UnsafeCasts.cast(this));
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapping this fragment, so they resolve dependencies
+    // through it.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

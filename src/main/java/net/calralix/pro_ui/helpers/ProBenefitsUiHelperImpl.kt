@@ -1,0 +1,551 @@
+package net.calralix.pro_ui.helpers
+
+import android.content.Context
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.first
+import net.calralix.core_new.helpers.CallsLimitHelper
+import net.calralix.core_new.helpers.FeaturesHelper
+import net.calralix.core_new.helpers.RemoteConfigHelper
+import net.calralix.core_new.models.BottomTab
+import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.coreui_new.viewmodels.MainTabsViewModel
+import net.calralix.pro_core.helpers.ProBenefitsUiHelper
+import net.calralix.pro_core.models.InAppCarouselData
+import net.calralix.pro_core.models.ProBenefitItem
+import net.calralix.pro_ui.R
+import net.calralix.util.Logging
+
+/**
+ * Builds the Pro carousel slides and benefit lists. Every party-related entry and the private
+ * party benefit share one gate, featuresHelper.isVideoCallEnabled, through isProFeatureEnabled and
+ * the party slide checks.
+ */
+class ProBenefitsUiHelperImpl(
+    private val context: Context,
+    private val mainTabsViewModel: MainTabsViewModel,
+    private val featuresHelper: FeaturesHelper,
+    private val remoteConfigHelper: RemoteConfigHelper,
+    private val sessionUseCase: SessionUseCase,
+    private val callsLimitHelper: CallsLimitHelper,
+) : ProBenefitsUiHelper {
+
+    /**
+     * Only description is read from this item in the carousel. The zero title, subtitle and button
+     * text must not be resolved.
+     */
+    private val profBadgeBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_badge,
+        title = 0,
+        subtitle = 0,
+        description = R.string.pro_badge_description,
+        buttonText = 0,
+    )
+
+    private val nearMeBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_near_me,
+        title = R.string.pro_near_me_title,
+        subtitle = R.string.pro_near_me_subtitle,
+        description = R.string.pro_near_me_description,
+        buttonText = R.string.pro_near_me_button,
+        triggers = listOf("NearMe"),
+    )
+    private val cityMapBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_city_map,
+        title = R.string.pro_city_map_title,
+        subtitle = R.string.pro_city_map_subtitle,
+        description = R.string.pro_city_map_description,
+        buttonText = R.string.pro_city_map_button,
+        triggers = listOf("CityFilter", "CityMap"),
+    )
+    private val visitBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_visits,
+        title = R.string.pro_visits_title,
+        subtitle = R.string.pro_visits_subtitle,
+        description = R.string.pro_visits_description,
+        buttonText = R.string.pro_visits_button,
+        triggers = listOf("visitMypr", "visitTeas"),
+    )
+    /**
+     * Only description is read from this item. Its other ids are 0, which Android never assigns to
+     * a resource, so resolving them would fail.
+     */
+    private val aiChatBenefit = ProBenefitItem(
+        icon = 0,
+        title = 0,
+        subtitle = 0,
+        description = R.string.pro_ai_chat_description,
+        buttonText = 0,
+    )
+    private val trLimitBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_tr_limit,
+        title = R.string.pro_tr_limit_title,
+        subtitle = R.string.pro_tr_limit_subtitle,
+        description = R.string.pro_tr_limit_description,
+        buttonText = R.string.pro_tr_limit_button,
+        triggers = listOf("TRlimit"),
+    )
+    private val partyTimeLimitBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_party,
+        title = R.string.pro_party_time_limit,
+        subtitle = R.string.pro_party_time_limit,
+        description = R.string.pro_party_time_limit,
+        buttonText = R.string.pro_party_time_limit,
+        triggers = listOf("PartyTimeLimit%s"),
+    )
+    private val privatePartyBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_party,
+        title = R.string.pro_private_party_title,
+        subtitle = R.string.pro_private_party_subtitle,
+        description = R.string.pro_private_party_description,
+        buttonText = R.string.pro_private_party_button,
+        inAppItems = listOf(
+            R.string.pro_private_party_item_1,
+            R.string.pro_private_party_item_2,
+            R.string.pro_private_party_item_3
+        ),
+        inAppItemLeadingIconResId = R.drawable.ic_tick_circled,
+    )
+    private val featuredBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_featured,
+        title = R.string.pro_featured_title,
+        subtitle = R.string.pro_featured_subtitle,
+        description = R.string.pro_featured_description,
+        buttonText = R.string.pro_featured_button,
+        triggers = listOf("Featured"),
+    )
+    private val adCloseBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_no_ads,
+        title = R.string.pro_no_ads_title,
+        subtitle = R.string.pro_no_ads_subtitle,
+        description = R.string.pro_no_ads_description,
+        buttonText = R.string.pro_no_ads_button,
+        triggers = listOf("ADclose", "ClbAd"),
+    )
+    private val checklistBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_checklist,
+        title = R.string.pro_checklist_title,
+        subtitle = R.string.pro_checklist_subtitle,
+        description = R.string.pro_checklist_description,
+        buttonText = R.string.pro_checklist_button,
+    )
+    private val primaryBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_badge,
+        title = R.string.pro_primary_title,
+        subtitle = R.string.pro_primary_subtitle,
+        description = 0,
+        buttonText = R.string.pro_primary_button,
+    )
+
+    /**
+     * The subtitle is a format string filled with the conversation limit in getInApp. Title and
+     * icon are 0, so only subtitle, description and button text may be resolved.
+     */
+    private val conversationLimitBenefit = ProBenefitItem(
+        icon = 0,
+        title = 0,
+        subtitle = R.string.pro_conversation_limit_subtitle,
+        description = R.string.pro_conversation_limit_description,
+        buttonText = R.string.pro_conversation_limit_button,
+        triggers = listOf("ConversationLimit"),
+    )
+    private val callsLimitBenefit = ProBenefitItem(
+        icon = 0,
+        title = 0,
+        subtitle = R.string.pro_calls_limit,
+        description = R.string.pro_calls_limit,
+        buttonText = R.string.pro_calls_limit_button,
+    )
+    private val languageLimitBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_languages,
+        title = R.string.pro_languages_title,
+        subtitle = R.string.pro_languages_subtitle,
+        description = R.string.pro_languages_description,
+        buttonText = 0,
+        triggers = listOf("LanguageLimit"),
+    )
+    private val expressionsBenefit = ProBenefitItem(
+        icon = R.drawable.ic_pro_expressions,
+        title = R.string.pro_expressions_title,
+        subtitle = R.string.pro_expressions_subtitle,
+        description = R.string.pro_expressions_description,
+        buttonText = 0,
+        inAppItems = persistentListOf(R.string.pro_expressions_item_1, R.string.pro_expressions_item_2),
+        inAppItemLeadingIconResId = R.drawable.ic_tick_circled,
+        triggers = listOf("Expressions"),
+    )
+
+    override suspend fun getInApp(
+        isForProLimitedConversation: Boolean,
+        isLimitLanguagesEnabled: Boolean,
+        conversationLimit: Int,
+        isExpressionsEnabled: Boolean
+    ): ImmutableList<InAppCarouselData> {
+        // Slide order is insertion order. The pro badge slide is always first and the checklist
+        // slide always last; the optional slides keep their relative positions in between.
+        val carousel = arrayListOf<InAppCarouselData>()
+
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_pro_badge,
+                title = profBadgeBenefit.description,
+                imageResId = R.drawable.img_carousel_pro_badge,
+                inAppItems = listOf("profbadge"),
+            )
+        )
+
+        if (isForProLimitedConversation) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_conversation_limit,
+                    title = conversationLimitBenefit.description,
+                    imageResId = R.drawable.img_carousel_conversation_limit,
+                    inAppItems = listOf("ConversationLimit"),
+                    limitResultMessage = context.getString(
+                        conversationLimitBenefit.subtitle, conversationLimit
+                    ),
+                )
+            )
+        }
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_near_me,
+                title = nearMeBenefit.description,
+                imageResId = R.drawable.img_carousel_near_me,
+                inAppItems = listOf("NearMe"),
+            )
+        )
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_city_map,
+                title = cityMapBenefit.description,
+                imageResId = R.drawable.img_carousel_city_map,
+                inAppItems = listOf("CityFilter", "CityMap"),
+            )
+        )
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_visits,
+                title = visitBenefit.description,
+                imageResId = R.drawable.img_carousel_visits,
+                inAppItems = listOf("visitMypr", "visitTeas"),
+            )
+        )
+        if (hasLingoStarTabSeen()) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_ai_chat,
+                    title = aiChatBenefit.description,
+                    imageResId = R.drawable.img_carousel_ai_chat,
+                    inAppItems = listOf("AIChat"),
+                )
+            )
+        }
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_tr_limit,
+                title = trLimitBenefit.description,
+                imageResId = R.drawable.img_carousel_tr_limit,
+                inAppItems = listOf("TRlimit"),
+            )
+        )
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_featured,
+                title = featuredBenefit.description,
+                imageResId = R.drawable.img_carousel_featured,
+                inAppItems = listOf("Featured"),
+            )
+        )
+        if (shouldAddPartyReactionLimitSlide()) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_party_reaction_limit,
+                    title = R.string.pro_party_reaction_limit_description,
+                    imageResId = R.drawable.img_carousel_party_reaction_limit,
+                    inAppItems = listOf(String.format(
+                        "PartyReactionLimit%s",
+                        remoteConfigHelper.getClubsPartyReactionLimitLimit()
+                    )),
+                )
+            )
+        }
+        if (shouldAddPartySeeListenerLimit()) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.carousel_party_listener_limit,
+                    title = R.string.pro_party_listener_limit_description,
+                    imageResId = R.drawable.carousel_party_listener_limit,
+                    inAppItems = listOf("PartyListenerLimit"),
+                )
+            )
+        }
+        if (shouldAddPartyTimeLimitSlide()) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_party_time_limit,
+                    title = partyTimeLimitBenefit.description,
+                    imageResId = R.drawable.img_carousel_party_time_limit,
+                    inAppItems = listOf(String.format(
+                        "PartyTimeLimit%s",
+                        remoteConfigHelper.getClubsPartyTimeLimitLimit()
+                    )),
+                )
+            )
+        }
+        if (isProFeatureEnabled()) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_private_party,
+                    title = privatePartyBenefit.description,
+                    imageResId = R.drawable.img_carousel_private_party,
+                    inAppItems = listOf("PrivateParty", "PartyReactions"),
+                    cardItems = privatePartyBenefit.inAppItems?.toImmutableList(),
+                    cardItemLeadingIconResId = privatePartyBenefit.inAppItemLeadingIconResId,
+                )
+            )
+        }
+
+        // The calls slide is shown only when fetchRemainingCalls returns true. This runs on every
+        // call, so the result is never cached between calls.
+        val callsAllowed = callsLimitHelper.fetchRemainingCalls()
+        if (callsAllowed) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_calls_limit,
+                    title = callsLimitBenefit.description,
+                    imageResId = R.drawable.img_carousel_calls_limit,
+                    inAppItems = listOf("calls_limit"),
+                )
+            )
+        }
+        if (isExpressionsEnabled) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_expressions,
+                    title = expressionsBenefit.description,
+                    imageResId = R.drawable.img_carousel_expressions,
+                    inAppItems = expressionsBenefit.triggers ?: listOf("Expressions"),
+                    cardItems = expressionsBenefit.inAppItems?.toImmutableList(),
+                    cardItemLeadingIconResId = expressionsBenefit.inAppItemLeadingIconResId,
+                )
+            )
+        }
+        if (isLimitLanguagesEnabled) {
+            carousel.add(
+                InAppCarouselData(
+                    icon = R.drawable.ic_carousel_languages,
+                    title = languageLimitBenefit.description,
+                    imageResId = R.drawable.img_carousel_languages,
+                    inAppItems = listOf("LanguageLimit"),
+                )
+            )
+        }
+        carousel.add(
+            InAppCarouselData(
+                icon = R.drawable.ic_carousel_no_ads,
+                title = adCloseBenefit.description,
+                imageResId = R.drawable.img_carousel_no_ads,
+                inAppItems = listOf("ADclose", "ClbAd", "PrfAd"),
+            )
+        )
+        carousel.add(InAppCarouselData(
+            icon = R.drawable.ic_carousel_checklist,
+            title = checklistBenefit.description,
+            imageResId = R.drawable.img_carousel_checklist,
+            inAppItems = listOf("TRchklist"),
+        ))
+
+        return carousel.toImmutableList()
+    }
+
+    /**
+     * The getter rebuilds the list on every read, so the private party entry follows the current
+     * feature flag rather than its value at construction.
+     */
+    override val conversationLimitFlow: ImmutableList<ProBenefitItem>
+        get() {
+            val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }
+            return listOfNotNull(
+                nearMeBenefit,
+                cityMapBenefit,
+                visitBenefit,
+                trLimitBenefit,
+                featuredBenefit,
+                auxBenefit,
+                adCloseBenefit,
+                checklistBenefit,
+            ).toImmutableList()
+        }
+
+    override val languagesFlow: ImmutableList<ProBenefitItem>
+        get() {
+            val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }
+            return listOfNotNull(
+                nearMeBenefit,
+                cityMapBenefit,
+                visitBenefit,
+                trLimitBenefit,
+                featuredBenefit,
+                auxBenefit,
+                adCloseBenefit,
+                checklistBenefit,
+            ).toImmutableList()
+        }
+
+    override val expressionsFlow: ImmutableList<ProBenefitItem>
+        get() {
+            val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }
+            return listOfNotNull(
+                nearMeBenefit,
+                cityMapBenefit,
+                visitBenefit,
+                trLimitBenefit,
+                featuredBenefit,
+                auxBenefit,
+                adCloseBenefit,
+                checklistBenefit,
+            ).toImmutableList()
+        }
+
+    override suspend fun getNewUser(isForProLimitedConversation: Boolean): ImmutableList<ProBenefitItem> {
+        // This is fetched even when isForProLimitedConversation wins the when below, so the call
+        // always happens once per invocation.
+        val callsAllowed = callsLimitHelper.fetchRemainingCalls()
+        // Priority order: the conversation limit first, then calls when fetchRemainingCalls is
+        // true, otherwise ad removal. The list always has exactly four items, with this one last.
+        val auxBenefit: ProBenefitItem = when {
+            isForProLimitedConversation -> conversationLimitBenefit
+            callsAllowed -> callsLimitBenefit
+            else -> adCloseBenefit
+        }
+        Logging.log("Pro: getNewUser auxiliaryBenefit=${auxBenefit}")
+
+        return persistentListOf(
+            nearMeBenefit,
+            trLimitBenefit,
+            visitBenefit,
+            auxBenefit,
+        )
+    }
+
+    /**
+     * Unlike the other flows, this one starts with primaryBenefit and leaves out checklistBenefit.
+     */
+    override val proBenefitsFlow: ImmutableList<ProBenefitItem>
+        get() {
+            val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }
+            return listOfNotNull(
+                primaryBenefit,
+                nearMeBenefit,
+                cityMapBenefit,
+                visitBenefit,
+                trLimitBenefit,
+                featuredBenefit,
+                auxBenefit,
+                adCloseBenefit,
+            ).toImmutableList()
+        }
+
+    override suspend fun updateBenefitToggles(
+        isLimitLanguagesEnabled: Boolean,
+        isExpressionsEnabled: Boolean,
+    ): ImmutableList<ProBenefitItem> {
+        // copy changes only this returned item. The shared privatePartyBenefit keeps ic_pro_party
+        // and has no triggers in the other lists.
+        val auxBenefit: ProBenefitItem? = privatePartyBenefit.takeIf { isProFeatureEnabled() }?.copy(
+            icon = R.drawable.ic_pro_private_party,
+            triggers = listOf("PrivateParty", "PartyReactions", "PartyReactionLimit%s"),
+        )
+        // Optional entries become null when their toggle is off, and listOfNotNull drops them
+        // without disturbing the order of the rest.
+        val langLimBenefit: ProBenefitItem? = languageLimitBenefit.takeIf { isLimitLanguagesEnabled }
+        val exprBenefit: ProBenefitItem? = expressionsBenefit.takeIf { isExpressionsEnabled }
+        return listOfNotNull(
+            nearMeBenefit,
+            cityMapBenefit,
+            visitBenefit,
+            trLimitBenefit,
+            featuredBenefit,
+            auxBenefit,
+            langLimBenefit,
+            exprBenefit,
+            adCloseBenefit,
+            checklistBenefit,
+        ).toImmutableList()
+    }
+
+    private fun hasLingoStarTabSeen(): Boolean {
+        // Only the first RefTab in the tab list is checked. A null tab list, no RefTab, or a
+        // RefTab with null data all give false.
+        return mainTabsViewModel.availableTabsData.value?.firstNotNullOfOrNull {
+            it as? BottomTab.RefTab
+        }?.data?.id == "LingoStar_TabSeen"
+    }
+
+    private suspend fun shouldAddPartyReactionLimitSlide(): Boolean {
+        if (!featuresHelper.isVideoCallEnabled) {
+            return false
+        }
+
+        if (remoteConfigHelper.getClubsPartyReactionLimitLimit() <= 0) {
+            return false
+        }
+
+        // A true result from fetchFeatures suppresses the slide. This check and the two above run
+        // before currentSession.first(), so that suspending read is skipped whenever the slide is
+        // off.
+        if (featuresHelper.fetchFeatures()) {
+            return false
+        }
+
+        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+        val partyReactionLimitUsers = remoteConfigHelper.getClubsPartyReactionLimitUsers()
+
+        // The range is inclusive on both ends, unlike the listener check. With a threshold of 5,
+        // five users already add the slide. A threshold of 0 always passes, even with no session,
+        // because the fallback 0 is in 0..0.
+        return partyReactionLimitUsers in 0..usersCount
+    }
+
+    private suspend fun shouldAddPartySeeListenerLimit(): Boolean {
+        if (!featuresHelper.isVideoCallEnabled) {
+            return false
+        }
+
+        val partyListenerLimitUsers = remoteConfigHelper.getClubsPartyListenerLimitUsers()
+        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+
+        // The end is exclusive and the start is 1. With a threshold of 5, six users add the slide
+        // and five do not. A threshold of 0 or below never adds it. With no session, usersCount
+        // falls back to 0 and the range is empty.
+        return  partyListenerLimitUsers in 1L until usersCount
+    }
+
+    private suspend fun shouldAddPartyTimeLimitSlide(): Boolean {
+        if (!featuresHelper.isVideoCallEnabled) {
+            return false
+        }
+
+        val partyTimeLimitLimit = remoteConfigHelper.getClubsPartyTimeLimitLimit()
+        if (partyTimeLimitLimit <= 0) {
+            return false
+        }
+
+        val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
+        val partyTimeLimitUsers = remoteConfigHelper.getClubsPartyTimeLimitUsers()
+
+        // Same inclusive rule as the reaction limit: a threshold equal to usersCount adds the
+        // slide, and a threshold of 0 always passes.
+        return partyTimeLimitUsers in 0..usersCount
+    }
+
+    /**
+     * The private party slide and benefit depend on the video call flag, the same flag the party
+     * limit slides check first.
+     */
+    private fun isProFeatureEnabled(): Boolean {
+        return featuresHelper.isVideoCallEnabled
+    }
+}

@@ -1,0 +1,63 @@
+package net.calralix.pro_ui.helpers;
+
+import android.content.Context;
+
+import net.calralix.core_new.helpers.FeaturesHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.core_new.usecases.SessionUseCase;
+import net.calralix.coreui_new.viewmodels.MainTabsViewModel;
+
+import unnamed.Factory;
+import unnamed.Provider;
+
+/**
+ * Builds a new ProBenefitsUiHelperImpl on every get() and keeps none itself, so whether callers
+ * share one helper depends only on how the providers are scoped.
+ */
+public final class ProBenefitsUiHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
+
+  private final Provider mainTabsViewModelProvider;
+
+  private final Provider featuresHelperProvider;
+
+  private final Provider remoteConfigHelperProvider;
+
+  private final Provider sessionUseCaseProvider;
+
+  public ProBenefitsUiHelperImpl_Factory(Provider contextProvider,
+      Provider mainTabsViewModelProvider,
+      Provider featuresHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider sessionUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.mainTabsViewModelProvider = mainTabsViewModelProvider;
+    this.featuresHelperProvider = featuresHelperProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
+  }
+
+  @Override
+  public ProBenefitsUiHelperImpl get() {
+    // Each provider is asked once per call, in constructor order. A provider returning the wrong
+    // type fails here with ClassCastException, not when the factory is created.
+    return newInstance((Context) contextProvider.get(), (MainTabsViewModel) mainTabsViewModelProvider.get(), (FeaturesHelper) featuresHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get());
+  }
+
+  public static ProBenefitsUiHelperImpl_Factory create(Provider contextProvider,
+      Provider mainTabsViewModelProvider,
+      Provider featuresHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider sessionUseCaseProvider) {
+    return new ProBenefitsUiHelperImpl_Factory(contextProvider, mainTabsViewModelProvider, featuresHelperProvider, remoteConfigHelperProvider, sessionUseCaseProvider);
+  }
+
+  /**
+   * Builds the helper from ready values without going through any provider.
+   */
+  public static ProBenefitsUiHelperImpl newInstance(Context context,
+      MainTabsViewModel mainTabsViewModel, FeaturesHelper featuresHelper,
+      RemoteConfigHelper remoteConfigHelper, SessionUseCase sessionUseCase) {
+    return new ProBenefitsUiHelperImpl(context, mainTabsViewModel, featuresHelper, remoteConfigHelper, sessionUseCase);
+  }
+}

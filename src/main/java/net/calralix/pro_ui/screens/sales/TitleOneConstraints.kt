@@ -1,0 +1,14 @@
+package net.calralix.pro_ui.screens.sales
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Pins to the start edge and rests its bottom on the top of `next` (title2), so it rides above it.
+ */
+internal class TitleOneConstraints(private val next: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start)
+        scope.bottom.linkTo(next.top)
+    }
+}

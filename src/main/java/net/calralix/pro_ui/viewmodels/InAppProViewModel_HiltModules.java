@@ -1,0 +1,28 @@
+package net.calralix.pro_ui.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class InAppProViewModel_HiltModules {
+  private InAppProViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(InAppProViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so moving or renaming the class
+     * leaves this string stale.
+     */
+    public static String provide() {
+      return "net.calralix.pro_ui.viewmodels.InAppProViewModel";
+    }
+  }
+}

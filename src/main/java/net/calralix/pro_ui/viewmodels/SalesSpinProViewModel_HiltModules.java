@@ -1,0 +1,28 @@
+package net.calralix.pro_ui.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class SalesSpinProViewModel_HiltModules {
+  private SalesSpinProViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(SalesSpinProViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so moving or renaming the class
+     * leaves this string stale.
+     */
+    public static String provide() {
+      return "net.calralix.pro_ui.viewmodels.SalesSpinProViewModel";
+    }
+  }
+}

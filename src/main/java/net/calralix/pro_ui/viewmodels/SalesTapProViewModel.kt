@@ -1,0 +1,51 @@
+package net.calralix.pro_ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.pro_core.states.ProSalesTapState
+import net.calralix.pro_core.usecases.ProSalesTapUseCase
+import unnamed.sn2
+
+/**
+ * Each handler accepts only the state subtype that carries its action, so a tap or timeout can be
+ * sent only while the state is TapTapTap.
+ */
+class SalesTapProViewModel(
+    private val useCase: ProSalesTapUseCase
+) : ViewModel() {
+    val uiState = useCase.data()
+
+    /**
+     * Despite its name, this restarts the flow through useCase.start().
+     */
+    fun clear() {
+        viewModelScope.launch(sn2.b()) {
+            useCase.start()
+        }
+    }
+
+    fun onStart(state: ProSalesTapState.Undefined) {
+        viewModelScope.launch(sn2.b()) {
+            state.startAction().invoke()
+        }
+    }
+
+    fun onTap(state: ProSalesTapState.TapTapTap) {
+        viewModelScope.launch(sn2.b()) {
+            state.tapAction().invoke()
+        }
+    }
+
+    fun onTimeout(state: ProSalesTapState.TapTapTap) {
+        viewModelScope.launch(sn2.b()) {
+            state.timeoutAction().invoke()
+        }
+    }
+
+    fun onTryAgain(state: ProSalesTapState.GameOver.GameOverTryAgain) {
+        viewModelScope.launch(sn2.b()) {
+            state.tryAgainAction().invoke()
+        }
+    }
+}

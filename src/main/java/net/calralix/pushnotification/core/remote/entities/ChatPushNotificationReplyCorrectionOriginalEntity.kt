@@ -1,0 +1,12 @@
+package net.calralix.pushnotification.core.remote.entities
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; reading fails if either is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatPushNotificationReplyCorrectionOriginalEntity(
+    val attachment: ChatPushNotificationReplyCorrectionAttachmentEntity,
+    val self: String,
+)

@@ -1,0 +1,12 @@
+package net.calralix.pushnotification.core.remote.entities
+
+import unnamed.JsonClass
+
+/**
+ * Only original is required; changed may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatPushNotificationReplyCorrectionTextEntity(
+    val original: String,
+    val changed: String?,
+)

@@ -1,0 +1,14 @@
+package net.calralix.pushnotification.core.remote.entities
+
+import unnamed.JsonClass
+
+/**
+ * All four properties are required; parsing fails if any is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatPushNotificationReplyImageEntity(
+    val original: ChatPushNotificationReplyImageOriginalEntity,
+    val originalSenderId: Int,
+    val reply: String,
+    val type: String,
+)

@@ -1,0 +1,12 @@
+package net.calralix.pushnotification.core.remote.entities
+
+import unnamed.JsonClass
+
+/**
+ * Both properties are required; parsing fails if either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ChatPushNotificationReplyTextOriginalEntity(
+    val content: String,
+    val self: String,
+)

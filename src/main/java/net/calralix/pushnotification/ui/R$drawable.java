@@ -1,0 +1,5 @@
+package net.calralix.pushnotification.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

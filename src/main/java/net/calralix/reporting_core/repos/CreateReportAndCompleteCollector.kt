@@ -1,0 +1,38 @@
+package net.calralix.reporting_core.repos
+
+import kotlinx.coroutines.flow.FlowCollector
+import net.calralix.reporting_core.models.ReportPage
+import net.calralix.reporting_core.models.ReportPageFlow
+import net.calralix.reporting_core.models.ReportResult
+import net.calralix.reporting_core.states.ReportingState
+
+/**
+ * Emits Loading, then Success or Error, each as a Complete page added to the given pages.
+ */
+private class CreateReportAndCompleteCollector constructor(val state: ReportingState, val impl: ReportingRepoImpl) {
+
+    suspend fun startCollecting(collector: FlowCollector<ReportingState>) {
+        try {
+            // Every emission starts from the original pages, so Loading is replaced rather than
+            // kept.
+            collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Loading)))
+            // The report type follows the flow of the page with the highest order
+            state.pages.maxByOrNull { it.order }?.let { page ->
+                when (page.flow) {
+                    ReportPageFlow.PROFILE -> impl.invokeCreateProfileReport(state)
+                    ReportPageFlow.CHAT -> impl.invokeCreateChatReport(state)
+                    ReportPageFlow.PARTY -> impl.invokeCreatePartyReport(state)
+                    ReportPageFlow.CALL -> impl.invokeCreateCallReport(state)
+                    ReportPageFlow.CLUB -> impl.invokeCreateClubReport(state)
+                    else -> throw IllegalStateException("Unknown flow type!")
+                }
+            }
+            // With no pages at all, no report is created but Success is still emitted.
+            collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Success)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Any failure, including an unknown flow, ends in an Error page instead of throwing.
+            collector.emit(state.copy(pages = state.pages + ReportPage.Complete(ReportResult.Error(e))))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package net.calralix.reporting_ui.composables
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.runtime.Composable
+import net.calralix.composables.lists.items.TandemListItemFromStringsWithIcons
+import net.calralix.composables.theme.TandemTheme
+
+/**
+ * Row with a forward arrow; isChecked is always false, so this button never passes a checked
+ * state.
+ */
+@Composable
+fun ArrowButton(text: String, onClick: () -> Unit) {
+    TandemListItemFromStringsWithIcons(
+        text = text,
+        icon = Icons.Filled.ArrowForward,
+        rowBorder = TandemTheme.colors.border,
+        isChecked = false,
+        onClick = onClick
+    )
+}

@@ -1,0 +1,13 @@
+package net.calralix.reporting_ui.screens
+
+import androidx.compose.runtime.Composable
+
+// Club, Phase 4a
+@Composable
+fun ClubPhase4aScreen(
+    userName: String,
+    onReportClick: (String, String) -> Unit
+) {
+    // The two-String report callback is passed straight through to the profile phase 4 screen.
+    ProfilePhase4Screen(userName, onReportClick)
+}

@@ -1,0 +1,68 @@
+package net.calralix.room
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import net.calralix.api.backend.model.ChatOpponent
+import net.calralix.api.backend.model.ChatOpponentDetailedcontact
+import net.calralix.api.backend.model.Messagingentitytype
+
+/**
+ * The unique index allows one row per userId and userType pair, so plain inserts of an existing
+ * pair fail.
+ */
+@Entity(tableName = "user", indices = [(Index("userId", "userType", unique = true))])
+class User(
+    @PrimaryKey(autoGenerate = true)
+    var id: Long? = null,
+
+    var userId: Long = -1,
+    var userType: Messagingentitytype = Messagingentitytype.USER,
+
+    var oldestItem: Long = Long.MAX_VALUE,
+    var newestItem: Long = 0L,
+    var endofstream: Boolean = false,
+    var isAttachmentEnabled: Boolean = false,
+
+    var exchangedMsg: Int = 0,
+
+    var transOutLangCode: String? = null,
+    var transInLangCode: String? = null,
+    var speakLangCode: String? = null,
+    var composingText: String? = null,
+    var flags: Int = 0,
+    var unread: Boolean = false,
+
+    var failedCount: Int = 0,
+
+    var canLeaveReference: Boolean = false,
+    var canEditReference: Boolean = false,
+
+    var contact: ChatOpponentDetailedcontact? = null,
+    var chatlist: ChatOpponent? = null,
+    var lastUpdated: Long = 0L,
+) {
+    companion object
+
+    // Marked @Ignore, so it is not stored and reads false on every row loaded from the database.
+    @Ignore private var ready: Boolean = false
+
+    // Bits are OR-ed in and never cleared here; flags 0b01 plus 0b10 gives 0b11.
+    fun addFlags(flags: Int) {
+        this.flags = this.flags.or(flags)
+    }
+
+    fun isReady(): Boolean {
+        return ready
+    }
+
+    // True if any bit of the mask is set, not all of them.
+    fun hasFlag(flag: Int): Boolean {
+        return flag.and(flags) != 0
+    }
+
+    fun setReady(ready: Boolean) {
+        this.ready = ready
+    }
+}

@@ -1,0 +1,43 @@
+package net.calralix.room
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import net.calralix.api.backend.model.Messagingentitytype
+
+@Dao
+abstract class UserDao {
+
+	@Query("SELECT * FROM user")
+	abstract suspend fun getAllUsers(): List<User>
+
+	@Query("DELETE FROM user")
+	abstract suspend fun deleteAll(): Unit
+
+	/**
+	 * Default conflict strategy aborts, so a duplicate userId and userType pair throws because of
+	 * the unique index.
+	 */
+	@Insert
+	abstract suspend fun insertUser(user: User)
+
+	/**
+	 * Rows are matched by the primary key id; a User whose id is null matches no row.
+	 */
+	@Update(onConflict = OnConflictStrategy.REPLACE)
+	abstract suspend fun updateUser(user: User)
+
+	/**
+	 * Non-null return type; use findUserOrNull when the row may be absent.
+	 */
+	@Query("SELECT * FROM user WHERE userId = :userId AND userType = :userType")
+	abstract suspend fun findUser(userId: Long, userType: Messagingentitytype): User
+
+	@Query("SELECT * FROM user WHERE userId = :userId AND userType = :userType")
+	abstract suspend fun findUserOrNull(userId: Long, userType: Messagingentitytype): User?
+
+	@Query("UPDATE user SET canEditReference = :canEditReference WHERE userId = :userId")
+	abstract suspend fun updateCanEditReference(userId: Long, canEditReference: Boolean?)
+}

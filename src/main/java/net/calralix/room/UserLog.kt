@@ -1,0 +1,38 @@
+package net.calralix.room
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import net.calralix.api.backend.model.ChatLog
+import net.calralix.api.backend.model.Deliverystatus
+import net.calralix.api.backend.model.Messagingentitytype
+
+/**
+ * Rows link to a User only by userId and userType values, with no foreign key, so removing a User
+ * leaves its log rows.
+ */
+@Entity(tableName = "user_log")
+class UserLog {
+
+	@PrimaryKey(autoGenerate = true)
+	var logId: Long? = null
+
+	var userId: Long = 0L
+	var userType: Messagingentitytype? = null
+	var timestamp: Long = 0L
+	var message: String? = null
+	var deliveryStatus: Deliverystatus? = null
+	var chatLog: ChatLog? = null
+
+	/**
+	 * Used as the lookup key by findByDeliveryId and deleteByDeliveryId.
+	 */
+	var deliveryId: String? = null
+	var title: String? = null
+	var subtitle: String? = null
+
+	var read: Boolean = false
+	var body: String? = null
+	var flagged: Boolean = false
+	var sent: Boolean = false
+
+}

@@ -1,0 +1,142 @@
+package net.calralix.service
+
+import android.app.RemoteInput
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import javax.inject.Inject
+import net.calralix.api.backend.Constant
+import net.calralix.api.backend.model.Ackstatus
+import unnamed.AppComponent
+import unnamed.ChatAckData
+import unnamed.ChatHelper
+import unnamed.ChatMessages
+import unnamed.ComponentProvider
+import unnamed.DebugLogger
+import unnamed.DebugModeUseCase
+import unnamed.GsonHolder
+import unnamed.IntentExtras
+import unnamed.MessageStore
+import unnamed.NotificationHelper
+import unnamed.WorkerHelper
+import unnamed.WorkerHelperImpl
+
+class DirectReplyReceiver : BroadcastReceiver() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    @Inject
+    lateinit var chatHelper: ChatHelper
+    @Inject
+    lateinit var debugModeUseCase: DebugModeUseCase
+    @Inject
+    lateinit var workerHelper: WorkerHelper
+    @Inject
+    lateinit var notificationHelper: NotificationHelper
+
+    @Volatile
+    private var injected = false
+    private val lock = Any()
+
+    /**
+     * This is double-checked locking. The volatile flag lets the unlocked check see another
+     * thread's write, so injection runs once per receiver instance.
+     */
+    private fun injectIfNeeded(context: Context, intent: Intent?) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    (ComponentProvider.componentOf(context) as AppComponent).inject(this)
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        // This runs outside the try, so a failed injection is not caught below and
+        // debugModeUseCase may be uninitialized.
+        injectIfNeeded(context, intent)
+
+        try {
+            // A null intent or a null action does nothing.
+            intent?.action?.let { action ->
+                DebugLogger.log("PushDebug: onReceive action: $action")
+                when (action) {
+                    "ACTION_REPLY_DIRECT" -> {
+                        RemoteInput.getResultsFromIntent(intent)?.getString("EXTRA_TEXT")?.let { msg ->
+                            intent.putExtra("EXTRA_TEXT", msg)
+                            val entityId = intent.getLongExtra(Constant.ENTITYID, 0L)
+                            val history: MutableList<String> = mutableListOf<String>()
+                            history.add(msg)
+                            intent.getStringArrayExtra("EXTRA_REPLIED_HISTORY")?.let {
+                                history.addAll(it)
+                            }
+                            // Keep at most the five most recent replies
+                            val historySize = minOf(5, history.size)
+                            // The new message goes in first, ahead of the earlier history, so the
+                            // list is newest first. The subList therefore keeps the latest
+                            // replies. For example, 7 entries give historySize 5, which keeps
+                            // entries 0 to 4.
+                            ChatMessages.sendReply(
+                                chatHelper,
+                                entityId,
+                                msg,
+                                notificationId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", DEFAULT_CODE),
+                                firstName = intent.getStringExtra("firstName")!!,
+                                picture = intent.getStringExtra(Constant.PICTURE)!!,
+                                pushKey = intent.getStringExtra("EXTRA_SRC_MESSAGE")!!,
+                                replyHistory = history.subList(0, historySize).toTypedArray())
+                            val chatAckData = IntentExtras.getParcelableExtra(intent, "EXTRA_CHATACK_DATA", ChatAckData::class.java)
+                            if (chatAckData != null) {
+                                workerHelper.sendAck(chatAckData.entityId, chatAckData.entityType, chatAckData.messageIds, Ackstatus.OPEN, outboundOnly = false, force = true)
+                            }
+                        }
+                    }
+                    "ACTION_MARK_AS_READ" -> {
+                        intent.getStringExtra("EXTRA_CHATACK_DATA")?.let { json ->
+                            val data: List<ChatAckData>? = try {
+                                val type: Type = object : TypeToken<List<ChatAckData>>() {}.type
+                                GsonHolder.gson.fromJson<List<ChatAckData>?>(json, type)
+                            } catch (e: Throwable) {
+                                null
+                            }
+                            val convName = intent.getStringExtra("EXTRA_TYPE")
+                            val notificationId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", 0)
+
+                            // A missing id reads as 0, so only positive ids are cancelled.
+                            if (notificationId > 0) {
+                                notificationHelper.cancelNotification(notificationId)
+                            }
+
+                            if (convName != null) {
+                                notificationHelper.cancelNotificationsOfType(convName)
+                            }
+
+                            data?.forEach {
+                                workerHelper.sendAck(it.entityId, it.entityType, it.messageIds, Ackstatus.OPEN, outboundOnly = false, force = true)
+                            }
+
+                            // EXTRA_TYPE is read again with !!. If it is absent, this throws after
+                            // the acks were already queued, and the outer catch handles it.
+                            MessageStore.markRead((workerHelper as WorkerHelperImpl).context, intent.getStringExtra("EXTRA_TYPE")!!)
+                        }
+                    }
+                    else -> {
+                        val notificationId = intent.getIntExtra("EXTRA_NOTIFICATION_ID", DEFAULT_CODE)
+                        if (notificationId > 0) {
+                            notificationHelper.cancelNotification(notificationId)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions from every branch are routed here instead of escaping onReceive.
+            debugModeUseCase.execute(e)
+        }
+    }
+}

@@ -1,0 +1,553 @@
+package net.calralix.service
+
+import android.app.Notification
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.AudioManager
+import android.net.Uri
+import android.os.IBinder
+import android.os.PowerManager
+import android.text.TextUtils
+import android.text.format.DateUtils
+import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import net.calralix.R
+import unnamed.ActivityLifecycleState
+import unnamed.ActivityLifecycleUseCase
+import unnamed.AppIntents
+import unnamed.AudioPlayer
+import unnamed.BaseService
+import unnamed.CrashlyticsHelper
+import unnamed.DebugModeUseCase
+import unnamed.DeepLinks
+import unnamed.KeyboardUtils
+import unnamed.MediaCache
+import unnamed.MediaCacheEvictor
+import unnamed.MediaPlayerFactory
+import unnamed.NotificationAction
+import unnamed.NotificationBuilder
+import unnamed.NotificationHelper
+import unnamed.NotificationHelperImpl
+import unnamed.PendingIntents
+import unnamed.PlaybackState
+import unnamed.PlayerAudioAttributes
+import unnamed.PlayerListener
+import unnamed.ProximityListener
+
+/**
+ * Plays one audio item at a time, driven by intent actions, and publishes PlaybackState through
+ * the shared flows below.
+ */
+class MediaService : BaseService(1) {
+
+    companion object {
+        @JvmField
+        val playbackEvents: MutableSharedFlow<Any> = MutableSharedFlow(replay = 1)
+
+        @JvmField
+        val progressEvents: MutableSharedFlow<Any> = MutableSharedFlow(replay = 1)
+
+        @JvmStatic
+        suspend fun isActivityVisible(service: MediaService): Boolean {
+            val flow = service.activityLifecycleUseCase.state.asStateFlow()
+            // Returns false when the lifecycle flow has no state yet.
+            val current = flow.firstOrNull() as ActivityLifecycleState?
+            return if (current != null) current.isVisible else false
+        }
+    }
+
+    lateinit var coroutineScope: CoroutineScope
+    lateinit var ioDispatcher: CoroutineDispatcher
+    lateinit var debugModeUseCase: DebugModeUseCase
+    lateinit var activityLifecycleUseCase: ActivityLifecycleUseCase
+    lateinit var crashlyticsHelper: CrashlyticsHelper
+    lateinit var notificationHelper: NotificationHelper
+    var repeatMode = 1
+    /**
+     * Guards only player creation in onStartCommand; updatePlaybackState synchronizes on the
+     * service itself.
+     */
+    val lock = Object()
+
+    var origin: String? = null
+
+    var isForeground = false
+
+    var player: AudioPlayer? = null
+
+    var mediaCache: MediaCache? = null
+
+    var field: AudioManager? = null
+
+    var listener: PlayerListener? = null
+
+    var playbackJob: Job? = null
+
+    var audioFocus = 0
+
+    var sensorManager: SensorManager? = null
+
+    var sensor: Sensor? = null
+
+    var proximityListener: ProximityListener? = null
+
+    var wakeLock: PowerManager.WakeLock? = null
+
+    var originalProgress = 0
+
+    var progress = false
+
+    override fun onBind(p0: Intent?): IBinder? {
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val evictor = MediaCacheEvictor()
+        try {
+            mediaCache = MediaCache(File(cacheDir, "media"), evictor)
+        } catch (e: Exception) {
+            // If the cache cannot be opened in "media", a directory with a random suffix such as
+            // "media0.42…" is used instead, so the service still gets a cache.
+            mediaCache = MediaCache(File(cacheDir, "media" + Math.random()), evictor)
+            debugModeUseCase.logError(e)
+        }
+        (notificationHelper as NotificationHelperImpl).createNotificationChannels(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reset to idle and published, so observers do not keep showing the last item after the
+        // service is gone.
+        val playbackState = PlaybackState
+        playbackState.state = 0
+        playbackState.uri = null
+        playbackState.position = 0
+        playbackState.duration = 0
+        playbackState.entityId = 0L
+        playbackState.messageId = null
+        playbackState.error = null
+        playbackState.max = 0
+        playbackState.progress = 0
+        playbackState.hasError = false
+        coroutineScope.launch(ioDispatcher) {
+            playbackEvents.emit(PlaybackState)
+        }
+        playbackJob?.cancel()
+        releaseResources()
+        isForeground = false
+        try {
+            // Failure to release is ignored so the rest of teardown still runs.
+            mediaCache!!.release()
+        } catch (e: Throwable) {
+            // The cache may already be released
+        }
+        stopForeground(true)
+    }
+
+    public override fun onStartCommand(intent: Intent?, i: Int, i2: Int): Int {
+        // A null intent returns START_NOT_STICKY, so the system will not recreate the service for
+        // it.
+        if (intent == null) {
+            return 2
+        }
+        // The generic notification is posted before the player is created or the action is read.
+        if (intent.getBooleanExtra("extra_value", false)) {
+            val appName: String = getString(R.string.app_name)
+            val channel = NotificationBuilder(this, "net.calralix.notify.channel.12misc")
+            channel.notification.icon = 2131231741
+            channel.contentTitle = NotificationBuilder.limitLength(appName)
+            channel.contentIntent = AppIntents.mainPendingIntent(this)
+            channel.priority = -2
+            channel.contentText = NotificationBuilder.limitLength(getString(R.string.App_TandemRunning))
+            channel.category = "service"
+            val fromService = channel.build()
+            KeyboardUtils.notifyForeground(this, 106, fromService, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+        }
+        // The player, audio manager and sensor are created once, under lock, and reused until
+        // releaseResources clears player.
+        synchronized(lock) {
+            if (player == null) {
+                debugModeUseCase.log("Start ExoPlayer for MediaService")
+                player = MediaPlayerFactory.createPlayer(this, repeatMode)
+                field = getSystemService("audio") as AudioManager
+                val manager = getSystemService("sensor") as SensorManager
+                sensorManager = manager
+                sensor = manager.getDefaultSensor(8)
+            }
+        }
+        val action: String? = intent.action
+        if ("PLAY" == action) {
+            val playbackState = PlaybackState
+            val state = playbackState.state
+            // Any previous playback is stopped when the state is playing or paused, or when the
+            // player still reports playing.
+            if (state != 2 && state != 1) {
+                val currentPlayer = player
+                if (currentPlayer != null && currentPlayer.isPlaying()) {
+                    stopPlayer()
+                }
+            } else {
+                stopPlayer()
+            }
+            playbackState.uri = intent.getStringExtra("uri")
+            playbackState.entityId = intent.getLongExtra("entity", 0L)
+            origin = intent.getStringExtra("from")
+            playbackState.messageId = intent.getStringExtra("id")
+            playbackState.max = intent.getIntExtra("max", 0)
+            playbackState.progress = intent.getIntExtra("progress", 0)
+            if (!TextUtils.isEmpty(playbackState.uri)) {
+                try {
+                    val uri = Uri.parse(playbackState.uri)
+                    val source = MediaPlayerFactory.createSource(this, uri!!)
+                    // Saved progress means the player waits instead of starting right away
+                    progress = playbackState.progress > 0 && playbackState.max > 0
+                    // The listener is created and added to the player only once; later PLAY
+                    // commands reuse it.
+                    if (listener == null) {
+                        val newListener = PlayerListener(this)
+                        listener = newListener
+                        val currentPlayer = player
+                        if (currentPlayer != null) {
+                            currentPlayer.listeners.add(newListener)
+                        }
+                    }
+                    player!!.setPlaying(!progress)
+                    player!!.setSource(source)
+                    player!!.prepare()
+                } catch (e: IllegalStateException) {
+                    handleError(e)
+                } catch (e: IllegalArgumentException) {
+                    handleError(e)
+                } catch (e: SecurityException) {
+                    handleError(e)
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+            }
+        } else {
+            if ("STOP" == action) {
+                stopPlayback()
+                return 1
+            }
+            if ("MOVE_TO_FOREGROUND" == action) {
+                val playbackState5 = PlaybackState
+                // No foreground notification while idle (0) or paused (2).
+                if (playbackState5.state != 0 && playbackState5.state != 2) {
+                    val buildNotification: Notification = buildNotification()
+                    try {
+                        KeyboardUtils.notifyForeground(this, 106, buildNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+                        isForeground = true
+                    } catch (e2: IllegalStateException) {
+                        crashlyticsHelper.recordException(e2)
+                    } catch (e3: RuntimeException) {
+                        crashlyticsHelper.recordException(e3)
+                    }
+                }
+            } else if ("MOVE_TO_BACKGROUND" == action) {
+                val playbackState11 = PlaybackState
+                if (playbackState11.state != 0) {
+                    val entityId: Long = intent.getLongExtra("entity", 0L)
+                    // Leaves the foreground only when the request names the entity now playing, so
+                    // a request for a different entity changes nothing.
+                    if (playbackState11.entityId == entityId) {
+                        isForeground = false
+                        stopForeground(true)
+                        return 1
+                    }
+                }
+            } else {
+                if ("PAUSE" == action) {
+                    pausePlayback(false)
+                    return 1
+                }
+                if ("RESUME" == action) {
+                    resumePlayback()
+                    return 1
+                }
+                if ("SEEK" == action) {
+                    val intExtra = intent.getIntExtra("position", -1)
+                    val booleanExtra = intent.getBooleanExtra("resume", false)
+                    if (intExtra >= 0) {
+                        val currentPlayer = player
+                        if (currentPlayer != null) {
+                            try {
+                                // Seeking exactly to the end lands slightly before it
+                                val target = if (currentPlayer.duration() == intExtra.toLong()) intExtra - 50 else intExtra
+                                player!!.seekTo(target.toLong())
+                            } catch (e: IllegalStateException) {
+                                handleError(e)
+                            }
+                            if (booleanExtra) {
+                                resumePlayback()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return 1
+    }
+
+    fun buildNotification(): Notification {
+        val localPlaybackState = PlaybackState
+        // The seconds shown are duration / 1000 minus originalProgress, floored at zero: duration
+        // 95000 with originalProgress 20 gives 75, shown as "01:15".
+        val elapsedTime: Int = localPlaybackState.duration / 1000 - originalProgress
+        val elapsedTime2: Int
+        if (elapsedTime < 0) {
+            elapsedTime2 = 0
+        } else {
+            elapsedTime2 = elapsedTime
+        }
+        val clsTot = PendingIntents.activity(this, 0, DeepLinks.createIntent(this, localPlaybackState.entityId, origin, null), 0, true)
+        val intent: Intent = Intent(this, MediaService::class.java).setAction("STOP")
+        val broadcast = PendingIntents.broadcast(this, intent, true)
+        val channel = NotificationBuilder(this, "net.calralix.channel.11playback")
+        channel.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name))
+        channel.contentText = NotificationBuilder.limitLength(DateUtils.formatElapsedTime(elapsedTime2.toLong()))
+        channel.subText = NotificationBuilder.limitLength(if (TextUtils.isEmpty(this.origin)) getString(R.string.Onboarding_TandemUser) else this.origin)
+        val notification = channel.notification
+        notification.icon = 2131231741
+        channel.contentIntent = clsTot
+        notification.deleteIntent = broadcast
+        channel.priority = 0
+        // State 2 offers Resume, every other state offers Pause; Stop is always added.
+        if (localPlaybackState.state == 2) {
+            channel.addAction(NotificationAction(0, getString(R.string.resume),
+                PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("RESUME"), false)))
+        } else {
+            channel.addAction(NotificationAction(0, getString(R.string.pause),
+                PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("PAUSE"), false)))
+        }
+        channel.addAction(NotificationAction(0, getString(R.string.stop),
+            PendingIntents.broadcast(this, Intent(this, MediaService::class.java).setAction("STOP"), false)))
+        if (isForeground) {
+            val currentPlayer = player
+            if (currentPlayer != null && !currentPlayer.isPlaying()) {
+                // Applies only to a foreground service with a paused player; it turns flag 2 off
+                // on the built notification.
+                channel.setFlag(2, false)
+            }
+        }
+        val fromService = channel.build()
+        return fromService
+    }
+
+    @Synchronized
+    fun updatePlaybackState(state: Int) {
+        val playbackState = PlaybackState
+        playbackState.state = state
+        val currentPlayer = player
+        // Position is read from the player only while playing (1) or paused (2); every other state
+        // zeroes both position and duration.
+        if ((state == 1 || state == 2) && currentPlayer != null) {
+            playbackState.position = currentPlayer.currentPosition().toInt()
+        } else {
+            playbackState.duration = 0
+            playbackState.position = 0
+        }
+        // Emission runs on the IO dispatcher, so callers return before collectors see it. The flow
+        // replays the last value, and the object sent is the shared PlaybackState itself, so a
+        // collector sees whatever its fields hold when it reads them.
+        coroutineScope.launch(ioDispatcher) {
+            playbackEvents.emit(PlaybackState)
+        }
+    }
+
+    fun pausePlayback(z: Boolean) {
+        if (player != null) {
+            if (player!!.isPlaying()) {
+                try {
+                    player!!.setPlaying(false)
+                } catch (e3: IllegalStateException) {
+                    handleError(e3)
+                }
+                playbackJob?.cancel()
+                updatePlaybackState(2)
+                // false keeps the notification, which is then reposted with a Resume action if the
+                // service was in the foreground.
+                stopForeground(false)
+                if (isForeground) {
+                    val notification = buildNotification()
+                    (notificationHelper as NotificationHelperImpl).notificationManager.notify(106, notification)
+                }
+                releaseSensorAndWakeLock()
+                return
+            }
+            // A paused player is resumed here, so PAUSE acts as a toggle; callers passing true
+            // never trigger that resume.
+            if (!z) {
+                resumePlayback()
+            }
+        }
+    }
+
+    fun setRepeatMode(mode: Int, z: Boolean) {
+        val currentPlayer = player
+        if (currentPlayer != null && repeatMode != mode) {
+            if (!z) {
+                // Step back 1.2 s before switching
+                val position = currentPlayer.currentPosition().toInt()
+                player!!.seekTo(Math.max(0, position - 1200).toLong())
+            }
+            repeatMode = mode
+            val attributes = PlayerAudioAttributes(0, mode)
+            player!!.setAudioAttributes(attributes)
+            if (z) {
+                pausePlayback(true)
+            }
+        }
+    }
+
+    fun resumePlayback() {
+        try {
+            val currentPlayer = player
+            if (currentPlayer != null) {
+                currentPlayer.setPlaying(true)
+            } else {
+                handleError(NullPointerException())
+            }
+            startProgressUpdates()
+            val manager = sensorManager
+            if (manager != null) {
+                // One ProximityListener is kept and registered again on each resume;
+                // releaseSensorAndWakeLock unregisters it and drops it.
+                if (proximityListener == null) {
+                    proximityListener = ProximityListener(this)
+                }
+                manager.registerListener(proximityListener, sensor, 0)
+            }
+        } catch (e2: IllegalStateException) {
+            handleError(e2)
+        }
+        updatePlaybackState(1)
+        if (isForeground) {
+            KeyboardUtils.notifyForeground(this, 106, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
+        }
+    }
+
+    fun onAudioFocusChange(focusChange: Int) {
+        if (focusChange != -3 && focusChange != -2) {
+            try {
+                if (focusChange == -1) {
+                    pausePlayback(true)
+                } else if ((focusChange == 1 || focusChange == 2 || focusChange == 3 || focusChange == 4) && audioFocus == -1) {
+                    resumePlayback()
+                }
+            } catch (e: IllegalStateException) {
+                handleError(e)
+            } catch (e: SecurityException) {
+                handleError(e)
+            }
+        }
+        // Recorded for every change, including the skipped ones, so the resume check above always
+        // compares against the latest value.
+        audioFocus = focusChange
+    }
+
+    fun releaseResources() {
+        val currentPlayer = player
+        if (currentPlayer != null) {
+            try {
+                currentPlayer.stop()
+                player!!.release()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // Cleared even when stop or release throws, so the next start command always builds a
+            // fresh player.
+            player = null
+        }
+        releaseSensorAndWakeLock()
+    }
+
+    fun startProgressUpdates() {
+        // Cancelling first leaves at most one progress job running.
+        playbackJob?.cancel()
+        playbackJob = coroutineScope.launch(ioDispatcher) {
+            progressEvents.emit(PlaybackState)
+        }
+    }
+
+    fun releaseSensorAndWakeLock() {
+        try {
+            val manager = sensorManager
+            if (manager != null) {
+                val it = proximityListener
+                if (it != null) {
+                    manager.unregisterListener(it)
+                    proximityListener = null
+                }
+            }
+        } catch (e2: Throwable) {
+            // Best effort
+        }
+        try {
+            val heldLock = wakeLock
+            // Released only while held, so releasing twice is skipped.
+            if (heldLock != null && heldLock.isHeld) {
+                wakeLock!!.release()
+            }
+        } catch (e4: Throwable) {
+            // Best effort
+        }
+    }
+
+    fun handleError(e: RuntimeException) {
+        updatePlaybackState(4)
+        val playbackState = PlaybackState
+        playbackState.hasError = true
+        playbackState.error = e
+        stopPlayback()
+    }
+
+    fun stopPlayback() {
+        stopPlayer()
+        playbackJob?.cancel()
+        releaseResources()
+        stopSelf()
+    }
+
+    fun stopPlayer() {
+        coroutineScope.launch(ioDispatcher) {
+            progressEvents.emit(PlaybackState)
+        }
+        // field is set only in onStartCommand, so this requires a start command to have run first.
+        val audioManager = field!!
+        audioManager.abandonAudioFocus(AudioManager.OnAudioFocusChangeListener { onAudioFocusChange(it) })
+        // State 3 is emitted before the fields are reset to idle below.
+        updatePlaybackState(3)
+        debugModeUseCase.log("Stopping ExoPlayer for MediaService")
+        val currentPlayer = player
+        if (currentPlayer != null) {
+            try {
+                currentPlayer.stop()
+            } catch (illegalStateException: IllegalStateException) {
+                illegalStateException.printStackTrace()
+            }
+        }
+        val playbackState = PlaybackState
+        playbackState.state = 0
+        playbackState.uri = null
+        playbackState.position = 0
+        playbackState.duration = 0
+        playbackState.entityId = 0L
+        playbackState.messageId = null
+        playbackState.error = null
+        playbackState.max = 0
+        playbackState.progress = 0
+        playbackState.hasError = false
+        debugModeUseCase.log("Stop ExoPlayer for MediaService")
+    }
+
+    class MediaPlaybackException : RuntimeException()
+}

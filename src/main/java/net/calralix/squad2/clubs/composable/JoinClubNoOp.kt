@@ -1,0 +1,6 @@
+package net.calralix.squad2.clubs.composable
+
+/**
+ * Empty callback for places where a join action must do nothing.
+ */
+internal val JoinClubNoOp: () -> Unit = {}

@@ -1,0 +1,24 @@
+package net.calralix.startup
+
+import android.content.Context
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import unnamed.td2
+
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface InitializerEntryPoint {
+    fun inject(appInitializer: AppStartupInitializer)
+
+    companion object {
+        fun resolve(context: Context): InitializerEntryPoint {
+            // Hilt's singleton component lives at application scope, so any context is widened
+            // first; a null application context fails fast.
+            val appContext = context.applicationContext ?: throw IllegalStateException()
+            return td2.a(appContext, InitializerEntryPoint::class.java)
+        }
+    }
+}

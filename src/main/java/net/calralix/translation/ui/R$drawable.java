@@ -1,0 +1,5 @@
+package net.calralix.translation.ui;
+
+/** @noinspection all */
+public final class R$drawable {
+}

@@ -1,0 +1,20 @@
+package net.calralix.tts.core.repos
+
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import net.calralix.tts.core.states.TextToSpeakState
+
+public interface TextToSpeakRepo {
+
+  /**
+   * Emits TextToSpeakState values; Speaking and UnsupportedLocale echo the requested text and
+   * rate.
+   */
+  public fun getState(): Flow<TextToSpeakState>
+
+  public suspend fun speak(text: String, locale: Locale?, rate: Float)
+
+  public suspend fun stop()
+
+  public suspend fun initialize()
+}

@@ -1,0 +1,26 @@
+package net.calralix.tts.core.usecases
+
+import kotlinx.coroutines.flow.Flow
+import net.calralix.tts.core.states.TextToSpeakState
+
+public interface TextToSpeakUseCase {
+
+  public fun getState(): Flow<TextToSpeakState>
+
+  public suspend fun initialize()
+
+  public suspend fun release()
+
+  public suspend fun shutdown()
+
+  /**
+   * Takes a nullable String code, unlike the repo's Locale; ensureLanguage requires one.
+   */
+  public suspend fun speak(text: String, speakCode: String?)
+
+  public suspend fun stop()
+
+  public suspend fun ensureLanguage(speakCode: String)
+
+  public suspend fun getRequiredLanguage()
+}

@@ -1,0 +1,6 @@
+package net.calralix.ui
+
+/**
+ * This event will clear pro tab indicator
+ */
+class ClearProTabIndicatorEvent

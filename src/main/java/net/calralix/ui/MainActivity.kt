@@ -1,0 +1,302 @@
+package net.calralix.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import unnamed.ActivityOverlays
+import unnamed.AnalyticsHelper
+import unnamed.AppRoot
+import unnamed.BillingHelper
+import unnamed.BrowserHelper
+import unnamed.ChatMessageViewModel
+import unnamed.CollectAsEvents
+import unnamed.CommunityEventsHelper
+import unnamed.ConfigHelper
+import unnamed.DebugModeUseCase
+import unnamed.DeeplinksHelper
+import unnamed.DeeplinksHelperImpl
+import unnamed.HomeScreenHost
+import unnamed.ImagePickerHolder
+import unnamed.InjectedActivity
+import unnamed.InterstitialAdManager
+import unnamed.IterableViewModel
+import unnamed.LanguageMatcher
+import unnamed.LeaderboardViewModel
+import unnamed.LocalAppColors
+import unnamed.LocalAppState
+import unnamed.MainTabsScreen
+import unnamed.MyProfileViewModel
+import unnamed.NavigationAction
+import unnamed.NotificationsCountViewModel
+import unnamed.OnboardingAnalyticsHelper
+import unnamed.PendingActionViewModel
+import unnamed.PresenceHelper
+import unnamed.ProfileHelper
+import unnamed.RemoteConfigBase
+import unnamed.ReviewsHelper
+import unnamed.SessionFlowViewModel
+import unnamed.SessionWatcher
+import unnamed.SettingsHelper
+import unnamed.SettingsViewModel
+import unnamed.StartupWorker
+
+@AndroidEntryPoint
+class MainActivity : InjectedActivity() {
+
+    @Inject
+    lateinit var pushHelper: SessionWatcher
+
+    @Inject
+    lateinit var iterableHelper: IterableViewModel
+
+    @Inject
+    lateinit var deeplinksViewModel: DeeplinksHelperImpl
+
+    @Inject
+    lateinit var reviewsHelper: ReviewsHelper
+
+    @Inject
+    lateinit var appLinkHelper: DeeplinksHelper
+
+    @Inject
+    lateinit var remoteConfigHelper: RemoteConfigBase
+
+    @Inject
+    lateinit var startupHelper: StartupWorker
+
+    @Inject
+    lateinit var onboardingAnalyticsHelper: OnboardingAnalyticsHelper
+
+    @Inject
+    lateinit var communityEventsHelper: CommunityEventsHelper
+
+    @Inject
+    lateinit var mediaHelper: ImagePickerHolder
+
+    @Inject
+    lateinit var presenceHelper: PresenceHelper
+
+    @Inject
+    lateinit var mainTabsViewModel: HomeScreenHost
+
+    @Inject
+    lateinit var profileHelper: ProfileHelper
+
+    @Inject
+    lateinit var settingsHelper: SettingsHelper
+
+    @Inject
+    lateinit var billingHelper: BillingHelper
+
+    @Inject
+    lateinit var userLanguagesHelper: LanguageMatcher
+
+    @Inject
+    lateinit var browserHelper: BrowserHelper
+
+    @Inject
+    lateinit var debugModeUseCase: DebugModeUseCase
+
+    @Inject
+    lateinit var configHelper: ConfigHelper
+
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    private val sessionViewModel: SessionFlowViewModel by viewModels()
+
+    private val pendingActionViewModel: PendingActionViewModel by viewModels()
+
+    private val myProfileViewModel: MyProfileViewModel by viewModels()
+
+    private val settingsViewModel: SettingsViewModel by viewModels()
+
+    private val broadcastViewModel: InterstitialAdManager by viewModels()
+
+    private val languagesViewModel: ChatMessageViewModel by viewModels()
+
+    private val notificationsCountViewModel: NotificationsCountViewModel by viewModels()
+
+    private val leaderboardViewModel: LeaderboardViewModel by viewModels()
+
+    /**
+     * Holds the callback AppRoot registers; kept as Compose state so it can be replaced at any
+     * time.
+     */
+    val activityResultListener = mutableStateOf<((Int, Int, Intent?) -> Unit)?>(null)
+
+    var isInForeground: Boolean = false
+        private set
+    var isFlagSet: Boolean = false
+        private set
+
+    @Composable
+    override fun Content() {
+        // Deeplinks emitted by deeplinksViewModel are opened through navigationHelper.
+        CollectAsEvents(deeplinksViewModel.deeplinks, null) { deeplink ->
+            navigationHelper.openDeeplink(this@MainActivity, deeplink)
+        }
+        AppRoot(
+            sessionViewModel,
+            mediaHelper,
+            { listener -> activityResultListener.value = listener },
+            { finish() },
+        ) {
+            MainContent()
+        }
+        // Runs once when Content enters composition and handles the launch intent; later intents
+        // arrive through onNewIntent.
+        LaunchedEffect(Unit) {
+            deeplinksViewModel.handleIntent(intent)
+        }
+    }
+
+    @Composable
+    fun MainContent() {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(LocalAppColors.current.background)
+        ) {
+            MainTabsScreen(
+                mainTabsViewModel,
+                settingsViewModel,
+                broadcastViewModel,
+                communityEventsHelper,
+                userLanguagesHelper,
+                languagesViewModel,
+                browserHelper,
+                billingHelper,
+                presenceHelper,
+                sessionManager,
+                { ActivityOverlays(this@MainActivity) },
+                eventsViewModel,
+                null,
+                null,
+            )
+        }
+        val appState = LocalAppState.current
+        // Keyed on appState, so the activity is attached again whenever a different app state
+        // instance is provided.
+        LaunchedEffect(appState) {
+            appState.attach(this@MainActivity)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results with request code 119 also refresh broadcastViewModel; the listener below still
+        // receives them.
+        if (requestCode == 119) {
+            val viewModel = broadcastViewModel
+            // Launched in viewModelScope, so the refresh is not tied to this Activity instance and
+            // runs off the main thread.
+            viewModel.viewModelScope.launch(Dispatchers.Default) {
+                viewModel.refresh()
+            }
+        }
+        // Every result goes to whatever callback AppRoot registered last; while it is null the
+        // result is dropped here.
+        activityResultListener.value?.invoke(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mediaHelper.initialize()
+
+        val viewModel = sessionViewModel
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.refresh()
+        }
+
+        // Checked only in onCreate, so an intent carrying this extra that arrives through
+        // onNewIntent is not logged.
+        if (intent.getBooleanExtra("intent_from_onb_accepted_pn", false)) {
+            onboardingAnalyticsHelper.logEvent("PN_OnB_Accepted_Open")
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+
+        // lifecycleScope cancels this work if the activity is destroyed first.
+        lifecycleScope.launch(Dispatchers.IO) {
+            deeplinksViewModel.handleIntent(intent)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        val viewModel = languagesViewModel
+        // viewModelScope lets the sync keep running after this activity stops.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.sync()
+        }
+        isInForeground = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The pending action is consumed once it has been read
+        val pendingAction = pendingActionViewModel.pendingAction
+        if (pendingAction.value == "ReviewHelper_shouldTriggerFlow") {
+            pendingAction.value = null
+            val reviewsHelper = reviewsHelper
+            // The review flow needs an Activity context; otherwise the pending action is still
+            // cleared but no review is requested.
+            if (reviewsHelper.context is Activity) {
+                val request = reviewsHelper.reviewManager.requestReviewFlow()
+                request.addOnCompleteListener { reviewsHelper.launchReviewFlow(it) }
+            }
+        }
+
+        // distinctUntilChanged skips an action equal to the one just handled; the LiveData only
+        // delivers while this activity is at least started.
+        iterableHelper.navigationActions.distinctUntilChanged().asLiveData().observe(this) { navigationAction ->
+            when (navigationAction) {
+                is NavigationAction.Checkout -> navigationHelper.toCheckout(navigationAction.context, navigationAction.useRemoteConfigIds)
+            }
+        }
+    }
+
+    override fun onStart() {
+        // Any IllegalArgumentException during start is reported, then the activity is finished and
+        // the app restarted instead of continuing.
+        try {
+            super.onStart()
+            // Fails fast if configHelper was not injected
+            configHelper
+        } catch (e1: IllegalArgumentException) {
+            debugModeUseCase.reportException(e1)
+            e1.printStackTrace()
+            finish()
+            navigationHelper.restartApp()
+            return
+        }
+    }
+
+    override fun onStop() {
+        // Fails fast if configHelper was not injected
+        configHelper
+        super.onStop()
+    }
+
+}

@@ -1,0 +1,5 @@
+package net.calralix.ui.call;
+
+public interface CallCheckoutFragment_GeneratedInjector {
+  void injectCallCheckoutFragment(CallCheckoutFragment callCheckoutFragment);
+}

@@ -1,0 +1,348 @@
+package net.calralix.ui.cert.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.bumptech.glide.Glide
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import net.calralix.R
+import net.calralix.api.backend.model.CertificateExam
+import net.calralix.api.backend.model.CertificateExamResult
+import net.calralix.api.backend.model.CertificateExamStatus
+import net.calralix.api.backend.model.CertificateExamType
+import net.calralix.api.backend.model.CertificateExamType.PAID
+import net.calralix.api.backend.model.CertificateExamType.PAID_AWARD
+import net.calralix.api.backend.model.CertificateExamType.PAID_SCORE
+import net.calralix.api.backend.model.CertificateExamType.SAMPLE
+import net.calralix.api.backend.model.CertificateRecord
+import net.calralix.ui.cert.CertResInfo
+import net.calralix.ui.cert.checkin.CertCheckinActivity
+import net.calralix.ui.cert.createExam
+import net.calralix.ui.cert.createSignature
+import net.calralix.ui.cert.exam.CertExamActivity
+import net.calralix.ui.cert.findActiveExam
+import net.calralix.ui.cert.getExamTypeExtra
+import net.calralix.ui.cert.isInProgress
+import net.calralix.ui.cert.isPurchaseExpired
+import net.calralix.ui.cert.isRetryDue
+import net.calralix.ui.cert.isRetryScheduled
+import net.calralix.ui.cert.viewmodel.CertDetailViewModel
+import net.calralix.ui.cert.viewmodel.CertDetailViewModelFactory
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.pro.BillingProductDetails
+import net.calralix.ui.viewmodel.TandemViewData
+import net.calralix.util.Logging
+import net.calralix.util.hide
+import net.calralix.util.setDrawables
+import net.calralix.util.setVisible
+import net.calralix.util.show
+
+import unnamed.CertDetailBinding
+
+class CertDetailFragmentVB : BaseBillingFragment() {
+
+    lateinit var binder: CertDetailBinding
+    lateinit var certRes: CertResInfo
+    lateinit var examType: CertificateExamType
+    private var productDetails: BillingProductDetails? = null
+    private var certificateRecord: CertificateRecord? = null
+    private var examResult: CertificateExamResult? = null
+    private var viewModel: CertDetailViewModel? = null
+    private var analyticsState = "New"
+
+    /**
+     * Content stays hidden until the record has loaded (status 2 in dispatchData); querySkus may
+     * fill in the price before or after that.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyStatusBarInsetter(binder.topbar)
+
+        // A missing language argument becomes "" and a missing trigger becomes "GetCer".
+        certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL"))
+        certRes.updateLanguage(arguments?.getString("EXTRA_LANGUAGE") ?: "")
+        triggerName(arguments?.getString("trigger") ?: "GetCer")
+        examType = arguments.getExamTypeExtra()
+
+        setOnClickListener(binder.actionButton, binder.closeButton)
+        Glide.with(this)
+            .load(certRes.imageUrl)
+            .into(binder.image)
+        binder.title.text = certRes.title
+        binder.subtitle.text = certRes.languageLabel(certRes.languageCode)
+        binder.infoListening.setDrawables(R.drawable.vc_ic_cert_exam_question, 0, 0, 0)
+        binder.infoReading.setDrawables(R.drawable.vc_ic_cert_exam_sentence, 0, 0, 0)
+        binder.infoGrammar.setDrawables(R.drawable.vc_ic_cert_exam_listen, 0, 0, 0)
+        binder.passScore.text = getString(R.string.binding_pass_score, certRes.level.name)
+
+        binder.content.hide()
+
+        setupViewModel()
+        querySkus()
+    }
+
+    private fun setupViewModel() {
+        val signature = certRes.level.createSignature(certHelper.signatureContext())
+        viewModel = ViewModelProvider(this, CertDetailViewModelFactory(apiClient, signature))
+            .get(CertDetailViewModel::class.java)
+        // Observing with viewLifecycleOwner drops updates once the view is destroyed, so binder is
+        // not touched after that.
+        viewModel?.observableData()?.observe(viewLifecycleOwner, this::dispatchData)
+    }
+
+    /**
+     * Status 0 and 1 show the spinner, 2 shows content, and 3 shows the error and closes the
+     * screen once it is handled.
+     */
+    private fun dispatchData(data: TandemViewData<Any>) {
+        when (data.status()) {
+            0, 1 -> dispatchLoading(true)
+            2 -> {
+                dispatchLoading(false)
+                binder.content.show()
+                certificateRecord = data.payload() as CertificateRecord?
+                examResult = certificateRecord?.findActiveExam()
+                // This must run before the event below, because updateExamState sets
+                // analyticsState, which goes into the event name, e.g. "SubOpen_<source>_FailRec".
+                updateExamState()
+                certHelper.trackSignedEvent(
+                    "SubOpen_${eventSource}_${analyticsState}",
+                    certificateRecord!!.signature,
+                    "B_${remoteConfigHelper.variantName()}"
+                )
+            }
+            3 -> ErrorHandler.handleError(this, data.error()) { finish() }
+        }
+    }
+
+    /**
+     * With no active exam the new-exam text is shown; a status other than the four listed leaves
+     * the text as it was, with the button enabled.
+     */
+    private fun updateExamState() {
+        binder.actionButton.isEnabled = true
+        examResult?.run {
+            when (status) {
+                CertificateExamStatus.OPEN -> showOpenState(this)
+                CertificateExamStatus.STARTED -> showStartedState(this)
+                CertificateExamStatus.PASSED -> showPassedState(this)
+                CertificateExamStatus.FAILED -> showFailedState(this)
+                else -> {
+                }
+            }
+        } ?: showNewExamState()
+    }
+
+    private fun showNewExamState() {
+        binder.actionButton.isEnabled = true
+        binder.actionButton.setText(R.string.cert_intro_btn)
+        val textRes = when (examType) {
+            PAID_SCORE -> certRes.paidScoreIntroRes
+            else -> certRes.introRes
+        }
+        binder.description.text = certHelper.highlightMarked(
+            getString(textRes, productDetails?.formattedPrice(), certRes.introDetail)
+        )
+        analyticsState = "New"
+    }
+
+    /**
+     * analyticsState is set after the show call, because showNewExamState resets it to "New".
+     */
+    private fun showFailedState(result: CertificateExamResult) {
+        when {
+            result.isUpgraded -> when {
+                result.isRetryDue() -> showUpgradeState()
+                result.isRetryScheduled() -> showRetryWaitState()
+                else -> showNewExamState()
+            }
+            result.isRetryScheduled() -> showRetryWaitState()
+            else -> showNewExamState()
+        }
+        // Both failed branches override the "New" set by showNewExamState.
+        analyticsState = when {
+            result.isRetryDue() || result.isRetryScheduled() -> "FailRec"
+            else -> "FailOld"
+        }
+    }
+
+    /**
+     * This sets no analyticsState of its own, so it keeps "New" from showNewExamState or the
+     * earlier value.
+     */
+    private fun showOpenState(result: CertificateExamResult) {
+        when {
+            result.isUpgraded -> showUpgradeState()
+            else -> showNewExamState()
+        }
+    }
+
+    private fun showPassedState(result: CertificateExamResult) {
+        when {
+            result.isUpgraded -> when {
+                // An upgraded pass with no retry time or an expired purchase is offered as a new
+                // exam.
+                result.timeRetry == null || result.isPurchaseExpired() -> showNewExamState()
+                else -> showPassedWaitState()
+            }
+            result.isRetryScheduled() -> showRetryWaitState()
+            else -> showNewExamState()
+        }
+        analyticsState = "Pass"
+    }
+
+    private fun showPassedWaitState() {
+        binder.actionButton.isEnabled = true
+        binder.actionButton.setText(R.string.cert_intro_btn)
+        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_upgrade))
+    }
+
+    /**
+     * The date comes from the field examResult, not from the result that chose this state. The
+     * button is disabled until the retry time.
+     */
+    private fun showRetryWaitState() {
+        binder.actionButton.isEnabled = false
+        binder.actionButton.setText(R.string.cert_intro_btn)
+        binder.description.text = certHelper.applyBoldColor(
+            getString(R.string.binding_retry_wait, certHelper.formatDate(examResult?.timeRetry))
+        )
+    }
+
+    private fun showUpgradeState() {
+        binder.actionButton.isEnabled = true
+        binder.actionButton.setText(R.string.cert_exam_btn)
+        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_re_take))
+    }
+
+    private fun showStartedState(result: CertificateExamResult) {
+        binder.actionButton.isEnabled = true
+        binder.actionButton.setText(R.string.resume_exam)
+        binder.description.text = certHelper.applyBoldColor(getString(R.string.binding_re_take_continue))
+        analyticsState = "Start"
+    }
+
+    private fun fetchNewExam() {
+        dispatchLoading(true)
+        // An upgraded, failed PAID_SCORE exam is fetched again as PAID. The field keeps the new
+        // type, so check-in is also started with PAID.
+        examResult?.also {
+            if (it.isUpgraded && it.type == PAID_SCORE && it.status == CertificateExamStatus.FAILED) {
+                examType = PAID
+            }
+        }
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                // SAMPLE fetches nothing, so no exam is launched.
+                val exam = when (examType) {
+                    PAID_SCORE -> apiClient.getPaidScoreExam(certRes.signature)
+                    PAID_AWARD -> apiClient.getPaidAwardExam(certRes.signature)
+                    PAID -> apiClient.getPaidExam(certRes.signature)
+                    SAMPLE -> null
+                }
+
+                // Activities and views must be touched on the main thread, so the result is passed
+                // back from IO.
+                launch(Dispatchers.Main) {
+                    if (exam != null &&
+                        (exam.status == CertificateExamStatus.OPEN || exam.status == CertificateExamStatus.STARTED)) {
+                        launchExam(exam)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // Only the failure path hides the spinner here; a launch finishes the screen
+                // instead.
+                launch(Dispatchers.Main) {
+                    ErrorHandler.showFragmentException(this@CertDetailFragmentVB, e)
+                    withContext(Dispatchers.Main) { dispatchLoading(false) }
+                }
+            }
+        }
+    }
+
+    private fun dispatchLoading(loading: Boolean) {
+        setVisible(loading, binder.progress)
+    }
+
+    private fun onActionTap() {
+        // Taps are ignored until the record has loaded.
+        viewModel?.currentData()?.also { d ->
+            if (d.status() == 2) {
+                // An exam already in progress is rebuilt from the local result without a network
+                // call.
+                if (examResult.isInProgress()) {
+                    launchExam(examResult.createExam(certRes.signature, examType))
+                    when {
+                        examResult?.isUpgraded == true -> certHelper.trackTapEvent("ReTestTap", certRes.signature)
+                        else -> certHelper.trackTapEvent("TakeTestTap", certRes.signature)
+                    }
+                } else {
+                    fetchNewExam()
+                    certHelper.trackTapEvent("TakeTestTap", certRes.signature)
+                }
+            }
+        }
+    }
+
+    private fun launchExam(exam: CertificateExam) {
+        // A STARTED exam goes straight into the exam screen, while any other status goes through
+        // check-in first. Both paths close this screen.
+        if (exam.status == CertificateExamStatus.STARTED) {
+            CertExamActivity.start(
+                activity, false, certRes.languageCode, certRes.level, exam, arguments)
+            certHelper.trackTapEvent("ContinueTestTap", certRes.signature)
+        } else {
+            CertCheckinActivity.start(
+                activity,
+                examType,
+                certRes.languageCode,
+                certRes.level,
+                certificateRecord?.mediaURL,
+                exam,
+                arguments
+            )
+            certHelper.trackTapEvent("StartTestTap", certRes.signature)
+        }
+        finish()
+    }
+
+    /**
+     * The intro text includes the formatted price, which stays null until a matching product
+     * arrives. This is why the state is drawn again here.
+     */
+    override fun onSkusLoaded(skus: List<BillingProductDetails>) {
+        val expectedProductId = certHelper.productIds(productList)[certRes.productKey]
+        skus.firstOrNull { it.productId() == expectedProductId }?.also {
+            Logging.debug("Tandem Pro: sku $it")
+            productDetails = it
+            updateExamState()
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binder.closeButton -> finish()
+            binder.actionButton -> onActionTap()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is not attached here; the fragment framework adds the returned root itself.
+        binder = CertDetailBinding.inflate(inflater, container, false)
+        return binder.root
+    }
+}

@@ -1,0 +1,145 @@
+package net.calralix.ui.cert.exam;
+
+import net.calralix.api.backend.BackendApiClient;
+import net.calralix.core_new.helpers.CheckListUiHelper;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.core_new.helpers.ProSettingsHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.core_new.usecases.SessionUseCase;
+import net.calralix.coreui_new.helpers.BottomSheetHelper;
+import net.calralix.coreui_new.helpers.NavigationHelper;
+import net.calralix.coreui_new.helpers.PermissionsHelper;
+import net.calralix.coreui_new.helpers.ToastsHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
+import net.calralix.coreui_new.viewmodels.LiveViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.ui.core.BaseActivity_MembersInjector;
+
+import unnamed.ce5;
+import unnamed.zu6;
+
+/**
+ * The suppressions cover the raw casts below. Every dependency is held as an untyped zu6 and cast
+ * to its real type only when injectMembers reads it.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CertExamActivity_MembersInjector implements ce5 {
+  // Each field is read with get() once per injectMembers call. Nothing in this class decides
+  // whether that returns a shared or a fresh object.
+  private final zu6 apiClientProvider;
+
+  private final zu6 permHelperProvider;
+
+  private final zu6 navigationHelperProvider;
+
+  private final zu6 bottomSheetHelperProvider;
+
+  private final zu6 proSettingsHelperProvider;
+
+  private final zu6 liveViewModelProvider;
+
+  private final zu6 toastHelperProvider;
+
+  private final zu6 deviceHelperProvider;
+
+  private final zu6 debugModeUseCaseProvider;
+
+  private final zu6 sessionUseCaseProvider;
+
+  private final zu6 eventsViewModelProvider;
+
+  private final zu6 toastsHelperProvider;
+
+  private final zu6 checkListUiHelperProvider;
+
+  private final zu6 remoteConfigHelperProvider;
+
+  // Arguments are positional and all share the type zu6, so swapping two still compiles. The
+  // mistake only shows up as a ClassCastException in injectMembers, or a wrong object if the types
+  // happen to match.
+  public CertExamActivity_MembersInjector(
+      zu6 apiClientProvider,
+      zu6 permHelperProvider,
+      zu6 navigationHelperProvider,
+      zu6 bottomSheetHelperProvider,
+      zu6 proSettingsHelperProvider,
+      zu6 liveViewModelProvider, zu6 toastHelperProvider,
+      zu6 deviceHelperProvider,
+      zu6 debugModeUseCaseProvider,
+      zu6 sessionUseCaseProvider,
+      zu6 eventsViewModelProvider,
+      zu6 toastsHelperProvider,
+      zu6 checkListUiHelperProvider,
+      zu6 remoteConfigHelperProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.permHelperProvider = permHelperProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.bottomSheetHelperProvider = bottomSheetHelperProvider;
+    this.proSettingsHelperProvider = proSettingsHelperProvider;
+    this.liveViewModelProvider = liveViewModelProvider;
+    this.toastHelperProvider = toastHelperProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.debugModeUseCaseProvider = debugModeUseCaseProvider;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
+    this.eventsViewModelProvider = eventsViewModelProvider;
+    this.toastsHelperProvider = toastsHelperProvider;
+    this.checkListUiHelperProvider = checkListUiHelperProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+  }
+
+  // Static factory that takes the same parameter order as the constructor. Callers depend on this
+  // order.
+  public static ce5 create(
+      zu6 apiClientProvider,
+      zu6 permHelperProvider,
+      zu6 navigationHelperProvider,
+      zu6 bottomSheetHelperProvider,
+      zu6 proSettingsHelperProvider,
+      zu6 liveViewModelProvider, zu6 toastHelperProvider,
+      zu6 deviceHelperProvider,
+      zu6 debugModeUseCaseProvider,
+      zu6 sessionUseCaseProvider,
+      zu6 eventsViewModelProvider,
+      zu6 toastsHelperProvider,
+      zu6 checkListUiHelperProvider,
+      zu6 remoteConfigHelperProvider) {
+    return new CertExamActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, remoteConfigHelperProvider);
+  }
+
+  // Untyped entry point. Passing anything other than a CertExamActivity throws ClassCastException
+  // here.
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((CertExamActivity) instance);
+  }
+
+  // Fields declared by the base class are set through BaseActivity_MembersInjector first, then the
+  // one field CertExamActivity declares itself. toastHelperProvider and toastsHelperProvider both
+  // yield a ToastsHelper, but they go to two different base-class setters.
+  public void injectMembers(CertExamActivity instance) {
+    BaseActivity_MembersInjector.injectApiClient(instance, (BackendApiClient) apiClientProvider.get());
+    BaseActivity_MembersInjector.injectPermHelper(instance, (PermissionsHelper) permHelperProvider.get());
+    BaseActivity_MembersInjector.injectNavigationHelper(instance, (NavigationHelper) navigationHelperProvider.get());
+    BaseActivity_MembersInjector.injectBottomSheetHelper(instance, (BottomSheetHelper) bottomSheetHelperProvider.get());
+    BaseActivity_MembersInjector.injectProSettingsHelper(instance, (ProSettingsHelper) proSettingsHelperProvider.get());
+    BaseActivity_MembersInjector.injectLiveViewModel(instance, (LiveViewModel) liveViewModelProvider.get());
+    BaseActivity_MembersInjector.injectToastHelper(instance, (ToastsHelper) toastHelperProvider.get());
+    BaseActivity_MembersInjector.injectDeviceHelper(instance, (DeviceHelper) deviceHelperProvider.get());
+    BaseActivity_MembersInjector.injectDebugModeUseCase(instance, (DebugModeUseCase) debugModeUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectSessionUseCase(instance, (SessionUseCase) sessionUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectEventsViewModel(instance, (EventsViewModel) eventsViewModelProvider.get());
+    BaseActivity_MembersInjector.injectToastsHelper(instance, (ToastsHelper) toastsHelperProvider.get());
+    BaseActivity_MembersInjector.injectCheckListUiHelper(instance, (CheckListUiHelper) checkListUiHelperProvider.get());
+    injectRemoteConfigHelper(instance, (RemoteConfigHelper) remoteConfigHelperProvider.get());
+  }
+
+  // A direct field write, so remoteConfigHelper must stay non-private and visible from this
+  // package. Static so it can be called without an injector instance.
+  public static void injectRemoteConfigHelper(CertExamActivity instance,
+      RemoteConfigHelper remoteConfigHelper) {
+    instance.remoteConfigHelper = remoteConfigHelper;
+  }
+}

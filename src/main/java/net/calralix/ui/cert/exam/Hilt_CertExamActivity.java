@@ -1,0 +1,45 @@
+package net.calralix.ui.cert.exam;
+
+import android.content.Context;
+
+import net.calralix.ui.core.BaseDialogActivity;
+
+import unnamed.a99;
+import unnamed.d93;
+import unnamed.p16;
+
+/**
+ * Base for CertExamActivity that runs member injection once, before the subclass uses any injected
+ * field.
+ */
+public abstract class Hilt_CertExamActivity extends BaseDialogActivity {
+  private boolean injected = false;
+
+  public Hilt_CertExamActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  /**
+   * Registered in the constructor so injection happens when the context becomes available, before
+   * onCreate.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new p16() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag is set before injecting. Later calls become no-ops, and a failed injection is never
+    // retried.
+    if (!injected) {
+      injected = true;
+      ((CertExamActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectCertExamActivity((CertExamActivity) a99.a(this));
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package net.calralix.ui.cert.my
+
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import net.calralix.R
+import net.calralix.api.backend.model.CertificateBadge
+import net.calralix.ui.cert.CertHelper
+import net.calralix.ui.core.BaseFragment
+import unnamed.CertificateItemBinding
+
+open class CertificateHolder(val binding: CertificateItemBinding, val fragment: BaseFragment,
+                         val certHelper: CertHelper, val onClickListener: ((CertificateBadge) -> Unit)?)
+    : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(data: CertificateBadge) {
+        val info = certHelper.getResInfo(data.signature.proficiencyLevel)
+        // Glide.with(fragment) ties the load to the fragment's lifecycle. CenterCrop runs before
+        // RoundedCorners, so the corners are rounded on the cropped image rather than cut off by
+        // cropping.
+        Glide.with(fragment)
+                .load(info.imageUrl())
+                .transform(
+                        CenterCrop(),
+                        RoundedCorners(fragment.resources.getDimensionPixelSize(R.dimen.cert_badge_radius)))
+                .into(binding.image)
+        binding.levelText.text = data.signature.proficiencyLevel.valueStr
+        binding.languageText.text = info.languageName(data.signature.languageCode)
+        // The bound badge is stored as the root tag; rebinding replaces it.
+        binding.root.tag = data
+    }
+
+}

@@ -1,0 +1,484 @@
+package net.calralix.ui.cert.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import net.calralix.api.backend.model.CertificateExam
+import net.calralix.api.backend.model.CertificateExamStatus
+import net.calralix.api.backend.model.CertificateExamSummary
+import net.calralix.api.backend.model.CertificateExamType
+import net.calralix.api.backend.model.CertificateLevel
+import net.calralix.api.backend.model.CertificateRecord
+import net.calralix.api.backend.model.CertificateSignature
+import net.calralix.ui.cert.CertResInfo
+import net.calralix.ui.cert.ReloadCertBadgeEvent
+import net.calralix.ui.cert.ReloadCertHistoryEvent
+import net.calralix.ui.cert.checkin.CertCheckinActivity
+import net.calralix.ui.cert.createExam
+import net.calralix.ui.cert.details.CertDetailActivity
+import net.calralix.ui.cert.isRetryAvailable
+import net.calralix.ui.cert.viewmodel.CertDetailViewModel
+import net.calralix.ui.cert.viewmodel.CertDetailViewModelFactory
+import net.calralix.ui.cert.viewmodel.CertResultViewModel
+import net.calralix.ui.cert.viewmodel.CertResultViewModelFactory
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.pro.BillingProductDetails
+import net.calralix.ui.viewmodel.TandemViewData
+import net.calralix.util.BusUtil
+import net.calralix.util.ConfirmDialog
+import net.calralix.util.JsonUtil
+import net.calralix.util.Logging
+import net.calralix.util.TextKt
+import net.calralix.util.applyCloseStyle
+import net.calralix.util.hideViews
+import net.calralix.util.showViews
+import net.calralix.util.toggleVisibility
+import unnamed.CertResultBinding
+import unnamed.R
+
+class CertResultFragment : BaseFragment2() {
+
+    lateinit var binder: CertResultBinding
+    lateinit var certRes: CertResInfo
+    private var summary: CertificateExamSummary? = null
+    private var selectedProduct: BillingProductDetails? = null
+    private var pendingExam: CertificateExam? = null
+    private var variant = "1"
+
+    var awardPaid = false
+    var exam: CertificateExam? = null
+
+    // States: 0/1 idle or loading, 2 loaded, 3 error
+    private fun bindData(data: TandemViewData) {
+        when (data.state) {
+            0, 1 -> {
+                showLoading(true)
+            }
+            2 -> {
+                // State 2 must carry a non-null CertificateExamSummary, or this cast throws.
+                val summary: CertificateExamSummary = data.data!! as CertificateExamSummary
+                showResult(summary)
+            }
+            3 -> {
+                // After a load error the screen closes once the error is shown.
+                ErrorHandler.showFragmentException(this, data.error) {
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun confirmClose() {
+        // Once the award is bought, nothing is lost by leaving, so no confirmation is asked.
+        if (awardPaid) {
+            finish()
+        } else {
+            ConfirmDialog.create(R.string.cert_close_confirm_title, R.string.cert_close_confirm_message,
+                R.string.cert_close_confirm_positive, R.string.cert_close_confirm_negative)
+                .setPositiveAction { finish() }
+                .setNegativeAction { }
+                .attachFragment(this)
+        }
+    }
+
+    private fun loadExam() {
+        // An exam passed in the arguments replaces any value already assigned to `exam`. The `!!`
+        // throws if the key is present but holds null.
+        if (arguments?.containsKey("extra_exam") == true) {
+            val examArg = arguments?.getString("extra_exam")
+            exam = JsonUtil.fromJsonString(CertificateExam::class.java, examArg!!)
+        }
+
+        showLoading(true)
+        val result = exam?.let {
+            val viewModel = ViewModelProvider(this, CertResultViewModelFactory(apiClient, it.id))
+                    .get(CertResultViewModel::class.java)
+            viewModel.liveData.observe(viewLifecycleOwner, { data -> bindData(data) })
+        }
+        // `result` is null only when `exam` is null, because observe() returns Unit. A missing or
+        // absent "extra_exam" therefore closes the screen.
+        if (result == null) {
+            finish()
+        }
+    }
+
+    private fun showLoading(visible: Boolean) {
+        toggleVisibility(visible, binder.loading, binder.content)
+    }
+
+    private fun startTest() {
+        // This is only reached after a purchase, when showResult has already set summary.
+        val factory = CertDetailViewModelFactory(apiClient, summary!!.exam.signature)
+        val viewModel = ViewModelProvider(this, factory).get(CertDetailViewModel::class.java)
+        viewModel.liveData.observe(viewLifecycleOwner, { data ->
+            when (data.state) {
+                1 -> {
+                    showLoading(true)
+                }
+                2 -> {
+                    // A null record is allowed and leads straight to finish().
+                    val record: CertificateRecord? = data.data as CertificateRecord?
+                    val openExam = record?.examResults?.firstOrNull {
+                        it.status == CertificateExamStatus.OPEN
+                    }
+                    if (openExam != null) {
+                        // The check-in exam is built with certRes's signature and forced to the
+                        // PAID type, whatever type the open result had.
+                        val launchExam = createExam(openExam, certRes.signature(), CertificateExamType.PAID)
+                        CertCheckinActivity.start(
+                            activity, CertificateExamType.PAID, launchExam.signature.languageCode,
+                            launchExam.signature.proficiencyLevel, (data.data as CertificateRecord?)?.mediaURL,
+                            launchExam, arguments, true
+                        )
+                    }
+                    // This closes the screen even when the record is null or has no OPEN result.
+                    // In that case no check-in screen is launched.
+                    finish()
+                    // The history reload is posted after finish() and only when the exam loaded
+                    // from the arguments is PAID.
+                    if ((exam?.type ?: null) == CertificateExamType.PAID) {
+                        BusUtil.tryCache(ReloadCertHistoryEvent())
+                    }
+                }
+                3 -> {
+                    ErrorHandler.popException(baseActivity, data.error) { finish() }
+                }
+            }
+        })
+    }
+
+    override fun onSkusLoaded(skus: MutableList<BillingProductDetails>) {
+        showLoading(false)
+        skus.firstOrNull {
+            // If no product id matches the pro list entry for this level, selectedProduct stays
+            // null and the price placeholders stay empty.
+            it.productId2 == certHelper.getProList(proHelper)[certRes.key()]
+        }?.let {
+            Logging.log("Tandem Pro: sku $it")
+            selectedProduct = it
+            // Only sample and award results show a price, so they are drawn again now that
+            // selectedProduct is set. Their first draw used an empty price string.
+            when (summary?.exam?.type) {
+                CertificateExamType.SAMPLE -> showSampleResult(summary!!)
+                CertificateExamType.PAID_AWARD -> showAwardResult(summary!!)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Only states 5, 0 and 6 are handled, and other billing states change nothing here.
+     */
+    override fun onStateUpdate(state: Int) {
+        Logging.log("Tandem Pro: onStateUpdate %s", state)
+        when (state) {
+            // Purchase completed
+            5 -> {
+                // A paid award sets awardPaid, so a later close skips the confirmation dialog. Any
+                // other completed purchase starts the paid test instead.
+                if (summary?.exam?.type == CertificateExamType.PAID_AWARD) {
+                    awardPaid = true
+                    showPurchased()
+                } else {
+                    startTest()
+                }
+                certHelper.trackSignedEvent("PaymentSuccess", certRes.signature(), remoteConfigHelper.variant().toString())
+                certHelper.trackEvent("PaymentSuccess")
+                // The price arrives in micros, so 4990000 becomes 4.99. With no selected product
+                // the event still fires, with price 0.0, an empty currency and an empty product
+                // id.
+                val price = (selectedProduct?.priceAmountMicros ?: 0L) * 1.0 / 1000000
+                val currency = selectedProduct?.priceCurrencyCode2 ?: ""
+                iterableViewModel.trackPurchaseEvent(price, currency, certRes.signature().languageCode,
+                    certRes.signature().proficiencyLevel.toString(), selectedProduct?.productId2 ?: "", trigger,
+                    certRes.level().name)
+            }
+            0 -> {
+                showLoading(false)
+            }
+            6 -> {
+                showLoading(false)
+            }
+        }
+    }
+
+    fun showResult(summary: CertificateExamSummary) {
+        this.summary = summary
+        when (summary.exam.type) {
+            // Billing data is observed before drawing so that onSkusLoaded can redraw with the
+            // real price.
+            CertificateExamType.SAMPLE -> {
+                observeBillingData()
+                showSampleResult(summary)
+            }
+            CertificateExamType.PAID_AWARD -> {
+                observeBillingData()
+                showAwardResult(summary)
+            }
+            CertificateExamType.PAID_SCORE, CertificateExamType.PAID -> showPaidResult(summary)
+            else -> {}
+        }
+    }
+
+    fun showAwardResult(summary: CertificateExamSummary) {
+        if (summary.exam.status == CertificateExamStatus.PASSED) {
+            binder.title.setText(R.string.cert_award_passed_title)
+            binder.description.text = certHelper.highlightMarked(getString(R.string.cert_award_passed_description))
+            showViews(binder.description, binder.details, binder.buy)
+            hideViews(binder.subtitle, binder.detail, binder.badge, binder.share, binder.download,
+                binder.result.resultNote, binder.failText, binder.retryText)
+            binder.buy.text = getString(R.string.cert_award_buy, selectedProduct?.formatMonthlyPrice() ?: "")
+            binder.close.setText(R.string.cert_award_close)
+            binder.close.applyCloseStyle()
+            CertResultActivity.showSections(binder.result, summary.sections)
+            // The tracking label joins both variants, for example "1_A_" followed by the
+            // remote-config variant.
+            certHelper.trackSignedEvent("TestPass", summary.exam.signature, variant + "_A_" + remoteConfigHelper.variant())
+        } else {
+            // A failed award exam uses the paid result layout and gets no purchase button.
+            showPaidResult(summary)
+        }
+    }
+
+    fun showPaidResult(summary: CertificateExamSummary) {
+        // Only the paid layout hides the spinner itself. The sample and award layouts leave it up
+        // until onSkusLoaded or billing state 0 or 6, so their price text is filled before the
+        // content shows.
+        showLoading(false)
+        hideViews(binder.buy, binder.badge, binder.detail)
+        binder.header.headerTitle.setText(R.string.cert_result_paid_header)
+
+        if (summary.exam.status == CertificateExamStatus.PASSED) {
+            binder.title.setText(R.string.cert_result_passed_title)
+            binder.subtitle.setText(R.string.cert_result_paid_passed_subtitle)
+            hideViews(binder.failText, binder.retryText)
+            BusUtil.tryCache(ReloadCertBadgeEvent())
+            certHelper.trackSignedEvent("TestPass", summary.exam.signature, variant)
+        } else {
+            binder.title.setText(R.string.cert_result_failed_title)
+            binder.subtitle.setText(R.string.cert_result_failed_subtitle)
+            binder.failText.setText(R.string.cert_result_failed_text)
+
+            if (isRetryAvailable(summary.exam)) {
+                binder.retryText.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
+                certHelper.trackSignedEvent("ResultFail1", summary.exam.signature, variant)
+            } else {
+                hideViews(binder.failText, binder.retryText)
+                certHelper.trackSignedEvent("ResultFail2", summary.exam.signature, variant)
+            }
+            hideViews(binder.download, binder.share, binder.header.headerDivider)
+        }
+        hideViews(binder.result.resultNote)
+        CertResultActivity.showSections(binder.result, summary.sections)
+    }
+
+    fun showSampleResult(summary: CertificateExamSummary) {
+        hideViews(binder.download, binder.share)
+        binder.header.headerTitle.setText(R.string.cert_result_sample_header)
+
+        val marked = getString(R.string.cert_highlight_text)
+        if (summary.exam.status == CertificateExamStatus.PASSED) {
+            binder.title.setText(R.string.cert_result_passed_title)
+            binder.subtitle.setText(R.string.cert_sample_passed_subtitle)
+            hideViews(binder.failText, binder.retryText)
+            binder.badge.setBackgroundResource(R.drawable.cert_badge_background)
+            binder.detail.text = TextKt.applyTags(getString(R.string.cert_sample_passed_detail, certRes.displayName()),
+                listOf("BOLD", "HL"), listOf(listOf(TextKt.highlight(marked)),
+                    listOf(TextKt.highlight(marked), TextKt.colorOf(requireContext(), R.color.cert_highlight)))
+            )
+            binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
+            binder.close.setText(R.string.cert_sample_close)
+            binder.close.applyCloseStyle()
+            certHelper.trackSignedEvent("SampleTestPass", summary.exam.signature)
+
+        } else {
+            // A2 has no lower level to suggest, so a failed A2 sample still offers the purchase.
+            if (certRes.level() == CertificateLevel.A2) {
+                binder.badge.setBackgroundResource(R.drawable.cert_badge_background)
+                binder.detail.text = TextKt.applyTags(getString(R.string.cert_sample_failed_detail),
+                    listOf("BOLD", "HL"), listOf(listOf(TextKt.highlight(marked)),
+                        listOf(TextKt.highlight(marked), TextKt.colorOf(requireContext(), R.color.cert_highlight)))
+                )
+                binder.buy.text = getString(R.string.cert_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
+                binder.close.setText(R.string.cert_sample_close)
+                binder.close.applyCloseStyle()
+            } else {
+                // Each failed level maps one step down: C1→B2, B2→B1, and anything else →A2.
+                // openSampleRetake uses the same mapping, and the two must agree.
+                val level = when (certRes.level()) {
+                    CertificateLevel.C1 -> CertificateLevel.B2
+                    CertificateLevel.B2 -> CertificateLevel.B1
+                    else -> CertificateLevel.A2
+                }
+                // The lower level's resource info takes the current language so its display name
+                // matches this test.
+                binder.detail.text = getString(R.string.cert_sample_lower_level_detail, certHelper.getResInfo(level).apply { setLanguage(certRes.language()) }.displayName())
+                // The buttons swap roles here. buy becomes "change test", which reaches
+                // openSampleRetake, and close carries the price, which reaches requestDownload.
+                // onPrimaryAction and onSecondaryAction depend on this layout.
+                binder.buy.setText(R.string.cert_change_test)
+                binder.close.text = getString(R.string.cert_close_buy_with_price, selectedProduct?.formatMonthlyPrice() ?: "")
+                binder.close.applyCloseStyle()
+            }
+            binder.title.setText(R.string.cert_result_failed_title)
+            binder.subtitle.setText(R.string.cert_result_failed_subtitle)
+            binder.failText.setText(R.string.cert_result_failed_text)
+            if (isRetryAvailable(summary.exam) && summary.exam.type == CertificateExamType.PAID) {
+                binder.retryText.text = getString(R.string.cert_result_retry_date, certHelper.formatDate(summary.exam.timeRetry))
+            } else {
+                hideViews(binder.failText, binder.retryText)
+            }
+            hideViews(binder.download, binder.share, binder.header.headerDivider)
+            certHelper.trackSignedEvent("SampleTestFail", summary.exam.signature)
+        }
+        hideViews(binder.result.resultNote)
+        CertResultActivity.showSections(binder.result, summary.sections)
+    }
+
+    fun startAwardPurchase(exam: CertificateExam) {
+        pendingExam = exam
+        val resInfo = certHelper.getResInfoFor(exam.signature)
+        // The cast throws if the pro list has no product for this level.
+        billingViewModel.purchase(baseActivity, certHelper.getProList(proHelper)[resInfo.key()]
+                as String, exam.signature, CertificateExamType.PAID_AWARD, trigger)
+    }
+
+    fun requestDownload(exam: CertificateExam) {
+        pendingExam = exam
+        val resInfo = certHelper.getResInfoFor(exam.signature)
+        // The cast throws if the pro list has no product for this level.
+        billingViewModel.download(baseActivity, certHelper.getProList(proHelper)[resInfo.key()]
+                as String)
+        certHelper.trackSignedEvent("GetCertTapped", exam.signature, remoteConfigHelper.variant().toString())
+    }
+
+    fun openSampleRetake(exam: CertificateExam) {
+        // This screen closes before the lower-level detail screen opens. "ChgTest" is the source
+        // label passed to it.
+        finish()
+        val level = when (exam.signature.proficiencyLevel) {
+            CertificateLevel.C1 -> CertificateLevel.B2
+            CertificateLevel.B2 -> CertificateLevel.B1
+            else -> CertificateLevel.A2
+        }
+        CertDetailActivity.start(activity, "ChgTest",
+            exam.signature.languageCode, level, arguments)
+        certHelper.trackSignedEvent("ChangeTest", exam.signature)
+    }
+
+    fun closeWithResult(signature: CertificateSignature) {
+        finish()
+        certHelper.trackSignedEvent("ResultClose", signature)
+    }
+
+    /**
+     * The buy button's action depends on exam type and outcome, and must match the button text set
+     * by the show*Result methods.
+     */
+    fun onPrimaryAction() {
+        summary?.exam?.let {
+            if (it.type == CertificateExamType.SAMPLE) {
+                if (it.status == CertificateExamStatus.PASSED
+                        || it.signature.proficiencyLevel == CertificateLevel.A2) {
+                    requestDownload(it)
+                } else {
+                    openSampleRetake(it)
+                }
+            } else if (it.type == CertificateExamType.PAID_AWARD) {
+                startAwardPurchase(it)
+            }
+        }
+    }
+
+    /**
+     * The close button's action mirrors onPrimaryAction. A failed non-A2 sample puts the purchase
+     * on this button.
+     */
+    fun onSecondaryAction() {
+        summary?.exam?.let {
+            when (it.type) {
+                CertificateExamType.SAMPLE -> {
+                    if (it.status == CertificateExamStatus.PASSED
+                            || it.signature.proficiencyLevel == CertificateLevel.A2) {
+                        closeWithResult(it.signature)
+                    } else {
+                        requestDownload(it)
+                    }
+                }
+                CertificateExamType.PAID_AWARD -> {
+                    // A passed but unpaid award asks before closing, because the certificate has
+                    // not been bought.
+                    if (it.status == CertificateExamStatus.PASSED) {
+                        confirmClose()
+                    } else {
+                        closeWithResult(it.signature)
+                    }
+                }
+                CertificateExamType.PAID_SCORE, CertificateExamType.PAID -> {
+                    closeWithResult(it.signature)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    fun showPurchased() {
+        // After an award purchase, the buy button gives way to download and share.
+        binder.buy.visibility = View.GONE
+        binder.download.visibility = View.VISIBLE
+        binder.share.visibility = View.VISIBLE
+        certHelper.trackSignedEvent("GetCertSuccess", certRes.signature(), remoteConfigHelper.variant().toString())
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binder.header.headerClose -> {
+                finish()
+                certHelper.trackEvent("ResultXClicked")
+            }
+            binder.close -> {
+                onSecondaryAction()
+            }
+            // Mode 1 downloads the certificate, mode 2 shares it
+            binder.download -> {
+                // `exam` is non-null here because loadExam finishes the screen when it is null.
+                downloadCerts(exam!!, 1, binder.download)
+                certHelper.trackSignedEvent("ResultDownload", exam!!.signature, variant)
+            }
+            binder.share -> {
+                downloadCerts(exam!!, 2, binder.share)
+                certHelper.trackSignedEvent("ResultShare", exam!!.signature, variant)
+            }
+            binder.buy -> {
+                onPrimaryAction()
+            }
+            else -> {}
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binder = CertResultBinding.inflate(inflater, container, false)
+        return binder.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binder.header.topbar.applyStatusBarInsetter()
+
+        // Both EXTRA_LEVEL and EXTRA_LANGUAGE are required, and a missing one throws here.
+        certRes = certHelper.findResInfo(arguments?.getString("EXTRA_LEVEL")!!)
+        certRes.setLanguage(arguments?.getString("EXTRA_LANGUAGE")!!)
+        variant = certHelper.getVariant(arguments)
+
+        Logging.log("CertificateResult:")
+        Logging.logExtras(arguments)
+
+        CertResultActivity.setupHeader(this, binder.header, certRes)
+        binder.close.applyCloseStyle()
+        setOnClickListener(binder.header.headerClose, binder.share, binder.download, binder.close, binder.buy)
+
+        // This runs last because result rendering reads certRes and variant, which are set above.
+        loadExam()
+    }
+}

@@ -1,0 +1,28 @@
+package net.calralix.ui.cert.viewmodel;
+
+import unnamed.ViewModelBinding;
+
+public final class CertAwardViewModel_HiltModules {
+  private CertAwardViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(CertAwardViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so renaming that class means
+     * updating this string.
+     */
+    public static String provide() {
+      return "net.calralix.ui.cert.viewmodel.CertAwardViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package net.calralix.ui.cert.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.CertificateBadge
+import net.calralix.ui.viewmodel.TandemViewModel
+import unnamed.sn2
+
+/**
+ * A null userId is passed to getBadges unchanged.
+ */
+class CertBadgeViewModel(val apiClient: BackendApiClient, val userId: Long?): TandemViewModel<List<CertificateBadge>>() {
+
+    /**
+     * Fetching starts as soon as the model is created, so observers need not trigger it.
+     */
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModelScope.launch(sn2.b()) {
+            try {
+                updateData(1)
+                val data = apiClient.getBadges(userId)
+                updateData(2, data)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                updateData(3, error = ex)
+            }
+        }
+    }
+
+    /**
+     * Each call starts a new coroutine. An earlier one that is still running is not cancelled.
+     */
+    fun reload() {
+        loadData()
+    }
+}

@@ -1,0 +1,44 @@
+package net.calralix.ui.cert.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.CertificateRecord
+import net.calralix.api.backend.model.CertificateSignature
+import net.calralix.ui.viewmodel.TandemViewModel
+import unnamed.sn2
+
+/**
+ * purchaseId may be null and is forwarded as is to getCertificate, together with the signature.
+ */
+class CertDetailViewModel(val apiClient: BackendApiClient,
+                          val signature: CertificateSignature,
+                          val purchaseId: Long?) : TandemViewModel<CertificateRecord>() {
+
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModelScope.launch(sn2.b()) {
+            try {
+                // Loading is posted before the request so the screen can show progress. Success
+                // follows with state 2 and the record.
+                updateData(1)
+                val data = apiClient.getCertificate(signature, purchaseId)
+                updateData(2, data)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                updateData(3, error = ex)
+            }
+        }
+    }
+
+    /**
+     * Starts another fetch without cancelling one still in flight.
+     */
+    fun reload() {
+        loadData()
+    }
+
+}

@@ -1,0 +1,45 @@
+package net.calralix.ui.cert.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.CertificateExam
+import net.calralix.api.backend.model.CertificateExamStatus
+import net.calralix.api.backend.model.CertificateExamType
+import net.calralix.api.backend.model.CertificateSignature
+import net.calralix.ui.viewmodel.TandemViewModel
+import unnamed.DispatcherProvider
+
+class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemViewModel<CertificateExam>() {
+
+    fun loadData(signature: CertificateSignature, examType: CertificateExamType) {
+        // 1: loading
+        updateData(1)
+
+        viewModelScope.launch(DispatcherProvider.background()) {
+            try {
+                // PAID_AWARD and PAID_SCORE each have their own endpoint. Every other exam type,
+                // including any added later, goes through newExam.
+                val exam = when (examType) {
+                    CertificateExamType.PAID_AWARD -> apiClient.newPaidAwardExam(signature)
+                    CertificateExamType.PAID_SCORE -> apiClient.newPaidScoreExam(signature)
+                    else -> apiClient.newExam(signature)
+                }
+
+                // Only OPEN or STARTED exams are published as data (2). Since loading (1) was set
+                // before the launch, observers keep seeing loading for any other status.
+                when (exam.status) {
+                    CertificateExamStatus.OPEN, CertificateExamStatus.STARTED -> updateData(2, exam)
+                    else -> {
+                        // any other status leaves the current state unchanged
+                    }
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // 3: error
+                updateData(3, null, e)
+            }
+        }
+    }
+}

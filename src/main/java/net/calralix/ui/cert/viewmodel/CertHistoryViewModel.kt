@@ -1,0 +1,49 @@
+package net.calralix.ui.cert.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.CertificateExam
+import net.calralix.ui.viewmodel.TandemViewModel
+import unnamed.DispatcherProvider
+
+class CertHistoryViewModel(private val apiClient: BackendApiClient) : TandemViewModel<List<CertificateExam>>() {
+
+    /**
+     * The fetch starts as soon as the view model is constructed, with no call from the screen
+     * needed.
+     */
+    init {
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModelScope.launch(DispatcherProvider.background()) {
+            try {
+                // 1: loading
+                updateData(1)
+
+                val exams = apiClient.getExams()
+
+                updateData(2, exams)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // 3: error
+                updateData(3, null, e)
+
+            }
+        }
+    }
+
+
+    /**
+     * This starts another fetch without cancelling one still running, so an earlier result may
+     * arrive after this one.
+     */
+    fun reload() {
+        loadData()
+    }
+
+
+}

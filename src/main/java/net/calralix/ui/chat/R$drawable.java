@@ -1,0 +1,5 @@
+package net.calralix.ui.chat;
+
+/** @noinspection all */
+public final class R$drawable {
+}

@@ -1,0 +1,32 @@
+package net.calralix.ui.chat.group.details.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class GroupChatViewModel_HiltModules {
+  private GroupChatViewModel_HiltModules() {
+  }
+
+  /**
+   * Declares the binding of GroupChatViewModel as a ViewModelBinding. It has no body to
+   * instantiate.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(GroupChatViewModel viewmodel);
+  }
+
+  /**
+   * The key is GroupChatViewModel's fully qualified name written as a literal, so it does not
+   * follow a rename or move of the class.
+   */
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      return "net.calralix.ui.chat.group.details.viewmodels.GroupChatViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package net.calralix.ui.chat.group.editor.viewmodels;
+
+import unnamed.ViewModelBinding;
+
+public final class CreateGroupViewModel_HiltModules {
+  private CreateGroupViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(CreateGroupViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the view model's fully qualified class name. It has to change if
+      // CreateGroupViewModel is renamed or moved.
+      return "net.calralix.ui.chat.group.editor.viewmodels.CreateGroupViewModel";
+    }
+  }
+}

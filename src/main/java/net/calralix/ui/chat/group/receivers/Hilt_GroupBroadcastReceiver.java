@@ -1,0 +1,40 @@
+package net.calralix.ui.chat.group.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.a99;
+import unnamed.la0;
+
+public abstract class Hilt_GroupBroadcastReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  private final boolean onReceiveBytecodeInjectionMarker;
+
+  public Hilt_GroupBroadcastReceiver() {
+    this.onReceiveBytecodeInjectionMarker = false;
+  }
+
+  public void inject(Context context) {
+    // The volatile flag keeps the common path lock-free. The second check inside the lock stops
+    // two concurrent receives from injecting twice.
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          GroupBroadcastReceiver_GeneratedInjector injector = (GroupBroadcastReceiver_GeneratedInjector) la0.a(context);
+          injector.injectGroupBroadcastReceiver((GroupBroadcastReceiver) a99.a(this));
+          injected = true;
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Subclasses need to call super.onReceive before touching injected fields.
+    inject(context);
+  }
+}

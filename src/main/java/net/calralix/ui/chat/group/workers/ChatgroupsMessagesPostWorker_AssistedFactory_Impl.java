@@ -1,0 +1,29 @@
+package net.calralix.ui.chat.group.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.kz3;
+import unnamed.zu6;
+
+public final class ChatgroupsMessagesPostWorker_AssistedFactory_Impl implements ChatgroupsMessagesPostWorker_AssistedFactory {
+  private final ChatgroupsMessagesPostWorker_Factory delegateFactory;
+
+  public ChatgroupsMessagesPostWorker_AssistedFactory_Impl(
+      ChatgroupsMessagesPostWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ChatgroupsMessagesPostWorker create(Context context, WorkerParameters parameters) {
+    // Context and parameters are passed per worker. The DAO and use case come from the delegate's
+    // providers on each call.
+    return delegateFactory.get(context, parameters);
+  }
+
+  public static zu6 create(
+      ChatgroupsMessagesPostWorker_Factory delegateFactory) {
+    return kz3.a(new ChatgroupsMessagesPostWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

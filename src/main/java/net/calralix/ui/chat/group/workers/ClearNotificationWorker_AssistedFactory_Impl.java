@@ -1,0 +1,28 @@
+package net.calralix.ui.chat.group.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.kz3;
+import unnamed.zu6;
+
+public final class ClearNotificationWorker_AssistedFactory_Impl implements ClearNotificationWorker_AssistedFactory {
+  private final ClearNotificationWorker_Factory delegateFactory;
+
+  public ClearNotificationWorker_AssistedFactory_Impl(ClearNotificationWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public ClearNotificationWorker create(Context context, WorkerParameters parameters) {
+    // Context and parameters are passed per worker. The push-message use case is pulled from the
+    // delegate on each call.
+    return delegateFactory.get(context, parameters);
+  }
+
+  public static zu6 create(
+      ClearNotificationWorker_Factory delegateFactory) {
+    return kz3.a(new ClearNotificationWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,14 @@
+package net.calralix.ui.comunity;
+
+import b4.Preconditions;
+
+import i4.Factory;
+
+public final class CommunityAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Returns the KeyModule key string; it is not altered on the way.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNull(CommunityAllViewModel_HiltModules$KeyModule.provide());
+  }
+}

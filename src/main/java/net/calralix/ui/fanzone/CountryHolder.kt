@@ -1,0 +1,18 @@
+package net.calralix.ui.fanzone
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The base bind is a no-op, so plain holders show only their inflated layout.
+ */
+open class CountryHolder(itemView: View, private val fragment: FanzonePickTeamFragment) : RecyclerView.e0_2(itemView) {
+
+    /**
+     * Dummy implementation for the subclasses
+     */
+    open fun bind(clubInfo: ClubInfo, pos: Int) {
+    }
+
+}

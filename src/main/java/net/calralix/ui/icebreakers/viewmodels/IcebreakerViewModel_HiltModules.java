@@ -1,0 +1,31 @@
+package net.calralix.ui.icebreakers.viewmodels;
+
+import unnamed.pi9;
+
+public final class IcebreakerViewModel_HiltModules {
+  private IcebreakerViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds IcebreakerViewModel to pi9; this body is never called.
+     */
+    public abstract pi9 binds(IcebreakerViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string is the view model's fully qualified class name; keep them equal when moving or
+     * renaming the class.
+     */
+    public static String provide() {
+      return "net.calralix.ui.icebreakers.viewmodels.IcebreakerViewModel";
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package net.calralix.ui.imagepicker
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import net.calralix.util.DataUtil
+
+/**
+ * Throws if no FragmentManager is passed.
+ */
+class ImageFragmentAdapter(activity: ImagePickerActivity, fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
+
+    private val activity: ImagePickerActivity
+    private val cameraFragment: ImagesFragment
+    private val albumsFragment: AlbumsFragment
+
+    /**
+     * Both fragments are created once and reused by getItem. Each gets the activity's extras and
+     * uses the activity as its listener and owner.
+     */
+    init {
+        this.activity = activity
+        cameraFragment = CameraFragment()
+        cameraFragment.setArguments(activity.intent.extras)
+        cameraFragment.setImagesFragmentListener(activity)
+        cameraFragment.setImagePickerActivity(activity)
+        albumsFragment = AlbumsFragment()
+        albumsFragment.setArguments(activity.intent.extras)
+        albumsFragment.setImagesFragmentListener(activity)
+        albumsFragment.setImagePickerActivity(activity)
+        // Both tabs receive the same pre-selection, so an image shows as selected in either tab.
+        if (DataUtil.hasData(activity.selectedUris)) {
+            cameraFragment.addSelectedUris(activity.selectedUris)
+            albumsFragment.addSelectedUris(activity.selectedUris)
+        }
+    }
+
+    fun clearSelections() {
+        cameraFragment.clearSelections()
+        albumsFragment.clearSelections()
+    }
+
+    /**
+     * Any position other than 0 yields the albums tab.
+     */
+    override fun getItem(position: Int): Fragment {
+        return if (position == 0) cameraFragment else albumsFragment
+    }
+
+    override fun getCount(): Int {
+        return 2
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return if (position == 0) activity.getString(2131886974) else activity.getString(2131886080)
+    }
+
+    /**
+     * Only the albums tab is asked. True means it consumed the back press.
+     */
+    fun onBackPressed(): Boolean {
+        return albumsFragment.onBackPressed()
+    }
+}

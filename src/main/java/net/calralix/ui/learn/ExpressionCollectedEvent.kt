@@ -1,0 +1,6 @@
+package net.calralix.ui.learn
+
+/**
+ * Notification that an expression has been collected
+ */
+class ExpressionCollectedEvent(val id: Int)

@@ -1,0 +1,5 @@
+package net.calralix.ui.login;
+
+/** @noinspection all */
+public final class R$drawable {
+}

@@ -1,0 +1,44 @@
+package net.calralix.ui.login
+
+import android.content.IntentSender
+
+import com.google.android.gms.auth.api.credentials.Credential
+
+import gb.a_2
+
+import net.calralix.ui.core.BaseActivity
+import net.calralix.util.Logging
+
+/**
+ * Saves the credential once the API client connects.
+ */
+class SaveCredentialTask(activity: BaseActivity, val credential: Credential) : SmartLockTask(activity) {
+
+    override fun onGacConnected() {
+        // With no client, nothing is saved and nothing is logged.
+        getClient()?.let { client ->
+            a_2.g.d(client, credential).e { result ->
+                val status = result.status
+                if (status.isSuccess) {
+                    Logging.d("slp: SAVE: OK")
+                } else if (status.hasResolution()) {
+                    // Try to resolve the save request.
+
+                    try {
+                        // The result comes back to the activity's onActivityResult with request
+                        // code 502, so the handler must match it.
+                        status.startResolutionForResult(getActivity(), 502)
+                    } catch (e: IntentSender.SendIntentException) {
+                        // Could not resolve the request
+                        Logging.d("slp:STATUS: Failed to send resolution.", e)
+
+                    }
+                } else {
+                    // Request has no resolution
+                    Logging.d("slp: Save failed")
+                }
+            }
+        }
+    }
+
+}

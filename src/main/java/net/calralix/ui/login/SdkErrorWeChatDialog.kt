@@ -1,0 +1,22 @@
+package net.calralix.ui.login
+
+import net.calralix.core_new.analytics.Events
+import net.calralix.coreui_new.dialogs.BasicDialogFragment
+import unnamed.R
+
+/**
+ * Service-disabled notice naming WeChat. The event is sent in onStart, so it repeats whenever the
+ * dialog restarts.
+ */
+class SdkErrorWeChatDialog : BasicDialogFragment() {
+
+    override val titleResId = R.string.common_error_service_disabled_title
+    override val positiveButtonResId = R.string.ok
+
+    override fun getMessage(): String? = getString(R.string.common_error_service_disabled_message, getString(R.string.common_error_wechat))
+
+    override fun onStart() {
+        super.onStart()
+        Events.sendCategoryAction("OnB", "LoginErrWeChat")
+    }
+}

@@ -1,0 +1,14 @@
+package net.calralix.ui.login
+
+import net.calralix.coreui_new.dialogs.BasicDialogFragment
+import unnamed.R
+
+class WeChatCreateNotFoundDialog : BasicDialogFragment() {
+
+    /**
+     * Shares its title and button with WeChatLoginNotFoundDialog; only the message differs.
+     */
+    override val titleResId: Int? = R.string.wechat_not_found_title
+    override val messageResId: Int? = R.string.wechat_create_not_found_message
+    override val positiveButtonResId: Int? = R.string.wechat_not_found_positive
+}

@@ -1,0 +1,27 @@
+package net.calralix.ui.main;
+
+import unnamed.ViewModelBinding;
+
+public final class MainViewModel_HiltModules {
+
+    private MainViewModel_HiltModules() {
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // This key must equal MainViewModel's fully qualified class name, so rename both
+            // together.
+            return "net.calralix.ui.main.MainViewModel";
+        }
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModelBinding binds(MainViewModel viewModel);
+    }
+}

@@ -1,0 +1,17 @@
+package net.calralix.ui.main
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+internal class StaggedGridPositionFinder(private val lm: StaggeredGridLayoutManager) : PositionFinder {
+    /**
+     * One slot per span. The largest value across spans is the last visible position.
+     */
+    private val positions: IntArray by lazy {
+        IntArray(lm.spanCount)
+    }
+
+    override fun findLastVisiblePosition(): Int {
+        lm.t2(positions)
+        return positions.max()
+    }
+}

@@ -1,0 +1,22 @@
+package net.calralix.ui.main.checklist
+
+import android.os.Bundle
+
+import net.calralix.R
+
+import unnamed.BaseActivity
+import unnamed.CommunityPrinciplesFragment
+import unnamed.FragmentTransactions
+
+class CommunityPrinciplesActivity : BaseActivity() {
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.checklist_commprin_activity)
+        setSystemBarsPadding(findViewById(R.id.container))
+        val fragment = CommunityPrinciplesFragment()
+        // The intent extras are passed through unchanged as the fragment's arguments. These are
+        // null when the intent has no extras.
+        fragment.arguments = intent?.extras
+        FragmentTransactions.showFragment(supportFragmentManager, R.id.container, fragment, null)
+    }
+}

@@ -1,0 +1,104 @@
+package net.calralix.ui.main.checklist
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import net.calralix.R
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.models.enums.CheckListItemType
+import net.calralix.coreui_new.viewmodels.ChecklistViewModel
+import net.calralix.util.TextUtil
+import net.calralix.util.adjustForEnd
+import unnamed.CommunityPrinciplesBinding
+
+class CommunityPrinciplesFragment: BaseTandemFragment()  {
+
+    lateinit var binder: CommunityPrinciplesBinding
+
+    private var collapsed = false
+
+    private val viewModel : ChecklistViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binder = CommunityPrinciplesBinding.inflate(inflater, container, false)
+        return binder.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binder.content.movementMethod = LinkMovementMethod.getInstance()
+        val link = getString(R.string.community_principles_url)
+        binder.content.text = TextUtil.fromHtml(getString(R.string.community_principles_text).replace("##LINK##", "<a href='$link'>", ignoreCase = false).replace("##/LINK##", "</a>", ignoreCase = false))
+
+        baseActivity?.setSupportActionBar(binder.toolbar)
+        baseActivity?.setCustomHomeAsUp()
+        baseActivity?.setHomeAsUpIndicator(R.drawable.ic_home_as_up)
+        binder.collapsingToolbar.title = " "
+
+        // keep the app bar height at 378/414 of its width
+        binder.appBar.viewTreeObserver.addOnGlobalLayoutListener {
+            // This runs on every layout pass. For example, width 828 gives 828 * 378 / 414 = 756,
+            // and integer division drops any fraction.
+            val height = binder.appBar.width * 378 / 414
+            binder.appBar.layoutParams.height = height
+        }
+        binder.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
+            val cur = appBarLayout.totalScrollRange + offset
+            // A sum of zero means the bar is fully collapsed. The flag makes the title reset only
+            // once, on leaving that state.
+            if (cur == 0) {
+                binder.collapsingToolbar.title = getString(R.string.community_principles_title)
+                collapsed = true
+            } else if (collapsed) {
+                binder.collapsingToolbar.title = " "
+                collapsed = false
+            }
+            binder.headerView.visibility = if (collapsed) View.INVISIBLE else View.VISIBLE
+        })
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                var flow = viewModel.getItemState(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE)
+                // first() reads a single value each time the view reaches STARTED, so the button
+                // reflects the state on return, not live changes while shown.
+                updateAcceptButton(flow.first() == true)
+            }
+        }
+        binder.end.adjustForEnd()
+    }
+
+    fun acceptCommunityPrinciples() {
+        viewModel.updateItem(CheckListItemType.ACCEPT_COMMUNITY_PRINCIPLE)
+    }
+
+    private fun updateAcceptButton(principlesAccepted: Boolean) {
+        if (principlesAccepted) {
+            binder.acceptButton.visibility = View.GONE
+        } else {
+            binder.acceptButton.setOnClickListener {
+                // Disabling the button first keeps repeat taps from sending the accept and the
+                // event again during that delay.
+                binder.acceptButton.isEnabled = false
+                acceptCommunityPrinciples()
+                Events.sendCategoryAction("Prf", "CommPrinAccept")
+                // Finishing is delayed 2000 ms. By then the fragment may be detached, so finish()
+                // runs only while it is still added.
+                binder.root.postDelayed({
+                    if (isAdded) {
+                        finish()
+                    }
+                }, 2000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package net.calralix.ui.messaging;
+
+import net.calralix.ui.view.dialog.MenuDialogFragment;
+
+class CopyDialogItemClick implements MenuDialogFragment.OnMenuItemClickListener {
+    final MessageThreadFragment.MessageHolder holder;
+    final MessageThreadFragment.Item item;
+    CopyDialogItemClick(MessageThreadFragment.MessageHolder holder, MessageThreadFragment.Item item) {
+        this.holder = holder;
+        this.item = item;
+    }
+    /**
+     * Copying is done by the fragment, the same as in the other copy listeners.
+     */
+    @Override public void onClick() { holder.fragment.onCopyMessage(item); }
+}

@@ -1,0 +1,706 @@
+package net.calralix.ui.messaging
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.text.InputFilter
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+
+import net.calralix.R
+import net.calralix.core_new.models.ref.MessageDetailEx
+import net.calralix.ui.messaging.cards.CardsActivity
+import net.calralix.ui.messaging.cards.models.Cards
+import net.calralix.ui.xp.ExperimentUIHelper
+
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+
+import unnamed.AnalyticsLogger
+import unnamed.BaseFragment
+import unnamed.CallLiveState
+import unnamed.ChatComposerListener
+import unnamed.ChatFragment
+import unnamed.ClickHandler
+import unnamed.ComponentOwner
+import unnamed.ComposerTextWatcher
+import unnamed.DebugHelper
+import unnamed.EventBus2
+import unnamed.EventSubscriber
+import unnamed.FocusChangeHandler
+import unnamed.ImageLimitCallback
+import unnamed.ImageLimitHandler
+import unnamed.ImageSelectionManager
+import unnamed.ImagesChangedEvent
+import unnamed.IterableUseCase
+import unnamed.IterableUseCaseImpl
+import unnamed.KeyboardUtils
+import unnamed.LiveViewModel
+import unnamed.MessageComposerBinding
+import unnamed.MessageComposerInjector
+import unnamed.MessageComposerListener
+import unnamed.NavigationHelperImpl
+import unnamed.PartyLiveState
+import unnamed.PermissionGrantedAction
+import unnamed.PermissionUtils
+import unnamed.RemoteConfigHelper
+import unnamed.RemoteConfigHelperImpl
+import unnamed.SettingsHelper
+import unnamed.SettingsHelperImpl
+import unnamed.TaskRunnable
+import unnamed.TextMatching
+import unnamed.TextSearch
+import unnamed.Tooltip
+import unnamed.TooltipGravity
+import unnamed.TouchHandler
+import unnamed.ViewComponentHolder
+import unnamed.ViewComponentImpl
+
+class MessageComposer constructor(context: Context, attrs: AttributeSet?) :
+    LinearLayout(context, attrs, DEFAULT_FLAGS), View.OnClickListener, ComponentOwner {
+
+    lateinit var remoteConfigHelper: RemoteConfigHelper
+
+    lateinit var iterableUseCase: IterableUseCase
+
+    lateinit var settingsHelper: SettingsHelper
+
+    lateinit var debugHelper: DebugHelper
+
+    lateinit var liveViewModel: LiveViewModel
+
+    /**
+     * Set while a send click is handled; a send click arriving while it is true is ignored.
+     */
+    @JvmField
+    var sending: Boolean = false
+
+    private var component: ViewComponentHolder? = null
+
+    /**
+     * Guards the injection so the providers are read once. Edit mode skips it, so the layout
+     * preview needs no component.
+     */
+    private var initialized = false
+
+    init {
+        // Field injection from the singleton component
+        if (!isInEditMode && !initialized) {
+            initialized = true
+            val singletonComponent =
+                ((generatedComponent() as MessageComposerInjector) as ViewComponentImpl).singletonComponent
+            iterableUseCase = singletonComponent.iterableUseCaseProvider.get() as IterableUseCase
+            remoteConfigHelper = singletonComponent.remoteConfigHelperProvider.get() as RemoteConfigHelper
+            settingsHelper = singletonComponent.settingsHelperProvider.get() as SettingsHelper
+            debugHelper = singletonComponent.debugHelperProvider.get() as DebugHelper
+            liveViewModel = singletonComponent.liveViewModelProvider.get() as LiveViewModel
+        }
+    }
+
+    private var listener: MessageComposerListener? = null
+
+    /**
+     * Starts at true and is collected in onFinishInflate, where each value drives
+     * setComposerActive. Being a StateFlow, emitting the value it already holds does nothing, so a
+     * second expand tap in a row does not reload the editor.
+     */
+    private val composerEnabledFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    internal var fragment: BaseFragment? = null
+
+    private var imageLimitCallback: ImageLimitCallback? = null
+
+    var binder: MessageComposerBinding? = null
+
+    private var hasExperiment: Boolean = false
+
+    private var cards: Cards? = null
+
+    private var hasCards = false
+
+    private val textWatcher = ComposerTextWatcher(this)
+
+    private val eventFlow = MutableSharedFlow<Any>(replay = 1)
+
+    /**
+     * Null or invalid cards only hide the button; the previously stored cards stay. For valid
+     * cards, binder, fragment and its baseActivity must already be set.
+     */
+    fun bindCards(cards: Cards?) {
+        if (cards == null || cards.isInvalid) {
+            hasCards = false
+            updateVisibility()
+            return
+        }
+        this.cards = cards
+        hasCards = true
+        updateVisibility()
+
+        binder!!.cardsButton.bind(fragment!!.baseActivity!!, cards.icon)
+        binder!!.cardsButton.setOnClickListener(this)
+    }
+
+    /**
+     * Does nothing before inflation. Without a valid experiment it falls back to remote-config
+     * cards. Both the experiment id and its activation id are logged.
+     */
+    fun bindExperiment(ex: MessageDetailEx?) {
+        val binder = binder ?: return
+        if (ex == null || ex.isInvalid) {
+            hasExperiment = false
+            loadCardsFromRemoteConfig()
+            updateVisibility()
+            return
+        }
+        hasExperiment = true
+        binder.experimentDetail.bindEx(fragment?.baseActivity, ex)
+        updateVisibility()
+
+        ExperimentUIHelper.event(ex.id)
+        ExperimentUIHelper.event(ex.activation_id)
+    }
+
+    /**
+     * Disabling also swaps the icons and removes the click listeners, so taps on the toolbar
+     * buttons do nothing. Enabling attaches them again.
+     */
+    fun setToolbarEnabled(enabled: Boolean) {
+        val binder = binder ?: return
+        val toolbar: View = binder.toolbar
+        val input: View = binder.input
+        val sendBtn: View = binder.sendButton
+        val micBtn = binder.micButton
+        val photoBtn = binder.photoButton
+        val editorBtn = binder.editorButton
+        if (enabled) {
+            input.isEnabled = true
+            toolbar.backgroundTintList =
+                ColorStateList.valueOf(resources.getColor(R.color.white, null))
+            editorBtn.setImageResource(2131231869)
+            photoBtn.setImageResource(2131231671)
+            micBtn.setImageResource(2131231673)
+            sendBtn.isEnabled = true
+            sendBtn.setOnClickListener(this)
+            photoBtn.setOnClickListener(this)
+            micBtn.setOnClickListener(this)
+            editorBtn.setOnClickListener(this)
+            return
+        }
+        input.isEnabled = false
+        toolbar.backgroundTintList =
+            ColorStateList.valueOf(resources.getColor(R.color._e9e6e3, null))
+        editorBtn.setImageResource(2131231870)
+        sendBtn.isEnabled = false
+        photoBtn.setImageResource(2131231672)
+        micBtn.setImageResource(2131231674)
+        sendBtn.setOnClickListener(null)
+        photoBtn.setOnClickListener(null)
+        micBtn.setOnClickListener(null)
+        editorBtn.setOnClickListener(null)
+    }
+
+    /**
+     * Cards win over the experiment, and at most one of the two views is visible. Each view is
+     * written only when its visibility differs.
+     */
+    fun updateVisibility() {
+        val binder = binder ?: return
+        val exItem: View = binder.experimentDetail
+        val cardsView: View = binder.cardsButton
+        if (hasCards) {
+            if (cardsView.visibility != VISIBLE) {
+                cardsView.visibility = VISIBLE
+            }
+            if (exItem.visibility != GONE) {
+                exItem.visibility = GONE
+            }
+        } else if (hasExperiment) {
+            if (exItem.visibility != VISIBLE) {
+                exItem.visibility = VISIBLE
+            }
+            if (cardsView.visibility != GONE) {
+                cardsView.visibility = GONE
+            }
+        } else {
+            if (exItem.visibility != GONE) {
+                exItem.visibility = GONE
+            }
+            if (cardsView.visibility != GONE) {
+                cardsView.visibility = GONE
+            }
+        }
+    }
+
+    /**
+     * The keyboard is requested only while the fragment is added. The caret moves to the end, and
+     * emitting false leads to disableMsgEditor.
+     */
+    fun focusInput() {
+        val binder = binder ?: return
+        val inputText = binder.input
+        inputText.isEnabled = true
+
+        val fragment = fragment
+        val keyboardTarget = this.binder?.input
+        if (fragment != null && fragment.isAdded) {
+            KeyboardUtils.showKeyboard(fragment.context, keyboardTarget)
+        }
+        inputText.setSelection(inputText.length())
+        composerEnabledFlow.tryEmit(false)
+        inputText.postDelayed(TaskRunnable(this, 13), 300)
+    }
+
+    /**
+     * A missing or empty config string hides the cards. Parsing runs on IO and binding on Main;
+     * with no fragment nothing is launched.
+     */
+    fun loadCardsFromRemoteConfig() {
+        val remoteConfig = (remoteConfigHelper as RemoteConfigHelperImpl).remoteConfig
+        val jsonString = remoteConfig?.getString("android_msg_cards_live") ?: ""
+        if (TextUtils.isEmpty(jsonString)) {
+            bindCards(null)
+            return
+        }
+        fragment?.apply {
+            AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+                val cards = Json.decodeFromString(Cards.serializer(), jsonString)
+                withContext(Dispatchers.Main) {
+                    bindCards(cards)
+                }
+            }
+        }
+    }
+
+    fun loadExperimentFromRemoteConfig() {
+        val remoteConfig = (remoteConfigHelper as RemoteConfigHelperImpl).remoteConfig
+        val jsonString = remoteConfig?.getString("android_message_detail_xp_live") ?: ""
+        if (TextUtils.isEmpty(jsonString)) {
+            bindExperiment(null)
+        } else {
+            fragment?.apply {
+                AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+                    val messageDetailEx = Json.decodeFromString(MessageDetailEx.serializer(), jsonString)
+                    withContext(Dispatchers.Main) {
+                        bindExperiment(messageDetailEx)
+                    }
+                }
+            }
+        }
+        // Runs whichever experiment branch was taken.
+        loadCardsFromRemoteConfig()
+    }
+
+    /**
+     * Created on first use, which is the init block.
+     */
+    override fun generatedComponent(): Any {
+        if (component == null) {
+            component = ViewComponentHolder(this)
+        }
+        return component!!.generatedComponent()
+    }
+
+    fun getText(): String? {
+        val inputText = binder?.input?.text
+        return inputText?.toString()
+    }
+
+    /**
+     * Send is selected when the trimmed text is non-empty or images are selected. For example, "
+     * " with no images leaves it unselected. The activated state is kept as it was.
+     */
+    fun updateSendState() {
+        val outerBinder = binder ?: return
+        val inputText = outerBinder.input
+        val inputString = inputText.text.toString().trim { it <= ' ' }
+        val noImages = ArrayList(ImageSelectionManager.getInstance().images).isEmpty()
+        val enabled = !(inputString.isEmpty() && noImages)
+        val recordingActive = outerBinder.sendButton.isActivated
+        binder?.also {
+            it.sendButton.run { isSelected = enabled; isActivated = recordingActive }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus2.register(this)
+    }
+
+    override fun onClick(view: View) {
+        val binding = binder
+        if (view == binding?.sendButton) {
+            if (sending || binding == null) return
+            // Week-2 retention is reported once, between day 7 and day 14 after onboarding
+            val startTime = (settingsHelper as SettingsHelperImpl).getPrefs().getLong("onb.completed_time", 0L)
+            if (startTime > 0 && !(settingsHelper as SettingsHelperImpl).retentionSettings.helper.getPrefs()
+                    .getBoolean("week_2_retention_sent", false)
+            ) {
+                // Both bounds are inclusive. If onboarding completed at day 0, a send at exactly
+                // day 7 or exactly day 14 qualifies. A start time of 0 means no completion time
+                // was stored, so nothing is tracked.
+                val week2Time = startTime + TimeUnit.DAYS.toMillis(7)
+                val week3Time = startTime + TimeUnit.DAYS.toMillis(14)
+                val currentTime = System.currentTimeMillis()
+                if (week2Time <= currentTime && currentTime <= week3Time) {
+                    val tracker = (iterableUseCase as IterableUseCaseImpl).tracker
+                    tracker.api.trackEvent("week_2_retention", JSONObject())
+                    val preferences = (settingsHelper as SettingsHelperImpl).retentionSettings.helper.getPrefs()
+                    val editor = preferences.edit()
+                    editor.putBoolean("week_2_retention_sent", true)
+                    editor.apply()
+                }
+            }
+
+            sending = true
+            val inputText = binding.input
+            var inputString = inputText.text.toString().trim { it <= ' ' }
+            while (TextMatching.containsText(inputString, "\n", false)) {
+                val i = TextSearch.indexOfText(0, 6, inputString, "\n")
+                if (i > 0 && i <= inputString.length) {
+                    inputString = inputString.substring(0, i)
+                }
+            }
+
+            // Selected images take priority: any typed text goes with them. The input is cleared
+            // even when no listener is set.
+            if (ArrayList(ImageSelectionManager.getInstance().images).isNotEmpty()) {
+                val listener = listener
+                if (listener != null) {
+                    val images = ArrayList(ImageSelectionManager.getInstance().images)
+                    val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+                    chatFragment.dismissPopups()
+                    chatFragment.sendImages(inputString, images)
+                }
+                setText("")
+            } else if (!TextUtils.isEmpty(inputString)) {
+                val listener = listener
+                if (listener != null) {
+                    val composerListener = listener as ChatComposerListener
+                    val messageText = inputString
+                    AnalyticsLogger.scopeOf(composerListener.fragment as ChatFragment).launch(Dispatchers.Main) {
+                        (composerListener.fragment as ChatFragment).sendMessage(messageText)
+                    }
+                }
+                setText("")
+            } else {
+                // An empty send with no images acts as the record button. While in a party or a
+                // call, a tooltip is shown instead of recording.
+                when (liveViewModel.liveState.value) {
+                    is PartyLiveState -> {
+                        val partyTooltip = Tooltip()
+                        partyTooltip.text = resources.getString(R.string.ChatDetail_Record_While_In_Party)
+                        partyTooltip.gravity = TooltipGravity.SOUTH
+                        partyTooltip.show(fragment?.activity, view)
+                    }
+
+                    is CallLiveState -> {
+                        val callTooltip = Tooltip()
+                        callTooltip.text = resources.getString(R.string.ChatDetail_Record_While_In_Call)
+                        callTooltip.gravity = TooltipGravity.SOUTH
+                        callTooltip.show(fragment?.activity, view)
+                    }
+
+                    else -> {
+                        val listener = listener
+                        if (listener != null) {
+                            val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+                            chatFragment.dismissPopups()
+                            val chatState = chatFragment.chatState
+                            if (chatState != null) {
+                                if (chatState.canSend && chatState.canSendMedia) {
+                                    val recordingView = chatFragment.recordingView
+                                    // The recording view is opened only if it is not already
+                                    // showing.
+                                    if (recordingView == null || recordingView.visibility != VISIBLE) {
+                                        KeyboardUtils.hideKeyboard(chatFragment.activity)
+                                        // Recording starts once the keyboard is gone
+                                        if (chatFragment.isKeyboardOpen) {
+                                            chatFragment.pendingRecording = true
+                                        } else {
+                                            chatFragment.openRecordingView()
+                                        }
+                                    }
+                                } else {
+                                    // Missing send or media rights show a restriction instead of
+                                    // recording.
+                                    chatFragment.showRestriction(4)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // The flag is reset as soon as the click returns. The text send is launched as a
+            // coroutine, so the flag does not cover the send itself.
+            sending = false
+            return
+        }
+        if (view == binding?.photoButton) {
+            val listener = listener ?: return
+            val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+            // Once 10 images are selected, both the photo and the mic button show the limit notice
+            // and stop.
+            if (ImageSelectionManager.getInstance().images.size >= 10) {
+                chatFragment.showImageLimitReached()
+                return
+            }
+            // Without a chat state the click is ignored.
+            val chatState = chatFragment.chatState ?: return
+            if (!chatState.canSend || !chatState.canSendMedia) {
+                chatFragment.clearInputFocus()
+                chatFragment.showRestriction(5)
+                return
+            }
+            chatFragment.dismissPopups()
+            val permissionHelper = chatFragment.permissionHelper
+            if (permissionHelper != null) {
+                PermissionUtils.requestCameraPermission(
+                    permissionHelper,
+                    R.string.Permission_Camera_Messaging,
+                    PermissionGrantedAction(chatFragment, 15),
+                    null,
+                    20
+                )
+            }
+            return
+        }
+        if (view == binding?.micButton) {
+            val listener = listener ?: return
+            val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+            if (ImageSelectionManager.getInstance().images.size >= 10) {
+                chatFragment.showImageLimitReached()
+                return
+            }
+            val chatState = chatFragment.chatState ?: return
+            if (chatState.canSend && chatState.canSendMedia) {
+                AnalyticsLogger.scopeOf(chatFragment).launch {
+                    chatFragment.startVoiceRecording()
+                }
+                return
+            }
+            chatFragment.clearInputFocus()
+            chatFragment.showRestriction(0)
+            return
+        }
+        if (view == binding?.editorButton) {
+            if (binding != null && binding.input.isFocusable) {
+                val listener = listener
+                if (listener != null) {
+                    val text = binding.input.text.toString()
+                    val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+                    chatFragment.dismissPopups()
+                    val navigationHelper = chatFragment.navigationHelper
+                    val entityId = chatFragment.entityId
+                    (navigationHelper as NavigationHelperImpl).openTranslationEditor(entityId, text)
+                    chatFragment.onEditorOpened()
+                    AnalyticsLogger.logEvent("Msg_TransEditorOpen")
+                }
+            } else {
+                val listener = listener
+                if (listener != null) {
+                    ((listener as ChatComposerListener).fragment as ChatFragment).showRestriction(3)
+                }
+            }
+            return
+        }
+        if (view == binding?.cardsButton) {
+            if (binding != null && binding.input.isFocusable) {
+                val listener = listener
+                if (listener != null) {
+                    val chatFragment = (listener as ChatComposerListener).fragment as ChatFragment
+                    chatFragment.dismissPopups()
+                    val intent = Intent(chatFragment.context, CardsActivity::class.java)
+                    intent.putExtra("EXTRA_ENTITY_ID", chatFragment.entityId)
+                    chatFragment.startActivityForResult(intent, 129)
+                }
+                // The cards button gets this click listener only in bindCards, after cards is set,
+                // and bindCards(null) never clears the field. That keeps cards non-null here.
+                // Logging runs even when there is no listener.
+                AnalyticsLogger.logExperiment("Msg", cards!!.id)
+                if (cards?.icon?.id != null) {
+                    AnalyticsLogger.logExperiment("Msg", cards!!.icon!!.id!!)
+                }
+            } else {
+                val listener = listener
+                if (listener != null) {
+                    ((listener as ChatComposerListener).fragment as ChatFragment).showRestriction(3)
+                }
+            }
+            return
+        }
+
+        // This emits true, which leads to loadMsgEditor unless the flow already holds true.
+        if (view == binding?.expandButton) {
+            composerEnabledFlow.tryEmit(true)
+        }
+    }
+
+    /**
+     * The draft is saved trimmed while the listener is still set, then the bus subscription ends.
+     * Empty text saves an empty draft.
+     */
+    override fun onDetachedFromWindow() {
+        val composer = binder
+        val inputText = composer?.input?.text
+        inputText?.apply {
+            val listener = listener
+            if (listener != null) {
+                val inputString = toString().trim { it <= ' ' }
+                ((listener as ChatComposerListener).fragment as ChatFragment).viewModel.saveDraft(inputString)
+            }
+        }
+        EventBus2.unregister(this)
+        super.onDetachedFromWindow()
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun onEvent(ev: ImagesChangedEvent) {
+        // This runs before the binder check but returns on its own when binder is null.
+        updateSendState()
+        val empty = ArrayList(ImageSelectionManager.getInstance().images).isEmpty()
+        val composer = binder ?: return
+        // With images the input takes a caption, capped at 1024 characters. Without images the cap
+        // is removed.
+        if (!empty) {
+            composer.input.setHint(R.string.Messaging_Images_SendPlaceholder)
+            composer.input.setFilters(arrayOf(InputFilter.LengthFilter(1024)))
+        } else {
+            composer.input.setHint(R.string.kTypeMessage)
+            composer.input.setFilters(arrayOf())
+        }
+    }
+
+    /**
+     * The binding is made here, after injection has run in init. The remote-config loads and the
+     * flow collector launch only if fragment is already set at this point.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        if (isInEditMode) {
+            return
+        }
+
+        try {
+            binder = MessageComposerBinding.inflate(LayoutInflater.from(context), this)
+            binder!!.input.addTextChangedListener(textWatcher)
+            binder?.input?.setOnImageLimitReached(ImageLimitHandler(this, 2))
+            binder?.input?.setOnFocusChangeListener(FocusChangeHandler(this, 2))
+            binder?.expandButton?.setOnClickListener(this)
+            binder?.sendButton?.setOnClickListener(this)
+            binder?.photoButton?.setOnClickListener(this)
+            binder?.micButton?.setOnClickListener(this)
+            binder?.editorButton?.setOnClickListener(this)
+            binder?.input?.setOnTouchListener(TouchHandler(this, 1))
+
+            loadExperimentFromRemoteConfig()
+            fragment?.apply {
+                AnalyticsLogger.scopeOf(this).launch(Dispatchers.IO) {
+                    // Collects on IO; setComposerActive switches to Main itself.
+                    composerEnabledFlow.collectLatest { active ->
+                        setComposerActive(active)
+                    }
+                }
+            }
+            GlobalScope.launch(Dispatchers.Main) {
+                // Bursts closer than 16 ms collapse into one update. For example, three emissions
+                // 5 ms apart give a single updateSendState about 16 ms after the last one.
+                eventFlow.debounce(16)
+                    .collectLatest {
+                        updateSendState()
+                    }
+            }
+        } catch (e: RuntimeException) {
+        }
+    }
+
+    /**
+     * Each call launches a coroutine that switches to Main for the fragment call. With no fragment
+     * it does nothing.
+     */
+    fun setComposerActive(active: Boolean) {
+        fragment?.apply {
+            AnalyticsLogger.scopeOf(this).launch(Dispatchers.Default) {
+                if (active) {
+                    withContext(Dispatchers.Main) {
+                        fragment?.loadMsgEditor()
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        fragment?.disableMsgEditor()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Disabling clears isFocusable, which on Android also clears focusable-in-touch-mode, and
+     * sends taps to a click handler instead. Enabling sets focusable-in-touch-mode, which also
+     * makes the view focusable again. The editor and cards buttons check isFocusable, so while
+     * disabled they show restriction 3.
+     */
+    fun setComposerEnabled(enabled: Boolean) {
+        val textInput = binder?.input
+        if (enabled) {
+            textInput?.isFocusableInTouchMode = true
+            textInput?.setOnClickListener(null)
+        } else {
+            textInput?.isFocusable = false
+            textInput?.setOnClickListener(ClickHandler(this, 4))
+        }
+    }
+
+    fun setInputEnabled(enabled: Boolean) {
+        val composer = binder
+        composer?.input?.also {
+            it.isEnabled = enabled
+        }
+    }
+
+    fun setMessageComposerListener(messageComposerListener: MessageComposerListener) {
+        this.listener = messageComposerListener
+    }
+
+    fun setOnImageLimitReached(callback: ImageLimitCallback) {
+        imageLimitCallback = callback
+    }
+
+    /**
+     * Keeps the selected state and sets activated to isOpen. Does nothing before inflation.
+     */
+    fun setRecordingViewOpen(isOpen: Boolean) {
+        val recordingActive = binder?.sendButton?.isSelected ?: return
+        binder?.also {
+            it.sendButton.run { isSelected = recordingActive; isActivated = isOpen }
+        }
+    }
+
+    /**
+     * Setting the text also triggers the text watcher.
+     */
+    fun setText(text: String) {
+        val input = binder?.input
+        val inputText = input ?: return
+        inputText.setText(text)
+    }
+
+    companion object {
+        private const val DEFAULT_FLAGS = 0
+    }
+}

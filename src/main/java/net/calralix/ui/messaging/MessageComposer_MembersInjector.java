@@ -1,0 +1,104 @@
+package net.calralix.ui.messaging;
+
+import net.calralix.core_new.helpers.DebugHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.core_new.usecases.IterableUseCase;
+import net.calralix.coreui_new.helpers.UserProfileHelper;
+import net.calralix.coreui_new.viewmodels.LiveViewModel;
+
+import unnamed.ce5;
+import unnamed.zu6;
+
+public final class MessageComposer_MembersInjector implements ce5 {
+  private final zu6 iterableUseCaseProvider;
+
+  private final zu6 remoteConfigHelperProvider;
+
+  private final zu6 settingsHelperProvider;
+
+  private final zu6 debugHelperProvider;
+
+  private final zu6 userProfileHelperProvider;
+
+  private final zu6 liveViewModelProvider;
+
+  /**
+   * Throws ClassCastException if instance is not a MessageComposer.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((MessageComposer) instance);
+  }
+
+  /**
+   * Sets six fields in this order. Each provider's get() runs once per call, and a later call
+   * overwrites every field.
+   */
+  public void injectMembers(MessageComposer instance) {
+    injectIterableUseCase(instance, (IterableUseCase) iterableUseCaseProvider.get());
+    injectRemoteConfigHelper(instance, (RemoteConfigHelper) remoteConfigHelperProvider.get());
+    injectSettingsHelper(instance, (SettingsHelper) settingsHelperProvider.get());
+    injectDebugHelper(instance, (DebugHelper) debugHelperProvider.get());
+    injectUserProfileHelper(instance, (UserProfileHelper) userProfileHelperProvider.get());
+    injectLiveViewModel(instance, (LiveViewModel) liveViewModelProvider.get());
+  }
+
+  /**
+   * Order must match create(). All six are zu6, so a swap still compiles and only fails at the
+   * casts in injectMembers.
+   */
+  public MessageComposer_MembersInjector(zu6 iterableUseCaseProvider,
+      zu6 remoteConfigHelperProvider, zu6 settingsHelperProvider, zu6 debugHelperProvider,
+      zu6 userProfileHelperProvider, zu6 liveViewModelProvider) {
+    this.iterableUseCaseProvider = iterableUseCaseProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    this.settingsHelperProvider = settingsHelperProvider;
+    this.debugHelperProvider = debugHelperProvider;
+    this.userProfileHelperProvider = userProfileHelperProvider;
+    this.liveViewModelProvider = liveViewModelProvider;
+  }
+
+  /**
+   * Passes the providers through in the same positional order as the constructor.
+   */
+  public static ce5 create(
+      zu6 iterableUseCaseProvider,
+      zu6 remoteConfigHelperProvider,
+      zu6 settingsHelperProvider, zu6 debugHelperProvider,
+      zu6 userProfileHelperProvider,
+      zu6 liveViewModelProvider) {
+    return new MessageComposer_MembersInjector(iterableUseCaseProvider, remoteConfigHelperProvider, settingsHelperProvider, debugHelperProvider, userProfileHelperProvider, liveViewModelProvider);
+  }
+
+  /**
+   * Direct field write with no null check. The field must stay non-private for this package to
+   * reach it.
+   */
+  public static void injectDebugHelper(MessageComposer instance, DebugHelper debugHelper) {
+    instance.debugHelper = debugHelper;
+  }
+
+  public static void injectIterableUseCase(MessageComposer instance,
+      IterableUseCase iterableUseCase) {
+    instance.iterableUseCase = iterableUseCase;
+  }
+
+  public static void injectLiveViewModel(MessageComposer instance, LiveViewModel liveViewModel) {
+    instance.liveViewModel = liveViewModel;
+  }
+
+  public static void injectRemoteConfigHelper(MessageComposer instance,
+      RemoteConfigHelper remoteConfigHelper) {
+    instance.remoteConfigHelper = remoteConfigHelper;
+  }
+
+  public static void injectSettingsHelper(MessageComposer instance,
+      SettingsHelper settingsHelper) {
+    instance.settingsHelper = settingsHelper;
+  }
+
+  public static void injectUserProfileHelper(MessageComposer instance,
+      UserProfileHelper userProfileHelper) {
+    instance.userProfileHelper = userProfileHelper;
+  }
+}

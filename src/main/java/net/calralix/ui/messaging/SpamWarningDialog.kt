@@ -1,0 +1,57 @@
+package net.calralix.ui.messaging
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import net.calralix.core_new.analytics.Events
+import net.calralix.ui.core.BaseDialogFragment
+import unnamed.DialogBuilder
+import unnamed.LayoutIds
+import unnamed.NoArgCallback
+import unnamed.StringIds
+import unnamed.StyleIds
+
+class SpamWarningDialog : BaseDialogFragment() {
+
+    private var onNoAction: NoArgCallback? = null
+    var alertDialog: AlertDialog? = null
+        private set
+
+    fun setOnNoAction(callback: NoArgCallback?) {
+        onNoAction = callback
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        activity?.also {
+            val builder = DialogBuilder(it, StyleIds.alertDialogTheme)
+            val warningView: View = LayoutInflater.from(it).inflate(LayoutIds.dialogSpamWarning, null)
+            // The negative handler passes this so the companion function can reach the private
+            // onNoAction.
+            val dialog = builder
+                    .setPositiveButton(android.R.string.ok) { dialog: DialogInterface?, which: Int -> onScammerWarningYesClicked(dialog, which) }
+                    .setNegativeButton(StringIds.spamWarningNegative) { dialog: DialogInterface?, which: Int -> onScammerWarningNoClicked(this, dialog, which) }
+                    .setView(warningView)
+                    .create()
+            // Null until onCreateDialog runs; only this class can set it.
+            this.alertDialog = dialog
+            return dialog
+        }
+        // Reached only when there is no activity, since a Dialog must always be returned.
+        throw IllegalStateException("Activity cannot be null")
+    }
+
+    companion object {
+        fun onScammerWarningYesClicked(dialogInterface: DialogInterface?, i: Int) {
+            Events.sendCategoryAction("Msg", "ScammerWrnAlertYes")
+        }
+
+        fun onScammerWarningNoClicked(owner: SpamWarningDialog, dialogInterface: DialogInterface?, i: Int) {
+            // The callback is optional and runs before the event is sent.
+            owner.onNoAction?.invoke()
+            Events.sendCategoryAction("Msg", "ScammerWrnAlertNo")
+        }
+    }
+}

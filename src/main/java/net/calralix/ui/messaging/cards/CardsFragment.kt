@@ -1,0 +1,195 @@
+package net.calralix.ui.messaging.cards
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+
+import com.google.android.material.tabs.TabLayout
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import net.calralix.R
+import net.calralix.ui.messaging.cards.models.CardImage
+import net.calralix.ui.messaging.cards.models.Cards
+import net.calralix.ui.view.TanEditText
+
+import unnamed.AnalyticsLogger
+import unnamed.DeprecatedApi
+import unnamed.JsonHelper
+import unnamed.MessageCardsFragmentBinding
+import unnamed.NavigationHelperImpl
+import unnamed.OnPageChangeAdapter
+import unnamed.PagerFragmentAdapter
+import unnamed.RemoteConfigHelperImpl
+
+class CardsFragment : Hilt_CardsFragment() {
+    private lateinit var binder: MessageCardsFragmentBinding
+    private var entityId: Long = 0L
+    private lateinit var data: Cards
+    private lateinit var selectedImage: CardImage
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // entityId must be read before the translate listener can use it.
+        entityId = requireArguments().getLong("EXTRA_ENTITY_ID")
+        loadCards()
+
+        // Passes the currently typed text along with the entity.
+        binder.actionTranslate.setOnClickListener {
+            val navigationHelper = getNavigationHelper()
+            val input = binder.message.text.toString()
+            (navigationHelper as NavigationHelperImpl).openTranslation(entityId, input)
+        }
+        // Relies on selectedImage having been set by handlePageSelected in bindCards.
+        binder.actionSend.setOnClickListener {
+            val data = Intent().apply {
+                putExtra("EXTRA_URL", selectedImage.url)
+                val message: String = binder.message.text.toString()
+                // EXTRA_TEXT is only added for a non-empty caption. The analytics event name
+                // differs with and without a caption, and both include the image id.
+                if (message.isNotEmpty()) {
+                    putExtra("EXTRA_TEXT", message)
+                    AnalyticsLogger.logEvent("Msg", "CrdSndCap_" + selectedImage.id)
+                } else {
+                    AnalyticsLogger.logEvent("Msg", "CrdSnd_" + selectedImage.id)
+                }
+            }
+            // The result carries the selected image URL. The screen then closes.
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflates the layout and binds its required views
+        val view = inflater.inflate(R.layout.message_cards_fragment, container, false)
+        var missingId = R.id.action_send
+        val actionSend = AnalyticsLogger.findChildViewById(R.id.action_send, view) as AppCompatImageView?
+        if (actionSend != null) {
+            missingId = R.id.action_translate
+            val actionTranslate = AnalyticsLogger.findChildViewById(R.id.action_translate, view) as AppCompatImageView?
+            if (actionTranslate != null) {
+                missingId = R.id.cards
+                val pager = AnalyticsLogger.findChildViewById(R.id.cards, view) as ViewPager?
+                if (pager != null) {
+                    missingId = R.id.indicator
+                    val indicator = AnalyticsLogger.findChildViewById(R.id.indicator, view) as TabLayout?
+                    if (indicator != null) {
+                        missingId = R.id.message
+                        val message = AnalyticsLogger.findChildViewById(R.id.message, view) as TanEditText?
+                        if (message != null) {
+                            val root = view as LinearLayout
+                            binder = MessageCardsFragmentBinding(root, actionSend, actionTranslate, pager, indicator, message)
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+
+    @DeprecatedApi
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // A result for request 204 replaces the typed message with its EXTRA_TEXT. A missing extra
+        // gives null.
+        if (requestCode == 204 && resultCode == Activity.RESULT_OK) {
+            val result = data?.getStringExtra("EXTRA_TEXT")
+            binder.message.setText(result)
+        }
+    }
+
+    private fun loadCards() {
+        // A missing config, or an empty string for this key, closes the screen.
+        val config = (getRemoteConfigHelper() as RemoteConfigHelperImpl).config?.getString("android_msg_cards_live") ?: ""
+        if (TextUtils.isEmpty(config)) {
+            finish()
+        } else {
+            // JSON is parsed off the main thread. Binding switches to Main because it touches
+            // views.
+            AnalyticsLogger.lifecycleScope(this).launch(Dispatchers.Default) {
+                val data = JsonHelper.fromJson(Cards::class.java, config)
+                if (data != null) {
+                    withContext(Dispatchers.Main) {
+                        bindCards(data)
+                    }
+                } else {
+                    // Unparsable config also closes the screen.
+                    finish()
+                }
+            }
+        }
+    }
+
+    internal fun bindCards(data: Cards) {
+        // Invalid cards close the screen before any view state is set.
+        if (data.isInvalid()) {
+            finish()
+            return
+        }
+
+        this.data = data
+        // Images must be non-null once the cards pass isInvalid.
+        val images = data.images!!
+        val adapter = CardPagerAdapter(images, requireFragmentManager())
+        binder.pager.adapter = adapter
+        binder.indicator.setupWithViewPager(binder.pager)
+
+        binder.pager.addOnPageChangeListener(object: OnPageChangeAdapter() {
+            override fun onPageSelected(position: Int) {
+                handlePageSelected(position)
+            }
+        })
+        // ViewPager does not report the initial page, so the first card's title and selection are
+        // set here.
+        handlePageSelected(0)
+    }
+
+    private fun handlePageSelected(position: Int) {
+        val images = data.images ?: return
+        // A null entry leaves the previous title and selection in place.
+        val image = images.get(position) ?: return
+        setTitle(image.title)
+        selectedImage = image
+    }
+
+    /**
+     * Each page is a fresh CardFragment that gets its card as JSON under EXTRA_DATA.
+     */
+    class CardPagerAdapter constructor(
+        val images: ArrayList<CardImage>,
+        fm: FragmentManager
+    ): PagerFragmentAdapter(fm, 0) {
+
+        override fun getCount(): Int = images.size
+
+        override fun getItem(position: Int): Fragment {
+            val fragment: Fragment = CardFragment()
+            val bundle = Bundle()
+            bundle.putString("EXTRA_DATA", JsonHelper.toJson(images.get(position)))
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+}

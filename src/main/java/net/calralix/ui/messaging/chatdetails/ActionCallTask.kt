@@ -1,0 +1,66 @@
+package net.calralix.ui.messaging.chatdetails
+
+import android.view.View
+import net.calralix.core_new.analytics.Events
+import net.calralix.kmp.sdk.calls.states.CallState
+import net.calralix.ui.view.tooltip.Direction
+import net.calralix.ui.view.tooltip.Tooltip
+
+private class ActionCallTask(
+    private val callsLimitReached: Boolean,
+    private val callsAllowed: Boolean,
+    private val fragment: AbstractChatDetailFragment,
+    private val useCallFlow: Boolean,
+    private val anchorView: View,
+    private val eventAction: String,
+    private val withVideo: Boolean
+) {
+    fun run() {
+
+        // The paywall shows only when the limit is reached and calls aren't allowed. Otherwise the
+        // call or tooltip path runs.
+        if (callsLimitReached && !callsAllowed) {
+            fragment.navigationHelper.showPaywall("calls_limit")
+        } else {
+
+            if (useCallFlow) {
+
+                // Throws if user is null. This branch assumes a loaded user.
+                val userId = fragment.user!!.userId
+
+                fragment.baseActivity?.call(userId, anchorView) {
+
+                    fragment.servicesHelper.startCall(userId, withVideo)
+
+                    // Open the call screen once the call state is known, then stop observing
+                    fragment.fragmentCallsViewModel.callState().observe(fragment.viewLifecycleOwner, { state ->
+
+                        if (state !is CallState.Undefined) {
+                            fragment.navigationHelper.openCall()
+                            fragment.fragmentCallsViewModel.callState().removeObservers(fragment.viewLifecycleOwner)
+                        }
+                    })
+
+                }
+
+                // Sent right after registering the callback, whether or not the callback ever
+                // runs.
+                Events.sendCategoryActionWithPartner("Call", eventAction, fragment.user?.userId)
+
+            } else {
+                val onlineStatus = fragment.user?.contact?.details?.onlineStatus
+                val helper = fragment.userProfileHelper
+                val liveState = fragment.liveViewModel.liveState().value
+                val displayName = helper.getDisplayName(liveState, onlineStatus, fragment.user?.contact?.details?.firstName)
+                // Shadows the constructor's anchorView. No tooltip appears if the title or its
+                // call button is null.
+                fragment.userDetailTitle?.callButton?.let { anchorView ->
+                    Tooltip.builder()
+                        .setText(displayName)
+                        .setDirection(Direction.NORTH)
+                        .showFromFragment(fragment, anchorView)
+                }
+            }
+        }
+    }
+}

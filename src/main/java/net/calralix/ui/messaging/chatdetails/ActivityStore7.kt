@@ -1,0 +1,16 @@
+package net.calralix.ui.messaging.chatdetails
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import unnamed.ArityLambda
+import unnamed.ClickCallback
+
+class ActivityStore7(
+    val fragment: Fragment,
+) : ArityLambda(0), ClickCallback<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        // Uses the activity's store, so view models outlive this fragment; requires attachment.
+        return fragment.requireActivity().viewModelStore
+    }
+}

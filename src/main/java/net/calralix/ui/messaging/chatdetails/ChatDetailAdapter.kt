@@ -1,0 +1,189 @@
+package net.calralix.ui.messaging.chatdetails
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.calralix.ui.messaging.chatdetails.viewholder.EventHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.FooterHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.HeaderHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InAudioHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InCorrectHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InImgAlbumHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InImgHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InPartyinviteHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InTextHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.InUserTextHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.MessageHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutAudioHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutCorrectHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutImgAlbumHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutImgHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutPartyinviteHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.OutTextHolder
+import net.calralix.ui.messaging.chatdetails.viewholder.TypingHolder
+import net.calralix.ui.messaging.chatdetails.viewmodel.Chatdetail
+import net.calralix.util.Logging
+
+/**
+ * Binds chat log items to holders chosen by each item's view type. Header, footer and typing items
+ * are exposed read-only and are only set in updateData.
+ */
+class ChatDetailAdapter(val fragment: ChatDetailFragment) : RecyclerView.Adapter<MessageHolder>() {
+
+    var pinnedItem: ChatLogItem? = null
+        private set
+    var headerItem: ChatLogItem? = null
+        private set
+    var footerItem: ChatLogItem? = null
+        private set
+    var typingItem: ChatLogItem? = null
+        private set
+    var items = listOf<ChatLogItem>()
+    var chatdetail = Chatdetail()
+
+    /**
+     * Returns null outside 0 until items.size rather than throwing, so callers can probe any
+     * position.
+     */
+    fun getItem(position: Int): ChatLogItem? {
+        return if (position >= 0 && position < items.size) items[position] else null
+    }
+
+    /**
+     * True only when both items and both delivery ids are non-null and item2's id is strictly
+     * greater. Equal ids or any null give false.
+     */
+    fun isAfter(item1: ChatLogItem?, item2: ChatLogItem?): Boolean {
+        item1?.deliveryId?.let { id1 ->
+            item2?.deliveryId?.let { id2 ->
+                return id2 > id1
+            }
+        }
+        return false
+    }
+
+    /**
+     * Looks the item up by equality and notifies only its first match. An item not in the list is
+     * ignored.
+     */
+    fun notifyItemChanged(item: ChatLogItem) {
+        val position = items.indexOf(item)
+        if (position >= 0) {
+            notifyItemChangedSafely(position)
+        }
+    }
+
+    /**
+     * RecyclerView throws IllegalStateException if notified while it computes a layout or scrolls.
+     * The update is then dropped and only logged.
+     */
+    fun notifyItemChangedSafely(position: Int) {
+        try {
+            notifyItemChanged(position)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Positions with no item leave the holder as it was.
+     */
+    override fun onBindViewHolder(holder: MessageHolder, position: Int) {
+        getItem(position)?.let {
+            holder.bind6(it, position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder {
+        // View types not listed here are shown as events
+        return when (viewType) {
+            -1 -> HeaderHolder(fragment, this, parent)
+            -2 -> FooterHolder(fragment, this, parent)
+            60 -> TypingHolder(fragment, this, parent)
+            0 -> OutTextHolder(fragment, this, parent)
+            1 -> OutImgHolder(fragment, this, parent)
+            2 -> OutAudioHolder(fragment, this, parent)
+            3 -> OutImgAlbumHolder(fragment, this, parent)
+            4 -> OutCorrectHolder(fragment, this, parent)
+            // Types 4 and 5 share one holder, as do 19 and 26 below.
+            5 -> OutCorrectHolder(fragment, this, parent)
+            6 -> OutPartyinviteHolder(fragment, this, parent)
+            10 -> InUserTextHolder(fragment, this, parent)
+            20 -> InTextHolder(fragment, this, parent)
+            11 -> InImgHolder(fragment, this, parent)
+            30 -> InImgAlbumHolder(fragment, this, parent)
+            12 -> InAudioHolder(fragment, this, parent)
+            19 -> InCorrectHolder(fragment, this, parent)
+            26 -> InCorrectHolder(fragment, this, parent)
+            18 -> InPartyinviteHolder(fragment, this, parent)
+            else -> {
+                // This also covers any view type not listed above.
+                EventHolder(fragment, this, parent)
+            }
+        }
+    }
+
+    fun removeItem(item: ChatLogItem) {
+        try {
+            val position = items.indexOf(item)
+            if (position >= 0) {
+                // Builds a new list instead of mutating in place, so a list handed out earlier
+                // stays unchanged.
+                val list = items.toMutableList()
+                list.removeAt(position)
+                items = list
+                notifyItemRemoved(position)
+            }
+        } catch (e: IllegalStateException) {
+            Logging.logStackTrace(e)
+        }
+    }
+
+    /**
+     * Runs the diff on the caller's dispatcher and touches adapter state only on Main.
+     */
+    suspend fun updateData(c: Chatdetail) {
+        headerItem = c.lastItem
+        footerItem = c.firstItem
+        typingItem = c.secondItem
+
+        // Header and typing items are dropped when the footer's delivery id is newer than theirs.
+        if (footerItem != null) {
+            if (isAfter(headerItem, footerItem)) headerItem = null
+            if (isAfter(typingItem, footerItem)) typingItem = null
+        }
+
+        // The typing item is also dropped when the header's delivery id is newer than it.
+        headerItem?.let {
+            if (isAfter(typingItem, it)) typingItem = null
+        }
+
+        // Diffs the current items and chatdetail against the new data before either is replaced.
+        val diffCallback = ChatlogCallback(chatdetail, items, c)
+        val diffResult = DiffUtil.calculateDiff(diffCallback, false)
+
+        withContext(Dispatchers.Main) {
+            // items must hold the new list before dispatching, because rebinds triggered by the
+            // dispatch read from items.
+            items = c.chatLogs
+            try {
+                diffResult.dispatchUpdatesTo(this@ChatDetailAdapter)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+            // Assigned last, so the next diff compares against this snapshot.
+            chatdetail = c
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // An empty position reports -1, which onCreateViewHolder maps to HeaderHolder.
+        return getItem(position)?.viewType ?: -1
+    }
+}

@@ -1,0 +1,8 @@
+package net.calralix.ui.messaging.chatdetails;
+
+/**
+ * A component implements this to inject an existing ChatDetailFragment's fields.
+ */
+public interface ChatDetailFragment_GeneratedInjector {
+  void injectChatDetailFragment(ChatDetailFragment chatDetailFragment);
+}

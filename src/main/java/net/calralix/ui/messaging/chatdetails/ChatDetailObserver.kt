@@ -1,0 +1,27 @@
+package net.calralix.ui.messaging.chatdetails
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Implements FunctionAdapter so that two wrappers around the same function compare equal and hash
+ * alike.
+ */
+class ChatDetailObserver<T>(private val function: (t: T?) -> Unit) : Observer<T?>, FunctionAdapter {
+
+    override fun onChanged(t: T?) {
+        function(t)
+    }
+
+    override val functionDelegate = function
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
+            return false
+        }
+        // Only the wrapped function is compared, so a new wrapper can stand in for an earlier one.
+        return functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

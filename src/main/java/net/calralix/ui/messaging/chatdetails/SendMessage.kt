@@ -1,0 +1,30 @@
+package net.calralix.ui.messaging.chatdetails
+
+import kotlinx.coroutines.flow.first
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.states.ResultState
+
+suspend fun ChatDetailFragment.sendMessage(text: String) {
+    // Only the first emitted state is read. While Loading, the spinner shows and the text is not
+    // sent.
+    when (val twentyHoursData = chatViewModel().messageCounterStates().first()?.data) {
+        is ResultState.Empty -> {
+            sendText(text)
+        }
+        is ResultState.Error -> {
+            sendText(text)
+        }
+        is ResultState.Loading -> {
+            onLoadingVisibleChanged(true)
+        }
+        is ResultState.Success -> {
+            onLoadingVisibleChanged(false)
+            if (twentyHoursData.data.limitReached) {
+                navigationHelper.navigate("ConversationLimit")
+                Events.logEvent("Conv_LimitReached")
+            } else {
+                sendText(text)
+            }
+        }
+    }
+}

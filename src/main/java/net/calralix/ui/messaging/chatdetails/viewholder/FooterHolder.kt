@@ -1,0 +1,52 @@
+package net.calralix.ui.messaging.chatdetails.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
+import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.util.makeInvisible
+import net.calralix.util.makeVisible
+import unnamed.ChatDetailFooterBinding
+import unnamed.Layouts
+
+class FooterHolder(
+    fragment: ChatDetailFragment,
+    adapter: ChatDetailAdapter,
+    parent: ViewGroup
+) : MessageHolder(fragment, adapter, LayoutInflater.from(parent.context).inflate(Layouts.chatDetailFooter, parent, false)) {
+
+    val binding = ChatDetailFooterBinding.bind(itemView)
+
+    /**
+     * The listener is attached once here, so it survives rebinding to other items.
+     */
+    init {
+        binding.footerButton.setOnClickListener { onFooterClick(fragment, it) }
+    }
+
+    override fun bind6(item: ChatLogItem, highlight: Int) {
+        // A highlighted footer shows the button in place of the label; exactly one of the two is
+        // shown.
+        if (item.isHighlighted) {
+            makeVisible(binding.footerButton)
+            makeInvisible(binding.footerLabel)
+        } else {
+            makeInvisible(binding.footerButton)
+            makeVisible(binding.footerLabel)
+        }
+    }
+
+    companion object {
+
+        /**
+         * The clicked view is unused; only the fragment is notified.
+         */
+        private fun onFooterClick(fragment: ChatDetailFragment, view: View) {
+            fragment.chatRoomNotified()
+        }
+
+    }
+
+}

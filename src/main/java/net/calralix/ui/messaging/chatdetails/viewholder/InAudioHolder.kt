@@ -1,0 +1,67 @@
+package net.calralix.ui.messaging.chatdetails.viewholder
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
+import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.ui.messaging.chatdetails.MessageAudioView
+import net.calralix.util.makeInvisible
+import unnamed.InAudioMessageBinding
+
+class InAudioHolder(
+    fragment: ChatDetailFragment,
+    adapter: ChatDetailAdapter,
+    parent: ViewGroup
+  ) : InMessageHolder(fragment, adapter, parent), MessageAudioView.MessageAudioViewListener {
+
+    /**
+     * Declared above init so its null initializer runs first; below init it would wipe the binding
+     * set by inflate.
+     */
+    private var audioBinding: InAudioMessageBinding? = null
+
+    /**
+     * The listener is registered before inflate, so onInflate runs inside inflate and sets
+     * audioBinding during construction.
+     */
+    init {
+        binding2.audioStub.setOnInflateListener(this)
+        binding2.audioStub.inflate()
+    }
+
+    override fun bind6(item: ChatLogItem, highlight: Int) {
+        super.bind6(item, highlight)
+        audioBinding?.let {
+            it.audioView.isEnabled = true
+            it.audioView.bindItem(item)
+        }
+        // Reset on every bind; onIndicatorVisibilityChanged can show it again later.
+        makeInvisible(binding2.audioIndicator)
+    }
+
+    override fun getHoverView(): View? {
+        return audioBinding?.root
+    }
+
+    override fun onEnabledChanged(enabled: Boolean) {
+    }
+
+    override fun onIndicatorVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            binding2.audioIndicator.visibility = View.VISIBLE
+        } else {
+            binding2.audioIndicator.visibility = View.INVISIBLE
+        }
+    }
+
+    public override fun onInflate(stub: ViewStub?, inflated: View) {
+        // super runs first so base setup is done before the audio view gets its listener and
+        // holder.
+        super.onInflate(stub, inflated)
+        audioBinding = InAudioMessageBinding.bind(inflated)
+        audioBinding!!.audioView.setMessageAudioViewListener(this)
+        audioBinding!!.audioView.setMessageHolder(this)
+    }
+}

@@ -1,0 +1,107 @@
+package net.calralix.ui.messaging.chatdetails.viewholder
+
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
+import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.util.GlideUtil
+import net.calralix.util.setInvisible
+import net.calralix.util.setTextOrGone
+import net.calralix.util.setVisible
+import net.calralix.util.showIf
+import unnamed.Dimens
+import unnamed.Drawables
+import unnamed.InMessageBinding
+import unnamed.Layouts
+
+/**
+ * Base for incoming messages. Subclasses inflate their content into a stub of this layout and can
+ * use binding in their own init, because this class's initializers run first.
+ */
+internal abstract class InMessageHolder(fragment: ChatDetailFragment, adapter: ChatDetailAdapter, parent: ViewGroup) : MessageHolder(
+    fragment = fragment,
+    adapter = adapter,
+    itemView = LayoutInflater.from(parent.context).inflate(Layouts.chat_in_message, parent, false)
+) {
+
+    override val expandTarget: View?
+        get() = binding.groupPadding
+
+    override val messageText: TextView?
+        get() = binding.textTimestamp
+
+    val binding: InMessageBinding = InMessageBinding.bind(itemView)
+
+    override fun bind(item: ChatLogItem, position: Int) {
+        super.bind(item, position)
+
+        when {
+            item.isGroupedWithPrevious && position > 0 ->
+                binding.imgIcon.setInvisible()
+            else ->
+                binding.imgIcon.setVisible()
+        }
+
+        // Only user chats get a per-user avatar, loaded from fragmentTag when it is non-empty;
+        // other entity types always show the default.
+        if (Messagingentitytype.USER == fragment.entityType) {
+            if (!TextUtils.isEmpty(fragmentTag)) {
+                GlideUtil.loadImage(binding.imgIcon, fragmentTag, Drawables.avatar_placeholder, "Avatar")
+            } else {
+                binding.imgIcon.setImageResource(Drawables.avatar_placeholder)
+            }
+        } else {
+            binding.imgIcon.setImageResource(Drawables.avatar_default)
+        }
+    }
+
+    fun bindFeatureIcon(item: ChatLogItem, iconView: ImageView, imgIcon: AppCompatImageView, iconFactor: Float = 2.75f) {
+        // Sticky wins over featured; 0 means no icon.
+        val resId = when {
+            item.isSticky ->
+                Drawables.ic_sticky
+            item.isFeatured() ->
+                Drawables.ic_feature
+            else ->
+                0
+        }
+
+        if (resId > 0) {
+            iconView.setImageResource(resId)
+        } else {
+            iconView.setImageDrawable(null)
+        }
+        iconView.visibility = if (resId > 0) View.VISIBLE else View.GONE
+
+        val lp = imgIcon.layoutParams as ConstraintLayout.LayoutParams
+        // With an 8px dimension and the default factor 2.75, the margin is 22px. Without an icon
+        // it is reset to 0 so recycled rows lose the offset.
+        lp.bottomMargin = if (resId > 0) (fragment.resources.getDimensionPixelSize(Dimens.feature_icon_margin) * iconFactor).toInt() else 0
+        imgIcon.layoutParams = lp
+    }
+
+    open fun bindTranslation(item: ChatLogItem, translatingView: View, translatedTextView: TextView, translatedDivider: View, transliteratedTextView: TextView, transliteratedDivider: View) {
+        showIf(item.isFlagged(), translatingView)
+        translatedTextView.setTextOrGone(item.subtitleText)
+        transliteratedTextView.setTextOrGone(item.titleText)
+        // Each divider mirrors the visibility setTextOrGone left on its text, so hidden text never
+        // leaves a stray divider.
+        translatedDivider.visibility = translatedTextView.visibility
+        transliteratedDivider.visibility = transliteratedTextView.visibility
+    }
+
+    /**
+     * Must follow the binding declaration, or binding would still be unset here.
+     */
+    init {
+        defaultHeight = binding.textTimestamp.height
+    }
+}

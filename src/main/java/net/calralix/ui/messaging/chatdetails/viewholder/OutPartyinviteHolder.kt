@@ -1,0 +1,59 @@
+package net.calralix.ui.messaging.chatdetails.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import net.calralix.R
+import net.calralix.databinding.ItemOutPartyinviteBinding
+import net.calralix.ui.messaging.chatdetails.ChatDetailAdapter
+import net.calralix.ui.messaging.chatdetails.ChatDetailFragment
+import net.calralix.ui.messaging.chatdetails.ChatLogItem
+import net.calralix.util.hide
+import net.calralix.util.show
+
+/**
+ * Row for an outgoing party invite. The text is built from the current user and the invite, and
+ * tapping it goes to the shared action handler.
+ */
+class OutPartyinviteHolder(
+        fragment: ChatDetailFragment,
+        adapter: ChatDetailAdapter,
+        parent: ViewGroup)
+    : MessageHolder(fragment, adapter,
+        LayoutInflater.from(parent.context).inflate(R.layout.item_out_partyinvite, parent, false)) {
+
+    lateinit var binding: ItemOutPartyinviteBinding
+
+    init {
+        binding = ItemOutPartyinviteBinding.bind(itemView)
+        binding.text.setOnClickListener(actionHandler)
+        setDefaultHeight(binding.textTimestamp.height)
+    }
+
+    override fun bind(item: ChatLogItem, position: Int) {
+        super.bind(item, position)
+        // The icon shows only on the first message of a group. Position 0 always shows it, even if
+        // the item is flagged as grouped.
+        if (item.isGroupedWithPrevious && position > 0) {
+            hide(binding.icon)
+        } else {
+            show(binding.icon)
+        }
+        binding.icon.setImageResource(R.drawable.ic_partyinvite)
+        binding.text.text = fragment.chatMessageHelper.formatPartyInvite(fragment.currentUser, item.partyInvite)
+    }
+
+    override fun getHoverView(): View {
+        return binding.bubble
+    }
+
+    override fun getExpandTarget(): View {
+        return binding.groupPadding
+    }
+
+    override fun getMessageText(): TextView {
+        return binding.textTimestamp
+    }
+
+}

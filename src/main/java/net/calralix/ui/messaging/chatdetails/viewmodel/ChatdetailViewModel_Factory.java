@@ -1,0 +1,112 @@
+package net.calralix.ui.messaging.chatdetails.viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import net.calralix.api.BackendSDK;
+import net.calralix.api.backend.BackendApiClient;
+import net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCase;
+import net.calralix.chat_core.helpers.ChatMessageHelper;
+import net.calralix.core_new.analytics.AnalyticsHelper;
+import net.calralix.core_new.helpers.AudioHelper;
+import net.calralix.core_new.helpers.ChatHelper;
+import net.calralix.core_new.helpers.FileHelper;
+import net.calralix.core_new.helpers.LanguagesHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.core_new.usecases.CheckListUseCase;
+import net.calralix.core_new.usecases.GlobalUseCase;
+import net.calralix.core_new.usecases.ReviewsUseCase;
+import net.calralix.ext.firebase.LanguageService;
+import net.calralix.ext.mqtt.PrivateChatMqttService;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.room.AppDatabase;
+import net.calralix.room.ChatDbHelper;
+import net.calralix.userprofile_core.repos.UserProfileRepo;
+
+import unnamed.InstanceFactory;
+import unnamed.InstanceSource;
+import unnamed.LanguageIdentifierClient;
+
+/**
+ * Builds a new ChatdetailViewModel on every get(), pulling one value from each of the 21 sources.
+ * Whether those values are shared or fresh depends on how each source is scoped, not on this
+ * factory.
+ */
+public final class ChatdetailViewModel_Factory implements InstanceFactory {
+   private final InstanceSource analyticsHelperProvider;
+   private final InstanceSource savedStateHandleProvider;
+   private final InstanceSource dbProvider;
+   private final InstanceSource audioHelperProvider;
+   private final InstanceSource apiClientProvider;
+   private final InstanceSource backendSdkProvider;
+   private final InstanceSource chatDbHelperProvider;
+   private final InstanceSource chatHelperProvider;
+   private final InstanceSource checkListUseCaseProvider;
+   private final InstanceSource debugModeUseCaseProvider;
+   private final InstanceSource fileHelperProvider;
+   private final InstanceSource globalUseCaseProvider;
+   private final InstanceSource languageServiceProvider;
+   private final InstanceSource languagesHelperProvider;
+   private final InstanceSource languageIdentifierProvider;
+   private final InstanceSource messageCounterUseCaseProvider;
+   private final InstanceSource realtimeServiceProvider;
+   private final InstanceSource remoteConfigHelperProvider;
+   private final InstanceSource reviewsUseCaseProvider;
+   private final InstanceSource chatMessageHelperProvider;
+   private final InstanceSource userProfileRepoProvider;
+
+   /**
+    * Parameter order is savedStateHandle first and realtimeService last, not the order the fields
+    * are declared in. All 21 parameters share the type InstanceSource, so swapping two arguments
+    * still compiles and only fails later as a ClassCastException in get(), or not at all if the
+    * types happen to line up. The same order is used by create, get and newInstance and must stay
+    * in step with the ChatdetailViewModel constructor. No source is null-checked here, so a null
+    * source surfaces as a NullPointerException on the first get() rather than at construction.
+    */
+   public ChatdetailViewModel_Factory(InstanceSource savedStateHandleProvider, InstanceSource remoteConfigHelperProvider, InstanceSource languageServiceProvider, InstanceSource chatMessageHelperProvider, InstanceSource languagesHelperProvider, InstanceSource chatDbHelperProvider, InstanceSource chatHelperProvider, InstanceSource analyticsHelperProvider, InstanceSource audioHelperProvider, InstanceSource reviewsUseCaseProvider, InstanceSource globalUseCaseProvider, InstanceSource backendSdkProvider, InstanceSource messageCounterUseCaseProvider, InstanceSource checkListUseCaseProvider, InstanceSource dbProvider, InstanceSource userProfileRepoProvider, InstanceSource debugModeUseCaseProvider, InstanceSource apiClientProvider, InstanceSource fileHelperProvider, InstanceSource languageIdentifierProvider, InstanceSource realtimeServiceProvider) {
+      this.savedStateHandleProvider = savedStateHandleProvider;
+      this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+      this.languageServiceProvider = languageServiceProvider;
+      this.chatMessageHelperProvider = chatMessageHelperProvider;
+      this.languagesHelperProvider = languagesHelperProvider;
+      this.chatDbHelperProvider = chatDbHelperProvider;
+      this.chatHelperProvider = chatHelperProvider;
+      this.analyticsHelperProvider = analyticsHelperProvider;
+      this.audioHelperProvider = audioHelperProvider;
+      this.reviewsUseCaseProvider = reviewsUseCaseProvider;
+      this.globalUseCaseProvider = globalUseCaseProvider;
+      this.backendSdkProvider = backendSdkProvider;
+      this.messageCounterUseCaseProvider = messageCounterUseCaseProvider;
+      this.checkListUseCaseProvider = checkListUseCaseProvider;
+      this.dbProvider = dbProvider;
+      this.userProfileRepoProvider = userProfileRepoProvider;
+      this.debugModeUseCaseProvider = debugModeUseCaseProvider;
+      this.apiClientProvider = apiClientProvider;
+      this.fileHelperProvider = fileHelperProvider;
+      this.languageIdentifierProvider = languageIdentifierProvider;
+      this.realtimeServiceProvider = realtimeServiceProvider;
+   }
+
+   @Override
+   public ChatdetailViewModel get() {
+      // Sources are queried in constructor order, once each per call. A source that yields the
+      // wrong type throws ClassCastException here, and any exception from a source aborts the
+      // whole build with no view model returned.
+      return newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (RemoteConfigHelper)this.remoteConfigHelperProvider.get(), (LanguageService)this.languageServiceProvider.get(), (ChatMessageHelper)this.chatMessageHelperProvider.get(), (LanguagesHelper)this.languagesHelperProvider.get(), (ChatDbHelper)this.chatDbHelperProvider.get(), (ChatHelper)this.chatHelperProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (AudioHelper)this.audioHelperProvider.get(), (ReviewsUseCase)this.reviewsUseCaseProvider.get(), (GlobalUseCase)this.globalUseCaseProvider.get(), (BackendSDK)this.backendSdkProvider.get(), (MessageCounterUseCase)this.messageCounterUseCaseProvider.get(), (CheckListUseCase)this.checkListUseCaseProvider.get(), (AppDatabase)this.dbProvider.get(), (UserProfileRepo)this.userProfileRepoProvider.get(), (DebugModeUseCase)this.debugModeUseCaseProvider.get(), (BackendApiClient)this.apiClientProvider.get(), (FileHelper)this.fileHelperProvider.get(), (LanguageIdentifierClient)this.languageIdentifierProvider.get(), (PrivateChatMqttService)this.realtimeServiceProvider.get());
+   }
+
+   /**
+    * Equivalent to calling the constructor. It exists so callers need not reference the
+    * constructor, and it takes the same 21 sources in the same order.
+    */
+   public static ChatdetailViewModel_Factory create(InstanceSource savedStateHandleProvider, InstanceSource remoteConfigHelperProvider, InstanceSource languageServiceProvider, InstanceSource chatMessageHelperProvider, InstanceSource languagesHelperProvider, InstanceSource chatDbHelperProvider, InstanceSource chatHelperProvider, InstanceSource analyticsHelperProvider, InstanceSource audioHelperProvider, InstanceSource reviewsUseCaseProvider, InstanceSource globalUseCaseProvider, InstanceSource backendSdkProvider, InstanceSource messageCounterUseCaseProvider, InstanceSource checkListUseCaseProvider, InstanceSource dbProvider, InstanceSource userProfileRepoProvider, InstanceSource debugModeUseCaseProvider, InstanceSource apiClientProvider, InstanceSource fileHelperProvider, InstanceSource languageIdentifierProvider, InstanceSource realtimeServiceProvider) {
+      return new ChatdetailViewModel_Factory(savedStateHandleProvider, remoteConfigHelperProvider, languageServiceProvider, chatMessageHelperProvider, languagesHelperProvider, chatDbHelperProvider, chatHelperProvider, analyticsHelperProvider, audioHelperProvider, reviewsUseCaseProvider, globalUseCaseProvider, backendSdkProvider, messageCounterUseCaseProvider, checkListUseCaseProvider, dbProvider, userProfileRepoProvider, debugModeUseCaseProvider, apiClientProvider, fileHelperProvider, languageIdentifierProvider, realtimeServiceProvider);
+   }
+
+   /**
+    * Builds the view model directly from already resolved values, bypassing the sources, for
+    * example in tests. Arguments are passed through unchanged and unchecked.
+    */
+   public static ChatdetailViewModel newInstance(SavedStateHandle savedStateHandle, RemoteConfigHelper remoteConfigHelper, LanguageService languageService, ChatMessageHelper chatMessageHelper, LanguagesHelper languagesHelper, ChatDbHelper chatDbHelper, ChatHelper chatHelper, AnalyticsHelper analyticsHelper, AudioHelper audioHelper, ReviewsUseCase reviewsUseCase, GlobalUseCase globalUseCase, BackendSDK backendSdk, MessageCounterUseCase messageCounterUseCase, CheckListUseCase checkListUseCase, AppDatabase db, UserProfileRepo userProfileRepo, DebugModeUseCase debugModeUseCase, BackendApiClient apiClient, FileHelper fileHelper, LanguageIdentifierClient languageIdentifier, PrivateChatMqttService realtimeService) {
+      return new ChatdetailViewModel(savedStateHandle, remoteConfigHelper, languageService, chatMessageHelper, languagesHelper, chatDbHelper, chatHelper, analyticsHelper, audioHelper, reviewsUseCase, globalUseCase, backendSdk, messageCounterUseCase, checkListUseCase, db, userProfileRepo, debugModeUseCase, apiClient, fileHelper, languageIdentifier, realtimeService);
+   }
+}

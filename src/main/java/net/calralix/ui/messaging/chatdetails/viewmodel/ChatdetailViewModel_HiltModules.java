@@ -1,0 +1,30 @@
+package net.calralix.ui.messaging.chatdetails.viewmodel;
+
+import unnamed.ViewModelBinding;
+
+public final class ChatdetailViewModel_HiltModules {
+   private ChatdetailViewModel_HiltModules() {
+   }
+
+   /**
+    * Binds ChatdetailViewModel as a ViewModelBinding. Its private constructor means it is never
+    * instantiated.
+    */
+   public abstract static class BindsModule {
+      private BindsModule() {
+      }
+
+      public abstract ViewModelBinding binds(ChatdetailViewModel viewModel);
+   }
+
+   public static final class KeyModule {
+      private KeyModule() {
+      }
+
+      public static String provide() {
+         // The key is a literal copy of the class name, so moving or renaming the class leaves it
+         // stale.
+         return "net.calralix.ui.messaging.chatdetails.viewmodel.ChatdetailViewModel";
+      }
+   }
+}

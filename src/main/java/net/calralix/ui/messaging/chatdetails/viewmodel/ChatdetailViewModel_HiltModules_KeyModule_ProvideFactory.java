@@ -1,0 +1,34 @@
+package net.calralix.ui.messaging.chatdetails.viewmodel;
+
+import unnamed.InstanceFactory;
+import unnamed.NullChecks;
+
+/**
+ * Holds no state. create() always returns the single instance kept in InstanceHolder.
+ */
+public final class ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+   @Override
+   public String get() {
+      return provide();
+   }
+
+   public static ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.instance();
+   }
+
+   public static String provide() {
+      // The key goes through NullChecks.checkNotNull, although the literal it wraps is never null.
+      return (String) NullChecks.checkNotNull(ChatdetailViewModel_HiltModules.KeyModule.provide());
+   }
+
+   public static final class InstanceHolder {
+      private static final ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+
+      public static ChatdetailViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+         return INSTANCE;
+      }
+   }
+}

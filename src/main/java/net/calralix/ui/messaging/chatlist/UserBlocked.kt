@@ -1,0 +1,6 @@
+package net.calralix.ui.messaging.chatlist
+
+/**
+ * Carries only the id of the blocked entity.
+ */
+public class UserBlocked(val entityId: Long)

@@ -1,0 +1,90 @@
+package net.calralix.ui.messaging.chatlist.viewholder
+
+import android.text.TextUtils
+import android.view.View
+import net.calralix.R
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.core_new.helpers.DeviceHelper
+import net.calralix.ui.messaging.chatlist.ChatlistItem
+import net.calralix.ui.messaging.chatlist.MessageListAdapter
+import net.calralix.util.GlideUtil
+import net.calralix.util.hide
+import net.calralix.util.setVisibleIf
+import unnamed.MsgBinding
+
+class MsgViewHolder(
+    private val deviceHelper: DeviceHelper,
+    private val adapter: MessageListAdapter,
+    private val binding: MsgBinding,
+    private val onChatClick: (ChatlistItem?) -> Unit,
+    private val onChatLongPress: (ChatlistItem) -> Boolean
+) : ViewHolder(binding.root) {
+
+    init {
+        itemView.setOnClickListener { onItemClick(it) }
+        itemView.setOnLongClickListener { onItemLongClick(it) }
+    }
+
+    private fun onItemClick(view: View) {
+        onChatClick(this.getItem())
+    }
+
+    private fun onItemLongClick(view: View): Boolean {
+        // Reads the item stored in the tag by bind. Only the non-null-opponent branch sets that
+        // tag, so the cast relies on such a bind having happened.
+        return onChatLongPress(itemView.tag as ChatlistItem)
+    }
+
+    override fun bind(item: ChatlistItem) {
+        val opponent = item.chatOpponent
+        if (opponent != null) {
+            itemView.tag = item
+            setVisibleIf(item.isFromUser, binding.fromUserIndicator)
+
+            if (Messagingentitytype.APPLICATION === opponent.contact.entity.entityType) {
+                binding.avatar.setImageResource(R.drawable.ic_app_avatar)
+                binding.name.text = "\u200e" + opponent.contact.details.firstName
+            } else {
+                val img = opponent.contact.details.img
+                if (TextUtils.isEmpty(img)) {
+                    binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+                } else {
+                    GlideUtil.loadCircleImage(binding.avatar, img, R.drawable.ic_avatar_placeholder, "Avatar")
+                }
+                binding.name.text = "\u200e" + opponent.contact.details.firstName
+            }
+            // The time view is selected exactly when the chat is unread.
+            binding.time.isSelected = item.isUnread
+
+            binding.preview.text = item.preview
+            binding.time.text = item.timeText
+
+            val user = item.user
+            // Priority order: any failed send beats opened, then pending, then unread. Only the
+            // first match sets the icon.
+            if (user != null && user.failedCount > 0) {
+                binding.status.setBackgroundResource(R.drawable.ic_msg_status_failed)
+            } else if (item.isOpened) {
+                binding.status.setBackgroundResource(R.drawable.ic_msg_status_opened)
+            } else if (item.isPending) {
+                binding.status.setBackgroundResource(R.drawable.ic_msg_status_pending)
+            } else if (item.isUnread) {
+                binding.status.setBackgroundResource(R.drawable.ic_msg_status_unread)
+            } else {
+                binding.status.setBackgroundResource(R.drawable.ic_msg_status_default)
+            }
+
+        } else {
+            // With no opponent, the avatar and name are reset so a reused row does not show the
+            // previous chat's data.
+            clearContent()
+        }
+    }
+
+    fun clearContent() {
+        binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+        binding.name.text = ""
+        hide(binding.status)
+    }
+
+}

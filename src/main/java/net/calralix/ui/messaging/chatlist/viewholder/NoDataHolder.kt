@@ -1,0 +1,26 @@
+package net.calralix.ui.messaging.chatlist.viewholder
+
+import net.calralix.R
+import net.calralix.api.backend.model.ChatlistFlagname
+import net.calralix.ui.messaging.chatlist.ChatlistItem
+import unnamed.NoDataBinding
+
+class NoDataHolder(
+    private val binding: NoDataBinding
+) : ViewHolder(binding.root) {
+
+    override fun bind(item: ChatlistItem) {
+        super.bind(item)
+        // With no flag, the generic empty message is shown. A flag with any other name leaves the
+        // text unchanged.
+        item.flag?.let { flag ->
+
+            if (ChatlistFlagname.UNANSWERED === flag.name) {
+                binding.message.setText(R.string.chatlist_no_unanswered_chats)
+            } else if (ChatlistFlagname.UNREAD === flag.name) {
+                binding.message.setText(R.string.chatlist_no_unread_chats)
+            }
+
+        } ?: binding.message.setText(R.string.chatlist_no_chats)
+    }
+}

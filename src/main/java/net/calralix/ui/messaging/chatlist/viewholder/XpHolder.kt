@@ -1,0 +1,21 @@
+package net.calralix.ui.messaging.chatlist.viewholder
+
+import net.calralix.ui.messaging.chatlist.ChatlistItem
+import net.calralix.ui.messaging.chatlist.MessageListFragment
+import unnamed.XpBinding
+
+class XpHolder(
+    private val fragment: MessageListFragment,
+    private val binding: XpBinding
+) : ViewHolder(binding.root) {
+
+    override fun bind(item: ChatlistItem) {
+        val experiment = item.experiment
+        // Binding needs both an experiment and a non-null baseActivity. Otherwise the view keeps
+        // its previous state.
+        if (experiment !== null && fragment.baseActivity != null) {
+            binding.root.bind(fragment.baseActivity!!, experiment)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package net.calralix.ui.messaging.plus
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import net.calralix.ui.messaging.correct.DividerItemDecoration
+import unnamed.Dimens
+
+class NewMessageDividerDecoration(context: Context) :
+    DividerItemDecoration(context) {
+
+    private val dividerSize2 = context.resources.getDimensionPixelSize(Dimens.first_item_top_offset)
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        super.getItemOffsets(outRect, view, parent, state)
+
+        // The first row gets the extra top offset from first_item_top_offset.
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.top = dividerSize2
+        }
+
+        // The local copy lets the null check smart-cast. If a divider exists, its height sets the
+        // top offset for a vertical list, and its width sets the left offset otherwise.
+        val divider = divider
+        if (divider != null) {
+            if (getOrientation(parent) == RecyclerView.VERTICAL) {
+                outRect.top = divider.intrinsicHeight
+            } else {
+                outRect.left = divider.intrinsicWidth
+            }
+        }
+    }
+}

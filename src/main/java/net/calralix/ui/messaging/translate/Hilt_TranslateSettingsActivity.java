@@ -1,0 +1,40 @@
+package net.calralix.ui.messaging.translate;
+
+import android.content.Context;
+
+import net.calralix.ui.core.BaseDialogActivity;
+
+import unnamed.GeneratedComponentManager;
+import unnamed.OnContextAvailableListener;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_TranslateSettingsActivity extends BaseDialogActivity {
+  private boolean injected = false;
+
+  public Hilt_TranslateSettingsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection is deferred until a context is available, because the component lookup in inject()
+    // needs one.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Makes repeated calls no-ops, so fields are assigned at most once per instance.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    TranslateSettingsActivity_GeneratedInjector injector = ((TranslateSettingsActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+    injector.injectTranslateSettingsActivity(UnsafeCasts.<TranslateSettingsActivity>unsafeCast(this));
+  }
+}

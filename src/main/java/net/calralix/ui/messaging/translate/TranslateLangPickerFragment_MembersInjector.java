@@ -1,0 +1,135 @@
+package net.calralix.ui.messaging.translate;
+
+import net.calralix.api.backend.BackendApiClient;
+import net.calralix.core_new.analytics.FirebaseHelper;
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.core_new.helpers.FileHelper;
+import net.calralix.core_new.helpers.RemoteConfigHelper;
+import net.calralix.coreui_new.helpers.NavigationHelper;
+import net.calralix.coreui_new.helpers.ToastsHelper;
+import net.calralix.coreui_new.viewmodels.EventsViewModel;
+import net.calralix.coreui_new.viewmodels.GlobalViewModel;
+import net.calralix.coreui_new.viewmodels.IterableViewModel;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.room.UserDao;
+import net.calralix.room.UserLogDao;
+import net.calralix.ui.core.BaseFragment_MembersInjector;
+
+import unnamed.MembersInjector;
+import unnamed.Provider;
+
+/**
+ * Fills thirteen fields inherited from BaseFragment, then fileHelper, which is declared on
+ * TranslateLangPickerFragment.
+ */
+public final class TranslateLangPickerFragment_MembersInjector implements MembersInjector<TranslateLangPickerFragment> {
+  private final Provider<GlobalViewModel> globalViewModelProvider;
+
+  private final Provider<ToastsHelper> toastsHelperProvider;
+
+  private final Provider<IterableViewModel> iterableViewModelProvider;
+
+  private final Provider<EventsViewModel> eventsViewModelProvider;
+
+  private final Provider<BackendApiClient> apiClientProvider;
+
+  private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
+
+  private final Provider<NavigationHelper> navigationHelperProvider;
+
+  private final Provider<ConfigHelper> configHelperProvider;
+
+  private final Provider<DeviceHelper> deviceHelperProvider;
+
+  private final Provider<UserDao> userDaoProvider;
+
+  private final Provider<UserLogDao> userLogDaoProvider;
+
+  private final Provider<FirebaseHelper> firebaseHelperProvider;
+
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
+
+  private final Provider<FileHelper> fileHelperProvider;
+
+  /**
+   * Every parameter has a distinct Provider type, so passing the arguments in a different order
+   * from create() fails to compile instead of crossing fields.
+   */
+  public TranslateLangPickerFragment_MembersInjector(
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<FileHelper> fileHelperProvider) {
+    this.globalViewModelProvider = globalViewModelProvider;
+    this.toastsHelperProvider = toastsHelperProvider;
+    this.iterableViewModelProvider = iterableViewModelProvider;
+    this.eventsViewModelProvider = eventsViewModelProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.configHelperProvider = configHelperProvider;
+    this.deviceHelperProvider = deviceHelperProvider;
+    this.userDaoProvider = userDaoProvider;
+    this.userLogDaoProvider = userLogDaoProvider;
+    this.firebaseHelperProvider = firebaseHelperProvider;
+    this.debugModeUseCaseProvider = debugModeUseCaseProvider;
+    this.fileHelperProvider = fileHelperProvider;
+  }
+
+  public static MembersInjector<TranslateLangPickerFragment> create(
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<FileHelper> fileHelperProvider) {
+    return new TranslateLangPickerFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, fileHelperProvider);
+  }
+
+  /**
+   * Each provider's get() runs on every call. Nothing checks the results for null, so a provider
+   * that returns null leaves that field null.
+   */
+  @Override
+  public void injectMembers(TranslateLangPickerFragment instance) {
+    BaseFragment_MembersInjector.injectGlobalViewModel(instance, globalViewModelProvider.get());
+    BaseFragment_MembersInjector.injectToastsHelper(instance, toastsHelperProvider.get());
+    BaseFragment_MembersInjector.injectIterableViewModel(instance, iterableViewModelProvider.get());
+    BaseFragment_MembersInjector.injectEventsViewModel(instance, eventsViewModelProvider.get());
+    BaseFragment_MembersInjector.injectApiClient(instance, apiClientProvider.get());
+    BaseFragment_MembersInjector.injectRemoteConfigHelper(instance, remoteConfigHelperProvider.get());
+    BaseFragment_MembersInjector.injectNavigationHelper(instance, navigationHelperProvider.get());
+    BaseFragment_MembersInjector.injectConfigHelper(instance, configHelperProvider.get());
+    BaseFragment_MembersInjector.injectDeviceHelper(instance, deviceHelperProvider.get());
+    BaseFragment_MembersInjector.injectUserDao(instance, userDaoProvider.get());
+    BaseFragment_MembersInjector.injectUserLogDao(instance, userLogDaoProvider.get());
+    BaseFragment_MembersInjector.injectFirebaseHelper(instance, firebaseHelperProvider.get());
+    BaseFragment_MembersInjector.injectDebugModeUseCase(instance, debugModeUseCaseProvider.get());
+    // fileHelper is the only field set through this class's own setter, because it is declared on
+    // the subclass, not on BaseFragment.
+    injectFileHelper(instance, fileHelperProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so fileHelper must stay non-private and visible from this
+   * package.
+   */
+  public static void injectFileHelper(TranslateLangPickerFragment instance, FileHelper fileHelper) {
+    instance.fileHelper = fileHelper;
+  }
+}

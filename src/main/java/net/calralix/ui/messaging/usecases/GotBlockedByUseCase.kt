@@ -1,0 +1,27 @@
+package net.calralix.ui.messaging.usecases
+
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.model.Messagingentitytype
+import net.calralix.room.UserDao
+import net.calralix.room.UserLogDao
+import unnamed.k54
+import unnamed.sn2
+
+class GotBlockedByUseCase(
+        private val userDao: UserDao,
+        private val userLogDao: UserLogDao) {
+
+    private val scope = k54.a
+    private val dispatcher = sn2.b()
+
+    /**
+     * Returns at once. Both lookups run later in a coroutine launched on scope with dispatcher, so
+     * the caller never waits for them.
+     */
+    fun clearBlockedByUser(userId: Long) {
+        scope.launch(dispatcher) {
+            userLogDao.getByUserAndType(userId, Messagingentitytype.USER)
+            userDao.findUser(userId, Messagingentitytype.USER)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package net.calralix.ui.mhs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import unnamed.FragmentLearnValueBinding
+
+class LearnValueFragment : SurveyFragment<Int>() {
+
+    private lateinit var binding: FragmentLearnValueBinding
+
+    private var selectedView: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLearnValueBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // All five options share this listener and the single-selection logic below.
+        val clickListener = View.OnClickListener { v: View -> onOptionClicked(v) }
+        binding.option1.setOnClickListener(clickListener)
+        binding.option2.setOnClickListener(clickListener)
+        binding.option3.setOnClickListener(clickListener)
+        binding.option4.setOnClickListener(clickListener)
+        binding.option5.setOnClickListener(clickListener)
+    }
+
+    /**
+     * Non-TextViews are ignored. The previous option is deselected before the new one, so only one
+     * stays highlighted.
+     */
+    private fun onOptionClicked(v: View) {
+        if (v is TextView) {
+            selectedView?.isSelected = false
+            v.isSelected = true
+            selectedView = v
+            // The answer is the label parsed as an Int. Non-numeric text throws
+            // NumberFormatException.
+            val selected = (v as TextView).text.toString().toInt()
+            answerCallback?.invoke(selected, true)
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package net.calralix.ui.myprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import net.calralix.ui.core.BaseDialogFragment;
+
+import unnamed.FragmentGetContextFix;
+import unnamed.GeneratedComponentManager;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/**
+ * Wraps the context and injects fields when the dialog attaches.
+ */
+public abstract class Hilt_DeleteAccountDialog extends BaseDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A repeat attach must come from the same activity. A retained dialog reattached to another
+    // activity fails here rather than keeping objects from the old one.
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper and the fix flag are taken once, from the first attach. Later calls keep both.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless FragmentGetContextFix reported the fix disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so both onAttach overloads running, or a second attach,
+      // inject only once.
+      injected = true;
+      ((DeleteAccountDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectDeleteAccountDialog((DeleteAccountDialog) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the component context, not the plain activity one.
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+}

@@ -1,0 +1,24 @@
+package net.calralix.ui.myprofile;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class VerticalSpaceItemDecoration extends RecyclerView.g_2
+{
+
+    public VerticalSpaceItemDecoration(int i)
+    {
+        mVerticalSpaceHeight = i;
+    }
+
+    /**
+     * Puts the fixed gap below every item, including the last. The other sides are left untouched.
+     */
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerview, RecyclerView.r state)
+    {
+        rect.bottom = mVerticalSpaceHeight;
+    }
+
+    private final int mVerticalSpaceHeight;
+}

@@ -1,0 +1,122 @@
+package net.calralix.ui.myprofile.aboutme
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
+import net.calralix.api.backend.model.GenderKnown
+import net.calralix.core_new.analytics.AnalyticsHelper
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.states.ResultState
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.ui.view.dialog.DialogCallback
+import net.calralix.util.ConfirmDialog
+import net.calralix.util.FragmentUtil
+import net.calralix.util.KeyboardUtil
+import unnamed.FragmentAboutMeSelectGenderBinding
+import unnamed.Strings
+
+class AboutMeSelectGenderFragment : AboutMeBaseFragment() {
+
+    @Inject lateinit var analyticsHelper: AnalyticsHelper
+
+    private lateinit var binder: FragmentAboutMeSelectGenderBinding
+    /**
+     * This becomes true once the gender update has succeeded. onDestroy reads it to tell a save
+     * apart from a cancel.
+     */
+    private var saved = false
+
+    private fun showConfirmDialog() {
+        // This is set before the dialog is shown, so if the screen is destroyed after a successful
+        // save, that never counts as a cancel, even when the dialog is dismissed without its
+        // positive action.
+        saved = true
+        val dialog: ConfirmDialog = ConfirmDialog.newWithResources(Strings.genderConfirmTitle, Strings.genderConfirmMessage, Strings.genderConfirmPositive, 0)
+        dialog.setPositiveCallback(object: DialogCallback() {
+            override fun onAction() {
+                setResult(Activity.RESULT_OK)
+                finish()
+                Events.sendCategoryAction("Prf", "SetGenderClose")
+            }
+        })
+        FragmentUtil.showDialogForFragment(dialog, this)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Submit starts disabled until either button changes. The listeners only enable it, and
+        // nothing here disables it again.
+        binder.submit.isEnabled = false
+        binder.male.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
+            binder.submit.isEnabled = true
+        }
+        binder.female.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
+            binder.submit.isEnabled = true
+        }
+
+        setOnClickListener(binder.submit)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+
+        if (binder.submit == v) {
+            // The value is null when neither button is checked, and then no update is sent.
+            val gender = when {
+                binder.male.isChecked -> GenderKnown.M
+                binder.female.isChecked -> GenderKnown.F
+                else -> null
+            }
+
+            binder.submit.setSubmitting(true)
+
+            if (gender != null) {
+                // On success the button stays in its submitting state while the confirm dialog is
+                // up. On error it is reset so the user can try again.
+                globalViewModel.updateGender(gender).onEach { state ->
+                    when(state) {
+                        is ResultState.Success -> {
+                            analyticsHelper.updateProfile(state.data)
+                            Events.sendCategoryAction("Prf", if (gender == GenderKnown.F) "SetGenderFemale" else "SetGenderMale")
+                            showConfirmDialog()
+                        }
+                        is ResultState.Error -> {
+                            binder.submit.setSubmitting(false)
+                            ErrorHandler.showFragmentErrorState(this, state)
+                        }
+                    }
+                }.launchIn(lifecycleScope + Dispatchers.Main)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binder = FragmentAboutMeSelectGenderBinding.inflate(inflater, container, false)
+        return binder.root
+    }
+
+    override fun onDestroy() {
+        if (!saved) {
+            // The cancel event is sent only when no successful save happened before the fragment
+            // went away.
+            Events.sendCategoryAction("Prf", "SetGenderCancel")
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        KeyboardUtil.hideKeyboardForFragment(this)
+        super.onPause()
+    }
+}

@@ -1,0 +1,6 @@
+package net.calralix.ui.myprofile.aboutme
+
+/**
+ * Has no fields, so every instance is interchangeable.
+ */
+class ChangeNameEvent

@@ -1,0 +1,29 @@
+package net.calralix.ui.myprofile.aboutme
+
+import androidx.recyclerview.widget.RecyclerView
+
+import net.calralix.ui.photobottomsheet.PhotoData
+
+import unnamed.lm
+
+class PhotoHolder(private val photoView: ProfilePhotoView, private val adapter: PhotoAdapter) : RecyclerView.ViewHolder(photoView) {
+
+    init {
+        // Each holder follows the adapter's busy flag so setBusy reaches every slot's remove
+        // button.
+        adapter.busyObservable
+                .y(lm.a())
+                .A(photoView::setBusy)
+    }
+
+    fun bind(data: PhotoData?, position: Int) {
+        // The tag carries the slot data and is null for an out-of-range position.
+        photoView.tag = data
+        photoView.setPosition(position)
+        photoView.setPhoto(adapter, data)
+    }
+
+    fun getPhotoView(): ProfilePhotoView {
+        return photoView
+    }
+}

@@ -1,0 +1,38 @@
+package net.calralix.ui.myprofile.follow;
+
+import unnamed.Factory;
+import unnamed.Preconditions2;
+
+public final class BlockerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BlockerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * checkNotNull guards the key, but KeyModule.provide returns a literal, so this check never
+   * fails.
+   */
+  public static String provide() {
+    return (String) Preconditions2.checkNotNull(BlockerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holds one shared stateless instance, created on first use through class initialization, so
+   * create always returns the same object.
+   */
+  public static final class InstanceHolder {
+    private static final BlockerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BlockerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static BlockerViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package net.calralix.ui.myprofile.follow
+
+import androidx.recyclerview.widget.DiffUtil
+import net.calralix.api.backend.model.UserprofileFollower
+
+/**
+ * Both checks also compare isFollowed, so changing the follow flag counts as a change to the row.
+ */
+object FollowerComparator : DiffUtil.ItemCallback<UserprofileFollower>() {
+
+    override fun areItemsTheSame(oldItem: UserprofileFollower, newItem: UserprofileFollower): Boolean {
+        return oldItem == newItem && oldItem.isFollowed == newItem.isFollowed
+    }
+
+    override fun areContentsTheSame(oldItem: UserprofileFollower, newItem: UserprofileFollower): Boolean {
+        return oldItem.id == newItem.id && oldItem.isFollowed == newItem.isFollowed
+    }
+}

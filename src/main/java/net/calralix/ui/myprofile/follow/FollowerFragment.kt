@@ -1,0 +1,176 @@
+package net.calralix.ui.myprofile.follow
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import net.calralix.api.backend.model.UserprofileFollower
+import net.calralix.community.ui.shared.decorations.CommunityItemDecoration
+import net.calralix.core_new.analytics.Events
+import net.calralix.core_new.helpers.OnlineStatusHelper
+import net.calralix.coreui_new.helpers.DialogsHelper
+import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.ui.error.ErrorHandler
+import net.calralix.util.Logging
+import unnamed.FragmentFollowerBinding
+import unnamed.R
+import unnamed.iz5
+import unnamed.sn2
+
+@AndroidEntryPoint
+class FollowerFragment : BaseFragment2() {
+
+    @Inject lateinit var onlineStatusHelper: OnlineStatusHelper
+    @Inject lateinit var dialogHelper: DialogsHelper
+    @Inject lateinit var eventViewModel: EventsViewModel
+
+    private val viewModel: FollowerViewModel by activityViewModels()
+
+    /**
+     * Set while a follow or unfollow is pending. Every path that sets it must clear it, or
+     * toggleFollow ignores all later taps.
+     */
+    private val followInProgress = AtomicBoolean(false)
+
+    lateinit var binding: FragmentFollowerBinding
+
+    private lateinit var pagingAdapter: FollowerAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFollowerBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Stays hidden until the load states report an empty result.
+        binding.emptyLayout.root.visibility = View.GONE
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(CommunityItemDecoration(requireContext()))
+
+        val adapter = FollowerAdapter(this, FollowerComparator, onlineStatusHelper)
+        val footerAdapter = LoadStateAdapter { adapter.O() }
+        val headerAdapter = LoadStateAdapter { adapter.O() }
+
+        adapter.K { loadStates ->
+            footerAdapter.setLoadState(loadStates.a())
+            headerAdapter.setLoadState(loadStates.d())
+
+            // Only show empty list view if there was no result.
+            val isEmpty = loadStates.e().f() is iz5.c && loadStates.a().a() && adapter.itemCount < 1
+            // The flag drives the empty layout, so true shows the empty state rather than the
+            // list.
+            setContentVisible(isEmpty)
+            if (isEmpty) {
+                binding.emptyLayout.message.setText(R.string.no_followers)
+                binding.emptyLayout.image.setImageResource(R.drawable.img_no_followers)
+            }
+            Logging.log("Tandem API: loadStates $loadStates")
+        }
+
+        binding.recyclerView.adapter = ConcatAdapter(headerAdapter, adapter, footerAdapter)
+
+        viewModel.pagingData.observe(viewLifecycleOwner, {
+            Logging.log("Tandem API: submit data")
+            adapter.P(lifecycle, it)
+            setContentVisible(adapter.itemCount == 0)
+        })
+
+        // Kept for the refresh listener and the event collection below, which read it after this
+        // point.
+        pagingAdapter = adapter
+
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.swipe_refresh)
+        binding.swipeRefreshLayout.setOnRefreshListener(::onRefreshRequested)
+
+        // mapLatest drops an unfinished update when a newer expire event arrives. The collection
+        // runs in the fragment's lifecycleScope, not the view lifecycle's, so it lives until the
+        // fragment is destroyed.
+        eventViewModel.expireEvent.mapLatest { (badgeId, isExpire) ->
+            withContext(sn2.c()) {
+                pagingAdapter.updateFollowState(badgeId, isExpire) { pagingAdapter.M() }
+            }
+        }.launchIn(lifecycleScope + sn2.b())
+    }
+
+    fun toggleFollow(item: UserprofileFollower) {
+        // Taps made while a request is pending are dropped, so only one request runs at a time.
+        if (!followInProgress.compareAndSet(false, true)) {
+            return
+        }
+
+        if (item.isFollowed) {
+            // Dismissing the dialog clears the flag here. Confirming hands it to unFollow, whose
+            // finally block clears it.
+            dialogHelper.showUnfollowDialog(item.firstName, {
+                unFollow(item)
+            }, { followInProgress.set(false) })
+        } else {
+            follow(item)
+        }
+    }
+
+    fun follow(follower: UserprofileFollower) {
+        val followerIds = arrayListOf(follower.id)
+        lifecycleScope.launch(sn2.b()) {
+            try {
+                apiClient.followUsers(followerIds)
+
+                eventsViewModel.dismissEvent(follower.id)
+                Events.sendCategoryActionWithPartner("Follow", "FromFollowers", follower.id)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorHandler.popException(baseActivity, e, null)
+            } finally {
+                // Cleared even on failure so the user can try again.
+                followInProgress.set(false)
+            }
+        }
+    }
+
+    fun unFollow(follower: UserprofileFollower) {
+        val followerIds = arrayListOf(follower.id)
+        lifecycleScope.launch(sn2.b()) {
+            try {
+                apiClient.unfollowUsers(followerIds)
+
+                // Changed only after the call succeeds, so a failed unfollow leaves the item
+                // marked as followed.
+                follower.isFollowed = false
+                eventsViewModel.acknowledgeEvent(follower.id)
+                Events.sendCategoryActionWithPartner("Follow", "UnfollowFromFollowers", follower.id)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ErrorHandler.popException(baseActivity, e, null)
+            } finally {
+                followInProgress.set(false)
+            }
+        }
+    }
+
+    private fun onRefreshRequested() {
+        // The spinner is hidden at once, and progress is left to the header and footer
+        // LoadStateAdapters.
+        binding.swipeRefreshLayout.isRefreshing = false
+
+        pagingAdapter.M()
+    }
+
+    private fun setContentVisible(visible: Boolean) {
+        binding.emptyLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+}

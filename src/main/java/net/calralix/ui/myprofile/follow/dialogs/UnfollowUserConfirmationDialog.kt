@@ -1,0 +1,49 @@
+package net.calralix.ui.myprofile.follow.dialogs
+
+import androidx.compose.runtime.Composable
+import net.calralix.composables.dialogs.TandemDialog
+import net.calralix.coreui_new.dialogs.ComposeDialogFragment
+import unnamed.Strings
+import unnamed.al0
+
+class UnfollowUserConfirmationDialog : ComposeDialogFragment() {
+    /**
+     * These are plain fields, not arguments, so a dialog the system re-creates has them null and
+     * its buttons only dismiss.
+     */
+    var onConfirm: (() -> Unit)? = null
+    var onCancel: (() -> Unit)? = null
+
+    @Composable
+    override fun ScreenContent() {
+        // Only newInstance stores this key; without it userName is null.
+        val userName = requireArguments().getString(ARGUMENTS_USER_FIRST_NAME)
+        TandemDialog(
+            title = getString(Strings.unfollow_user_title, userName),
+            description = getString(Strings.unfollow_user_description, userName),
+            actionYes = getString(android.R.string.ok),
+            actionNo = getString(android.R.string.cancel),
+            onClickYes = { onConfirm?.invoke(); dismiss() },
+            onClickNo = { onCancel?.invoke(); dismiss() },
+            onDismiss = { onCancel?.invoke(); dismiss() }
+        )
+    }
+
+    companion object {
+        private const val ARGUMENTS_USER_FIRST_NAME = "arguments_user_first_name"
+
+        fun newInstance(
+            firstName: String,
+            onConfirm: (() -> Unit)?,
+            onCancel: (() -> Unit)?
+        ): UnfollowUserConfirmationDialog {
+            val dialog = UnfollowUserConfirmationDialog()
+            dialog.onConfirm = onConfirm
+            dialog.onCancel = onCancel
+            dialog.arguments = al0.b(
+                ARGUMENTS_USER_FIRST_NAME to firstName
+            )
+            return dialog
+        }
+    }
+}

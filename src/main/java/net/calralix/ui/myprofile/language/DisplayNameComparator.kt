@@ -1,0 +1,16 @@
+package net.calralix.ui.myprofile.language
+
+import net.calralix.coreui_new.models.LanguagePlus
+
+internal class DisplayNameComparator(
+        private val fragment: LanguagesPickerFragment
+    ): Comparator<LanguagePlus> {
+    /**
+     * Orders by full display name. requireContext throws if the fragment is detached.
+     */
+    override fun compare(p0: LanguagePlus, p1: LanguagePlus): Int {
+        return compareValues(
+                p0.getDisplayFullName(fragment.requireContext()),
+                p1.getDisplayFullName(fragment.requireContext()))
+    }
+}

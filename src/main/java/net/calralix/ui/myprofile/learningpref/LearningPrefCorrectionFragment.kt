@@ -1,0 +1,133 @@
+package net.calralix.ui.myprofile.learningpref
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.ALWAYS
+import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.OFTEN
+import net.calralix.api.backend.model.LearningpreferenceCorrectionfrequency.SELDOM
+import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
+import net.calralix.util.setCompoundDrawableIds
+import unnamed.Drawables
+import unnamed.FragmentLearningPrefCorrectionBinding
+import unnamed.Strings
+
+class LearningPrefCorrectionFragment : LearningPrefSubFragment() {
+    /**
+     * Set in onCreateView. The handlers and onDataUpdated need it to be set.
+     */
+    private lateinit var binder: FragmentLearningPrefCorrectionBinding
+
+    /**
+     * Never has no checkbox of its own. Clearing all three makes saveData2 send null.
+     */
+    private fun onNeverClicked(v: View) {
+        binder.correctEveryCheck.isChecked = false
+        binder.correctRepeatCheck.isChecked = false
+        binder.correctGeneralCheck.isChecked = false
+    }
+
+    // Only user taps clear the other options, not programmatic changes
+    private fun onAlwaysCheckedChanged(btn: CompoundButton, isOn: Boolean) {
+        if (btn.isPressed) {
+            binder.correctRepeatCheck.isChecked = false
+            binder.correctGeneralCheck.isChecked = false
+        }
+    }
+
+    /**
+     * A row click checks its own box and clears the other two, so only one option stays selected.
+     */
+    private fun onAlwaysClicked(v: View) {
+        binder.correctEveryCheck.isChecked = true
+        binder.correctRepeatCheck.isChecked = false
+        binder.correctGeneralCheck.isChecked = false
+    }
+
+    /**
+     * Same rule as the Always handler. A tap on the checkbox clears the other two.
+     */
+    private fun onOftenCheckedChanged(btn: CompoundButton, isOn: Boolean) {
+        if (btn.isPressed) {
+            binder.correctEveryCheck.isChecked = false
+            binder.correctGeneralCheck.isChecked = false
+        }
+    }
+
+    private fun onOftenClicked(v: View) {
+        binder.correctRepeatCheck.isChecked = true
+        binder.correctEveryCheck.isChecked = false
+        binder.correctGeneralCheck.isChecked = false
+    }
+
+    private fun onSeldomCheckedChanged(btn: CompoundButton, isOn: Boolean) {
+        if (btn.isPressed) {
+            binder.correctEveryCheck.isChecked = false
+            binder.correctRepeatCheck.isChecked = false
+        }
+    }
+
+    private fun onSeldomClicked(v: View) {
+        binder.correctGeneralCheck.isChecked = true
+        binder.correctEveryCheck.isChecked = false
+        binder.correctRepeatCheck.isChecked = false
+    }
+
+    override fun onDataUpdated(data: UserprofileLearningpreferenceAll) {
+        super.onDataUpdated(data)
+
+        // The frequency holds one value, so at most one box is checked. None is checked when it is
+        // null.
+        binder.correctEveryCheck.isChecked = ALWAYS == data.correctionFrequency
+        binder.correctRepeatCheck.isChecked = OFTEN == data.correctionFrequency
+        binder.correctGeneralCheck.isChecked = SELDOM == data.correctionFrequency
+    }
+
+    override fun saveData2() {
+        super.saveData2()
+
+        viewModel.updateCorrectionFrequency(
+            when {
+                binder.correctEveryCheck.isChecked -> ALWAYS
+                binder.correctRepeatCheck.isChecked -> OFTEN
+                binder.correctGeneralCheck.isChecked -> SELDOM
+                else -> null
+            }
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binder = FragmentLearningPrefCorrectionBinding.inflate(inflater, container, false)
+        return binder.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        baseActivity?.setDarkToolbarTitle(Strings.learningPrefCorrectionTitle)
+        toolbarListener?.invoke(Strings.learningPrefCorrectionTitle, true)
+
+        binder.correctEvery.setCompoundDrawableIds(Drawables.correctEveryIcon, 0, 0, 0)
+        binder.correctRepeat.setCompoundDrawableIds(Drawables.correctRepeatIcon, 0, 0, 0)
+        binder.correctGeneral.setCompoundDrawableIds(Drawables.correctGeneralIcon, 0, 0, 0)
+
+        binder.correctNever.setOnClickListener { onNeverClicked(it) }
+
+        // Setting isChecked in code, from the click handlers and onDataUpdated, also fires these
+        // listeners. The isPressed check makes those calls do nothing.
+        binder.correctEveryCheck.setOnCheckedChangeListener { btn, isOn -> onAlwaysCheckedChanged(btn, isOn) }
+        binder.correctEvery.setOnClickListener { onAlwaysClicked(it) }
+
+        binder.correctRepeatCheck.setOnCheckedChangeListener { btn, isOn -> onOftenCheckedChanged(btn, isOn) }
+        binder.correctRepeat.setOnClickListener { onOftenClicked(it) }
+
+        binder.correctGeneralCheck.setOnCheckedChangeListener { btn, isOn -> onSeldomCheckedChanged(btn, isOn) }
+        binder.correctGeneral.setOnClickListener { onSeldomClicked(it) }
+    }
+}

@@ -1,0 +1,15 @@
+package net.calralix.ui.myprofile.settings
+
+import net.calralix.core_new.analytics.Events
+import net.calralix.ui.myprofile.DeleteAccountDialog
+import net.calralix.ui.view.dialog.DialogCallback
+import net.calralix.util.FragmentUtil
+
+class DeleteCancelCallback(val dialog: DeleteAccountDialog, val fragment: SettingsFragment) : DialogCallback {
+    override fun onCallback() {
+        FragmentUtil.dismissDialog(dialog)
+        // Cancelling clears the submitting state so the delete button can be used again.
+        fragment.binder.deleteProfileBtn.setSubmitting(false)
+        Events.e("Prf_Delete_Acc_Cancel")
+    }
+}

@@ -1,0 +1,36 @@
+package net.calralix.ui.onb
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import net.calralix.R
+import unnamed.Analytics
+import unnamed.StickerPickerListener
+import unnamed.fragmentScope
+
+class AvatarPhotoPickerListener(private val fragment: Onb1AvatarFragment): StickerPickerListener {
+    override fun onPickFromGallery() {
+        fragment.fragmentScope.launch {
+            // collectLatest drops handling of an earlier image once a newer one arrives; nothing
+            // happens if mediaHelper is null.
+            fragment.mediaHelper?.imageEvents()?.collectLatest { fragment.handleImage(it.bitmap) }
+        }
+        Analytics.trackEvent("OnB_ChooseFrmGallery")
+    }
+
+    override fun onRemoveSticker() {
+    }
+
+    override fun onPickCaptureFromCamera() {
+        // Capture starts only inside this callback; the event below is tracked whatever the
+        // permission outcome.
+        fragment.permissionHelper?.requestCameraPermission(R.string.Permission_Camera_Inapp, {
+            fragment.fragmentScope.launch {
+                fragment.mediaHelper?.captureFromCamera()?.collectLatest { fragment.handleImage(it.bitmap) }
+            }
+        })
+        Analytics.trackEvent("OnB_TakePhoto")
+    }
+
+    override fun onAddSticker() {
+    }
+}

@@ -1,0 +1,89 @@
+package net.calralix.ui.onb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.AppComponent;
+import unnamed.DebugDialogFragment;
+import unnamed.HiltFragmentComponentManager;
+import unnamed.InflaterContextWrapper;
+import unnamed.OnbFragmentComponent;
+import unnamed.Preconditions2;
+import unnamed.ResultCallback6;
+import unnamed.ScreenComponents;
+import unnamed.ViewModelScopes;
+
+/**
+ * Base for Onb1LanguageLvlInfoFragment. It extends DebugDialogFragment, so only the debug use case
+ * and the browser helper are injected.
+ */
+public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Cached state belongs to the first activity. A different one on a later attach fails this
+    // check.
+    Preconditions2.checkState(componentContext == null
+        || HiltFragmentComponentManager.unwrapActivityContext(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null after detach unless the flag holds the cached wrapper in place.
+    if (super.getContext() != null || disableGetContextFix) {
+      initializeComponentContext();
+      return componentContext;
+    }
+    return null;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new InflaterContextWrapper(super.getContext(), this);
+      disableGetContextFix = ViewModelScopes.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public void inject() {
+    // Guards against the paired onAttach calls injecting twice.
+    if (!injected) {
+      injected = true;
+      Onb1LanguageLvlInfoFragment_GeneratedInjector injector = ((Onb1LanguageLvlInfoFragment_GeneratedInjector)generatedComponent());
+      Onb1LanguageLvlInfoFragment fragment = (Onb1LanguageLvlInfoFragment) this;
+      AppComponent appComponent =
+          ((OnbFragmentComponent)injector).appComponent;
+      // Set through ScreenComponents rather than by direct field assignment.
+      ScreenComponents.setDebugModeUseCase(fragment, (ResultCallback6) appComponent.debugModeUseCaseProvider.get());
+      Onb1LanguageLvlInfoFragment_MembersInjector.injectBrowserHelper(fragment, ((OnbFragmentComponent)injector).navigator.createBrowserHelper());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone wraps the base inflater so inflated views can reach this fragment.
+    return baseLayoutInflater.cloneInContext(new InflaterContextWrapper(baseLayoutInflater, this));
+  }
+}

@@ -1,0 +1,123 @@
+package net.calralix.ui.onb;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ApiClient;
+import unnamed.AppActivityComponent;
+import unnamed.AppComponent;
+import unnamed.AppFragmentComponent;
+import unnamed.ConfigHelper;
+import unnamed.DebugModeUseCase;
+import unnamed.DeviceHelper;
+import unnamed.EventsViewModel;
+import unnamed.FirebaseAnalyticsHelper;
+import unnamed.GlobalViewModel;
+import unnamed.HiltFragmentComponentManager;
+import unnamed.InflaterContextWrapper;
+import unnamed.IterableViewModel;
+import unnamed.Preconditions2;
+import unnamed.PushNotificationHandler;
+import unnamed.RemoteConfigBase;
+import unnamed.ToastsHelper;
+import unnamed.ViewModelScopes;
+
+/**
+ * Base for UpdateNameFormFragment. It wraps the fragment's context and fills its dependencies
+ * once, when the fragment is first attached.
+ */
+public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
+
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix;
+  /**
+   * Both onAttach overloads call inject(), so this flag keeps the fields from being assigned
+   * twice.
+   */
+  private boolean injected;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeat attach must reach the same activity as the first one. The wrapper is built only
+    // once and would otherwise point at the old context.
+    Preconditions2.checkState(componentContext == null || HiltFragmentComponentManager
+        .unwrapActivityContext(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+            + "retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is created on the first call only. Every later call, including those from
+    // getContext(), reuses it.
+    if (componentContext == null) {
+      Context baseContext = super.getContext();
+      componentContext = new InflaterContextWrapper(baseContext, this);
+      disableGetContextFix = ViewModelScopes.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the context fix is disabled. In that case the
+    // wrapper kept from the earlier attach is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  // Fills the fragment's dependencies from the app-wide and activity-wide components.
+  @Override
+  public void inject() {
+    // The flag is set before the casts. If a cast throws, later calls will not retry the
+    // injection.
+    if (!injected) {
+      injected = true;
+      UpdateNameFormFragment_GeneratedInjector injector =
+          (UpdateNameFormFragment_GeneratedInjector) generatedComponent();
+      // This cast only succeeds when this object is an UpdateNameFormFragment.
+      UpdateNameFormFragment fragment = (UpdateNameFormFragment) this;
+      AppFragmentComponent fragmentComponent = (AppFragmentComponent) injector;
+      AppComponent appComponent = fragmentComponent.appComponent;
+      fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
+      AppActivityComponent activityComponent = fragmentComponent.activityComponent;
+      fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
+      fragment.iterableViewModel = (IterableViewModel) appComponent.iterableViewModelProvider.get();
+      fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
+      fragment.apiClient = (ApiClient) appComponent.apiClientProvider.get();
+      fragment.remoteConfigHelper = (RemoteConfigBase) appComponent.remoteConfigHelperProvider.get();
+      fragment.navigationHelper = activityComponent.navigationHelper();
+      fragment.configHelper = (ConfigHelper) appComponent.configHelperProvider.get();
+      fragment.deviceHelper = (DeviceHelper) appComponent.deviceHelperProvider.get();
+      fragment.languagesHelper = appComponent.languagesHelper();
+      fragment.firebaseAnalyticsHelper =
+          (FirebaseAnalyticsHelper) appComponent.firebaseAnalyticsHelperProvider.get();
+      fragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
+      // This fills the OnbFragment field through that class's own injector.
+      OnbFragment_MembersInjector.injectPushNotificationHelper(fragment,
+          (PushNotificationHandler) appComponent.pushNotificationHelperProvider.get());
+      UpdateNameFormFragment_MembersInjector.injectNameHelper(fragment, appComponent.nameHelper());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that is wrapped around this fragment.
+    return cloneInContext.cloneInContext(new InflaterContextWrapper(cloneInContext, this));
+  }
+}

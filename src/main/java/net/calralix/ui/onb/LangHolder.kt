@@ -1,0 +1,99 @@
+package net.calralix.ui.onb
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+
+import net.calralix.R
+
+import unnamed.LangItemBinding
+import unnamed.LanguagesHelper
+import unnamed.ResourceUtils
+import unnamed.ViewDrawableUtils
+import unnamed.ViewFinder
+
+class LangHolder(
+    private val languagesHelper: LanguagesHelper,
+    private val adapter: LanguagesAdapter,
+    private val onLanguageSelected: (LanguageItem) -> Unit,
+    itemView: View
+) : PickerHolder(itemView), View.OnClickListener {
+
+    /**
+     * The click listener sits on the inner parent row, but onClick reads the item from the root
+     * view's tag.
+     */
+    private val binder = bindViews(itemView).apply {
+        parent.setOnClickListener(this@LangHolder)
+    }
+
+    // Looks up the row's views; fails with the resource name of the first missing one
+    private fun bindViews(itemView: View): LangItemBinding {
+        // missingId moves ahead before each lookup, so the exception names the first view that was
+        // not found.
+        var missingId = R.id.flag
+        val flag = ViewFinder.findChildViewById(R.id.flag, itemView) as AppCompatImageView?
+        if (flag != null) {
+            missingId = R.id.lang_name
+            val langName = ViewFinder.findChildViewById(R.id.lang_name, itemView) as AppCompatTextView?
+            if (langName != null) {
+                missingId = R.id.parent
+                val parent = ViewFinder.findChildViewById(R.id.parent, itemView) as LinearLayout?
+                if (parent != null) {
+                    // The root must be a FrameLayout. Any other root type fails here with
+                    // ClassCastException.
+                    return LangItemBinding(itemView as FrameLayout, flag, langName, parent)
+                }
+            }
+        }
+        val resourceName = itemView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun bind(item: LanguageItem) {
+        val language = item.language
+        val flagResId = languagesHelper.flagResource(language?.code)
+        val langName = language?.let {
+            languagesHelper.displayName(it.code, it.name)
+        } ?: ""
+        binder.apply {
+            flag.setImageResource(flagResId)
+            this.langName.text = langName
+
+            rootView.isEnabled = !item.isDisabled
+            // The tag holds the item bound last, so a recycled row's clicks act on its current
+            // item.
+            rootView.tag = item
+
+            // Already-chosen and disabled languages look the same: the flag is dimmed to 140 of
+            // 255 alpha, the text is grey, and the name is disabled.
+            val isSelected = adapter.disabledLanguages.contains(item) || adapter.selectedLanguages.contains(item)
+            if (isSelected) {
+                ViewDrawableUtils.setCompoundDrawableIds(this.langName, 0, 0, 0)
+                this.flag.imageAlpha = 140
+                this.langName.setTextColor(ResourceUtils.getColor(this.langName.context, R.color.text_hint))
+            } else {
+                this.langName.setTextColor(ResourceUtils.getColor(itemView.context, R.color.grey_333))
+                this.flag.imageAlpha = 255
+                this.langName.setTextColor(ResourceUtils.getColor(this.langName.context, R.color.grey_333))
+            }
+            this.langName.isEnabled = !isSelected
+
+            ViewDrawableUtils.setCompoundDrawableIds(this.langName, 0, 0, R.drawable.ic_arrow_right_small_grey)
+        }
+    }
+
+    override fun onClick(v: View) {
+        // A row that was never bound has no tag, so its click does nothing. A chosen or disabled
+        // item is never passed to onLanguageSelected.
+        binder.rootView.tag?.let { tag ->
+            val item = tag as LanguageItem
+            if (!adapter.selectedLanguages.contains(item) && !adapter.disabledLanguages.contains(item)) {
+                onLanguageSelected.invoke(item)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package net.calralix.ui.onb
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import unnamed.Analytics
+import unnamed.AttributionSurveyFragmentBinding
+import unnamed.AttributionSurveyViewModel
+import unnamed.CompositionStrategies
+import unnamed.StateContent
+
+class Onb1AttributionSurveyLastFragment : Hilt_Onb1AttributionSurveyLastFragment() {
+
+    private val viewModel: AttributionSurveyViewModel by viewModels()
+
+    private lateinit var binder: AttributionSurveyFragmentBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binder = AttributionSurveyFragmentBinding.inflate(inflater, container)
+        return binder.root
+    }
+
+    override fun getRootView(): View {
+        return binder.root
+    }
+
+    override fun handleBackPressed(): Boolean {
+        return true // back press is consumed here
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        step = 21
+
+        Analytics.logEvent("OnB_Attribution_Last_Show")
+
+        binder.composeView.apply {
+            setViewCompositionStrategy(CompositionStrategies.fragmentViewStrategy)
+            setContentForFragmentView {
+                StateContent(
+                    uiState = viewModel.state.collectAsState().value,
+                    onClick = { item ->
+                        viewModel.repository.let {
+                            it.selectItem(item)
+                            it.saveSelection()
+                        }
+                        model.onCompleteAttributionSurveyLast()
+                        Analytics.logEvent("OnB_Attribution_Last_Tap_%s".format(item.key))
+                    },
+                    retry = viewModel::reload,
+                    null
+                )
+            }
+        }
+    }
+}

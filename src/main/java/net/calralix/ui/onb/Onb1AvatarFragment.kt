@@ -1,0 +1,378 @@
+package net.calralix.ui.onb
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import net.calralix.R
+import net.calralix.kmp.legacy.models.Profilepicture
+import net.calralix.ui.view.SubmitButton
+import unnamed.Analytics
+import unnamed.BaseActivity
+import unnamed.BitmapEvent
+import unnamed.BitmapHelper
+import unnamed.BottomSheetFragment
+import unnamed.CommunityComposables
+import unnamed.FaceDetectionListener
+import unnamed.FaceDetectorDeps
+import unnamed.FaceRequestData
+import unnamed.FileHelper
+import unnamed.MediaHelper
+import unnamed.NavigationHelper
+import unnamed.Onb1AvatarBinding
+import unnamed.PhotoFaceDetector
+import unnamed.PhotoPickerListener
+import unnamed.PhotoPickerMenus
+import unnamed.ViewFinder
+import unnamed.loadRoundedImage
+import unnamed.resetProgress
+import unnamed.setDrawableStart
+
+class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
+    private lateinit var photoHelper: FaceDetectorDeps
+
+    private lateinit var binder: Onb1AvatarBinding
+
+    private var photoProcessor: PhotoFaceDetector? = null
+    private var hasValidPhoto = false
+    var photoUploaded: Boolean = false
+
+    private var mediaHelper: MediaHelper? = null
+    lateinit var addPhotoData: FaceRequestData
+
+    private var cardCorner: Int = 0
+    private var isOnboarding = true
+
+    @Inject
+    lateinit var bitmapHelper: BitmapHelper
+    @Inject
+    lateinit var fileHelper: FileHelper
+
+    override val rootView: View get() = binder.root
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.onb1_avatar_fragment, container, false)
+        // Every required child view must be present; the first missing one is reported
+        var missingId = R.id.add_btn
+        // missingId is set just before each lookup, so when a lookup returns null and the run
+        // block exits early, it holds the ID of the view that failed.
+        run {
+            val addBtn = ViewFinder.findChildView(R.id.add_btn, view) as LinearLayout? ?: return@run
+            missingId = R.id.avatar
+            val avatar = ViewFinder.findChildView(R.id.avatar, view) as AppCompatImageView? ?: return@run
+            missingId = R.id.back_btn
+            // back_btn, message, not_sure_text and title are only checked for presence; the
+            // binding does not keep them.
+            ViewFinder.findChildView(R.id.back_btn, view) as AppCompatImageView? ?: return@run
+            missingId = R.id.continue_btn
+            val continueBtn = ViewFinder.findChildView(R.id.continue_btn, view) as SubmitButton? ?: return@run
+            missingId = R.id.edit_avatar
+            val editAvatar = ViewFinder.findChildView(R.id.edit_avatar, view) as AppCompatTextView? ?: return@run
+            missingId = R.id.loader
+            val loader = ViewFinder.findChildView(R.id.loader, view) as ProgressBar? ?: return@run
+            missingId = R.id.message
+            ViewFinder.findChildView(R.id.message, view) as AppCompatTextView? ?: return@run
+            missingId = R.id.not_sure_text
+            ViewFinder.findChildView(R.id.not_sure_text, view) as AppCompatTextView? ?: return@run
+            missingId = R.id.person1
+            val person1 = ViewFinder.findChildView(R.id.person1, view) as AppCompatImageView? ?: return@run
+            missingId = R.id.person2
+            val person2 = ViewFinder.findChildView(R.id.person2, view) as AppCompatImageView? ?: return@run
+            missingId = R.id.person3
+            val person3 = ViewFinder.findChildView(R.id.person3, view) as AppCompatImageView? ?: return@run
+            missingId = R.id.pick_photo
+            val pickPhoto = ViewFinder.findChildView(R.id.pick_photo, view) as FrameLayout? ?: return@run
+            missingId = R.id.title
+            ViewFinder.findChildView(R.id.title, view) as AppCompatTextView? ?: return@run
+            // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
+            binder = Onb1AvatarBinding(
+                view as LinearLayout, addBtn, avatar, continueBtn, editAvatar, loader,
+                person1, person2, person3, pickPhoto
+            )
+            return binder.root
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        addPhotoData = FaceRequestData()
+        addPhotoData.accountId = -1
+        addPhotoData.hasPrompt = true
+
+        photoHelper = FaceDetectorDeps(this, apiClient, fileHelper, bitmapHelper, true)
+
+        cardCorner = resources.getDimensionPixelSize(R.dimen.card_corner)
+
+        setProgressCircularColor(binder.loader, ContextCompat.getColor(requireContext(), R.color.turquoise))
+        setOnClickListener(binder.pickPhoto, binder.editAvatar, binder.addBtn, binder.continueBtn)
+        binder.editAvatar.setDrawableStart(R.drawable.ic_pencil, 0, 0)
+
+        arguments?.let {
+            // If the argument is missing, the onboarding flow is assumed.
+            isOnboarding = it.getBoolean("extra_is_onboarding", true)
+        }
+        // onError and onSubmitDone match against this step value, so it must be set before any
+        // error or submit can arrive.
+        step = if (!isOnboarding) 23 else 3
+        binder.continueBtn.setAutoSubmitOnClick(false)
+
+        Glide.with(this).load(R.drawable.ic_takephoto).into(binder.person1)
+        Glide.with(this).load(R.drawable.ic_takephoto2).into(binder.person2)
+        Glide.with(this).load(R.drawable.ic_takephoto3).into(binder.person3)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when {
+            v == binder.pickPhoto -> showPhotoPickerMenu()
+            v == binder.addBtn -> showPhotoPickerMenu()
+            v == binder.editAvatar -> showPhotoPickerMenu()
+            // photoUploaded is true only after an upload came back without a detected face, so
+            // Continue shows the warning again instead of saving.
+            v == binder.continueBtn -> if (photoUploaded) showNoFaceWarning() else saveInfo()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Any result other than RESULT_OK reopens the picker, so the user is asked for a photo
+        // again.
+        if (requestCode == 701) {
+            if (resultCode == Activity.RESULT_OK) {
+                onProfilePictureAdded()
+            } else {
+                showPhotoPickerMenu()
+            }
+        }
+    }
+
+    /**
+     * Shows the loader and hands the bitmap to the face detector. The listener updates the buttons
+     * for each outcome.
+     */
+    internal fun handleImage(bitmap: Bitmap) {
+        binder.addBtn.visibility = View.INVISIBLE
+        binder.loader.visibility = View.VISIBLE
+        val photoCallback = object : FaceDetectionListener {
+            override fun onFaceDetection(data: FaceRequestData, accepted: Boolean, hasFace: Boolean) {
+                // Continue is enabled after detection whatever the result.
+                binder.continueBtn.isEnabled = true
+                binder.loader.visibility = View.GONE
+                binder.editAvatar.visibility = View.VISIBLE
+            }
+
+            override fun onPhotoPicked(data: FaceRequestData) {
+            }
+
+            override fun onPhotoPicked(data: FaceRequestData, uri: Uri?) {
+                // The callback can arrive after the fragment is detached, and resources throws
+                // when it is not attached, so the work is posted and guarded by isAdded.
+                binder.root.post {
+                    if (isAdded) {
+                        binder.avatar.loadRoundedImage(uri.toString(), R.drawable.img_profile_default, resources.getDimensionPixelOffset(R.dimen.margin_2x), "Avatar")
+                        hasValidPhoto = true
+                    }
+                }
+            }
+
+            override fun onSuccess(data: FaceRequestData, picture: Profilepicture?) {
+                addPhotoData = data
+
+                binder.addBtn.visibility = View.VISIBLE
+                binder.editAvatar.visibility = View.VISIBLE
+                binder.continueBtn.setSubmitting(false)
+                binder.loader.visibility = View.INVISIBLE
+
+                val recognition = picture?.recognitionResult
+                // A face counts as found if either the client-side check or the server recognition
+                // reports one. Otherwise the no-face warning is shown.
+                if (data.hasClientSide || (recognition != null && recognition.faceDetected)) {
+                    onProfilePictureAdded()
+                } else {
+                    photoUploaded = true
+                    showNoFaceWarning()
+                }
+            }
+
+            override fun onError(data: FaceRequestData, status: Int) {
+                binder.loader.resetProgress()
+                binder.continueBtn.setSubmitting(false)
+                binder.loader.visibility = View.INVISIBLE
+                // hasValidPhoto is set only after a preview was shown, so an earlier good photo
+                // keeps the edit link instead of the add button.
+                if (hasValidPhoto) {
+                    binder.addBtn.visibility = View.INVISIBLE
+                    binder.editAvatar.visibility = View.VISIBLE
+                } else {
+                    binder.addBtn.visibility = View.VISIBLE
+                    binder.editAvatar.visibility = View.INVISIBLE
+                }
+                binder.root.post {
+                    if (isAdded) {
+                        // 140, 260 and 730 close this screen and open the main activity, 2050
+                        // shows nothing, and any other status goes to BaseActivity.showError.
+                        when (status) {
+                            140,
+                            260,
+                            730 -> {
+                                finish()
+                                (navigationHelper as NavigationHelper).openMainActivity()
+                            }
+                            2050 -> {
+                                // nothing to show for this code
+                            }
+                            else -> {
+                                val activity = activity
+                                if (activity is BaseActivity) {
+                                    activity.lifecycleScope.launch(Dispatchers.IO) {
+                                        activity.showError(status)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        photoProcessor = photoHelper.processPicture(bitmap, photoCallback, addPhotoData, cropNeeded = false)
+    }
+
+    private fun saveInfo() {
+        binder.continueBtn.setSubmitting(true)
+        photoProcessor?.let {
+            // uploadData is read on the calling thread before the launch, so the save uses the
+            // value from the moment of the click.
+            val uploadData = it.uploadData
+            GlobalScope.launch(Dispatchers.IO) {
+                it.saveImageBg(uploadData)
+            }
+        }
+    }
+
+    override fun onError(error: OnbError) {
+        super.onError(error)
+        // Errors reported for other onboarding steps are ignored.
+        if (error.step != step) return
+        onSubmitDone(false)
+    }
+
+    internal fun showNoFaceWarning() {
+        if (!isAdded) return
+
+        Analytics.track("Onb_NoFacePic")
+
+        onSubmitDone(false)
+
+        val fragmentManager = childFragmentManager
+        val tag = "Onb1NoFaceFragment"
+        val fragment = Onb1NoFaceFragment()
+        fragment.onContinue {
+            // The pop is asynchronous, so the 200 ms delay lets it finish before the step is
+            // marked done.
+            if (isAdded && fragmentManager.backStackEntryCount > 0) {
+                fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                binder.root.postDelayed({ onProfilePictureAdded() }, 200)
+            } else {
+                onProfilePictureAdded()
+            }
+        }
+        fragment.onUploadNew {
+            if (isAdded && fragmentManager.backStackEntryCount > 0) {
+                fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                showPhotoPickerMenu()
+            } else {
+                showPhotoPickerMenu()
+            }
+        }
+        // allowStateLoss stops the commit from throwing if state was already saved, for example
+        // when the upload finishes in the background.
+        fragmentManager.commit(allowStateLoss = true) {
+            add(fragment, tag)
+        }
+    }
+
+    private fun showPhotoPickerMenu() {
+        // Cleared so that Continue saves again until a new upload reports no face.
+        photoUploaded = false
+        val picker = PhotoPickerMenus.create(false, false, null, null)
+        picker.listener = object : PhotoPickerListener {
+            override fun onPickCaptureFromCamera() {
+                // If setMediaHelper was never called, picking from the camera does nothing.
+                mediaHelper?.captureBitmap(this@Onb1AvatarFragment) { event: BitmapEvent ->
+                    handleImage(event.bitmap as Bitmap)
+                }
+            }
+        }
+        CommunityComposables.showDialogSafelyFor(picker.dialog as BottomSheetFragment, this)
+    }
+
+    fun setMediaHelper(mediaHelper: MediaHelper?) {
+        this.mediaHelper = mediaHelper
+    }
+
+    override fun updateData(data: OnbData) {
+        // Read before super.updateData replaces the data. The save runs only when the session
+        // changes to valid (false or null before, true now), so repeated valid updates do not
+        // upload twice.
+        val wasValid = getOnb1Data()?.hasValidSession
+        super.updateData(data)
+        if (data.hasValidSession && wasValid != true) {
+            photoProcessor?.let {
+                val uploadData = it.uploadData
+                GlobalScope.launch(Dispatchers.IO) {
+                    it.saveImageBg(uploadData)
+                }
+            }
+        }
+    }
+
+    internal fun onProfilePictureAdded() {
+        if (isOnboarding) {
+            Analytics.track("OnB_NewPrfPic")
+        } else {
+            Analytics.track("OnB_UnsureUpPic")
+        }
+        onSubmitDone(true)
+    }
+
+    /**
+     * Only a successful submit moves the model past this step. The submitting state is cleared in
+     * both cases.
+     */
+    private fun onSubmitDone(success: Boolean) {
+        if (success) {
+            model.onStepDone(step)
+        }
+        binder.continueBtn.setSubmitting(false)
+    }
+
+    private fun setProgressCircularColor(view: ProgressBar, color: Int) {
+        view.progressTintList = ColorStateList.valueOf(color)
+        // The secondary progress is always white, whatever the primary color.
+        view.secondaryProgressTintList = ColorStateList.valueOf(Color.WHITE)
+    }
+}

@@ -1,0 +1,155 @@
+package net.calralix.ui.onb
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import net.calralix.R
+
+import unnamed.BrowserHelper
+import unnamed.BrowserLauncher
+import unnamed.LearningPrefBaseFragment
+import unnamed.StringUtils
+import unnamed.Onb1LanguageLvlInfoFragmentBinding
+import unnamed.ViewFinder
+import unnamed.showDialogSafelyFor
+
+/**
+ * Dialog explaining the beginner, intermediate and advanced levels. The close icon, "got it" and a
+ * tap on the background all dismiss it.
+ */
+@AndroidEntryPoint
+class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnClickListener {
+
+    private lateinit var binder: Onb1LanguageLvlInfoFragmentBinding
+
+    @Inject
+    lateinit var browserHelper: BrowserHelper
+
+    /**
+     * The pick and description strings are rendered as HTML in legacy mode (flag 0). Tapping the
+     * reference text opens the level guide.
+     */
+    private fun bind(pickView: AppCompatTextView, descView: AppCompatTextView, refView: AppCompatTextView, pickId: Int, descId: Int, refId: Int) {
+
+        pickView.text = Html.fromHtml(getString(pickId), 0)
+        descView.text = Html.fromHtml(getString(descId), 0)
+
+        // Bold markers in the reference text are shown as highlighted color instead
+        var refStr = StringUtils.replace(getString(refId), "<b>", "<font color='#2cc1d7'>")
+        // The closing tag must be replaced as well. Otherwise an opened font tag would stay
+        // unclosed and the colour could spill past the bold span.
+        refStr = StringUtils.replace(refStr, "</b>", "</font>")
+        refView.text = Html.fromHtml(refStr, 0)
+        refView.setOnClickListener { openCefrlGuide() }
+    }
+
+    private fun close() {
+        dismiss()
+    }
+
+    /**
+     * The injected helper must also be a BrowserLauncher. If it isn't, this cast throws
+     * ClassCastException when the reference text is tapped.
+     */
+    private fun openCefrlGuide() {
+        (browserHelper as BrowserLauncher).openStringResourceUrl(R.string.language_level_cefrl_guide)
+    }
+
+    override fun onClick(v: View) {
+        if (v == binder.gotit) {
+            close()
+        } else if (v == binder.close) {
+            close()
+        } else if (v == binder.root) {
+            close()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.onb1_language_lvl_info_fragment, container, false)
+        // Resolve each child view; yields the id of the first one that is missing
+        val missingId = run {
+            val advancedDesc = ViewFinder.findChildViewById(R.id.advanced_desc, view) as AppCompatTextView?
+                ?: return@run R.id.advanced_desc
+            val advancedPick = ViewFinder.findChildViewById(R.id.advanced_pick, view) as AppCompatTextView?
+                ?: return@run R.id.advanced_pick
+            val advancedRef = ViewFinder.findChildViewById(R.id.advanced_ref, view) as AppCompatTextView?
+                ?: return@run R.id.advanced_ref
+            // Title views and the container are required to exist even though the binding does not
+            // keep them. Removing one from the layout makes inflation throw.
+            ViewFinder.findChildViewById(R.id.advanced_title, view) as AppCompatTextView?
+                ?: return@run R.id.advanced_title
+            val beginnerDesc = ViewFinder.findChildViewById(R.id.beginer_desc, view) as AppCompatTextView?
+                ?: return@run R.id.beginer_desc
+            val beginnerPick = ViewFinder.findChildViewById(R.id.beginer_pick, view) as AppCompatTextView?
+                ?: return@run R.id.beginer_pick
+            val beginnerRef = ViewFinder.findChildViewById(R.id.beginer_ref, view) as AppCompatTextView?
+                ?: return@run R.id.beginer_ref
+            ViewFinder.findChildViewById(R.id.beginner_title, view) as AppCompatTextView?
+                ?: return@run R.id.beginner_title
+            val closeView = ViewFinder.findChildViewById(R.id.close, view) as AppCompatImageView?
+                ?: return@run R.id.close
+            ViewFinder.findChildViewById(R.id.container, view) as LinearLayout?
+                ?: return@run R.id.container
+            val gotit = ViewFinder.findChildViewById(R.id.gotit, view) as AppCompatTextView?
+                ?: return@run R.id.gotit
+            val intermediateDesc = ViewFinder.findChildViewById(R.id.intermediate_desc, view) as AppCompatTextView?
+                ?: return@run R.id.intermediate_desc
+            val intermediatePick = ViewFinder.findChildViewById(R.id.intermediate_pick, view) as AppCompatTextView?
+                ?: return@run R.id.intermediate_pick
+            val intermediateRef = ViewFinder.findChildViewById(R.id.intermediate_ref, view) as AppCompatTextView?
+                ?: return@run R.id.intermediate_ref
+            ViewFinder.findChildViewById(R.id.intermediate_title, view) as AppCompatTextView?
+                ?: return@run R.id.intermediate_title
+            ViewFinder.findChildViewById(R.id.title, view) as AppCompatTextView?
+                ?: return@run R.id.title
+            // Arguments are positional and must follow the binding constructor's order. Swapping
+            // two same-typed views would compile but bind the wrong text.
+            binder = Onb1LanguageLvlInfoFragmentBinding(view as FrameLayout,
+                advancedDesc, advancedPick, advancedRef, beginnerDesc, beginnerPick,
+                beginnerRef, closeView, gotit, intermediateDesc, intermediatePick,
+                intermediateRef)
+            return binder.root
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The root is included so that a tap on the area outside the content closes the dialog.
+        // Taps on clickable children never reach it.
+        val views = arrayOf<View>(binder.close, binder.gotit, binder.root)
+        views.forEach { it.setOnClickListener(this) }
+
+        // Each level is bound with the pick, desc and ref string ids for that same level. Mixing
+        // levels would still compile.
+        bind(binder.beginnerPick, binder.beginnerDesc, binder.beginnerRef, R.string.Languages_Info_Beginner_Pick, R.string.Languages_Info_Beginner_Desc, R.string.Languages_Info_Beginner_Ref)
+        bind(binder.intermediatePick, binder.intermediateDesc, binder.intermediateRef, R.string.Languages_Info_Intermediate_Pick, R.string.Languages_Info_Intermediate_Desc, R.string.Languages_Info_Intermediate_Ref)
+        bind(binder.advancedPick, binder.advancedDesc, binder.advancedRef, R.string.Languages_Info_Advanced_Pick, R.string.Languages_Info_Advanced_Desc, R.string.Languages_Info_Advanced_Ref)
+    }
+
+    companion object {
+
+        fun show(fragment: LearningPrefBaseFragment) {
+            fragment.childFragmentManager
+            Onb1LanguageLvlInfoFragment().apply {
+                // The dialog is shown through the given fragment rather than directly by this one.
+                showDialogSafelyFor(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package net.calralix.ui.onb;
+
+import unnamed.BrowserHelper;
+
+public abstract class Onb1LanguageLvlInfoFragment_MembersInjector {
+  /**
+   * Assigns the field directly, and null is stored as it is.
+   */
+  public static void injectBrowserHelper(Onb1LanguageLvlInfoFragment instance,
+      BrowserHelper browserHelper) {
+    instance.browserHelper = browserHelper;
+  }
+}

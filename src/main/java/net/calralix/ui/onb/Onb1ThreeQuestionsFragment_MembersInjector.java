@@ -1,0 +1,12 @@
+package net.calralix.ui.onb;
+
+import unnamed.NameHelper;
+
+public abstract class Onb1ThreeQuestionsFragment_MembersInjector {
+  /**
+   * Assigns the field directly, and null is stored as it is.
+   */
+  public static void injectNameHelper(Onb1ThreeQuestionsFragment instance, NameHelper nameHelper) {
+    instance.nameHelper = nameHelper;
+  }
+}

@@ -1,0 +1,204 @@
+package net.calralix.ui.onb
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import net.calralix.R
+import net.calralix.core_new.models.MyProfile
+import net.calralix.core_new.states.ResultState
+import net.calralix.ui.view.SubmitButton
+import unnamed.Analytics
+import unnamed.ErrorHandler
+import unnamed.LocationBinding
+import unnamed.LocationPermissionCallbacks
+import unnamed.LocationRequirementsChecker
+import unnamed.MessageDialogFragment
+import unnamed.d6h
+import unnamed.showDialogSafelyFor
+
+/**
+ * Onboarding screen for step 17, where the user sets or skips a location. The binder is set in
+ * onCreateView and must not be read before it.
+ */
+internal class Onb2LocationFragment : Hilt_Onb2LocationFragment() {
+
+    lateinit var binder: LocationBinding
+
+    private fun loadBioDetailsData() {
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed. Only Success
+        // states are rendered; other states leave the text as it is.
+        globalViewModel.bioDetailsLiveData().observe(viewLifecycleOwner) {
+            if (it is ResultState.Success) {
+                onBioDetailsUpdated(it.data)
+            }
+        }
+    }
+
+    private fun onBioDetailsUpdated(myProfile: MyProfile) {
+        renderLocation(myProfile)
+    }
+
+    private fun onUpdateLocation() {
+        val callback: LocationPermissionCallbacks = object : LocationPermissionCallbacks() {
+            override fun onBioDetailsUpdated(myProfile: MyProfile) {
+                // Callbacks may arrive off the main thread, so view updates are posted to the UI
+                // thread. If the activity is null, the update is dropped.
+                activity?.runOnUiThread {
+                    renderLocation(myProfile)
+                    binder.updateButton.isSubmitting = false
+                }
+            }
+
+            override fun onFailed(throwable: Throwable) {
+                activity?.runOnUiThread {
+                    binder.updateButton.isSubmitting = false
+                    ErrorHandler.showErrorSnackbarFor(binder.root, throwable)
+                }
+            }
+
+            override fun onStartRequestLocation() {
+                // The button shows its submitting state only while a request is running. Both the
+                // success and failure callbacks clear it.
+                activity?.runOnUiThread { binder.updateButton.isSubmitting = true }
+            }
+        }
+
+        val checker = LocationRequirementsChecker(
+            this,
+            globalViewModel,
+            toastsHelper,
+            callback,
+            "OnB",
+            R.string.Permission_Location_Onboarding
+        )
+        checker.fetchLocationWithPermission()
+    }
+
+    fun renderLocation(myProfile: MyProfile) {
+        val locName = myProfile.geolocationName
+        // A null or empty name shows the "not set yet" text instead of a blank label.
+        binder.location.text = if (locName == null || TextUtils.isEmpty(locName))
+            getString(R.string.Location_NotSetYet)
+        else
+            locName
+    }
+
+    override fun getRootView(): View? {
+        return binder.root
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v == binder.continueButton) {
+            model.onStepDone(step)
+            Analytics.track("OnB", "LocContinue")
+        } else if (v == binder.dontAddButton) {
+            var msgDialog = MessageDialogFragment()
+            msgDialog.arguments = bundleOf(
+                Pair("TITLE_RES", R.string.Onb_Location_DontAdd),
+                Pair("MESSAGE_RES", R.string.Onb_Location_OthersWontSee),
+                Pair("POSITIVE_BUTTON_RES", R.string.yes),
+                Pair("NEGATIVE_BUTTON_RES", android.R.string.cancel)
+            )
+            // Only the dismiss listener calls hideLocation. The cancel listener is empty, so
+            // cancelling leaves the step as it is.
+            msgDialog.dismissListener = {
+                model.hideLocation(step)
+            }
+            msgDialog.cancelListener = {
+            }
+            showDialogSafelyFor(msgDialog, this)
+        } else if (v == binder.updateButton) {
+            onUpdateLocation()
+            Analytics.track("OnB", "LocUpdate");
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.onb2_location, container, false)
+        // Id of the required view being looked up; reported if it is missing
+        var missingId = R.id.action_continue
+        val continueButton = d6h.b(R.id.action_continue, view) as SubmitButton?
+        if (continueButton != null) {
+            missingId = R.id.action_dontadd
+            val dontAddButton = d6h.b(R.id.action_dontadd, view) as AppCompatTextView?
+            if (dontAddButton != null) {
+                missingId = R.id.location
+                val location = d6h.b(R.id.location, view) as AppCompatTextView?
+                if (location != null) {
+                    missingId = R.id.location_update
+                    val updateButton = d6h.b(R.id.location_update, view) as SubmitButton?
+                    if (updateButton != null) {
+                        missingId = R.id.message
+                        if ((d6h.b(R.id.message, view) as AppCompatTextView?) != null) {
+                            // Throws ClassCastException if the layout root is not a ScrollView.
+                            val root = view as ScrollView
+                            missingId = R.id.title
+                            if ((d6h.b(R.id.title, view) as AppCompatTextView?) != null) {
+                                missingId = R.id.turn_off_hint
+                                if ((d6h.b(R.id.turn_off_hint, view) as AppCompatTextView?) != null) {
+                                    // Only these five views are kept. The message, title and hint
+                                    // are only checked to be present.
+                                    binder = LocationBinding(root, continueButton, dontAddButton, location, updateButton)
+                                    return binder.root
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        // Fails fast and names the first required view that was not found.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onError(error: OnbError) {
+        if (error.step == step) {
+            // Errors for other steps are ignored, so another screen's failure cannot reset this
+            // button.
+            binder.continueButton.isSubmitting = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Step 17 is used by onStepDone, hideLocation and the error filter, so it must be set
+        // before any click.
+        step = 17
+        // Tapping update does not switch the button to submitting. onStartRequestLocation turns
+        // that on once the request begins.
+        binder.updateButton.setAutoSubmitOnClick(false)
+        setOnClickListener(binder.updateButton, binder.continueButton, binder.dontAddButton)
+        UiUtils.setCompoundDrawableIds(binder.location, R.drawable.ic_place_primary_24dp, 0, 0)
+        UiUtils.setUnderline(binder.dontAddButton)
+
+        ViewCompat.setOnApplyWindowInsetsListener(binder.root) { v: View, windowInsets: WindowInsetsCompat ->
+            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            // Pad the bottom so the content stays clear of the navigation bar
+            v.updatePadding(
+                bottom = inset.bottom,
+            )
+            // Returning CONSUMED stops these insets from being passed on to child views.
+            WindowInsetsCompat.CONSUMED
+        }
+        loadBioDetailsData()
+    }
+
+    override fun onVisible(forward: Boolean) {
+        super.onVisible(forward)
+        Analytics.track("OnB", "location_screen")
+    }
+}

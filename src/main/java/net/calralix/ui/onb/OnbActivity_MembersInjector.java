@@ -1,0 +1,29 @@
+package net.calralix.ui.onb;
+
+import unnamed.AnalyticsHelper;
+import unnamed.ConfigHelper;
+import unnamed.MediaHelper;
+import unnamed.RemoteConfigHelper;
+
+/**
+ * Each setter assigns its argument straight to the field with no null check, so a null argument
+ * leaves that field null.
+ */
+public abstract class OnbActivity_MembersInjector {
+
+    public static void injectRemoteConfigHelper(OnbActivity instance, RemoteConfigHelper remoteConfigHelper) {
+        instance.remoteConfigHelper = remoteConfigHelper;
+    }
+
+    public static void injectConfigHelper(OnbActivity instance, ConfigHelper configHelper) {
+        instance.configHelper = configHelper;
+    }
+
+    public static void injectAnalyticsHelper(OnbActivity instance, AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void injectMediaHelper(OnbActivity instance, MediaHelper mediaHelper) {
+        instance.mediaHelper = mediaHelper;
+    }
+}

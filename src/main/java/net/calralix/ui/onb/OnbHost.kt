@@ -1,0 +1,12 @@
+package net.calralix.ui.onb
+
+/**
+ * Host callbacks for onboarding. fromStep, toStep and currentStep are step numbers.
+ */
+internal interface OnbHost {
+    fun playTransAnimation(fromStep: Int)
+
+    fun prepareTransAnimate(toStep: Int)
+
+    fun setCurrentStep(currentStep: Int)
+}

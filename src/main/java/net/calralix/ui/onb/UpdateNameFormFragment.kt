@@ -1,0 +1,293 @@
+package net.calralix.ui.onb
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import net.calralix.R
+import net.calralix.ui.view.SubmitButton
+import unnamed.NameHelper
+import unnamed.ServiceIntents
+import unnamed.SimpleTextWatcher
+import unnamed.UiUtils
+import unnamed.UpdateNameBinding
+import unnamed.ViewBindingUtils
+import unnamed.ViewUtils2
+
+@AndroidEntryPoint
+class UpdateNameFormFragment : Hilt_UpdateNameFormFragment() {
+
+    @Inject lateinit var nameHelper: NameHelper
+
+    private lateinit var binder: UpdateNameBinding
+
+    private var marginBottomOpen = 0
+    private var marginBottomClose = 0
+
+    private var needToCheckFirstNameOnTextChanged = false
+    private var needToCheckLastNameOnTextChanged = false
+
+    /**
+     * Returns "" until the view exists, so it can be read before onCreateView without a lateinit
+     * failure. The trim drops leading and trailing spaces and control characters, so "  Ann\t"
+     * becomes "Ann".
+     */
+    val firstName: String
+        get() = if (!::binder.isInitialized) {
+            ""
+        } else binder.firstName.text.toString().trim { it <= ' ' }
+
+    val lastName: String
+        get() = if (!::binder.isInitialized) {
+            ""
+        } else binder.lastName.text.toString().trim { it <= ' ' }
+
+    /**
+     * Both names must pass. This gates the continue button's enabled state and the submit in
+     * onClick.
+     */
+    fun isDataValid(): Boolean = isValidFirstName() && isValidLastName()
+
+    /**
+     * Needs binder, so it is only called from the text watchers set up in onViewCreated.
+     */
+    private fun onDataChanged() {
+        binder.continueButton.isEnabled = isDataValid()
+    }
+
+    internal fun isInvalidCharInFirstName(): Boolean = !nameHelper.isValidChars(firstName)
+    internal fun isInvalidCharInLastName(): Boolean = !nameHelper.isValidChars(lastName)
+
+    internal fun isValidFirstName(): Boolean {
+        val firstName = firstName
+        return firstName.length >= nameHelper.minLength() && !nameHelper.isValidChars(firstName)
+    }
+    /**
+     * An invalid-character error wins over a too-short error when both apply. After any call,
+     * later edits re-verify the field, so the error stays current while typing.
+     */
+    private fun verifyFirstName() {
+        if (isValidFirstName()) {
+            binder.firstNameLayout.error = null
+            binder.firstNameLayout.isErrorEnabled = false
+        } else if (isInvalidCharInFirstName()) {
+            binder.firstNameLayout.isErrorEnabled = true
+            binder.firstNameLayout.error = getString(R.string.Login_UserDetails_FirstNameInvalidSymbolsError)
+            needToCheckFirstNameOnTextChanged = true
+        } else {
+            val minLength = nameHelper.minLength()
+            binder.firstNameLayout.isErrorEnabled = true
+            // The count picks the plural form and also fills the placeholder. With minLength 2,
+            // the "2" form is used and shows 2.
+            binder.firstNameLayout.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
+            needToCheckFirstNameOnTextChanged = true
+        }
+        needToCheckFirstNameOnTextChanged = true
+    }
+
+    internal fun isValidLastName(): Boolean {
+        val lastName = lastName
+        return lastName.length >= nameHelper.minLength() && !nameHelper.isValidChars(lastName)
+    }
+    private fun verifyLastName() {
+        if (isValidLastName()) {
+            binder.lastNameLayout.error = null
+            binder.lastNameLayout.isErrorEnabled = false
+        } else if (isInvalidCharInLastName()) {
+            binder.lastNameLayout.isErrorEnabled = true
+            binder.lastNameLayout.error = getString(R.string.Login_UserDetails_LastNameInvalidSymbolsError)
+            needToCheckLastNameOnTextChanged = true
+        } else {
+            val minLength = nameHelper.minLength()
+            binder.lastNameLayout.isErrorEnabled = true
+            binder.lastNameLayout.error = resources.getQuantityString(R.plurals.LoginSignupInvalidName, minLength, minLength)
+            needToCheckLastNameOnTextChanged = true
+        }
+        needToCheckLastNameOnTextChanged = true
+    }
+
+    /**
+     * Continue only submits valid data. isSubmitting stays on until onError or onSuccess clears
+     * it.
+     */
+    override fun onClick(v: View) {
+        super.onClick(v)
+
+        when (v) {
+            binder.continueButton -> {
+                if (isDataValid()) {
+                    binder.continueButton.isSubmitting = true
+                    model.saveMyName(firstName, lastName, step)
+                    ServiceIntents.navigate(this)
+                }
+            }
+            // Goes back one step when onb1Data marks the picture as unsure, otherwise two. With
+            // step 24 that is 23 or 22.
+            binder.backButton -> {
+                val data = onb1Data
+                if (data != null && data.isUnsurePicture) {
+                    model.onStepBack(step - 1)
+                } else {
+                    model.onStepBack(step - 2)
+                }
+                ServiceIntents.navigate(this)
+            }
+        }
+    }
+
+    /**
+     * Each required view is looked up in order, and the first one missing aborts inflation.
+     * first_name_hint, name_subtitle, please_type and title are checked for presence but not kept
+     * in the binding.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.onb_update_name_fragment, container, false)
+        // Tracks the id of the view being looked up, so a missing one can be reported
+        var id = R.id.back_btn
+        val backButton = ViewBindingUtils.findChildViewById<AppCompatImageView>(R.id.back_btn, view)
+        if (backButton != null) {
+            id = R.id.continue_btn
+            val continueButton = ViewBindingUtils.findChildViewById<SubmitButton>(R.id.continue_btn, view)
+            if (continueButton != null) {
+                id = R.id.explain
+                val explainLayout = ViewBindingUtils.findChildViewById<LinearLayout>(R.id.explain, view)
+                if (explainLayout != null) {
+                    id = R.id.first_name
+                    val firstNameInput = ViewBindingUtils.findChildViewById<TextInputEditText>(R.id.first_name, view)
+                    if (firstNameInput != null) {
+                        id = R.id.first_name_float
+                        val firstNameLayout = ViewBindingUtils.findChildViewById<TextInputLayout>(R.id.first_name_float, view)
+                        if (firstNameLayout != null) {
+                            id = R.id.first_name_hint
+                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.first_name_hint, view) != null) {
+                                id = R.id.last_name
+                                val lastNameInput = ViewBindingUtils.findChildViewById<TextInputEditText>(R.id.last_name, view)
+                                if (lastNameInput != null) {
+                                    id = R.id.last_name_float
+                                    val lastNameLayout = ViewBindingUtils.findChildViewById<TextInputLayout>(R.id.last_name_float, view)
+                                    if (lastNameLayout != null) {
+                                        id = R.id.name
+                                        val nameView = ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.name, view)
+                                        if (nameView != null) {
+                                            id = R.id.name_subtitle
+                                            if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.name_subtitle, view) != null) {
+                                                id = R.id.please_type
+                                                if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.please_type, view) != null) {
+                                                    id = R.id.title
+                                                    if (ViewBindingUtils.findChildViewById<AppCompatTextView>(R.id.title, view) != null) {
+                                                        // The layout's root must be a ConstraintLayout, or
+                                                        // this cast throws.
+                                                        val root = view as ConstraintLayout
+                                                        binder = UpdateNameBinding(
+                                                            root, backButton, continueButton, explainLayout,
+                                                            firstNameInput, firstNameLayout, lastNameInput, lastNameLayout, nameView
+                                                        )
+                                                        return root
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null, and id then holds that lookup's id.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * Re-enables the button after a failed save so the user can retry.
+     */
+    override fun onError(error: OnbError) {
+        super.onError(error)
+        binder.continueButton.isSubmitting = false
+    }
+
+    /**
+     * Clears the submitting state once the save has finished.
+     */
+    override fun onSuccess(result: OnbSuccess) {
+        super.onSuccess(result)
+        binder.continueButton.isSubmitting = false
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onClick computes the back target from this value.
+        step = 24
+
+        // The size of one dp in pixels. At density 2.0, the margins become 20 px when open and 36
+        // px when closed.
+        val dimension = resources.getDimension(R.dimen.one_dp)
+        marginBottomOpen = (10 * dimension).toInt()
+        marginBottomClose = (dimension * 18).toInt()
+
+        binder.firstName.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Before the field has been checked, errors appear only for bad characters, so a
+                // short name being typed is not flagged as too short yet.
+                if (needToCheckFirstNameOnTextChanged || isInvalidCharInFirstName()) {
+                    verifyFirstName()
+                }
+                if (isValidFirstName()) {
+                    needToCheckFirstNameOnTextChanged = true
+                }
+                onDataChanged()
+            }
+        })
+        binder.lastName.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (needToCheckLastNameOnTextChanged || isInvalidCharInLastName()) {
+                    verifyLastName()
+                }
+                if (isValidLastName()) {
+                    needToCheckLastNameOnTextChanged = true
+                }
+                onDataChanged()
+            }
+        })
+
+        binder.firstNameLayout.hint = getString(R.string.Login_UserDetails_FirstNamePlaceholder)
+        binder.lastNameLayout.hint = getString(R.string.Login_UserDetails_LastNamePlaceholder)
+        // 2131231674 is a drawable resource id
+        UiUtils.setCompoundDrawableIds(binder.nameView, 2131231674, 0, 0)
+
+        // Starts disabled, and the first edit re-evaluates it through onDataChanged.
+        binder.continueButton.isEnabled = false
+        setOnClickListener(binder.continueButton, binder.backButton)
+        // With a bottom bar, the margin is the bar height plus the open margin, so a 48 px bar at
+        // density 2.0 gives 68 px. Without a bar, it is the closed margin alone (36 px).
+        // requestLayout is needed for the changed margin to be applied.
+        ServiceIntents.addBottomInsetListener(binder.root) { hasBottomBar, bottomBarHeight, _ ->
+            if (hasBottomBar) {
+                ViewUtils2.show(binder.explainLayout)
+            } else {
+                ViewUtils2.hide(binder.explainLayout)
+            }
+            val params = binder.continueButton.layoutParams as ConstraintLayout.LayoutParams
+            params.bottomMargin = (if (hasBottomBar) bottomBarHeight else 0) + if (hasBottomBar) marginBottomOpen else marginBottomClose
+            binder.continueButton.requestLayout()
+        }
+    }
+
+    override fun updateData(data: OnbData) {
+        super.updateData(data)
+        // Joins with a space and then trims, so an empty last name leaves no trailing space: "Ann"
+        // and "" give "Ann".
+        val name = String.format("%s %s", data.firstname, data.lastname).trim { it <= ' ' }
+        binder.nameView.text = name
+    }
+}

@@ -1,0 +1,6 @@
+package net.calralix.ui.onb
+
+/**
+ * Stateless singleton, so every reference to it is the same instance.
+ */
+object UpdateOnBoardingLvlEvent

@@ -1,0 +1,40 @@
+package net.calralix.ui.privacy;
+
+import android.content.Context;
+
+import net.calralix.ui.core.BaseActivity;
+
+import unnamed.a99;
+import unnamed.d93;
+import unnamed.p16;
+
+public abstract class Hilt_PrivacyConsentActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_PrivacyConsentActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection runs in the context-available callback, not in the constructor, because the
+    // component is only looked up once a context exists.
+    addOnContextAvailableListener(new p16() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Guard so fields are injected once per instance, even if inject() is also called directly.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((PrivacyConsentActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectPrivacyConsentActivity((PrivacyConsentActivity) a99.a(
+        this));
+  }
+}

@@ -1,0 +1,28 @@
+package net.calralix.ui.pro;
+
+import unnamed.ViewModelBinding;
+
+public final class BillingViewModel_HiltModules {
+  private BillingViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(BillingViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name. It must change if BillingViewModel is renamed or
+     * moved.
+     */
+    public static String provide() {
+      return "net.calralix.ui.pro.BillingViewModel";
+    }
+  }
+}

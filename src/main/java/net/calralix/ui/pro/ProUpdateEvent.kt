@@ -1,0 +1,6 @@
+package net.calralix.ui.pro
+
+/**
+ * Stateless marker object with no payload; the object itself is the event.
+ */
+object ProUpdateEvent

@@ -1,0 +1,9 @@
+package net.calralix.ui.pro.gplay;
+
+public final class TandemProViewModel_HiltModules$KeyModule {
+  public static String provide() {
+
+    // This string is the fully qualified class name and is not updated automatically on rename.
+    return "net.calralix.ui.pro.gplay.TandemProViewModel";
+  }
+}

@@ -1,0 +1,18 @@
+package net.calralix.ui.pro.models
+
+import net.calralix.kmp.legacy.models.FeatureName
+import unnamed.Quadruple
+
+/**
+ * Only featureName is required; the events default to empty strings and cat defaults to "IAP".
+ */
+internal data class SkuInfo(
+    val featureName: FeatureName,
+    val successEvent: String = "",
+    val subscribeEvent: String = "",
+    val tapEvent: String = "",
+    val successEventCrm: Quadruple<String,String,String,String>? = null,
+    val isTrial: Boolean = false,
+    val discount: Float = 0f,
+    val cat: String = "IAP",
+)

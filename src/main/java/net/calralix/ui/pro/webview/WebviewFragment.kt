@@ -1,0 +1,87 @@
+package net.calralix.ui.pro.webview
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import javax.inject.Inject
+import net.calralix.ClientError
+import net.calralix.api.BackendSDK
+import net.calralix.core_new.helpers.BrowserHelper
+import net.calralix.ui.error.ErrorHandler
+import unnamed.WebviewBinding
+
+class WebviewFragment : BaseFragment2() {
+    lateinit var browserHelper: BrowserHelper
+
+    @Inject
+    lateinit var backendSdk: BackendSDK
+    private lateinit var binder: WebviewBinding
+    private var url: String? = null
+
+    fun canGoBack() = isAdded && binder.webview.canGoBack()
+
+    fun goBack() = binder.webview.goBack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        url = arguments?.getString("EXTRA_URL")
+    }
+
+    @Suppress("SetJavaScriptEnabled")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return try {
+            binder = WebviewBinding.inflate(inflater, container, false)
+            binder.root
+        } catch (e: Exception) {
+            getDebugModeUseCase().handleException(e)
+            browserHelper.openUrl(url!!)
+            finish()
+            super.onCreateView(inflater, container, savedInstanceState)
+        }
+    }
+
+    @Suppress("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binder.webview.settings.apply {
+            javaScriptEnabled = true
+        }
+
+        WebAppInterface.installInterface(binder.webview, backendSdk, globalViewModel)
+        binder.webview.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                if (isAdded) {
+                    binder.progress.visibility = View.GONE
+                }
+            }
+
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                if (isAdded) {
+                    binder.progress.visibility = View.VISIBLE
+                }
+            }
+
+            override fun onReceivedError(view: WebView, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
+                if (isAdded) {
+                    ErrorHandler.showErrorCode(baseActivity, ClientError.fromHttpStatus(401), null)
+                    binder.progress.visibility = View.GONE
+                }
+            }
+        }
+
+        if (!TextUtils.isEmpty(url)) {
+            binder.webview.loadUrl(url!!)
+        }
+    }
+}

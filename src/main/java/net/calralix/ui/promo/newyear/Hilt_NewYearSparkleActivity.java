@@ -1,0 +1,40 @@
+package net.calralix.ui.promo.newyear;
+
+import android.content.Context;
+
+import net.calralix.ui.core.BaseActivity;
+
+import unnamed.a99;
+import unnamed.d93;
+import unnamed.p16;
+
+/**
+ * Fields are injected when the context becomes available, not in the constructor, so they are
+ * unset until then.
+ */
+public abstract class Hilt_NewYearSparkleActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_NewYearSparkleActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new p16() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // This guard stops a repeat call from injecting a second time.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((NewYearSparkleActivity_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectNewYearSparkleActivity((NewYearSparkleActivity) a99.a(this));
+  }
+}

@@ -1,0 +1,195 @@
+package net.calralix.ui.scheduling;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.a;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import net.calralix.R;
+import net.calralix.api.mucu.model.SchedulingBookingslot;
+import net.calralix.util.DataUtil;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
+public class UserBookDatePicker extends BookDatePicker {
+	protected DatePickerListener listener;
+
+	public UserBookDatePicker(Context context, @Nullable AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public UserBookDatePicker(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	@Override
+	protected DateAdapter buildAdapter(Context context) {
+		return new UserBookDatePickerAdapter(context);
+	}
+
+	public void setData(ArrayList<SchedulingBookingslot> data) {
+		UserBookDatePickerAdapter adapt = (UserBookDatePickerAdapter) adapter;
+		adapt.parseData(data);
+	}
+
+	public void setDatePickerListener(DatePickerListener listener) {
+		this.listener = listener;
+	}
+
+	class UserBookDatePickerAdapter extends DateAdapter {
+		private ArrayList<ArrayList<SchedulingBookingslot>> dateSlots = new ArrayList<>();
+
+		public UserBookDatePickerAdapter(Context ctx) {
+			super(ctx);
+		}
+
+		private boolean diffDate(Calendar before, Calendar after) {
+			return !(before.get(Calendar.YEAR) == after.get(Calendar.YEAR) && before.get(Calendar.MONTH) == after.get(Calendar.MONTH) && before.get(Calendar.DATE) == after.get(Calendar.DATE));
+		}
+
+		public ArrayList<SchedulingBookingslot> getSlots(int position) {
+			return dateSlots.get(position);
+		}
+
+		@Override
+		public void onBindViewHolder(@NonNull RecyclerView.c0 holder, int position) {
+			((UserBookDatePickerHolder) holder).bind(getItem(position));
+		}
+
+		/**
+		 * Groups the slots by their start day into dates and dateSlots, which stay index-aligned.
+		 * Only adjacent slots share a group, so slots of one day must come together in data.
+		 */
+		public void parseData(ArrayList<SchedulingBookingslot> data) {
+			Calendar c = null;
+			ArrayList<SchedulingBookingslot> slots = null;
+			int firstM = -1;
+			for (SchedulingBookingslot slot : data) {
+				Calendar curr = Calendar.getInstance();
+				curr.setTimeInMillis(DataUtil.Iso8601ToDate(slot.from));
+				// Clearing the time of day lets days be compared and counted by date alone.
+				curr.set(Calendar.HOUR_OF_DAY, 0);
+				curr.set(Calendar.MINUTE, 0);
+				curr.set(Calendar.SECOND, 0);
+
+				// Reading stops at the first slot two months past the first one. For example, a
+				// first slot in March (month 2) stops the loop at the first slot in May (month 4).
+				if (firstM == -1) {
+					firstM = curr.get(Calendar.MONTH);
+				} else if (curr.get(Calendar.MONTH) == firstM + 2) {
+					break;
+				}
+
+				// If is not the same day
+				if (c == null || diffDate(c, curr)) {
+					slots = new ArrayList<>();
+					if (c != null) {
+						// Add any missing date
+						int days = Days.daysBetween(new DateTime(c.getTime()), new DateTime(curr.getTime())).getDays();
+						while (days > 1) {
+							c.add(Calendar.DAY_OF_MONTH, 1);
+							Calendar temp = Calendar.getInstance();
+							temp.setTimeInMillis(c.getTimeInMillis());
+							// Skips a day equal to the last date already added, so no day is
+							// listed twice.
+							if (diffDate(temp, dates.get(dates.size() - 1))) {
+								dates.add(temp);
+								dateSlots.add(new ArrayList<>());
+							}
+
+							--days;
+						}
+					}
+					// Both lists get one entry per day, so position i in dates matches position i
+					// in dateSlots.
+					this.dateSlots.add(slots);
+					dates.add(curr);
+
+					c = Calendar.getInstance();
+					c.setTimeInMillis(curr.getTimeInMillis());
+				}
+				slots.add(slot);
+			}
+
+			// Add rest of calendar
+			if (c != null) {
+				// Pads with empty days to the end of the last slot's month. A last slot on the
+				// 28th of a 30-day month adds the 29th and 30th.
+				int d = c.get(Calendar.DAY_OF_MONTH);
+				int m = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+				while (d < m) {
+					++d;
+					c.set(Calendar.DAY_OF_MONTH, d);
+					dateSlots.add(new ArrayList<>());
+					Calendar temp = Calendar.getInstance();
+					temp.setTimeInMillis(c.getTimeInMillis());
+					dates.add(temp);
+				}
+			}
+
+			// Selecting the first day also reports it to the listener.
+			if (!dates.isEmpty()) {
+				select(0);
+			}
+
+			notifyDataSetChanged();
+		}
+
+		@Override
+		public void select(int position) {
+			super.select(position);
+
+			if (listener != null) {
+				// The slot list may be empty for a padded day.
+				listener.onDatePicked(adapter.getItem(selectedPosition), getSlots(selectedPosition));
+			}
+		}
+
+		@NonNull
+		@Override
+		public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+			View view = LayoutInflater.from(context).inflate(R.layout.view_date_picker, parent, false);
+			view.setBackgroundResource(R.drawable.book_date_unbook_selector);
+			return new UserBookDatePickerHolder(view);
+		}
+
+		class UserBookDatePickerHolder extends Holder {
+
+			public UserBookDatePickerHolder(View item) {
+				super(item);
+			}
+
+			@Override
+			public void bind(Calendar calendar) {
+				super.bind(calendar);
+				itemView.setSelected(getAdapterPosition() == selectedPosition);
+				// Activated marks days that have at least one slot.
+				itemView.setActivated(dateSlots.get(getAdapterPosition()).size() > 0);
+				int textColor = a.c(context, itemView.isSelected() ? R.color.white : R.color.black50);
+				day.setTextColor(textColor);
+				date.setTextColor(textColor);
+				// Holders are recycled, so the margin must be reset for every position other than
+				// 0.
+				if (getAdapterPosition() == 0) {
+					((RecyclerView.p) itemView.getLayoutParams()).leftMargin = getResources().getDimensionPixelSize(R.dimen.spacing_s);
+				} else {
+					((RecyclerView.p) itemView.getLayoutParams()).leftMargin = 0;
+				}
+			}
+		}
+	}
+
+	public interface DatePickerListener {
+		void onDatePicked(Calendar date, ArrayList<SchedulingBookingslot> timeSlots);
+	}
+}

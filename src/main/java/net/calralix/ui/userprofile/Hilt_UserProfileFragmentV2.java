@@ -1,0 +1,79 @@
+package net.calralix.ui.userprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import net.calralix.ui.userprofile.report.ReportableFragment;
+
+import unnamed.a99;
+import unnamed.d93;
+import unnamed.i43;
+import unnamed.io6;
+
+/**
+ * Fields are injected in onAttach, so they are unset before the first attach.
+ */
+public abstract class Hilt_UserProfileFragmentV2 extends ReportableFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    // This call may also run onAttach(Activity); the null check and the injected flag make the
+    // second pass a no-op.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // This holds on the first attach, or when the wrapper's activity is the one now attaching.
+    io6.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = i43.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment gets null here unless the flag recorded at first attach is true; in that
+    // case it gets the first wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((UserProfileFragmentV2_GeneratedInjector) ((d93) a99.a(this)).generatedComponent()).injectUserProfileFragmentV2((UserProfileFragmentV2) a99.a(this));
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

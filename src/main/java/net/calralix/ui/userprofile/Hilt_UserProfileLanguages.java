@@ -1,0 +1,63 @@
+package net.calralix.ui.userprofile;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.a99;
+import unnamed.d93;
+
+/**
+ * Each constructor injects right after super returns, so overrides called from the superclass
+ * constructor still see unset fields.
+ */
+public abstract class Hilt_UserProfileLanguages extends LinearLayoutCompat implements d93 {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  public Hilt_UserProfileLanguages(Context context) {
+    super(context);
+    inject();
+  }
+
+  public Hilt_UserProfileLanguages(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  public Hilt_UserProfileLanguages(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    // The manager is built on first use and kept, so all calls share one component.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (injected) {
+      return;
+    }
+    // The flag is set before injecting, so a nested call cannot inject again.
+    injected = true;
+    ((UserProfileLanguages_GeneratedInjector) generatedComponent()).injectUserProfileLanguages((UserProfileLanguages) a99.a(this));
+  }
+}

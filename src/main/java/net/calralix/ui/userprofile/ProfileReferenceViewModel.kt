@@ -1,0 +1,51 @@
+package net.calralix.ui.userprofile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.n
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.calralix.api.backend.BackendApiClient
+import net.calralix.api.backend.model.Reference
+import unnamed.DispatcherProvider
+import unnamed.ReferenceListLiveData
+
+class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewModel() {
+
+    companion object
+
+    private var hasMore: Boolean = true
+    private var loading = false
+    private var offset: Long = 0
+
+    private val references = ArrayList<Reference>()
+    private val referencesLiveData = ReferenceListLiveData(references)
+
+    /**
+     * Pages through references 30 at a time, appending to one list for the whole ViewModel.
+     */
+    fun loadMore(userId: Long) {
+        viewModelScope.launch(DispatcherProvider.io()) {
+
+            // Skips while a request is running or after a short page ended paging.
+            if (loading || !hasMore) return@launch
+            try {
+                loading = true
+                val newList = apiClient.getReferences(30, offset, userId).snd
+                references.addAll(newList)
+                referencesLiveData.update(references)
+
+                // A page under 30 items ends paging, e.g. 30 then 12 gives offset 42 and hasMore
+                // false; exactly 30 in all costs one more, empty request.
+                hasMore = newList.size.toLong() == 30L
+                offset += newList.size.toLong()
+                loading = false
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                loading = false
+            }
+        }
+    }
+
+    fun getReferenceStream(): n<MutableList<Reference>> = referencesLiveData
+}

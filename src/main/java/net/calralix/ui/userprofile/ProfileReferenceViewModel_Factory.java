@@ -1,0 +1,34 @@
+package net.calralix.ui.userprofile;
+
+import net.calralix.api.backend.BackendApiClient;
+
+import unnamed.an2;
+import unnamed.zu6;
+
+/**
+ * A new ProfileReferenceViewModel is built on every get call, with the provider read each time.
+ */
+public final class ProfileReferenceViewModel_Factory implements an2 {
+  private final zu6 apiClientProvider;
+
+  public ProfileReferenceViewModel_Factory(zu6 apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public ProfileReferenceViewModel get() {
+    return newInstance((BackendApiClient) apiClientProvider.get());
+  }
+
+  public static ProfileReferenceViewModel_Factory create(
+      zu6 apiClientProvider) {
+    return new ProfileReferenceViewModel_Factory(apiClientProvider);
+  }
+
+  /**
+   * This builds the view model from a client passed in directly, without using the provider.
+   */
+  public static ProfileReferenceViewModel newInstance(BackendApiClient apiClient) {
+    return new ProfileReferenceViewModel(apiClient);
+  }
+}

@@ -1,0 +1,26 @@
+package net.calralix.ui.userprofile;
+
+import unnamed.pi9;
+
+public final class UserProfileViewModel_HiltModules {
+  private UserProfileViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract pi9 binds(UserProfileViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This equals UserProfileViewModel's fully qualified name. Keep the two in step if the class
+      // is renamed or moved.
+      return "net.calralix.ui.userprofile.UserProfileViewModel";
+    }
+  }
+}

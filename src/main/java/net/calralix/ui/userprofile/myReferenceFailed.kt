@@ -1,0 +1,6 @@
+package net.calralix.ui.userprofile
+
+fun UserProfileFragmentV2.myReferenceFailed() {
+    // Finishes loading with null so the done handler still runs.
+    onGetMyReferenceDone(null)
+}

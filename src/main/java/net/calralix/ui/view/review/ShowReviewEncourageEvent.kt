@@ -1,0 +1,3 @@
+package net.calralix.ui.view.review
+
+class ShowReviewEncourageEvent

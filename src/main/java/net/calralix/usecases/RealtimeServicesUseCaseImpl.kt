@@ -1,0 +1,80 @@
+package net.calralix.usecases
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+import net.calralix.api.isSessionActive
+import net.calralix.core_new.helpers.ServicesHelper
+import net.calralix.core_new.usecases.ActivityLifecycleUseCase
+import net.calralix.core_new.usecases.RealtimeServicesUseCase
+import net.calralix.core_new.usecases.SessionUseCase
+import net.calralix.ext.mqtt.PrivateChatMqttService
+import net.calralix.service.network.ConnectivityHelper
+import net.calralix.util.Logging
+
+import unnamed.sn2
+
+class RealtimeServicesUseCaseImpl(
+    private val sessionUseCase: SessionUseCase,
+    private val activityLifecycleUseCase: ActivityLifecycleUseCase,
+    private val connectivityHelper: ConnectivityHelper,
+    private val privateChatMqttService: PrivateChatMqttService,
+    private val serviceHelper: ServicesHelper,
+    private val appScope: CoroutineScope
+) : RealtimeServicesUseCase {
+
+    /**
+     * Set once and never cleared, so connectivityHelper.register() runs at most once for this
+     * instance.
+     */
+    private val activityCreatedFlag = AtomicBoolean(false)
+    /**
+     * Guards start() so repeated "started" emissions don't restart MQTT. Every stop path clears
+     * it, so the next started state starts the services again.
+     */
+    private val servicesStartedFlag = AtomicBoolean(false)
+
+    override fun initialize() {
+        appScope.launch(sn2.b()) {
+            activityLifecycleUseCase
+                .getLifecycleState()
+                .combine(sessionUseCase.getStateFlow()) { activityLifecycleState, sessionState ->
+                    activityLifecycleState to sessionState
+                }
+                .collect { (state, sessionState) ->
+                    if (sessionState.isSessionActive()) {
+                        if (state.isCreated()) {
+                            Logging.log("RealtimeServicesUseCaseImpl - activityCreated > 0")
+                            if (activityCreatedFlag.compareAndSet(false, true)) {
+                                connectivityHelper.register()
+                            }
+                        }
+                        if (state.isStarted()) {
+                            // Only the emission that flips the flag from false to true runs
+                            // start() and refresh().
+                            if (servicesStartedFlag.compareAndSet(false, true)) {
+                                Logging.log("RealtimeServicesUseCaseImpl - start realtime services")
+                                privateChatMqttService.start()
+                                connectivityHelper.refresh()
+                            }
+                        } else {
+                            // Runs on every active-session emission that isn't started, not just
+                            // on the transition, so stop() may be called repeatedly.
+                            Logging.log("RealtimeServicesUseCaseImpl - stop realtime services")
+                            servicesStartedFlag.set(false)
+                            privateChatMqttService.stop()
+                        }
+                    } else {
+                        // With no active session everything is torn down, including the
+                        // connectivity registration.
+                        servicesStartedFlag.set(false)
+                        connectivityHelper.unregister()
+                        privateChatMqttService.stop()
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package net.calralix.userprofile.core.models
+
+import unnamed.it7
+
+/**
+ * count is stored separately and is not derived from the size of references.
+ */
+data class UserProfileReferences(
+    val canLeaveReference: Boolean,
+    val count: Long,
+    val references: it7<UserProfileReference>
+)

@@ -1,0 +1,17 @@
+package net.calralix.userprofile.core.states
+
+import net.calralix.core_new.states.BannerAdState
+
+import unnamed.dkc
+
+/**
+ * Loading carries no data; Success always has position and pages, with bottomAd optional.
+ */
+sealed interface UserProfilePhotosState {
+    data object Loading: UserProfilePhotosState
+    data class Success(
+        val position: Int,
+        val pages: dkc,
+        val bottomAd: BannerAdState?
+    ): UserProfilePhotosState
+}

@@ -1,0 +1,26 @@
+package net.calralix.userprofile_ui.viewmodels;
+
+import unnamed.pi9;
+
+public final class UserProfileViewModel_HiltModules {
+  private UserProfileViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract pi9 binds(UserProfileViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Returns the fully qualified name of UserProfileViewModel; update it if the class is
+      // renamed or moved.
+      return "net.calralix.userprofile_ui.viewmodels.UserProfileViewModel";
+    }
+  }
+}

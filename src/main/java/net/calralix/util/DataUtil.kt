@@ -1,0 +1,177 @@
+package net.calralix.util
+
+import android.content.Context
+import android.text.TextUtils
+import android.text.format.DateFormat
+import android.text.format.DateUtils
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+import unnamed.Instant
+import unnamed.TimeStrings
+
+object DataUtil {
+
+    @JvmStatic
+    fun parseToMillis(str: String?): Long {
+        // Null or unparsable input gives 0, which the formatting and relative-time helpers here
+        // treat as no date.
+        return if (str == null) 0 else try {
+            Instant.parse(str).toEpochMilliseconds()
+        } catch (ignored: Throwable) {
+            0
+        }
+    }
+
+    @JvmStatic
+    fun formatDate(date: Long): String {
+        // Both 0 and Long.MAX_VALUE mean unset and give "".
+        return if (date == 0L || date == Long.MAX_VALUE) "" else Instant.fromEpochMilliseconds(date).toString()
+    }
+
+    @JvmStatic
+    fun formatDeliveryId(deliveryId: String?): String {
+        // A null id formats the current time.
+        return formatDate(parseDeliveryTime(deliveryId,  System.currentTimeMillis()))
+    }
+
+    // The first 8 hex digits of a delivery id are its creation time in seconds
+    @JvmStatic
+    fun parseDeliveryTime(deliveryId: String?, def: Long = System.currentTimeMillis()): Long {
+        // Null returns def. An id shorter than 8 characters or with non-hex digits throws. For
+        // example, "5f5e1000…" gives 0x5f5e1000 = 1600000000 s, which is 1600000000000 ms.
+        var value = def
+        if (deliveryId != null) {
+            val time = deliveryId.substring(0, 8)
+            value = java.lang.Long.parseLong(time, 16) * 1000
+        }
+        return value
+    }
+
+    @JvmStatic
+    fun equalsIgnoreCase(s1: String?, s2: String?): Boolean {
+        return if (s1 == null || s2 == null) false else s1.equals(s2, true)
+    }
+
+    @JvmStatic
+    fun parseDurationMillis(duration: String): Int {
+        return try {
+            val split = duration.split(":").toTypedArray()
+            (split[0].toInt() * 60 + split[1].toInt()) * 1000
+        } catch (t: Throwable) {
+            0
+        }
+
+    }
+
+    @JvmStatic
+    fun toIsoDateString(calendar: Calendar?): String {
+        // Only the date is kept, always with midnight and a +00:00 offset. The calendar's time of
+        // day is dropped.
+        return if (calendar == null) {
+            "1990-12-12T00:00:00+00:00"
+        } else {
+            val regex = Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}")
+            val defaultTimeZone = Locale.getDefault()
+            var result = (formatIsoDate(calendar, defaultTimeZone))
+            // Some locales format with non-ASCII digits that fail the regex, so US digits are
+            // tried next and then a fixed date.
+            if (!result.matches(regex)) {
+                result = (formatIsoDate(calendar, Locale.US))
+            }
+            if (!result.matches(regex)) {
+                result = "1990-12-12"
+            }
+            "${result}T00:00:00+00:00"
+        }
+    }
+
+    private fun formatIsoDate(calendar: Calendar, timeZone: Locale): String {
+        return SimpleDateFormat("yyy-MM-dd", timeZone).format(calendar.time)
+    }
+
+    @JvmStatic
+    fun formatDuration(durationPre: Long): String {
+        // Durations below one second are shown as one second
+        val duration = if (durationPre in 1..999) 1000L else durationPre
+        // 0 stays "0:00", 61500 gives "1:01", and minutes are not wrapped into hours, so 3 h gives
+        // "180:00".
+        val seconds = duration / 1000
+        val minutes = seconds / 60
+        return String.format(Locale.US, "%s:%02d", minutes, seconds % 60)
+    }
+
+    @JvmStatic
+    fun getTimeFormatPattern(context: Context?, hour: Int, includeSecond: Boolean): String {
+        val use24hFormat = DateFormat.is24HourFormat(context)
+        return if (use24hFormat) {
+            if (includeSecond) "HH:mm:ss" else "HH:mm"
+        } else {
+            // Hours 12–23 use "hh" (1–12), and other hours use "KK" (0–11), so 00:30 shows as
+            // "00:30 AM".
+            if (hour in 12..23) {
+                if (includeSecond) "hh:mm:ss a" else "hh:mm a"
+            } else {
+                if (includeSecond) "KK:mm:ss a" else "KK:mm a"
+            }
+        }
+    }
+
+    fun hasInvalidChars(str: String): Boolean {
+        for (i in 0 until str.length) {
+            val c = str[i]
+            // Any digit makes the string invalid.
+            if ("#0123456789!@#\$%^&*)(_+=}][.{\",:/?;<>~|".contains(c.toString(), false)) {
+                return true
+            }
+            // Surrogates reject every character outside the Basic Multilingual Plane, emoji
+            // included.
+            if (Character.isSurrogate(c)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isValidName(str: String, minLength: Int): Boolean {
+        if (TextUtils.isEmpty(str)) {
+            return false
+        }
+        if (str.length < minLength) {
+            return false
+        }
+        return !hasInvalidChars(str)
+    }
+
+    fun getRelativeTimeText(context: Context?, timestmap: Long): CharSequence {
+        var timeText = ""
+        
+        if (context == null) return timeText
+        
+        val startTime = System.currentTimeMillis()
+        val distance = startTime - timestmap
+        // Future timestamps also give a negative distance, so they show "just now" too.
+        if (distance < 60000) {
+            timeText = context.getString(TimeStrings.justNow)
+        } else {
+            // Timestamps within 364 days after the epoch are treated as unset
+            if (timestmap < 31449600000L) {
+                return timeText
+            }
+
+            timeText = if (timestmap - startTime < 86400000) {
+                DateUtils.getRelativeTimeSpanString(timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
+            } else {
+                DateUtils.getRelativeDateTimeString(context, timestmap, startTime, 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
+            }
+        }
+        return timeText
+    }
+
+    fun getRelativeTimeFromIso(context: Context?, iso8601: String?): CharSequence {
+        return getRelativeTimeText(context, parseToMillis(iso8601))
+    }
+
+}

@@ -1,0 +1,117 @@
+package net.calralix.util
+
+import android.content.Context
+import android.net.Uri
+
+import androidx.annotation.RawRes
+
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.j
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+
+import java.io.File
+
+import unnamed.AdaptiveTrackSelection
+import unnamed.CacheDatabaseProvider
+import unnamed.DataSpec
+import unnamed.DefaultBandwidthMeter
+import unnamed.DefaultExtractorsFactory
+import unnamed.DefaultTrackSelector
+import unnamed.LeastRecentlyUsedCacheEvictor
+import unnamed.MediaSource
+import unnamed.ProgressiveMediaSource
+
+object ExoPlayerUtil {
+    private val cacheFiles: ArrayList<File> = ArrayList()
+
+    /**
+     * handleAudioFocus is false, so the player doesn't request audio focus on its own.
+     */
+    fun createPlayer(context: Context, usage: Int = 1, contentType: Int = 1): j {
+
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        val defaultTrackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
+
+        val audioAttributes = AudioAttributes.Builder()
+                .setContentType(contentType)
+                .setUsage(usage)
+                .build()
+
+        return j.Builder(context)
+                .o(bandwidthMeter)
+                .p(defaultTrackSelector)
+                .setAudioAttributes(audioAttributes, false)
+                .build()
+    }
+
+    fun createRawResourcePlayer(context: Context, @RawRes rawResourceId: Int): j {
+        val rawUri = RawResourceDataSource.buildRawResourceUri(rawResourceId)
+        val src = DataSpec(rawUri)
+
+        val rawResourceDataSource = RawResourceDataSource(context)
+        // The source is opened before use because its uri is only set after open. A missing
+        // resource throws here.
+        rawResourceDataSource.open(src)
+
+        // The factory returns this same opened instance on every call.
+        val factory = DataSource.Factory { rawResourceDataSource }
+        val mediaSource = ProgressiveMediaSource.Factory(factory, DefaultExtractorsFactory())
+        val openedUri = rawResourceDataSource.uri!!
+        val mediaSourceWithSpec = mediaSource.createMediaSource(MediaItem.fromUri(openedUri))
+
+
+        val player = j.Builder(context).build()
+        player.h(mediaSourceWithSpec)
+        return player
+    }
+
+    fun createMediaSource2(context: Context, uri: Uri): MediaSource {
+
+        val dataSourceFactory: DataSource.Factory
+
+        // File URIs are read directly and skip the cache.
+        if (uri.scheme == "file") {
+            dataSourceFactory = FileDataSource.Factory()
+        } else {
+            // The evictor caps each cache at 10 MiB.
+            val cacheEvictor = LeastRecentlyUsedCacheEvictor(10L * 1024 * 1024)
+
+            // A SimpleCache locks its directory, so each call gets its own timestamped directory
+            // instead of reusing one.
+            val cacheDir = File(context.cacheDir, "audio_${System.currentTimeMillis()}")
+            val fileDataBaseProvider = CacheDatabaseProvider(context)
+            // A failed cache creation is retried once
+            val simpleCache = try {
+                SimpleCache(cacheDir, cacheEvictor, fileDataBaseProvider)
+            } catch (t: Throwable) {
+                t.printStackTrace()
+                SimpleCache(cacheDir, cacheEvictor, fileDataBaseProvider)
+            }
+            // The directory is recorded so deleteCacheFiles can remove it later.
+            cacheFiles.add(cacheDir)
+            // Cached data is written in fragments of at most 5 MiB.
+            dataSourceFactory = CacheDataSourceFactory(context, simpleCache, 5L * 1024 * 1024)
+        }
+
+        return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
+    }
+
+    fun deleteCacheFiles() {
+        if (cacheFiles.isNotEmpty()) {
+            // The list is copied and cleared before deleting, so each recorded directory is handed
+            // over only once.
+            val cacheFilesCopy: MutableList<File> = ArrayList()
+            cacheFilesCopy.addAll(cacheFiles)
+            cacheFiles.clear()
+            for (file in cacheFilesCopy) {
+                Logging.log("Cert: delete file ${file.absolutePath}")
+                file.delete()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package net.calralix.util
+
+import com.bumptech.glide.load.engine.GlideException
+import net.calralix.core_new.analytics.Events
+import unnamed.ImageDataSource
+import unnamed.ImageRequestListener
+import unnamed.ImageTarget
+
+class GlideErrorListener<T>(private val tag: String) :
+    ImageRequestListener<T> {
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: ImageTarget<*>,
+        isFirstResource: Boolean
+    ): Boolean {
+        // Only the first entry of f() names the event. Example: tag "Avatar" with an IOException
+        // first gives "Img_Avatar_IOException"; no entry gives "Img_Avatar_Unknown".
+        val throwable = e?.f()?.getOrNull(0)
+        val action = when {
+            throwable == null -> "Img_${tag}_Unknown"
+            else -> "Img_${tag}_${throwable.javaClass.simpleName}"
+        }
+        Events.sendCategoryAction("App", action)
+        Logging.logStackTrace(e)
+        // Returns false, so the failure is not marked as handled here.
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: T,
+        model: Any,
+        target: ImageTarget<*>?,
+        dataSource: ImageDataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+
+    companion object
+}

@@ -1,0 +1,153 @@
+package net.calralix.util
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+
+object Logging {
+    private var enabled = false
+
+    /**
+     * Formatting and caller lookup happen only while enabled, but the caller still evaluates every
+     * argument.
+     */
+    fun log(message: String, vararg objects: Any?) {
+        if (enabled) {
+            Log.i("Tandem", format2(message, *objects) + " / " + getCallerClassName() + " /" + getCallerElement())
+        }
+    }
+
+    fun isEnabled(): Boolean {
+        return enabled
+    }
+
+    fun setEnabled(b: Boolean) {
+        enabled = b
+    }
+
+    fun logDebug(vararg args: Any?) {
+        if (enabled) {
+            try {
+                val sb = StringBuilder()
+                for (particle in args) {
+                    // Each argument is followed by a separator, so (1, "a") renders as "1, a, ".
+                    sb.append(particle).append(", ")
+                }
+                // The !! throws when the stack is too short; the catch drops the line instead of
+                // crashing.
+                Log.d("Tandem", format2("Debug %s (%s)", sb.toString(), getCallerElement()!!))
+            } catch (e: Throwable) {
+            }
+        }
+    }
+
+    fun logEnter(vararg args: Any?) {
+        if (enabled) {
+            try {
+                val sb = StringBuilder()
+                for (particle in args) {
+                    sb.append(particle).append(", ")
+                }
+                Log.d("Tandem", format2("Enter %s (%s)", sb.toString(), getCallerElement()!!))
+            } catch (e: Throwable) {
+            }
+        }
+    }
+
+    /**
+     * Returns before reading any intent field while disabled.
+     */
+    fun logIntent(intent: Intent?) {
+        if (!enabled) {
+            return
+        }
+        if (intent == null) {
+            log("Intent is null")
+            return
+        }
+
+        log("Intent: action: %s", intent.action)
+        if (intent.`package` != null) {
+            log("  pkg: %s", intent.`package`)
+        }
+        if (intent.type != null) {
+            log("  type: %s", intent.type)
+        }
+        if (intent.component != null) {
+            log("  comp: %s", intent.component!!.flattenToString())
+        }
+        if (intent.dataString != null) {
+            log("  data: %s", intent.dataString)
+        }
+        if (intent.data != null) {
+            log("  uri: %s", intent.data)
+        }
+        if (intent.categories != null) {
+            for (cat in intent.categories) {
+                log("  cat: %s", cat)
+            }
+        }
+
+        logExtras(intent.extras)
+    }
+
+    fun logExtras(bundle: Bundle?) {
+        if (bundle != null) {
+            for (k in bundle.keySet()) {
+                log("  extra: %s->%s", k, bundle.get(k))
+            }
+        } else {
+            log("   bundle is null")
+        }
+    }
+
+    /**
+     * Writes even when logging is disabled.
+     */
+    fun logError(message: String, vararg objects: Any?) {
+        Log.e("Tandem", format2(message, *objects) + " /" + getCallerElement())
+    }
+
+    fun logLocation(message: String, vararg objects: Any?) {
+        if (enabled) {
+            Log.i("Tandem", format2(message, *objects) + " /" + getCallerElement())
+        }
+    }
+
+    /**
+     * Goes to standard error, not under the "Tandem" tag.
+     */
+    fun logStackTrace(e: Throwable?) {
+        if (enabled && e != null) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * A pattern that doesn't fit its arguments returns the raw pattern, so format2("%d", "x")
+     * gives "%d" and a log call never throws here.
+     */
+    private fun format2(msg: String, vararg args: Any?): String {
+        return try {
+            String.format(msg, *args)
+        } catch (t: Throwable) {
+            msg
+        }
+    }
+
+    /**
+     * The fixed index assumes a set call depth. Each helper between the public method and here,
+     * such as getCallerClassName, moves the result one frame toward Logging.
+     */
+    private fun getCallerElement(): StackTraceElement? {
+        val stack = Thread.currentThread().stackTrace
+        if (stack != null && stack.size > 4) {
+            return stack[4]
+        }
+        return null
+    }
+
+    private fun getCallerClassName(): String {
+        return getCallerElement()?.className ?: ""
+    }
+}

@@ -1,0 +1,53 @@
+package net.calralix.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+open class Preferences(val context: Context, val name: String) {
+    /**
+     * Each name is its own private preferences file.
+     */
+    var prefs: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    fun remove(vararg args: String) {
+        prefs.edit()?.apply {
+            for (k in args) {
+                remove(k)
+            }
+        }?.apply()
+    }
+
+    fun clear() {
+        prefs.edit()?.clear()?.apply()
+    }
+
+    fun getBoolean(key: String, defVal: Boolean): Boolean {
+        return prefs.getBoolean(key, defVal)
+    }
+
+    fun getInt(key: String, defVal: Int = 0): Int {
+        return prefs.getInt(key, defVal)
+    }
+
+    /**
+     * A missing key returns an empty string, not null.
+     */
+    fun getString(key: String): String? {
+        return prefs.getString(key, "")
+    }
+
+    /**
+     * apply writes to disk asynchronously, but reads on the same prefs see the new value at once.
+     */
+    fun putInt2(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    fun putString2(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    fun putBoolean2(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+}

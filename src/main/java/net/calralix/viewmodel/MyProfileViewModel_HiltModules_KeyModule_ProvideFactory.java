@@ -1,0 +1,20 @@
+package net.calralix.viewmodel;
+
+import ak.b_2;
+
+import gm.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  public MyProfileViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+
+  // Static, so callers need no instance; the key first passes through b_2.d.
+  public static String provide() {
+    return b_2.d(MyProfileViewModel_HiltModules$KeyModule.provide());
+  }
+}

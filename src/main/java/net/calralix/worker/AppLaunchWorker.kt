@@ -1,0 +1,47 @@
+package net.calralix.worker
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import kotlinx.coroutines.flow.firstOrNull
+
+import unnamed.AdjustHelperBase
+import unnamed.AnalyticsHelper
+import unnamed.DependencyProvider
+import unnamed.ErrorReporterHolder
+import unnamed.NotificationHelper
+import unnamed.SessionUseCase
+
+class AppLaunchWorker(
+    private val context: Context,
+    params: WorkerParameters,
+    private val provideAdjustHelper: DependencyProvider<AdjustHelperBase>,
+    private val provideSessionUseCase: DependencyProvider<SessionUseCase>,
+    private val provideWorkerHelper: DependencyProvider<ErrorReporterHolder>,
+    private val provideAnalyticsHelper: DependencyProvider<AnalyticsHelper>,
+    private val provideNotificationHelper: DependencyProvider<NotificationHelper>,
+) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val adjust = provideAdjustHelper.get()
+        val session = provideSessionUseCase.get()
+        val worker = provideWorkerHelper.get()
+        val analytics = provideAnalyticsHelper.get()
+        val notification = provideNotificationHelper.get()
+
+        // Starts the suggestion schedule from the first session event, or null if the flow ends
+        // without one.
+        PartnerSuggestionWorker.launcher.scheduleSuggestionWork(context, session.events.firstOrNull())
+
+        notification.setupChannels(false)
+        val enabled = notification.areNotificationsEnabled()
+        // Records the current notification permission state as a user property on every launch.
+        analytics.setProperty("PNStatus", if (enabled) "enabled" else "disabled" )
+
+        worker.initialize()
+        adjust.process()
+        // Reports success whatever the notification state or analytics outcome.
+        return Result.success()
+    }
+}

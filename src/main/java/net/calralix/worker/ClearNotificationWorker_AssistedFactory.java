@@ -1,0 +1,17 @@
+package net.calralix.worker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import unnamed.AssistedWorkerFactory;
+
+/**
+ * Factory contract for ClearNotificationWorker; callers pass only the context and work parameters.
+ */
+public interface ClearNotificationWorker_AssistedFactory
+    extends AssistedWorkerFactory {
+  @Override
+  ListenableWorker create(Context context, WorkerParameters parameters);
+}

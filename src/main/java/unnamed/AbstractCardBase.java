@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond CommunityBaseScreen.
+ */
+public abstract class AbstractCardBase extends CommunityBaseScreen {}

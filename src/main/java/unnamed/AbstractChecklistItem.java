@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour beyond ChecklistItemBase.
+ */
+public abstract class AbstractChecklistItem extends ChecklistItemBase {
+    public AbstractChecklistItem() {
+        super();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * This element is its own single-entry context. Folding, lookup, removal and combining all go
+ * through ComposeUtils3.
+ */
+public abstract class AbstractContextElement implements KeyHolder {
+
+    private final KeyIdentity key;
+
+    public AbstractContextElement(KeyIdentity key) {
+        Helpers.checkParameterNotNull(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public <R> R fold(R initial, BinaryFunction operation) {
+        return (R) ComposeUtils3.fold(this, initial, operation);
+    }
+
+    @Override
+    public <E extends KeyHolder> E get(KeyIdentity key) {
+        return (E) ComposeUtils3.get(this, key);
+    }
+
+    @Override
+    public KeyIdentity getKey() {
+        return this.key;
+    }
+
+    @Override
+    public ContextProvider2 minusKey(KeyIdentity key) {
+        return ComposeUtils3.minusKey(this, key);
+    }
+
+    @Override
+    public ContextProvider2 plus(ContextProvider2 context) {
+        // The passed context goes first and this element second.
+        return ComposeUtils3.plus(context, this);
+    }
+}

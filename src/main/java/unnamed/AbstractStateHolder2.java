@@ -1,0 +1,5 @@
+package unnamed;
+
+/** @noinspection unused*/
+public abstract class AbstractStateHolder2 extends BaseStateHolder {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Abstract base whose constructor only hands the item view to the superclass.
+ */
+public abstract class AbstractViewHolder extends androidx.recyclerview.widget.g {
+	public AbstractViewHolder(View view) {
+		super(view);
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActionContinuation2 extends SuspendLambda implements BinaryFunction {
+    public final VoidAction action;
+
+    public ActionContinuation2(VoidAction voidAction, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.action = voidAction;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new ActionContinuation2(this.action, continuation2);
+    }
+
+    /**
+     * Builds a fresh continuation and runs it at once; the action does not suspend, so Unit is
+     * returned after it completes.
+     */
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ActionContinuation2 actionContinuation2 = (ActionContinuation2) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        actionContinuation2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result, before the action runs.
+        RuntimeHelpers.throwOnFailure(obj);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

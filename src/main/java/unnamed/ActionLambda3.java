@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionLambda3 implements BinaryFunction {
+    public final Modifier2 modifier;
+    public final float startX;
+    public final float startY;
+    public final int defaults;
+
+    public ActionLambda3(final Modifier2 modifier, final float startX, final float startY, final int defaults, final int changed) {
+        this.modifier = modifier;
+        this.startX = startX;
+        this.startY = startY;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Recomposition callback that calls LoadingDots again with the captured arguments. The Integer
+     * argument is only checked for null, and the changed flags are recomputed from 1.
+     */
+    @Override
+    public final Object invoke(final Object value, final Object o) {
+        final ComposeContext composer = (ComposeContext) value;
+        ((Integer) o).getClass();
+        EmbeddedMessageUi.LoadingDots(this.modifier, this.startX, this.startY, this.defaults, composer, ComposeUtils3.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

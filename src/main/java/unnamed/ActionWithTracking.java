@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ActionWithTracking implements VoidAction {
+    public final int kind;
+    public final String label;
+    public final rx6 onLabel;
+    public final VoidAction onConfirm;
+    public final rx6 onTrack;
+
+    /**
+     * This constructor always uses kind 1, which confirms before tracking.
+     */
+    public ActionWithTracking(String label, rx6 onLabel, VoidAction onConfirm, rx6 onTrack) {
+        this.kind = 1;
+        this.label = label;
+        this.onLabel = onLabel;
+        this.onConfirm = onConfirm;
+        this.onTrack = onTrack;
+    }
+
+    public ActionWithTracking(String label, rx6 onLabel, rx6 onTrack, VoidAction onConfirm, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.onLabel = onLabel;
+        this.onTrack = onTrack;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke() {
+        // onLabel runs only when label is non-null. Kind 1 confirms before tracking; all other
+        // kinds track first. Kind 0 falls through to the code after the switch.
+        switch (this.kind) {
+            default: {
+                String string2 = this.label;
+                if (string2 != null) {
+                    this.onLabel.invoke(string2);
+                }
+                this.onTrack.invoke("MiniParty_HostSwitch_Cfm_End");
+                this.onConfirm.invoke();
+                return xqg.a;
+            }
+            case 2: {
+                String string3 = this.label;
+                if (string3 != null) {
+                    this.onLabel.invoke(string3);
+                }
+                this.onTrack.invoke("OpenDeeplinkHostCfmYes");
+                this.onConfirm.invoke();
+                return xqg.a;
+            }
+            case 1: {
+                String string4 = this.label;
+                if (string4 != null) {
+                    this.onLabel.invoke(string4);
+                }
+                this.onConfirm.invoke();
+                this.onTrack.invoke("MiniParty_CoHostSwitch_Cfm_Leave");
+                return xqg.a;
+            }
+            case 0: 
+        }
+        String string5 = this.label;
+        if (string5 != null) {
+            this.onLabel.invoke(string5);
+        }
+        this.onTrack.invoke("OpenDeeplinkCoHostCfmYes");
+        this.onConfirm.invoke();
+        return xqg.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AdsManager implements AdsCallback {
+    public final Context context;
+    public final AppLovinHelper appLovinHelper;
+    public final ConfigHelper configHelper;
+    public final LazyValue remoteConfigHelper;
+
+    /**
+     * Every argument is checked by name before any field is assigned.
+     */
+    public AdsManager(Context context, AppLovinHelper appLovinHelper, ConfigHelper configHelper, RemoteConfigBase remoteConfigHelper) {
+        x38.j(context, "context");
+        x38.j(appLovinHelper, "appLovinHelper");
+        x38.j(configHelper, "configHelper");
+        x38.j(remoteConfigHelper, "remoteConfigHelper");
+        this.context = context;
+        this.appLovinHelper = appLovinHelper;
+        this.configHelper = configHelper;
+        // Built on first use rather than here; the supplier receives this manager.
+        this.remoteConfigHelper = ViewLookup.lazy(new MultiTaskSupplier(this, 0));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionErrorType;
+import net.calralix.kmp.sdk.aiCorrections.domain.models.AiCorrectionProps;
+
+/**
+ * Error state holding the props, the exception and its type. The constructor checks only errorType
+ * for null.
+ */
+public final class AiCorrectionError implements AiCorrectionState2 {
+    public final AiCorrectionProps props;
+    public final Exception ex;
+    public final AiCorrectionErrorType errorType;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AiCorrectionError)) {
+            return false;
+        }
+        AiCorrectionError error = (AiCorrectionError) other;
+        if (!Helpers.areEqual(props, error.props)) {
+            return false;
+        }
+        if (!Helpers.areEqual(ex, error.ex)) {
+            return false;
+        }
+        // Enum values are compared by identity.
+        return errorType == error.errorType;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashing requires props and ex to be non-null, since both are dereferenced here.
+        int result = props.hashCode() * 31;
+        result = (ex.hashCode() + result) * 31;
+        return errorType.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "Error(props=" + props + ", ex=" + ex + ", errorType=" + errorType + ")";
+    }
+
+    public AiCorrectionError(AiCorrectionProps props, Exception ex, AiCorrectionErrorType errorType) {
+        Helpers.checkParameterNotNull(errorType, "errorType");
+        this.props = props;
+        this.ex = ex;
+        this.errorType = errorType;
+    }
+}

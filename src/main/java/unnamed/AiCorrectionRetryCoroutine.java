@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.calralix.kmp.sdk.aiCorrections.domain.states.AiCorrectionState;
+
+/**
+ * Coroutine body that invokes the retry action carried by an AI correction error.
+ */
+public final class AiCorrectionRetryCoroutine extends SuspendLambda implements Function2 {
+    public final AiCorrectionState.Error $error;
+
+    public AiCorrectionRetryCoroutine(AiCorrectionState.Error error, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$error = error;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Builds a fresh instance for each start, so every run gets its own continuation.
+        return new AiCorrectionRetryCoroutine(this.$error, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AiCorrectionRetryCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Never suspends. The retry runs directly and Unit is returned.
+        this.$error.getRetry().invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class AnalyticsInvoker implements rx6 {
+    public final int kind;
+    public final ChatTracker tracker;
+    public final long sessionId;
+    public final rx6 delegate;
+
+    public AnalyticsInvoker(rx6 function, ChatTracker tracker, long sessionId, int kind) {
+        this.kind = kind;
+        delegate = function;
+        this.tracker = tracker;
+        this.sessionId = sessionId;
+    }
+
+    /**
+     * The delegate runs before the event is tracked, so an exception from it means no event is
+     * logged. item must be a String. Kind 0 logs the delete confirmation, kind 1 copy translation,
+     * and any other kind copy transliteration.
+     */
+    @Override
+    public final Object invoke(Object item) {
+        switch (kind) {
+            case 0: {
+                String messageId = (String) item;
+                delegate.invoke(messageId);
+                LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_Delete_Confirm_Show_FromCtxMenu");
+                return xqg.a;
+            }
+            case 1: {
+                String it = (String) item;
+                delegate.invoke(it);
+                LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_CopyTranslation");
+                return xqg.a;
+            }
+            default: {
+                String it = (String) item;
+                delegate.invoke(it);
+                LayoutUtils.trackEvent(tracker, sessionId, "Msg_Chat_CopyTransliteration");
+                return xqg.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * One class serves as eight tracking lambdas, chosen by caseIndex. Each lambda logs fixed event
+ * names on tracker's analytics.
+ */
+public final class AnalyticsTrackingCoroutine extends ygf implements fy6
+{
+    @Override
+    public final lc4 create(Object v, lc4 continuation) {
+        switch (caseIndex) {
+             case 0:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 0);
+             case 1:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 1);
+             case 2:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 2);
+             case 3:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 3);
+             case 4:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 4);
+             case 5:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 5);
+             case 6:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 6);
+             default:
+                 return new AnalyticsTrackingCoroutine(tracker, continuation, 7);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (caseIndex) {
+             case 0: {
+                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
+                 xqg unit = xqg.a;
+                 coroutine.invokeSuspend(unit);
+                 return unit;
+             }
+            default: {
+                 AnalyticsTrackingCoroutine coroutine = (AnalyticsTrackingCoroutine) create(p1, (lc4) p2);
+                 xqg unit = xqg.a;
+                 coroutine.invokeSuspend(unit);
+                 return unit;
+             }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
+        xqg unit = xqg.a;
+        RoomViewModel tracker = this.tracker;
+
+        switch (caseIndex) {
+             case 0: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                // getClass() throws NullPointerException if analytics is null, so a missing
+                // analytics object fails before any event is logged.
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Show_TimeLimitCounter");
+                return unit;
+                 }
+             case 1: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Tap_Upgrade_TimeLimitCounter");
+                return unit;
+                 }
+             case 2: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Tap_CTA_LearnMoreModal");
+                return unit;
+                 }
+             case 3: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Visitors_Tap_Msg");
+                return unit;
+                 }
+             case 4: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                // Unlike the other cases, this one logs a single event name with no "Clb"
+                // category.
+                Analytics.trackEvent("Prf_Show_FromPartyVisitors");
+                return unit;
+                 }
+            case 5: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Tap_VisitorIcon");
+                return unit;
+                 }
+            case 6: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                PartyAnalytics analytics = tracker.analytics;
+                // Two events are logged in this order: the icon tap first, then the tooltip.
+                analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Tap_VisitorIcon");
+                analytics.getClass();
+                Analytics.trackEvent("Clb_Party_Show_VisitorTooltip");
+                return unit;
+                 }
+            // Covers caseIndex 7 and any other index not listed above.
+            default: {
+                dg4 suspended = dg4.COROUTINE_SUSPENDED;
+                x27.J(result);
+                tracker.analytics.getClass();
+                Analytics.trackCategoryEvent("Clb", "Party_Tap_ShowVisitor");
+                return unit;
+                 }
+        }
+    }
+
+    public final int caseIndex;
+    public final RoomViewModel tracker;
+
+    public AnalyticsTrackingCoroutine(RoomViewModel tracker, lc4 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * apiClient is a plain constructor parameter and is not kept as a property.
+ */
+class ApiClientBase(apiClient: ApiClient) : StatusDispatcher()

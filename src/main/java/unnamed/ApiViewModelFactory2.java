@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ApiViewModelFactory2 implements ViewModelFactory {
+
+   public final ApiClient apiClient;
+   public final Long userId;
+
+
+   public ApiViewModelFactory2(ApiClient apiClient, Long userId) {
+      Helpers.checkParameterNotNull(apiClient, "apiClient");
+      this.apiClient = apiClient;
+      this.userId = userId;
+   }
+
+   @Override
+   public final ViewModelBase create(Class modelClass) {
+      return new UserDataSync(this.apiClient, this.userId);
+   }
+}

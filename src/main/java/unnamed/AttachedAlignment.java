@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * expandedAlignment always equals minimizedAlignment, the default vertical alignment.
+ */
+public final class AttachedAlignment {
+    public final VerticalAlignment minimizedAlignment = Alignments.defaultVertical;
+    public final VerticalAlignment expandedAlignment;
+
+    public AttachedAlignment() {
+        VerticalAlignment verticalAlignment = this.minimizedAlignment;
+        this.expandedAlignment = verticalAlignment;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof AttachedAlignment) {
+                AttachedAlignment attachedAlignment = (AttachedAlignment) other;
+                if (RuntimeChecks.areEqual(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && RuntimeChecks.areEqual(this.expandedAlignment, attachedAlignment.expandedAlignment)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // alwaysMinimize has no field and is always false. Boolean.hashCode(false) is 1237, so the
+        // seed is 38347.
+        int result = Boolean.hashCode(false) * 31;
+        int combined = KeyCodeGroup.hashFloat(this.minimizedAlignment.bias, result, 31);
+        return Float.hashCode(this.expandedAlignment.bias) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return "Attached(alwaysMinimize=false, minimizedAlignment=" + this.minimizedAlignment + ", expandedAlignment=" + this.expandedAlignment + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AttributionDeeplinkLogger extends ygf implements fy6 {
+    @Override
+    public final lc4 create(Object value, lc4 continuation) {
+        return new AttributionDeeplinkLogger(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        AttributionDeeplinkLogger logger = (AttributionDeeplinkLogger) create((CoroutineScope) p1, (lc4) p2);
+        xqg unit = xqg.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        dg4 coroutine_suspended = dg4.COROUTINE_SUSPENDED;
+        x27.J(it);
+        Analytics.track("OnB_Attribution_Deeplink_Show");
+        return xqg.a;
+    }
+
+    public AttributionDeeplinkLogger(int arity, lc4 continuation) {
+        super(arity, continuation);
+    }
+}

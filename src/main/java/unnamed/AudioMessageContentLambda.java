@@ -1,0 +1,49 @@
+package unnamed;
+
+import net.calralix.chat_core.models.LocalAudioRef;
+
+/**
+ * Captures every argument of audioMessageContent so the composer can call it again with the same
+ * inputs when it restarts this group.
+ */
+public final class AudioMessageContentLambda implements BinaryFunction {
+    public final boolean $isAudioMuted;
+    public final LocalAudioRef $message;
+    public final VoidAction $onPause;
+    public final VoidAction $onPlay;
+    public final VoidAction $onSeek;
+    public final VoidAction $onStop;
+    public final float $playProgress;
+    public final int $$changed;
+    public final int $$default;
+    public final SharedTransitionHost $sharedTransitionScope;
+    public final String $title;
+    public final AnimatedVisibilityHost $animatedVisibilityScope;
+    public final Modifier2 $modifier;
+
+    public AudioMessageContentLambda(boolean isAudioMuted, LocalAudioRef voiceMessage, float playProgress, String title, VoidAction onPlay, VoidAction onPause, VoidAction onSeek, VoidAction onStop, SharedTransitionHost sharedTransitionScope, AnimatedVisibilityHost animatedVisibilityScope, Modifier2 modifier, int changed, int defaults) {
+        this.$isAudioMuted = isAudioMuted;
+        this.$message = voiceMessage;
+        this.$playProgress = playProgress;
+        this.$title = title;
+        this.$onPlay = onPlay;
+        this.$onPause = onPause;
+        this.$onSeek = onSeek;
+        this.$onStop = onStop;
+        this.$sharedTransitionScope = sharedTransitionScope;
+        this.$animatedVisibilityScope = animatedVisibilityScope;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // The lowest bit of the captured changed mask is set before the call. The incoming
+        // changedArg is ignored.
+        CharsetUtils.audioMessageContent(this.$isAudioMuted, this.$message, this.$playProgress, this.$title, this.$onPlay, this.$onPause, this.$onSeek, this.$onStop, this.$sharedTransitionScope, this.$animatedVisibilityScope, this.$modifier, composer, ComposeUtils3.updateChangedFlags(this.$$changed | 1), ComposeUtils3.updateChangedFlags(this.$$default));
+        // Always returns the unit value.
+        return UnitValue.INSTANCE;
+    }
+}

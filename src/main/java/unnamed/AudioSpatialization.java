@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public abstract class AudioSpatialization {
+    public static void disableContentSpatialization(AudioAttributes.Builder builder) {
+        builder.setIsContentSpatialized(false);
+    }
+
+    public static void setSpatializationBehaviorAuto(AudioAttributes.Builder builder) {
+        // 0 is AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO.
+        builder.setSpatializationBehavior(0);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import net.calralix.R;
+
+/**
+ * Semantics block that sets the accessibility description of the audio speed control from the
+ * localized string.
+ */
+public final class AudioSpeedSemantics implements Function1 {
+    public final Resources resources;
+
+    public AudioSpeedSemantics(Resources resources) {
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semantics = (SemanticsScope) obj;
+        Helpers.checkParameterNotNull(semantics, "$this$semantics");
+        String string = this.resources.getString(R.string.Accessibility_Audio_Speed);
+        Helpers.checkNotNullMustNot(string, "getString(...)");
+        SemanticsKt.d(semantics, string);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import net.calralix.login.ui.models.AuthScreenType;
+
+public final class AuthNavigationAction implements Function0 {
+    public final int index;
+    public final AuthViewModel navigator;
+
+    public AuthNavigationAction(AuthViewModel vm, int i) {
+        this.index = i;
+        this.navigator = vm;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                this.navigator.showAuthScreen(AuthScreenType.SIGN_UP);
+                Analytics.trackScreen("");
+                Analytics.trackEvent("", "SeeCreateAccount");
+                break;
+            default:
+                this.navigator.showAuthScreen(AuthScreenType.LOGIN);
+                Analytics.trackScreen("OnB_LoginFrmWelcome");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.calralix.login.ui.states.AuthUiState;
+
+/**
+ * Coroutine that replaces the auth UI state with AuthUiState's initial value.
+ */
+public final class AuthStateResetJob extends SuspendLambda implements BinaryFunction {
+    public final AuthViewModel viewModel;
+
+    public AuthStateResetJob(AuthViewModel authViewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = authViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new AuthStateResetJob(this.viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthStateResetJob job = (AuthStateResetJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Never suspends. The earlier state is replaced as a whole, not merged.
+        this.viewModel.uiStateFlow.setValue(AuthUiState.Companion.initial());
+        return Unit.INSTANCE;
+    }
+}

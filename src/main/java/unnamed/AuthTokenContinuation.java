@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for AuthTokenProvider.getToken. It keeps the result and label between suspensions.
+ */
+public final class AuthTokenContinuation extends nc4 {
+
+    public final AuthTokenProvider owner;
+    public Object result;
+    public int label;
+
+    public AuthTokenContinuation(AuthTokenProvider owner, nc4 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so getToken reuses this object.
+        label |= Integer.MIN_VALUE;
+        return owner.getToken(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BackPressCallback extends OnBackPressedBase {
+    public final ValueSink3 onBackState;
+
+    public BackPressCallback(ValueSink3 onBackState, boolean enabled) {
+        super(enabled);
+        this.onBackState = onBackState;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // The action is read when the press happens, so the latest value in the holder runs, not
+        // the one present at construction.
+        VoidAction voidAction = (VoidAction) this.onBackState.getValue();
+        voidAction.invoke();
+    }
+}

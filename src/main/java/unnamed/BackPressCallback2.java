@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BackPressCallback2 extends zpb {
+   public final int pendingCount;
+
+   /**
+    * enabled goes to the base class. pendingCount is fixed at construction.
+    */
+   public BackPressCallback2(boolean enabled, int pendingCount) {
+      this.pendingCount = pendingCount;
+      super(enabled);
+   }
+
+   private final void clearPending() {
+   }
+
+   private final void clearState() {
+   }
+
+   @Override
+   public final void handleOnBackPressed() {
+      int pending = this.pendingCount;
+   }
+}

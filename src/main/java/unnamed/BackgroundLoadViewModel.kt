@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BackgroundLoadViewModel(
+    val repository: CameraManagerBase
+) : ViewModelBase() {
+
+    init {
+        // Loading starts as soon as the view model is built, on the IO dispatcher.
+        viewModelScope.launch(context = Dispatchers.IO, block = SuspendTaskRunner2(this, null, 10))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class BaseConstants extends rce
+{
+    /**
+     * Always zero, set once in the static initializer.
+     */
+    public static final int DEFAULT_VALUE;
+    
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    
+    public BaseConstants() {
+    }
+}

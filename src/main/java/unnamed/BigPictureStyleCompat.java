@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Notification;
+import android.graphics.drawable.Icon;
+
+/**
+ * These Notification.BigPictureStyle methods exist only from API level 31. Callers must check the
+ * SDK version first.
+ */
+public abstract class BigPictureStyleCompat {
+    public static void setBigPictureIcon(Notification.BigPictureStyle bigPictureStyle, Icon icon) {
+        bigPictureStyle.bigPicture(icon);
+    }
+
+    public static void setDescription(Notification.BigPictureStyle bigPictureStyle, CharSequence charSequence) {
+        bigPictureStyle.setContentDescription(charSequence);
+    }
+
+    public static void setShowWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean z) {
+        bigPictureStyle.showBigPictureWhenCollapsed(z);
+    }
+}

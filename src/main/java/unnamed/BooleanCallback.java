@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanCallback {
+    void onChanged(boolean isOn);
+}

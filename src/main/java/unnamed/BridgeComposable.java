@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BridgeComposable implements BinaryFunction {
+    public final int variant;
+    public final int slot;
+    public final long seed;
+    public final int changedFlags;
+
+    public BridgeComposable(long seed, int slot, int changedFlags, int variant) {
+        this.variant = variant;
+        this.slot = slot;
+        this.seed = seed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int updatedFlags;
+        // Both variants make the same call.
+        switch (this.variant) {
+            case 0:
+                ComposeContext rememberedComposer = (ComposeContext) composer;
+                ((Number) changed).intValue();
+                // The captured flags get their lowest bit forced on. The incoming flags are not
+                // used.
+                updatedFlags = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, rememberedComposer, updatedFlags);
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext composerParam = (ComposeContext) composer;
+                ((Number) changed).intValue();
+                updatedFlags = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+                ComposeHelpers.tintFromThemeAttr(this.slot, this.seed, composerParam, updatedFlags);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Gainmap;
+import android.media.AudioTrack;
+import android.view.inputmethod.CursorAnchorInfo;
+
+/**
+ * Thin wrappers over newer platform APIs. Callers must only invoke them on API levels that provide
+ * these methods.
+ */
+public abstract class BuilderCompat2 {
+    public static void setBuilderContext(AudioTrack.Builder builder, Context context) {
+        builder.setContext(context);
+    }
+
+    public static void addLineBounds(CursorAnchorInfo.Builder builder, float f, float f2, float f3, float f4) {
+        builder.addVisibleLineBounds(f, f2, f3, f4);
+    }
+
+    public static Gainmap createGainmap(Bitmap bitmap) {
+        return new Gainmap(bitmap);
+    }
+}

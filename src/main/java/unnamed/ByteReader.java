@@ -1,0 +1,10 @@
+package unnamed;
+
+import io.github.lantenor.socket.streams.EOFException;
+
+public interface ByteReader {
+    /**
+     * Declared with the socket library's EOFException, not the java.io one.
+     */
+    byte readByte() throws EOFException;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.calls.states.CallState;
+
+public final class CallEndedAction implements VoidAction {
+    public final int kind;
+    public final CallState.Terminated.Ended ended;
+
+    public CallEndedAction(CallState.Terminated.Ended ended) {
+        this.kind = 0;
+        this.ended = ended;
+    }
+
+    /**
+     * hub is not stored; this constructor only selects kind 1.
+     */
+    public CallEndedAction(CallState.Terminated.Ended ended, UtilityHub hub) {
+        this.kind = 1;
+        this.ended = ended;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.ended.getClear().invoke();
+                break;
+            default:
+                this.ended.getClear().invoke();
+                // The event is tracked after clear runs, so it is not sent if clear throws.
+                Analytics.trackEvent("Call", "Checkout_Tap_NotNow");
+        }
+        return Unit.INSTANCE;
+    }
+}

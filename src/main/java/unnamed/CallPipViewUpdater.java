@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import net.calralix.call.core.states.CallAgoraState;
+import net.calralix.call.core.states.CallUiState;
+import net.calralix.kmp.sdk.calls.states.CallState;
+
+/**
+ * Applies the render mode for the partner's remote video to the given container.
+ */
+public final class CallPipViewUpdater implements rx6 {
+    public final AgoraVideoRenderHelper host;
+    public final CallAgoraState agoraState;
+    public final AppUtils4 pipController;
+    public final CallState.Calling callingState;
+    public final CallUiState uiState;
+
+    public CallPipViewUpdater(AgoraVideoRenderHelper host, CallAgoraState agoraState, AppUtils4 pipController, CallState.Calling callingState, CallUiState uiState) {
+        this.host = host;
+        this.agoraState = agoraState;
+        this.pipController = pipController;
+        this.callingState = callingState;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FrameLayout frameLayout = (FrameLayout) obj;
+        Helpers.checkParameterNotNull(frameLayout, "container");
+        Integer partnerAgoraId = this.agoraState.getPartnerAgoraId();
+        // Throws if the partner's Agora id is not yet known, so this must only run once a partner
+        // has joined.
+        Helpers.requireNonNull(partnerAgoraId);
+        int intValue = partnerAgoraId;
+        int layoutMode = this.pipController.getLayoutMode(this.callingState, this.uiState, this.agoraState);
+        this.host.setRemoteRenderMode(intValue, layoutMode);
+        // Only in picture-in-picture mode is the container redrawn here.
+        if (this.uiState.isPipMode()) {
+            frameLayout.invalidate();
+        }
+        return xqg.a;
+    }
+}

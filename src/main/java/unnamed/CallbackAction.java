@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CallbackAction implements px6 {
+
+    public final int type;
+    public final FollowingAdapter adapter;
+
+    public CallbackAction(FollowingAdapter followingAdapter, int type) {
+        this.type = type;
+        this.adapter = followingAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both cases call refresh and return the same value, so type has no effect on behaviour.
+        switch (this.type) {
+            case 0:
+                this.adapter.refresh();
+                return xqg.a;
+            default:
+                this.adapter.refresh();
+                return xqg.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallbackHandlerContinuation extends nc4 {
+    public String text;
+    public rx6 callback;
+    public Object result;
+    public int label;
+    public final CallbackHandler owner;
+
+    public CallbackHandlerContinuation(CallbackHandler owner, nc4 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before handle is entered again with null arguments. The state
+        // needed to resume lives in text, callback and label.
+        label |= 0x80000000;
+        return owner.handle(null, null, this);
+    }
+}

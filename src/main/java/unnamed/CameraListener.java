@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraListener implements GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveCanceledListener, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraMoveListener {
+   public final GoogleMapState viewModel;
+
+   public CameraListener(GoogleMapState viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void onCameraIdle() {
+      GoogleMapState viewModel = this.viewModel;
+      viewModel.cameraPositionState.moving.setValue(Boolean.FALSE);
+      CameraStateHolder positionState = viewModel.cameraPositionState;
+      CameraPosition position = viewModel.map.getCameraPosition();
+      Helpers.checkNotNullMustNot(position, "getCameraPosition(...)");
+      positionState.position.setValue(position);
+   }
+}

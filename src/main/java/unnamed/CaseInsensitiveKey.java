@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * String key whose equality and hash ignore letter case. toString returns the text exactly as
+ * given.
+ */
+public final class CaseInsensitiveKey {
+    public final String content;
+    public final int hash;
+
+    public CaseInsensitiveKey(String contentStr) {
+        Intrinsics.checkNotNullParameter(contentStr, "content");
+        this.content = contentStr;
+        int i = contentStr.length();
+        int i2 = 0;
+        int i3 = 0;
+        // hash over the lower-cased characters so it agrees with equalsIgnoreCase
+        while (i2 < i) {
+            char element = Character.toLowerCase(contentStr.charAt(i2));
+            // Works like String.hashCode on lower-cased characters, e.g. "AB" and "ab" both give
+            // 97 * 31 + 98 = 3105. Long keys wrap around silently in int arithmetic.
+            i3 = element + 31 * i3;
+            i2++;
+        }
+
+        // Computed once here, because content never changes.
+        this.hash = i3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        CaseInsensitiveKey other =
+                obj instanceof CaseInsensitiveKey ? (CaseInsensitiveKey) obj : null;
+        if (other != null) {
+            String anotherStr = other.content;
+            if (anotherStr != null) {
+                return anotherStr.equalsIgnoreCase(this.content);
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    @Override
+    public final String toString() {
+        return this.content;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.calralix.kmp.legacy.models.CertificateExamContentCardQuestion;
+
+public final class CertificateExamQuestionState {
+    public final CertificateExamContentCardQuestion data;
+    public final List shuffledAnswers;
+    public CertificateExamQuestionState(CertificateExamContentCardQuestion data) {
+        x38.j(data, "data");
+        this.data = data;
+        List<String> answers = data.getAnswers();
+        List shuffledAnswers = null;
+        if (answers != null) {
+            shuffledAnswers = CollectionUtils.r1((Iterable) answers);
+            Collections.shuffle(shuffledAnswers);
+        }
+
+        this.shuffledAnswers = shuffledAnswers;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the user and message mappers together. Both are required, and a null for either is
+ * rejected at construction.
+ */
+public final class ChatDataMappers implements ChatMappers {
+    public final UsersMapper usersMapper;
+    public final MessagesMapper messagesMapper;
+
+    public ChatDataMappers(UsersMapper usersMapper, MessagesMapper messagesMapper) {
+        NullChecks.checkNotNullParameter(usersMapper, "usersMapper");
+        NullChecks.checkNotNullParameter(messagesMapper, "messagesMapper");
+        this.usersMapper = usersMapper;
+        this.messagesMapper = messagesMapper;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.calralix.chat_core.states.ChatDetailBottomSheet;
+
+public final class ChatDetailSheetEmitter {
+    public final ChatDetailRepository repository;
+
+    public ChatDetailSheetEmitter(ChatDetailRepository chatDetailRepository) {
+        x38.j(chatDetailRepository, "repo");
+        this.repository = chatDetailRepository;
+    }
+
+    public final Object emitSheet(ChatDetailBottomSheet chatDetailBottomSheet, ygf continuation) {
+        Object objEmit = ((ChatDetailStateHolder2) this.repository.holder).state.emit(chatDetailBottomSheet, continuation);
+        // Passes the suspended marker through so the caller suspends too; any other result becomes
+        // unit.
+        return objEmit == dg4.COROUTINE_SUSPENDED ? objEmit : xqg.a;
+    }
+}

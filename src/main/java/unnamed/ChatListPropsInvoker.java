@@ -1,0 +1,35 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.chats.entities.ChatListProps;
+import net.calralix.kmp.sdk.chats.states.ChatListStateInternal;
+
+public final class ChatListPropsInvoker implements rx6 {
+    public final int kind;
+    public final ChatListController controller;
+    public final ChatListStateInternal state;
+
+    public ChatListPropsInvoker(ChatListController chatListController, ChatListStateInternal chatListStateInternal, int i) {
+        this.kind = i;
+        this.controller = chatListController;
+        this.state = chatListStateInternal;
+    }
+
+    /**
+     * kind must match the runtime type of state: 0 Success, 1 EndOfStream, anything else
+     * ErrorWhileAppending. A mismatch throws ClassCastException. obj must be a non-null Long.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.Success) this.state).getProps());
+                return xqg.a;
+            case 1:
+                this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.EndOfStream) this.state).getProps());
+                return xqg.a;
+            default:
+                this.controller.refreshChatAt(((Long) obj).longValue(), ((ChatListStateInternal.ErrorWhileAppending) this.state).getProps());
+                return xqg.a;
+        }
+    }
+}

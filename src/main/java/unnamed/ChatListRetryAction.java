@@ -1,0 +1,41 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.chats.states.ChatListState;
+
+public final class ChatListRetryAction extends ygf implements rx6 {
+    public final ChatListState.Error $error;
+    public final ChatListOwner $handler;
+
+    public ChatListRetryAction(ChatListState.Error error, ChatListOwner chatListOwner, Continuation2 continuation2) {
+        super(1, continuation2);
+        this.$error = error;
+        this.$handler = chatListOwner;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2) {
+        return new ChatListRetryAction(this.$error, this.$handler, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Builds a fresh copy bound to the given continuation and runs it at once. The body never
+        // suspends, so the result is always the unit value.
+        ChatListRetryAction action = (ChatListRetryAction) create((Continuation2) obj);
+        xqg unit = xqg.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        x27.J(obj);
+        // Retry runs first. If it throws, the tap is not tracked.
+        this.$error.getRetry().invoke();
+        // Calling getClass on the handler throws NullPointerException when the handler is null.
+        this.$handler.getClass();
+        Analytics.track("Msg_ChatsList_LoadingError_Tap_TryAgain");
+        return xqg.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This class only holds the chat dependencies. Every field is public, final, non-null and set once
+ * in the constructor.
+ */
+public final class ChatUseCases extends BaseChatUseCases {
+    public final CoroutineScope scope;
+    public final Context2 loggerUseCase;
+    public final ProfileHost viewedProfilesUseCase;
+    public final ItemsCallback partyInvitesUseCase;
+    public final AudioTranscriptionsUseCase audioTranscriptionsUseCase;
+    public final AiExplainCorrectionsUseCase aiExplainCorrectionsUseCase;
+    public final DelegateProvider aiInspireUseCase;
+    public final AiDictionaryBase aiDictionaryUseCase;
+    public final TranslationsStateHolder translationsUseCase;
+    public final TransliterationsUseCase transliterationsUseCase;
+    public final BaseRepo aiCorrectionHintUseCase;
+    public final ChatListPresenter chatListUseCase;
+    public final ChatDetailViewModelBase chatDetailUseCase;
+    public final ChatListUseCase chatListSearchUseCase;
+    public final ChatListSearchHistoryUseCase chatListSearchHistoryUseCase;
+    public final TypingIndicatorUseCase typingIndicatorUseCase;
+    public final DeleteMessageUseCase deleteMessageUseCase;
+    public final EditMessageUseCase editMessageUseCase;
+    public final KmpReactionsHistory reactionsHistoryUseCase;
+
+    /**
+     * Arguments must be matched by type as well as by name. For example, chatListUseCase takes a
+     * ChatListPresenter, chatListSearchUseCase takes a ChatListUseCase, and loggerUseCase takes a
+     * Context2. All arguments are positional, so reordering the parameters silently breaks callers
+     * whose neighbouring arguments share a type.
+     */
+    public ChatUseCases(CoroutineScope scope, Context2 loggerUseCase, ProfileHost viewedProfilesUseCase, ItemsCallback partyInvitesUseCase, AudioTranscriptionsUseCase audioTranscriptionsUseCase, AiExplainCorrectionsUseCase aiExplainCorrectionsUseCase, DelegateProvider aiInspireUseCase, AiDictionaryBase aiDictionaryUseCase, TranslationsStateHolder translationsUseCase, TransliterationsUseCase transliterationsUseCase, BaseRepo aiCorrectionHintUseCase, ChatListPresenter chatListUseCase, ChatDetailViewModelBase chatDetailUseCase, ChatListUseCase chatListSearchUseCase, ChatListSearchHistoryUseCase chatListSearchHistoryUseCase, TypingIndicatorUseCase typingIndicatorUseCase, DeleteMessageUseCase deleteMessageUseCase, EditMessageUseCase editMessageUseCase, KmpReactionsHistory reactionsHistoryUseCase) {
+        // Every argument is checked before any field is assigned. A null argument therefore fails
+        // construction, reports the parameter's name, and never produces a partly filled instance.
+        Helpers.checkParameterNotNull(scope, "scope");
+        Helpers.checkParameterNotNull(loggerUseCase, "loggerUseCase");
+        Helpers.checkParameterNotNull(viewedProfilesUseCase, "viewedProfilesUseCase");
+        Helpers.checkParameterNotNull(partyInvitesUseCase, "partyInvitesUseCase");
+        Helpers.checkParameterNotNull(audioTranscriptionsUseCase, "audioTranscriptionsUseCase");
+        Helpers.checkParameterNotNull(aiExplainCorrectionsUseCase, "aiExplainCorrectionsUseCase");
+        Helpers.checkParameterNotNull(aiInspireUseCase, "aiInspireUseCase");
+        Helpers.checkParameterNotNull(aiDictionaryUseCase, "aiDictionaryUseCase");
+        Helpers.checkParameterNotNull(translationsUseCase, "translationsUseCase");
+        Helpers.checkParameterNotNull(transliterationsUseCase, "transliterationsUseCase");
+        Helpers.checkParameterNotNull(aiCorrectionHintUseCase, "aiCorrectionHintUseCase");
+        Helpers.checkParameterNotNull(chatListUseCase, "chatListUseCase");
+        Helpers.checkParameterNotNull(chatDetailUseCase, "chatDetailUseCase");
+        Helpers.checkParameterNotNull(chatListSearchUseCase, "chatListSearchUseCase");
+        Helpers.checkParameterNotNull(chatListSearchHistoryUseCase, "chatListSearchHistoryUseCase");
+        Helpers.checkParameterNotNull(typingIndicatorUseCase, "typingIndicatorUseCase");
+        Helpers.checkParameterNotNull(deleteMessageUseCase, "deleteMessageUseCase");
+        Helpers.checkParameterNotNull(editMessageUseCase, "editMessageUseCase");
+        Helpers.checkParameterNotNull(reactionsHistoryUseCase, "reactionsHistoryUseCase");
+        // Field assignment starts only after all the checks have passed. New dependencies need
+        // both a check above and an assignment here.
+        this.scope = scope;
+        this.loggerUseCase = loggerUseCase;
+        this.viewedProfilesUseCase = viewedProfilesUseCase;
+        this.partyInvitesUseCase = partyInvitesUseCase;
+        this.audioTranscriptionsUseCase = audioTranscriptionsUseCase;
+        this.aiExplainCorrectionsUseCase = aiExplainCorrectionsUseCase;
+        this.aiInspireUseCase = aiInspireUseCase;
+        this.aiDictionaryUseCase = aiDictionaryUseCase;
+        this.translationsUseCase = translationsUseCase;
+        this.transliterationsUseCase = transliterationsUseCase;
+        this.aiCorrectionHintUseCase = aiCorrectionHintUseCase;
+        this.chatListUseCase = chatListUseCase;
+        this.chatDetailUseCase = chatDetailUseCase;
+        this.chatListSearchUseCase = chatListSearchUseCase;
+        this.chatListSearchHistoryUseCase = chatListSearchHistoryUseCase;
+        this.typingIndicatorUseCase = typingIndicatorUseCase;
+        this.deleteMessageUseCase = deleteMessageUseCase;
+        this.editMessageUseCase = editMessageUseCase;
+        this.reactionsHistoryUseCase = reactionsHistoryUseCase;
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Coroutine that only sends the Call/Checkout_Show analytics event; each invoke builds a new
+ * instance, so every call tracks exactly once.
+ */
+public final class CheckoutShowTracker extends ygf implements fy6 {
+    public final CallErrorHandler presenter;
+
+    public CheckoutShowTracker(CallErrorHandler callPresenter, lc4 continuation) {
+        super(2, continuation);
+        this.presenter = callPresenter;
+    }
+
+    @Override
+    public final lc4 create(Object obj, lc4 continuation) {
+        return new CheckoutShowTracker(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CheckoutShowTracker tracker = (CheckoutShowTracker) create(obj, (lc4) continuation);
+        xqg unit = xqg.a;
+        tracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        x27.J(obj);
+        Analytics.track("Call", "Checkout_Show");
+        return xqg.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable state that also exposes the mutation policy it delegates to.
+ */
+public interface ChildProvider extends MutableState {
+    MutationPolicy getDelegate();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The receiver must be a PartyInvitesViewModel; invoking it sets the query to an empty string.
+ */
+public final class ClearInputReference extends FunctionRef implements VoidAction {
+    @Override
+    public final Object invoke() {
+        ((PartyInvitesViewModel) this.receiver).updateQuery("");
+        return Unit.INSTANCE;
+    }
+
+    public ClearInputReference(int arity, int flags, Class owner, Object receiver, String name, String descriptor) {
+        super(arity, flags, owner, receiver, name, descriptor);
+    }
+}

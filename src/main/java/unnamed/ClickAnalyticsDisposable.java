@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ClickAnalyticsDisposable implements DisposableHandle3 {
+    public final int eventType;
+
+    public ClickAnalyticsDisposable(int i10) {
+        this.eventType = i10;
+    }
+
+    private final void onShowStart() {
+    }
+
+    private final void onShowEnd() {
+    }
+
+    private final void onHideStart() {
+    }
+
+    private final void onHideEnd() {
+    }
+
+    @Override
+    public final void dispose() {
+        // Kinds 0 to 3 send nothing, and 4 to 6 each send their own close event. Any other value,
+        // negatives included, sends the private-party pro modal close event.
+        switch (eventType) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                Analytics.track("Clb_MiniProfile_Tap_Close");
+                break;
+            case 5:
+                Analytics.trackWithCategory("Clb", "Party_MoreReactionsProModal_Close");
+                break;
+            case 6:
+                Analytics.trackWithCategory("Clb", "Party_RaisedHands_Tap_Close");
+                break;
+            default:
+                Analytics.trackWithCategory("Clb", "Party_PrivPartyProModal_Close");
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import net.calralix.clubs.core.models.ClubsListItem;
+
+public abstract class ClubAdContent
+{
+    public static final void ClubAdContent(final ClubsListItem.Ad ad, final VoidAction voidAction, final VoidAction voidAction2, final Composer composer, final int n) {
+        Intrinsics.checkNotNullParameter(voidAction, "onAdClosed");
+        Intrinsics.checkNotNullParameter(voidAction2, "onAdOpened");
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.c0(-245284172);
+        int n2;
+        if (composerImpl.f(ad)) {
+            n2 = 4;
+        }
+        else {
+            n2 = 2;
+        }
+        int n3;
+        if (composerImpl.h(voidAction)) {
+            n3 = 32;
+        }
+        else {
+            n3 = 16;
+        }
+        int n4;
+        if (composerImpl.h(voidAction2)) {
+            n4 = 256;
+        }
+        else {
+            n4 = 128;
+        }
+        final int n5 = n | n2 | n3 | n4;
+        if (composerImpl.R(n5 & 0x1, (n5 & 0x93) != 0x92)) {
+            ComposeUtils2.ClubsAdBanner(ad.getAd(), voidAction, voidAction2, composerImpl, n5 & 0x3F0);
+        }
+        else {
+            composerImpl.U();
+        }
+        final DerivedStateWatcher t = composerImpl.t();
+        if (t != null) {
+            t.coroutineBlock = new ActionLambda5(n, 20, ad, voidAction, voidAction2);
+        }
+    }
+}

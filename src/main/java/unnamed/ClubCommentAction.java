@@ -1,0 +1,46 @@
+package unnamed;
+
+import net.calralix.clubs.core.models.ClubDetail;
+import net.calralix.clubs.core.models.ClubPost;
+import net.calralix.clubs.core.models.ClubPostComment;
+
+/**
+ * The constructor takes post before comment. Every call to action passes detail, post and comment
+ * in that order.
+ */
+public final class ClubCommentAction implements px6 {
+    public final int kind;
+    public final hy6 action;
+    public final ClubDetail detail;
+    public final ClubPostComment comment;
+    public final ClubPost post;
+
+    public ClubCommentAction(hy6 action, ClubDetail clubDetail, ClubPost clubPost, ClubPostComment clubPostComment, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.detail = clubDetail;
+        this.post = clubPost;
+        this.comment = clubPostComment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind, including unknown values, makes the same call. kind does not change the
+        // outcome, and xqg.a is always returned.
+        switch (this.kind) {
+            case 0:
+                this.action.invoke(this.detail, this.post, this.comment);
+                break;
+            case 1:
+                this.action.invoke(this.detail, this.post, this.comment);
+                break;
+            case 2:
+                this.action.invoke(this.detail, this.post, this.comment);
+                break;
+            default:
+                this.action.invoke(this.detail, this.post, this.comment);
+                break;
+        }
+        return xqg.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.calralix.clubs.core.models.Club;
+import net.calralix.clubs.core.models.ClubDetail;
+import net.calralix.core_new.states.ResultState;
+
+/**
+ * A two-argument coroutine body that records a club-members show event for the club in
+ * resultState. It never suspends.
+ */
+public final class ClubMembersShowTracker extends SuspendLambda implements BinaryFunction {
+
+    public final AnalyticsHelper2 context;
+    public final ResultState resultState;
+
+    public ClubMembersShowTracker(AnalyticsHelper2 analyticsHelper2, Continuation2 continuation2, ResultState resultState) {
+        super(2, continuation2);
+        this.context = analyticsHelper2;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each run gets a fresh instance carrying the same analytics context and result state.
+        return new ClubMembersShowTracker(this.context, continuation2, this.resultState);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClubMembersShowTracker) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultUtils.throwOnFailure(obj);
+        // resultState must be a Success holding a ClubDetail. Anything else throws a
+        // ClassCastException before tracking.
+        Club club = ((ClubDetail) ((ResultState.Success) this.resultState).getData()).getClub();
+        EventTracker.track(LayoutUtils.clubIdOrThrow((ClubAnalytics) this.context, club, "club"), "ClubMembers_Show_");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ColorParser {
+    public final ResourcesHelper resourceHelper;
+
+    public ColorParser(ResourcesHelper resourcesHelper) {
+        Intrinsics.checkNotNullParameter(resourcesHelper, "resourceHelper");
+        this.resourceHelper = resourcesHelper;
+    }
+
+    /**
+     * i is the fallback. A 9-character string is parsed as given. Otherwise the first character is
+     * replaced by "#FF", so "#336699" becomes opaque "#FF336699".
+     */
+    public final int parseColorOrDefault(int i, String str) {
+        int parseColor;
+        try {
+            if (str.length() == 9) {
+                parseColor = Color.parseColor(str);
+            } else {
+                String substring = str.substring(1);
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                parseColor = Color.parseColor("#FF".concat(substring));
+            }
+            return parseColor;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return i;
+        }
+    }
+}

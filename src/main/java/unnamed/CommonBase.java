@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from the parent class.
+ */
+public abstract class CommonBase extends o12 {
+}

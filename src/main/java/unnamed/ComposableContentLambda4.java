@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart block that re-invokes kbf.b with the captured arguments.
+ */
+public final class ComposableContentLambda4 implements fy6 {
+    public final int value;
+    public final xra modifier;
+    public final long packedValue;
+    public final int firstOption;
+    public final int secondOption;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableContentLambda4(int value, xra modifier, long packedValue, int firstOption, int secondOption, int changed, int defaults) {
+        this.value = value;
+        this.modifier = modifier;
+        this.packedValue = packedValue;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Setting bit 0 of the stored flags makes the call recompose even if no parameter changed.
+        int changedFlags = xwa.S(this.changed | 1);
+        kbf.b(this.value, this.modifier, this.packedValue, this.firstOption, this.secondOption, (y04) obj, changedFlags, this.defaults);
+        return xqg.a;
+    }
+}

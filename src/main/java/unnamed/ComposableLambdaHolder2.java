@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Re-runs visibilityContent with the captured arguments when the scope is invoked again.
+ */
+public final class ComposableLambdaHolder2 extends ArityLambda implements BinaryFunction {
+    public final boolean $isInTouchMode;
+    public final Modifier2 $selectionMangerProvider;
+    public final ty5 $bottomPaddingDp;
+    public final v26 $selectionLayoutCoords;
+    public final String $topPaddingDp;
+    public final iv3 $selectionDragStates;
+    public final int $$changed;
+
+    public ComposableLambdaHolder2(boolean isInTouchMode, Modifier2 selectionMangerProvider, ty5 bottomPaddingDp, v26 selectionLayoutCoords, String topPaddingDp, iv3 selectionDragStates, int $$changed) {
+        super(2);
+        this.$isInTouchMode = isInTouchMode;
+        this.$selectionMangerProvider = selectionMangerProvider;
+        this.$bottomPaddingDp = bottomPaddingDp;
+        this.$selectionLayoutCoords = selectionLayoutCoords;
+        this.$topPaddingDp = topPaddingDp;
+        this.$selectionDragStates = selectionDragStates;
+        this.$$changed = $$changed;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object arg0, Object arg1) {
+        y04 $composer = (y04) arg0;
+        ((Number) arg1).intValue();
+        // Bit 0 is set on the captured flags before they are passed on.
+        int updateChangedFlags = ComposeUtils3.updateChangedFlags(this.$$changed | 1);
+        ViewModelScopes.visibilityContent(this.$isInTouchMode, this.$selectionMangerProvider, this.$bottomPaddingDp, this.$selectionLayoutCoords, this.$topPaddingDp, this.$selectionDragStates, $composer, updateChangedFlags);
+        return xqg.a;
+    }
+}

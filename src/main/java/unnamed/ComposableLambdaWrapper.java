@@ -1,0 +1,157 @@
+package unnamed;
+
+import net.calralix.userprofile.core.models.UserProfileReference;
+
+/**
+ * A single restart lambda serving seven composables. The constructor chosen sets variant, and
+ * invoke casts each field back to the type that constructor stored, so a field's type depends on
+ * variant.
+ */
+public final class ComposableLambdaWrapper implements fy6 {
+    public final int variant;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final Object seventhArg;
+    /**
+     * For variants 0-4, flags is the changed value and extraFlags is passed as the last argument.
+     * Variants 5 and 6 pass flags as an ordinary int argument and use extraFlags as the changed
+     * value.
+     */
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposableLambdaWrapper(ld0 firstArg, xra secondArg, rx6 fourthArg, rx6 sixthArg, in fifthArg, ib4 thirdArg, iv3 seventhArg, int flags, int extraFlags) {
+        this.variant = 2;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.sixthArg = sixthArg;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
+        this.seventhArg = seventhArg;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposableLambdaWrapper(px6 thirdArg, xra secondArg, String firstArg, hy6 fifthArg, wr7 fourthArg, j3f sixthArg, iv3 seventhArg, int flags, int extraFlags) {
+        this.variant = 1;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.fifthArg = fifthArg;
+        this.fourthArg = fourthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposableLambdaWrapper(xra secondArg, a8g firstArg, fy6 fourthArg, iv3 thirdArg, hy6 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
+        this.variant = 4;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposableLambdaWrapper(xra secondArg, String firstArg, a8g thirdArg, fy6 fourthArg, hy6 fifthArg, ofh sixthArg, v7g seventhArg, int flags, int extraFlags) {
+        this.variant = 3;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposableLambdaWrapper(String firstArg, xra secondArg, ib4 thirdArg, fy6 fourthArg, hy6 fifthArg, fy6 sixthArg, lpd seventhArg, int flags, int extraFlags) {
+        this.variant = 0;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    public ComposableLambdaWrapper(UserProfileReference firstArg, int flags, rx6 secondArg, mt7 thirdArg, fy6 fourthArg, jy6 fifthArg, fy6 sixthArg, dpf seventhArg, int extraFlags) {
+        this.variant = 6;
+        this.firstArg = firstArg;
+        this.flags = flags;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.extraFlags = extraFlags;
+    }
+
+    /**
+     * Variants 5 and 6 take similar parameters but store them in different fields. Keep invoke's
+     * casts matched to these assignments.
+     */
+    public ComposableLambdaWrapper(UserProfileReference secondArg, int flags, rx6 thirdArg, mt7 fifthArg, fy6 fourthArg, jy6 seventhArg, fy6 sixthArg, String firstArg, int extraFlags) {
+        this.variant = 5;
+        this.secondArg = secondArg;
+        this.flags = flags;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fifthArg;
+        this.fourthArg = fourthArg;
+        this.seventhArg = seventhArg;
+        this.sixthArg = sixthArg;
+        this.firstArg = firstArg;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) changed).intValue();
+                dt8.f((String) this.firstArg, (xra) this.secondArg, (ib4) this.thirdArg, (fy6) this.fourthArg, (hy6) this.fifthArg, (fy6) this.sixthArg, (lpd) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
+                return xqg.a;
+            case 1:
+                ((Integer) changed).intValue();
+                dt8.j((px6) this.thirdArg, (xra) this.secondArg, (String) this.firstArg, (hy6) this.fifthArg, (wr7) this.fourthArg, (j3f) this.sixthArg, (iv3) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
+                return xqg.a;
+            // Only this variant also passes extraFlags through xwa.S.
+            case 2:
+                ((Integer) changed).intValue();
+                ko8.l((ld0) this.firstArg, (xra) this.secondArg, (rx6) this.fourthArg, (rx6) this.sixthArg, (in) this.fifthArg, (ib4) this.thirdArg, (iv3) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), xwa.S(this.extraFlags));
+                return xqg.a;
+            case 3:
+                ((Integer) changed).intValue();
+                io8.i((xra) this.secondArg, (String) this.firstArg, (a8g) this.thirdArg, (fy6) this.fourthArg, (hy6) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
+                return xqg.a;
+            case 4:
+                ((Integer) changed).intValue();
+                io8.h((xra) this.secondArg, (a8g) this.firstArg, (fy6) this.fourthArg, (iv3) this.thirdArg, (hy6) this.fifthArg, (ofh) this.sixthArg, (v7g) this.seventhArg, (y04) composer, xwa.S(this.flags | 1), this.extraFlags);
+                return xqg.a;
+            case 5:
+                ((Integer) changed).intValue();
+                UserProfileReferenceComposables.profileReferenceLabeledContent((UserProfileReference) this.secondArg, this.flags, (rx6) this.thirdArg, (mt7) this.fifthArg, (fy6) this.fourthArg, (jy6) this.seventhArg, (fy6) this.sixthArg, (String) this.firstArg, (y04) composer, xwa.S(this.extraFlags | 1));
+                return xqg.a;
+            // Variant 6 and any other value end up here.
+            default:
+                ((Integer) changed).intValue();
+                UserProfileReferenceComposables.profileReferenceContent((UserProfileReference) this.firstArg, this.flags, (rx6) this.secondArg, (mt7) this.thirdArg, (fy6) this.fourthArg, (jy6) this.fifthArg, (fy6) this.sixthArg, (dpf) this.seventhArg, (y04) composer, xwa.S(this.extraFlags | 1));
+                return xqg.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ComposableLambdas {
+
+    public static final iv3 defaultContent;
+    public static final iv3 alternateContent;
+
+    static {
+        // The two entries differ only in the factory argument (19 vs 20) and their key; swapping
+        // the keys mixes them up.
+        FirstSpecFactory defaultFactory = new FirstSpecFactory(19);
+        defaultContent = new iv3(defaultFactory, false, 24812361);
+        FirstSpecFactory alternateFactory = new FirstSpecFactory(20);
+        alternateContent = new iv3(alternateFactory, false, 495691397);
+    }
+}

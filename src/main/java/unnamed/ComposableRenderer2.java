@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a render call for an object with a dispose call for it.
+ */
+public interface ComposableRenderer2
+{
+    void render(final Object p0, final iv3 p1, final y04 p2, final int p3);
+    
+    void dispose(final Object p0);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * One class serves eight composables. The index picks which one runs, and each receives both
+ * actions in the same order.
+ */
+public final class ComposableSwitch implements BinaryFunction {
+    public final VoidAction first;
+    public final VoidAction second;
+    public final int index;
+    public final int changedFlags;
+
+    /**
+     * The constructor takes changedFlags before index, unlike the field order. Mixing up the two
+     * ints still compiles but selects a different composable.
+     */
+    public ComposableSwitch(VoidAction first, VoidAction second,
+                             int changedFlags, int index) {
+        this.first = first;
+        this.second = second;
+        this.index = index;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Bit 0 is always set before the flags reach the callee.
+        int changedFlags = ComposeUtils3.updateChangedFlags(this.changedFlags | 1);
+        // Any index other than 0 to 6, including a negative one, runs ShowOffAlert.
+        switch (this.index) {
+            case 0:
+                ComposeScreenUtils.ComposeScreen(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 1:
+                AdsTriggerComposables.AdsTriggerLayout(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 2:
+                EmptySerializers.EmptyState(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 3:
+                ComposeHelper.Render(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 4:
+                SignOutDialogs.SignOutDialog(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 5:
+                ComposeDialogs.ShowDialog(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            case 6:
+                HideConfirmationDialog.showHideConfirmation(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+            default:
+                OffAlertDialogKt.ShowOffAlert(this.first,this.second,(UiComposer)composer,changedFlags);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ComposeContentLambda3 implements BinaryFunction {
+    public final IndicatorSpec colors;
+    public final long id;
+    public final boolean enabled;
+    public final Modifier2 onClick;
+    public final SizeSource shape;
+
+    public ComposeContentLambda3(IndicatorSpec colors, long id, boolean enabled, Modifier2 onClick, SizeSource shape) {
+        this.colors = colors;
+        this.id = id;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer composer2 = (Composer) composer;
+        int intVal = ((Number) flags).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        // The low two flag bits decide skipping. Only the value 2 allows the composer to skip this
+        // body.
+        if (composerImpl.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+            // colors is provided as a composition local to the nested content instead of being
+            // passed as a parameter.
+            ProvidedEntry provided = LocalDensity.indicatorSpec.provides(this.colors);
+            CoroutineBuildersKt.provideLocal(provided, ComposableLambdaFactory.create(1260045569,
+                    new IndicatorContentLambda(this.id, this.enabled, this.onClick, this.shape), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

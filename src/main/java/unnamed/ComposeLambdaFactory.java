@@ -1,0 +1,661 @@
+package unnamed;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+
+import java.net.SocketTimeoutException;
+import java.util.concurrent.CancellationException;
+
+import net.calralix.R;
+
+/**
+ * Single lambda class dispatching on invoke. Cases 0 to 25 are composable bodies taking (receiver,
+ * composer, boxed flags). Cases 26 and 27 are retry predicates. Any other value is a layout block
+ * that measures one child.
+ */
+public final class ComposeLambdaFactory implements TriFunction {
+   public final int invoke;
+
+   public ComposeLambdaFactory(int invoke) {
+      this.invoke = invoke;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      int kind = this.invoke;
+      int changedBits = 2;
+      EmptyModifier modifier = EmptyModifier.EMPTY;
+      Unit unit = Unit.a;
+      // Cases 26 and 27 return this boxed true as their retry answer. render starts at 0 on every
+      // call because it is a local.
+      boolean retry = true;
+      int render = 0;
+      switch(kind) {
+      case 0: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         // flags arrives boxed as an Integer, so a null would throw here when unboxed.
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         // When bits 1 and 2 are both clear, the caller did not report the receiver's state. The
+         // composer is asked, and bit 2 (value 4) or bit 1 (value 2) is set from its answer.
+         if ((flags & 6) == 0) {
+            if (((ComposerImpl)composer).f(scope)) {
+               changedBits = 4;
+            }
+
+            flags |= changedBits;
+         }
+
+         // render stays 0 only for the pattern 18: bit 4 set, bit 1 set, bit 0 clear. For example,
+         // flags 18 or 22 give 0, while 16, 19 or 20 give 1.
+         if ((flags & 19) != 18) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         // When this check fails, only impl.U() runs and nothing is emitted.
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ListUtils.spacer(impl, scope.weight(modifier, 1.0F));
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 1: {
+         EdgeEffectConfig padding = (EdgeEffectConfig)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(padding, "padding");
+         if ((flags & 6) == 0) {
+            if (((ComposerImpl)composer).f(padding)) {
+               changedBits = 4;
+            }
+
+            flags |= changedBits;
+         }
+
+         if ((flags & 19) != 18) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            Modifier2 padded = androidx.compose.foundation.layout.d.f(modifier, padding);
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "speakMessageGuideContent");
+            MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.boxAlignment, false);
+            // Computed before e0() opens the node so that the hash check below compares against
+            // this call's key.
+            int keyHash = Long.hashCode(impl.T);
+            ExtendedMap locals = impl.l();
+            Modifier2 materialized = ListUtils.materialize(impl, tagged);
+            ComposeNodeFactories.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeFactoriesHolder.typography;
+            impl.e0();
+            // Exactly one of k(factory) and o0() runs, between e0() above and p(true) at the end.
+            // The setters and content must stay inside that bracket.
+            if (impl.S) {
+               impl.k(factory);
+            } else {
+               impl.o0();
+            }
+
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
+            NodeSetter keySetter = ComposeNodeFactoriesHolder.colorSurface;
+            // The key setter runs only when impl.S is set or the stored value differs from
+            // keyHash, so an unchanged key does no extra work.
+            if (impl.S || !Helpers.objectsEqual(impl.O(), keyHash)) {
+               CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
+            }
+
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorPrimary, materialized);
+            SpeakGuideComposables.SpeakGuideContent(null, impl, 0);
+            impl.p(true);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 2: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         // Cases with this test never ask the composer about their receiver. render stays 0 only
+         // when bit 4 is set and bit 0 is clear. For example, 16 gives 0, while 0 or 17 give 1.
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            // Four spacing units, so a unit of 4.0 gives a top padding of 16.0.
+            float topPadding = spacing.unit * 4;
+            int textRes = R.string.Clubs_Suggest_Subtitle;
+            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier2 filled = padded.then(androidx.compose.foundation.layout.e.a);
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(filled, "introText");
+            AppUtils6.LocalizedText(textRes, tagged, 0L, null, 0, impl, 0, 28);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 3: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            String title = ObfuscatedUtils.getStringResource(R.string.Clubs_Suggest_Languages, impl);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            // Top padding is four spacing units and bottom padding is one. A unit of 4.0 gives
+            // 16.0 and 4.0.
+            float topPadding = spacing.unit * 4;
+            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            float bottomPadding = bottomSpacing.unit;
+            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 4: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            String title = ObfuscatedUtils.getStringResource(R.string.Clubs_Location, impl);
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            // Same padding as case 3: four units on top and one below.
+            float topPadding = spacing.unit * 4;
+            ObfuscatedComposables16 bottomSpacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            float bottomPadding = bottomSpacing.unit;
+            Modifier2 padded = androidx.compose.foundation.layout.d.k(modifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(padded, "languageTitleText");
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            IconSet.Label(title, tagged, styles.bodyText, 0, 0, 0, impl, 0, 56);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 5: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            LayoutUtils.drawScaledBox(spacing.unit, 4, modifier, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 6: {
+         EdgeEffectConfig padding = (EdgeEffectConfig)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         // Cases 6 to 10 and 12 to 19 emit nothing on the render path; only the skip path calls
+         // impl.U().
+         Helpers.checkParameterNotNull(padding, "it");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 7: {
+         WeightModifiers scope = (WeightModifiers)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 8: {
+         EdgeEffectConfig padding = (EdgeEffectConfig)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(padding, "it");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 9: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 10: {
+         WeightModifiers scope = (WeightModifiers)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 11: {
+         ModifierProvider badgedBox = (ModifierProvider)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(badgedBox, "$this$BadgedBox");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ProfileComposables.showTextBanner(0, 3, impl, null, null);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 12: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 13: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 14: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 15: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 16: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 17: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 18: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 19: {
+         ComposeState scope = (ComposeState)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(scope, "<this>");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (!net.calralix.R(flags & 1, render != 0)) {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 20: {
+         EdgeEffectConfig padding = (EdgeEffectConfig)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(padding, "padding");
+         if ((flags & 6) == 0) {
+            if (((ComposerImpl)composer).f(padding)) {
+               changedBits = 4;
+            }
+
+            flags |= changedBits;
+         }
+
+         if ((flags & 19) != 18) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            Modifier2 padded = androidx.compose.foundation.layout.d.f(modifier, padding);
+            Modifier2 filled = padded.then(androidx.compose.foundation.layout.e.c);
+            MeasurePolicy3 measurePolicy = BoxKt.d(TaggedSerializer.indicatorAlignment, false);
+            int keyHash = Long.hashCode(impl.T);
+            ExtendedMap locals = impl.l();
+            Modifier2 materialized = ListUtils.materialize(impl, filled);
+            ComposeNodeFactories.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeFactoriesHolder.typography;
+            impl.e0();
+            if (impl.S) {
+               impl.k(factory);
+            } else {
+               impl.o0();
+            }
+
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorTertiary, measurePolicy);
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorSecondary, locals);
+            NodeSetter keySetter = ComposeNodeFactoriesHolder.colorSurface;
+            if (impl.S || !Helpers.objectsEqual(impl.O(), keyHash)) {
+               CommonUtils.recordAndApply(keyHash, impl, keyHash, keySetter);
+            }
+
+            ComposeUtils.rememberUpdated(impl, ComposeNodeFactoriesHolder.colorPrimary, materialized);
+            ObfuscatedComposables5 styles = (ObfuscatedComposables5)impl.j(Dimens.styles);
+            long color = styles.accentColor;
+            CompositeEncoderImpl.Indicator(null, color, null, 0.0F, null, 0L, impl, 0, 61);
+            impl.p(true);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 21: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            // Cases 21 to 24 have identical bodies, so a change to one does not carry over to the
+            // others.
+            LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 22: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 23: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 24: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ObfuscatedComposables16 spacing = (ObfuscatedComposables16)impl.j(Dimens.spacing);
+            LayoutUtils.drawScaledBox(spacing.unit, 13, modifier, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 25: {
+         androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)first;
+         Composer composer = (Composer)second;
+         int flags = (Integer)third;
+         Helpers.checkParameterNotNull(itemScope, "$this$item");
+         if ((flags & 17) != 16) {
+            render = 1;
+         }
+
+         ComposerImpl impl = (ComposerImpl)composer;
+         if (net.calralix.R(flags & 1, render != 0)) {
+            ComposeHelpers2.ProfileProBanner(0, impl);
+         } else {
+            impl.U();
+         }
+
+         return unit;
+      }
+      case 26: {
+         RetryContext retryContext = (RetryContext)first;
+         FlowCollector2 request = (FlowCollector2)second;
+         Throwable cause = (Throwable)third;
+         Helpers.checkParameterNotNull(retryContext, "$this$retryOnExceptionIf");
+         Helpers.checkParameterNotNull(request, "<unused var>");
+         Helpers.checkParameterNotNull(cause, "cause");
+         StateProvider2 state = RetryDefaults.state;
+         // The timeout types are tested on the unwrapped cause, but CancellationException is
+         // tested on cause exactly as passed in.
+         Throwable rootCause = MiscHelpers.unwrapCancellation(cause);
+         // Timeouts and cancellations are not retried
+         if (!(rootCause instanceof HttpRequestTimeoutException) && !(rootCause instanceof ConnectTimeoutException) && !(rootCause instanceof SocketTimeoutException) && !(cause instanceof CancellationException)) {
+            // Every other throwable is retried. For example, a non-timeout IOException returns
+            // true.
+            return retry;
+         } else {
+            return false;
+         }
+      }
+      case 27: {
+         RetryContext retryContext = (RetryContext)first;
+         HttpRequestContext request = (HttpRequestContext)second;
+         HttpResponse response = (HttpResponse)third;
+         Helpers.checkParameterNotNull(retryContext, "$this$retryIf");
+         Helpers.checkParameterNotNull(request, "<unused var>");
+         Helpers.checkParameterNotNull(response, "response");
+         // For example, 500 and 503 are retried, while 404, 499 and 600 are not.
+         int statusCode = response.e().a;
+         // Only server errors (5xx) are retried
+         if (500 <= statusCode && statusCode < 600) {
+            return retry;
+         } else {
+            return false;
+         }
+      }
+      default: {
+         MeasureScopeLike scope = (MeasureScopeLike)first;
+         MeasurableLike measurable = (MeasurableLike)second;
+         Constraints constraints = (Constraints)third;
+         Helpers.checkParameterNotNull(scope, "$this$layout");
+         Helpers.checkParameterNotNull(measurable, "measurable");
+         // The child is measured with the incoming constraints unchanged.
+         SizeHolder placeable = measurable.measure(constraints.a);
+         int offset = scope.toPx(-10);
+         // The reported width comes from the constraints, not from the measured child.
+         int width = Constraints.h(constraints.a);
+         // height is the child's height plus offset, floored at 0. For example, with an offset of
+         // -30, a 100-pixel child reports 70 and a 20-pixel child reports 0.
+         int shiftedHeight = placeable.height + offset;
+         int height;
+         if (shiftedHeight > 0) {
+            height = shiftedHeight;
+         } else {
+            height = 0;
+         }
+
+         OffsetPlacement placement = new OffsetPlacement(placeable, constraints, offset, 2);
+         return scope.layout(width, height, EmptyMap.a, placement);
+      }
+      }
+   }
+}

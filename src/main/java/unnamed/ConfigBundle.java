@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the helpers and an insertion-ordered entries map. Only configHelper is checked for null
+ * here.
+ */
+public final class ConfigBundle {
+
+    public final ConfigHelper configHelper;
+
+    public final RemoteConfigRepository session;
+
+    public final MediaHelper timeSource;
+
+    public final LinkedHashMap entries = new LinkedHashMap();
+
+    public ConfigBundle(MediaHelper timeSource, ConfigHelper configHelper, RemoteConfigRepository session) {
+        Helpers.checkParameterNotNull(configHelper, "configHelper");
+        this.timeSource = timeSource;
+        this.configHelper = configHelper;
+        this.session = session;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.PopupWindow;
+
+public final class ConfigurablePopupWindow extends PopupWindow {
+    /**
+     * Passes the attributes, default style attribute and style resource straight to PopupWindow.
+     */
+    public ConfigurablePopupWindow(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+}

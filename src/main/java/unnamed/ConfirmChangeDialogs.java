@@ -1,0 +1,163 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import net.calralix.R;
+import net.calralix.languages.core.models.LanguageChangeType;
+import net.calralix.languages.core.states.ConfirmChangeState;
+
+public abstract class ConfirmChangeDialogs {
+    /**
+     * Shows the confirm dialog for a language change or removal. None draws nothing; every other
+     * state is treated as Show.
+     */
+    public static final void showConfirmChangeDialog(ConfirmChangeState dialogState, rx6 onCloseDialog, rx6 onConfirmChange, y04 composer, int changed) {
+        x38.j(dialogState, "dialogState");
+        x38.j(onCloseDialog, "onCloseDialog");
+        x38.j(onConfirmChange, "onConfirmChange");
+        g14 composerImpl = (g14) composer;
+        composerImpl.c0(33519053);
+        // Each parameter gets a flag pair from the composer checks: dialogState 4 or 2,
+        // onCloseDialog 32 or 16, onConfirmChange 256 or 128.
+        int dirty = changed | (composerImpl.f(dialogState) ? 4 : 2) | (composerImpl.h(onCloseDialog) ? 32 : 16) | (composerImpl.h(onConfirmChange) ? 256 : 128);
+        tid scope;
+        ConfirmChangeDialogRestart restart;
+        // 0x93 masks the low bit plus the lower bit of each pair (0x93 = 147). The result equals
+        // 146 (2+16+128) only when every check gave its lower value and the low bit is clear; then
+        // the body is skipped.
+        if (net.calralix.R(dirty & 1, (dirty & 0x93) != 146)) {
+            if (dialogState instanceof ConfirmChangeState.None) {
+                scope = composerImpl.t();
+                if (scope != null) {
+                    // Even the None path registers a restart block, so this function can run again
+                    // later.
+                    restart = new ConfirmChangeDialogRestart(dialogState, onCloseDialog, onConfirmChange, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            LanguageChangeType type = ((ConfirmChangeState.Show) dialogState).getType();
+            boolean isChangeFluent = type instanceof LanguageChangeType.ChangeFluent;
+            int titleRes;
+            // Change types share one title and remove types another; any other type throws, as a
+            // Kotlin when with no matching branch would.
+            if (!isChangeFluent && !(type instanceof LanguageChangeType.ChangeNative)
+                    && !(type instanceof LanguageChangeType.ChangePractice)
+                    && !(type instanceof LanguageChangeType.ChangePracticeLevel)) {
+                if (!(type instanceof LanguageChangeType.RemoveNative)
+                        && !(type instanceof LanguageChangeType.RemoveFluent)
+                        && !(type instanceof LanguageChangeType.RemovePracticing)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                titleRes = R.string.MyProfile_Language_Remove_Title;
+            } else {
+                titleRes = R.string.Language_Change_Languages_Title;
+            }
+            String text;
+            if (isChangeFluent) {
+                composerImpl.a0(2147066626);
+                text = jv4.E(R.string.Language_Limit_Change_Message,
+                        new Object[]{((LanguageChangeType.ChangeFluent) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            } else if (type instanceof LanguageChangeType.ChangeNative) {
+                composerImpl.a0(2147071906);
+                text = jv4.E(R.string.Language_Limit_Change_Message,
+                        new Object[]{((LanguageChangeType.ChangeNative) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            } else if (type instanceof LanguageChangeType.ChangePractice) {
+                composerImpl.a0(2147077250);
+                text = jv4.E(R.string.Language_Limit_Change_Message,
+                        new Object[]{((LanguageChangeType.ChangePractice) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            } else if (type instanceof LanguageChangeType.ChangePracticeLevel) {
+                // The level-change message takes no language name.
+                text = k4.h(composerImpl, 2147082702, R.string.Language_Limit_Change_Level_Message, composerImpl, false);
+            } else if (type instanceof LanguageChangeType.RemoveFluent) {
+                composerImpl.a0(2147086370);
+                text = jv4.E(R.string.Language_Limit_Remove_Message,
+                        new Object[]{((LanguageChangeType.RemoveFluent) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            } else if (type instanceof LanguageChangeType.RemoveNative) {
+                composerImpl.a0(2147091650);
+                text = jv4.E(R.string.Language_Limit_Remove_Message,
+                        new Object[]{((LanguageChangeType.RemoveNative) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            } else {
+                if (!(type instanceof LanguageChangeType.RemovePracticing)) {
+                    // A type outside the seven known kinds throws here as well.
+                    throw w3c.v(2147065723, composerImpl, false);
+                }
+                composerImpl.a0(2147097058);
+                text = jv4.E(R.string.Language_Limit_Remove_Message,
+                        new Object[]{((LanguageChangeType.RemovePracticing) type).getLanguage().getIsoName()}, composerImpl);
+                composerImpl.p(false);
+            }
+            int confirmRes;
+            if (!isChangeFluent && !(type instanceof LanguageChangeType.ChangeNative)
+                    && !(type instanceof LanguageChangeType.ChangePractice)
+                    && !(type instanceof LanguageChangeType.ChangePracticeLevel)) {
+                if (!(type instanceof LanguageChangeType.RemoveFluent)
+                        && !(type instanceof LanguageChangeType.RemoveNative)
+                        && !(type instanceof LanguageChangeType.RemovePracticing)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                confirmRes = R.string.MyProfile_Language_Remove_Confirmation_Button_Title;
+            } else {
+                confirmRes = R.string.MyProfile_Language_Change_Confirmation_Button_Title;
+            }
+            long confirmColor;
+            if (!isChangeFluent && !(type instanceof LanguageChangeType.ChangeNative)
+                    && !(type instanceof LanguageChangeType.ChangePractice)
+                    && !(type instanceof LanguageChangeType.ChangePracticeLevel)) {
+                if (!(type instanceof LanguageChangeType.RemoveFluent)
+                        && !(type instanceof LanguageChangeType.RemoveNative)
+                        && !(type instanceof LanguageChangeType.RemovePracticing)) {
+                    throw w3c.v(2147118941, composerImpl, false);
+                }
+                composerImpl.a0(2147131583);
+                confirmColor = ((elf) composerImpl.j(tmf.b)).O0;
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(2147125848);
+                confirmColor = ((elf) composerImpl.j(tmf.b)).a;
+                composerImpl.p(false);
+            }
+            // The close action is rebuilt when the callback's pair reads 32, when the type
+            // differs, or on first composition; otherwise the remembered instance is reused.
+            boolean closeChanged = (dirty & 0x70) == 32 | composerImpl.f(type);
+            Object closeAction = composerImpl.O();
+            ywa empty = w04.a;
+            if (closeChanged || closeAction == empty) {
+                closeAction = new ConfirmChangeAction(onCloseDialog, type, 0);
+                composerImpl.l0(closeAction);
+            }
+            px6 onClose = (px6) closeAction;
+            String title = jv4.D(titleRes, composerImpl);
+            String cancel = jv4.D(R.string.CANCEL, composerImpl);
+            String confirm = jv4.D(confirmRes, composerImpl);
+            // The tag ends with the type's string form, so each type gets its own tag.
+            String testTag = "languagesConfirmMonthlyChangeDialog" + type;
+            xra modifier = androidx.compose.ui.platform.a.a(ura.a, testTag);
+            boolean confirmChanged = (dirty & 0x380) == 256 | composerImpl.f(type);
+            Object confirmAction = composerImpl.O();
+            // The confirm action follows the same rule using the 0x380 pair, where 256 marks a
+            // change.
+            if (confirmChanged || confirmAction == empty) {
+                confirmAction = new ConfirmChangeAction(onConfirmChange, type, 1);
+                composerImpl.l0(confirmAction);
+            }
+            // onClose is passed in two slots, so both run the same action.
+            jq8.l(title, text, modifier, cancel, onClose, confirm, (px6) confirmAction, confirmColor, 0L, null, onClose, composerImpl, 0, 0, 3840);
+        } else {
+            composerImpl.U();
+        }
+        scope = composerImpl.t();
+        if (scope == null) {
+            return;
+        }
+        // Restart registered for the normal path, with variant 1.
+        restart = new ConfirmChangeDialogRestart(dialogState, onCloseDialog, onConfirmChange, changed, 1);
+        scope.d = restart;
+    }
+}

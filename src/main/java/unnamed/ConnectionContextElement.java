@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Single-entry context element keyed by key. fold, get, minusKey and plus all defer to the xwa
+ * helpers. connectionWrapper must be non-null.
+ */
+public final class ConnectionContextElement implements xf4 {
+    public final yf4 key;
+    public final irc connectionWrapper;
+
+    public ConnectionContextElement(yf4 key, irc connectionWrapper) {
+        x38.j(connectionWrapper, "connectionWrapper");
+        this.key = key;
+        this.connectionWrapper = connectionWrapper;
+    }
+
+    @Override
+    public final Object fold(Object initial, fy6 operation) {
+        return xwa.m(this, initial, operation);
+    }
+
+    @Override
+    public final xf4 get(yf4 key) {
+        return xwa.s(this, key);
+    }
+
+    @Override
+    public final yf4 getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final zf4 minusKey(yf4 key) {
+        return xwa.E(this, key);
+    }
+
+    @Override
+    public final zf4 plus(zf4 context) {
+        return xwa.H(context, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ConnectivityTracker implements h74 {
+   public final ConnectivityManager connectivityManager;
+
+   public ConnectivityTracker(ConnectivityManager connectivityManager) {
+      super();
+      this.connectivityManager = connectivityManager;
+   }
+
+   @Override
+   public final boolean b(WorkItem workSpec) {
+      x38.j(workSpec, "workSpec");
+      return workSpec.constraints.networkRequest() != null;
+   }
+
+   @Override
+   public final Flow a(NetworkConstraints constraints) {
+      x38.j(constraints, "constraints");
+      return FlowKt.callbackFlow(new NetworkStateProducer(constraints, this, null));
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ConstraintBlock4 implements UnaryFunction {
+    public final ScrollAnchors $anchors;
+
+    public ConstraintBlock4(ScrollAnchors scrollAnchors) {
+        this.$anchors = scrollAnchors;
+    }
+
+    /**
+     * Constrains the scope's vertical edge to prevAnchor and its horizontal edge to nextAnchor,
+     * both with zero margin.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ConstraintScope constraintScope = (ConstraintScope) obj;
+        Helpers.checkParameterNotNull(constraintScope, "$this$constrainAs");
+        AnchorConstraintEmitter.setVerticalAnchor$default(constraintScope.vertical, this.$anchors.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor$default(constraintScope.horizontal, this.$anchors.nextAnchor, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConstraintBlockAligner implements UnaryFunction {
+    /**
+     * Holds no state, so this one shared instance serves every call.
+     */
+    public static final ConstraintBlockAligner INSTANCE = new ConstraintBlockAligner();
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ConstraintScope $this$constrainAs = (ConstraintScope) receiver;
+        Helpers.checkParameterNotNull($this$constrainAs, "$this$constrainAs");
+        // Top and bottom attach to the parent's currentAnchor and nextAnchor, and start attaches
+        // to prev2Anchor, each with zero margin.
+        AnchorConstraintEmitter.setHorizontalAnchor$default($this$constrainAs.topAnchor, $this$constrainAs.parent.currentAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setVerticalAnchor$default($this$constrainAs.startAnchor, $this$constrainAs.parent.prev2Anchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor$default($this$constrainAs.bottomAnchor, $this$constrainAs.parent.nextAnchor, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ConstraintBuilder implements UnaryFunction {
+    /**
+     * The object holds no state, so the single INSTANCE is shared.
+     */
+    public static final ConstraintBuilder INSTANCE = new ConstraintBuilder();
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        // Links three anchors to the matching anchors of scrollAnchors with zero margin: two
+        // horizontal and one vertical.
+        ConstraintScope constrainAs = (ConstraintScope) obj;
+        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        ScrollAnchors scrollAnchors = constrainAs.anchors;
+        AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.currentAnchor, scrollAnchors.currentAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(constrainAs.prev2Anchor, scrollAnchors.prev2Anchor, 0.0f, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(constrainAs.nextAnchor, scrollAnchors.nextAnchor, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Every kind value, including 0, returns ChatPushNotificationMapper.K applied to state.
+ */
+public final class ContentLambda2 implements px6 {
+    public final int kind;
+    public final ContentState state;
+
+    public ContentLambda2(ContentState contentState, int i) {
+        this.kind = i;
+        this.state = contentState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            default:
+                return ChatPushNotificationMapper.K(this.state);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ComposeFunction2Ext.
+ */
+public interface ContentLambdaType extends ComposeFunction2Ext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContentSlot extends LayoutModifierNode2 implements EventReceiver {
+    public Function1 onEvent;
+
+    @Override
+    public final void bindListener(DelegatingDrawNode binder) {
+        this.onEvent.invoke(binder);
+    }
+}

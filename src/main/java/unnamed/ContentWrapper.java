@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Replays LabeledValueRow.Content for kind 0 and LabeledValueRowAlt.Content for any other kind,
+ * with the same stored arguments.
+ */
+public final class ContentWrapper implements BinaryFunction {
+    public final int kind;
+    public final int changedBits;
+    public final boolean isEnabled;
+    public final int index;
+    public final String title;
+    public final int titleRes;
+    public final String subtitle;
+
+    /**
+     * label is stored as title and currentValue as subtitle; ordinal selects kind.
+     */
+    public ContentWrapper(int titleRes, String label, String currentValue, boolean enabled, int index, int changedBits, int ordinal) {
+        this.kind = ordinal;
+        this.titleRes = titleRes;
+        this.title = label;
+        this.subtitle = currentValue;
+        this.isEnabled = enabled;
+        this.index = index;
+        this.changedBits = changedBits;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // Bit 0 of changedBits is forced on before updateFlags in both branches.
+                LabeledValueRow.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1));
+                break;
+            default:
+                ((Integer) obj2).getClass();
+                LabeledValueRowAlt.Content(this.titleRes, this.title, this.subtitle, this.isEnabled, this.index, (y04) obj, ComposeUtils3.updateFlags(this.changedBits | 1));
+                break;
+        }
+        return xqg.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof ContextHolder) {
+            return x38.d(this.context, ((ContextHolder) other).context);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only the context, the same field equals compares, so equal holders hash
+        // alike.
+        return this.context.hashCode();
+    }
+
+}

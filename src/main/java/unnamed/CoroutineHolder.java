@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class CoroutineHolder implements CoroutineScope {
+    public final Object context;
+
+    /**
+     * The context is required and fixed for the holder's lifetime; a null one is rejected here.
+     */
+    public CoroutineHolder(Object context) {
+        Checks.checkParameterNotNull(context, "context");
+        this.context = context;
+    }
+
+    public abstract Object invoke(Object subject, ContextualContinuation continuation);
+
+    public final Object getContext() { return this.context; }
+
+    public abstract Object current();
+
+    public abstract Object create(Continuation2 completion);
+
+    public abstract Object resume(Object value, Continuation2 completion);
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import net.calralix.R;
+
+/**
+ * Content lambda with two screens chosen by variant. 0 shows the incorrect-submission layout; any
+ * other value shows the reveal-correction layout. Both take padding, composer and changed, and
+ * return Unit.
+ */
+public final class CorrectYourselfContent implements Function3 {
+	public final int variant;
+	public final px6 primaryAction;
+	public final px6 secondaryAction;
+	public final String userName;
+	public final AudioSession feedback;
+
+	public CorrectYourselfContent(px6 primaryAction, px6 secondaryAction, String userName, AudioSession feedback, int n) {
+		this.variant = n;
+		this.primaryAction = primaryAction;
+		this.secondaryAction = secondaryAction;
+		this.userName = userName;
+		this.feedback = feedback;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		switch (this.variant) {
+			case 0:
+				{
+					PaddingValues paddingValues = (PaddingValues) p1;
+					Composer composer = (Composer) p2;
+					int changed = (Integer) p3;
+					Intrinsics.checkNotNullParameter(paddingValues, "padding");
+					// When the caller left the padding bits (6) clear, padding is compared here. 4
+					// is recorded if it changed, 2 if it is the same.
+					if ((changed & 6) == 0) {
+						changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+					}
+					// Composing is skipped only when the masked bits equal 18. That needs padding
+					// reported unchanged (2), bit 0x10 set, and the force bit clear. For example,
+					// changed 0x12 can skip, but 0x13 and 0x14 compose.
+					boolean shouldCompose = (changed & 0x13) != 18;
+					int forceFlag = changed & 1;
+					ComposerImpl comp = (ComposerImpl) composer;
+					if (net.calralix.R(forceFlag, shouldCompose)) {
+						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
+								paddingValues), "correctYourselfIncorrectSubmissionContainer");
+						// The outer column fills the area left after padding. It holds the
+						// scrolling content and then the prompt.
+						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
+						int hashCode = Long.hashCode(comp.T);
+						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+						Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, containerModifier);
+						ComposeNodeLayer.Companion.getClass();
+						ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+						comp.startReusableNode();
+						if (comp.inserting) {
+							comp.createNode(factory);
+						} else {
+							comp.useNode();
+						}
+						ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, columnPolicy);
+						ComposeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+						ComposeUpdater.rememberUpdated(comp, setLocals, compositionLocalMap);
+						ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+						// The key hash is reapplied only on first insertion or when it changed.
+						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+							CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
+						}
+						ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+						ComposeUpdater.rememberUpdated(comp, setModifier, modifier);
+						// Weight must be positive or layout throws. The constant 1.0 always
+						// passes.
+						if (!(1.0F > 0.0)) {
+							LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+						}
+						// With weight 1 and fill true, the scrolling part takes all the height the
+						// prompt leaves. The prompt below keeps its own size.
+						Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+								ProfileComposeHelpers.verticalScroll(new LayoutWeightElement(1.0F, true),
+								ProfileComposeHelpers.rememberScrollState(comp), true), "contentContainer");
+						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
+						int contentHashCode = Long.hashCode(comp.T);
+						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
+						Modifier contentMaterialized = ChatPushNotificationMapper.materializeModifier(comp, contentModifier);
+						comp.startReusableNode();
+						if (comp.inserting) {
+							comp.createNode(factory);
+						} else {
+							comp.useNode();
+						}
+						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, contentPolicy);
+						ComposeUpdater.rememberUpdated(comp, setLocals, contentLocalMap);
+						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
+							CommonUtils.recordAndApply(contentHashCode, comp, contentHashCode, setCompositeKeyHash);
+						}
+						ComposeUpdater.rememberUpdated(comp, setModifier, contentMaterialized);
+						// The image resource id is specific to this variant; the reveal branch
+						// uses a different one.
+						Painter painter = ProfileComposeHelpers.painterResource(2131231213, comp, 0);
+						FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+						StaticLocal localDimens = ThemeLocals.LocalDimens;
+						WeiboAuthorizer.showImageBox(painter, null,
+								androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(fillMaxWidth,
+								((DimenValue) comp.consume(localDimens)).spacing * 6), "incorrectSubmissionImage"), null, null,
+								0.0F, null, comp, 48, 120);
+						// userName is passed as the argument for the title string.
+						String title = StringResources.getStringResourceWithArgs(
+								R.string.ChatDetail_CorrectYourself_IncorrectSubmission_Title, new Object[]{userName}, comp);
+						// Three of the values are spacing × 2, and the fourth is 0. With spacing
+						// 8, that gives 16, 16, 16 and 0.
+						float spacing = ((DimenValue) comp.consume(localDimens)).spacing;
+						float factor = 2;
+						float endPadding = ((DimenValue) comp.consume(localDimens)).spacing * factor;
+						float topPadding = ((DimenValue) comp.consume(localDimens)).spacing * factor;
+						ModifierCompanion companion = ModifierCompanion.Companion;
+						MiscUtils.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(
+								androidx.compose.foundation.layout.d.k(companion, spacing * factor, topPadding, endPadding, 0.0F, 8),
+								"incorrectSubmissionTitleText"), 0L, new ColorFilter2(3), 0, 2, comp, 196608, 20);
+						Modifier overlayModifier = androidx.compose.foundation.layout.d.g(companion,
+								((DimenValue) comp.consume(localDimens)).spacing * factor);
+						CorrectYourselfComposables2.IncorrectSubmissionOverlay(feedback, overlayModifier, comp, 0);
+						// Closes the scrolling column, so the prompt is placed in the outer column
+						// below it.
+						comp.end(true);
+						Modifier promptModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(companion,
+								0.0F, ((DimenValue) comp.consume(localDimens)).sectionSpacing, 0.0F, 0.0F, 13).then(fillMaxWidth), 3);
+						ChatUiUtils.CorrectionRetryPrompt(this.primaryAction, this.secondaryAction, promptModifier, null, comp, 0);
+						// Closes the outer column opened first.
+						comp.end(true);
+					} else {
+						comp.skipToGroupEnd();
+					}
+					return Unit.INSTANCE;
+				}
+			default:
+				{
+					// Same structure as case 0, but with the reveal image, title, overlay and
+					// prompt. Keep both branches in step when changing the layout. Their test tags
+					// differ, except "contentContainer", which both use.
+					PaddingValues paddingValues = (PaddingValues) p1;
+					Composer composer = (Composer) p2;
+					int changed = (Integer) p3;
+					Intrinsics.checkNotNullParameter(paddingValues, "padding");
+					if ((changed & 6) == 0) {
+						changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+					}
+					boolean shouldCompose = (changed & 0x13) != 18;
+					int forceFlag = changed & 1;
+					ComposerImpl comp = (ComposerImpl) composer;
+					if (net.calralix.R(forceFlag, shouldCompose)) {
+						Modifier containerModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+								androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.c,
+								paddingValues), "correctYourselfRevealOriginalContainer");
+						ni3 columnPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.c, fb9.o, comp, 0);
+						int hashCode = Long.hashCode(comp.T);
+						xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+						Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, containerModifier);
+						ComposeNodeLayer.Companion.getClass();
+						ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+						comp.startReusableNode();
+						if (comp.inserting) {
+							comp.createNode(factory);
+						} else {
+							comp.useNode();
+						}
+						ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, columnPolicy);
+						ComposeSetter setLocals = ComposeNodeSetters.setResolvedCompositionLocals;
+						ComposeUpdater.rememberUpdated(comp, setLocals, compositionLocalMap);
+						ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+							CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
+						}
+						ComposeSetter setModifier = ComposeNodeSetters.setModifier;
+						ComposeUpdater.rememberUpdated(comp, setModifier, modifier);
+						if (!(1.0F > 0.0)) {
+							LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+						}
+						Modifier contentModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+								ProfileComposeHelpers.verticalScroll(new LayoutWeightElement(1.0F, true),
+								ProfileComposeHelpers.rememberScrollState(comp), true), "contentContainer");
+						ni3 contentPolicy = BoxMeasurePolicyFactory.columnMeasurePolicy(pa0.e, fb9.p, comp, 54);
+						int contentHashCode = Long.hashCode(comp.T);
+						xic contentLocalMap = comp.getCurrentCompositionLocalMap();
+						Modifier contentMaterialized = ChatPushNotificationMapper.materializeModifier(comp, contentModifier);
+						comp.startReusableNode();
+						if (comp.inserting) {
+							comp.createNode(factory);
+						} else {
+							comp.useNode();
+						}
+						ComposeUpdater.rememberUpdated(comp, setMeasurePolicy, contentPolicy);
+						ComposeUpdater.rememberUpdated(comp, setLocals, contentLocalMap);
+						if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), contentHashCode)) {
+							CommonUtils.recordAndApply(contentHashCode, comp, contentHashCode, setCompositeKeyHash);
+						}
+						ComposeUpdater.rememberUpdated(comp, setModifier, contentMaterialized);
+						Painter painter = ProfileComposeHelpers.painterResource(2131231214, comp, 0);
+						FillElement fillMaxWidth = androidx.compose.foundation.layout.e.a;
+						StaticLocal localDimens = ThemeLocals.LocalDimens;
+						WeiboAuthorizer.showImageBox(painter, null,
+								androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e.o(fillMaxWidth,
+								((DimenValue) comp.consume(localDimens)).spacing * 6), "revealImage"), null, null,
+								0.0F, null, comp, 48, 120);
+						String title = StringResources.getStringResourceWithArgs(
+								R.string.ChatDetail_CorrectYourself_RevealCorrection_Title, new Object[]{userName}, comp);
+						float spacing = ((DimenValue) comp.consume(localDimens)).spacing;
+						float factor = 2;
+						float endPadding = ((DimenValue) comp.consume(localDimens)).spacing * factor;
+						float topPadding = ((DimenValue) comp.consume(localDimens)).spacing * factor;
+						ModifierCompanion companion = ModifierCompanion.Companion;
+						MiscUtils.Text(title, androidx.compose.ui.platform.TestTagKt.testTag(
+								androidx.compose.foundation.layout.d.k(companion, spacing * factor, topPadding, endPadding, 0.0F, 8),
+								"revealTitleText"), 0L, new ColorFilter2(3), 0, 2, comp, 196608, 20);
+						Modifier overlayModifier = androidx.compose.foundation.layout.d.g(companion,
+								((DimenValue) comp.consume(localDimens)).spacing * factor);
+						RevealCorrectionComposables.RevealCorrectionOverlay(feedback, overlayModifier, comp, 0);
+						// Closes the scrolling column before the prompt, as in case 0.
+						comp.end(true);
+						Modifier promptModifier = androidx.compose.foundation.layout.e.v(androidx.compose.foundation.layout.d.k(companion,
+								0.0F, ((DimenValue) comp.consume(localDimens)).sectionSpacing, 0.0F, 0.0F, 13).then(fillMaxWidth), 3);
+						RevealCorrectionPromptKt.RevealCorrectionPrompt(this.primaryAction, this.secondaryAction, promptModifier, comp, 0);
+						comp.end(true);
+					} else {
+						comp.skipToGroupEnd();
+					}
+					return Unit.INSTANCE;
+				}
+		}
+	}
+}

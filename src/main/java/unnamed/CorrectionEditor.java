@@ -1,0 +1,49 @@
+package unnamed;
+
+@yle
+public final class CorrectionEditor implements SerializableEditorState {
+    public static final CorrectionEditorCompanion Companion = new CorrectionEditorCompanion();
+    public final String text;
+    public final String translationTag;
+
+    public CorrectionEditor(int i, String str, String str2) {
+        if (3 != (i & 3)) {
+            AppUtils5.throwMissingFields(i, 3, CorrectionEditorSerializer2.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.text = str;
+        this.translationTag = str2;
+    }
+
+    public CorrectionEditor(String str, String str2) {
+        Helpers.checkParameterNotNull(str, "text");
+        Helpers.checkParameterNotNull(str2, "translationTag");
+        this.text = str;
+        this.translationTag = str2;
+    }
+
+    @Override 
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CorrectionEditor)) {
+            return false;
+        }
+        CorrectionEditor correctionEditor = (CorrectionEditor) obj;
+        if (!Helpers.objectsEqual(this.text, correctionEditor.text) || !Helpers.objectsEqual(this.translationTag, correctionEditor.translationTag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override 
+    public final int hashCode() {
+        return this.translationTag.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override 
+    public final String toString() {
+        return ComposeTextUtils.p("CorrectionEditor(text=", this.text, ", translationTag=", this.translationTag, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import net.calralix.chat_core.models.AiToolkitExperimentConfig;
+import net.calralix.chat_core.states.CorrectYourselfEditorState;
+import net.calralix.kmp.sdk.aiCorrectionsHint.domain.states.AiCorrectionHintState;
+
+/**
+ * Calls CorrectYourselfEditor again with the arguments captured here and the composer passed to
+ * invoke.
+ */
+public final class CorrectionHintBinding implements BinaryFunction {
+    public final CorrectYourselfEditorState.Success successState;
+    public final AiCorrectionHintState hintState;
+    public final boolean hintEnabled;
+    public final AiToolkitExperimentConfig experimentConfig;
+    public final String originalText;
+    public final String correctedText;
+    public final VoidAction onAccept;
+    public final VoidAction onReject;
+    public final VoidAction onDismiss;
+    public final rx6 onCorrectionApplied;
+    public final Modifier2 coroutineScope;
+
+    public CorrectionHintBinding(CorrectYourselfEditorState.Success successState, AiCorrectionHintState aiCorrectionHintState, boolean hintEnabled, AiToolkitExperimentConfig aiToolkitExperimentConfig, String originalText, String correctedText, VoidAction onAccept, VoidAction onReject, VoidAction onDismiss, rx6 onCorrectionApplied, Modifier2 modifier2, int i) {
+        this.successState = successState;
+        this.hintState = aiCorrectionHintState;
+        this.hintEnabled = hintEnabled;
+        this.experimentConfig = aiToolkitExperimentConfig;
+        this.originalText = originalText;
+        this.correctedText = correctedText;
+        this.onAccept = onAccept;
+        this.onReject = onReject;
+        this.onDismiss = onDismiss;
+        this.onCorrectionApplied = onCorrectionApplied;
+        this.coroutineScope = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        y04 composer = (y04) obj;
+        ((Integer) obj2).intValue();
+        // A fixed value of 1 goes through updateChangedFlags instead of the caller's flags.
+        CorrectYourselfEditorKt.CorrectYourselfEditor(this.successState, this.hintState, this.hintEnabled, this.experimentConfig, this.originalText, this.correctedText, this.onAccept, this.onReject, this.onDismiss, this.onCorrectionApplied, this.coroutineScope, composer, ComposeUtils3.updateChangedFlags(1));
+        return xqg.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CorrectionRepoProvider implements RepoProvider {
+    public final CorrectionSource2 repo;
+
+    public CorrectionRepoProvider(CorrectionSource2 repo) {
+        x38.j(repo, "repo");
+        // Holds one CorrectionSource2 for the provider's whole lifetime. The field is final.
+        this.repo = repo;
+    }
+}

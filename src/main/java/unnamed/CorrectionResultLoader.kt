@@ -1,0 +1,26 @@
+package unnamed
+
+import net.calralix.chat_core.states.CorrectYourselfEditorState
+
+class CorrectionResultLoader(
+    private val repository: ViewHostAdapter,
+    private val success: CorrectYourselfEditorState.Success,
+    private val sessionId: Long,
+    private val mode: CorrectionListener,
+    private val resultTarget: ValueSink3,
+) {
+    suspend fun load() {
+        val originalText = success.props.originalText
+        val changedText = success.props.changedText
+        // sessionId and mode are each passed twice, in this order. The built result replaces
+        // resultTarget's value.
+        resultTarget.value = repository.buildCorrectionResult(
+            originalText,
+            sessionId,
+            mode,
+            changedText,
+            sessionId,
+            mode,
+        )
+    }
+}

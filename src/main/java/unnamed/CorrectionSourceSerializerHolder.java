@@ -1,0 +1,12 @@
+package unnamed;
+
+import net.calralix.chat_ui.navigation.AiExplainCorrectionSource;
+
+public final class CorrectionSourceSerializerHolder {
+    /**
+     * The serializer comes from the cached delegate on AiExplainCorrectionSource.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) AiExplainCorrectionSource.$cachedSerializer$delegate.getValue();
+    }
+}

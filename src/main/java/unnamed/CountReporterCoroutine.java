@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that hands the source's current count to the callback once, then finishes without
+ * suspending.
+ */
+public final class CountReporterCoroutine extends ygf implements fy6 {
+    public final rx6 callback;
+    public final LazyValueSpan source;
+
+    public CountReporterCoroutine(rx6 function1, LazyValueSpan lazyValueSpan, Continuation2 continuation) {
+        super(2, continuation);
+        this.callback = function1;
+        this.source = lazyValueSpan;
+    }
+
+    @Override // unnamed.ygf
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        return new CountReporterCoroutine(this.callback, this.source, continuation);
+    }
+
+    @Override // unnamed.fy6
+    public final Object invoke(Object scope, Object continuation) {
+        // The body runs directly here, and the unit value is always returned, whatever
+        // invokeSuspend gives back.
+        CountReporterCoroutine coroutine = (CountReporterCoroutine) create((CoroutineScope) scope, (Continuation2) continuation);
+        xqg unit = xqg.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // unnamed.ygf
+    public final Object invokeSuspend(Object result) {
+        dg4 suspended = dg4.COROUTINE_SUSPENDED;
+        x27.J(result);
+        // The count is read when the body runs, not when the coroutine is created.
+        Integer num = new Integer(this.source.count());
+        this.callback.invoke(num);
+        return xqg.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+@SerialMarker
+public final class CreateClubScreen implements ClubRoute {
+   public static final CreateClubScreen INSTANCE = new CreateClubScreen();
+   /**
+    * The serializer is built on the first serializer() call and reused afterwards.
+    */
+   public static final Object serializerDelegate = ViewLookup.createLazy(LazyMode.PUBLICATION, new IndexedFactory2(16));
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof CreateClubScreen)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 530466803;
+   }
+
+   public final ModelSerializer serializer() {
+      return (ModelSerializer)((LazyValue)serializerDelegate).getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "CreateClubScreen";
+   }
+}

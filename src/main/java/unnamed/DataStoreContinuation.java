@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DataStoreContinuation extends ContextualContinuation {
+    public int I$0;
+    public Object result;
+    public int label;
+    public final DataStoreHolder holder;
+
+    public DataStoreContinuation(DataStoreHolder holder, ContextualContinuation continuation) {
+        this.holder = holder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption; fetch resumes from the state saved here.
+        this.label |= Integer.MIN_VALUE;
+        return DataStoreHolder.fetch(holder, this);
+    }
+}

@@ -1,0 +1,665 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import net.calralix.clubs.core.models.ClubDeeplink
+import net.calralix.core_new.models.CommFilterAction
+import net.calralix.core_new.models.MyProfile
+import net.calralix.core_new.states.LiveState
+import net.calralix.core_new.states.ResultState
+import net.calralix.core_new.states.SessionState
+import net.calralix.home.core.models.BottomTab
+import net.calralix.home.core.models.CommunityTab
+import net.calralix.home.core.models.SocialTab
+import net.calralix.parties.core.models.PartyDeeplink
+import net.calralix.ui.myprofile.learningpref.LearningPrefActivity
+import net.calralix.ui.myprofile.topic.CreateTopicActivity
+import net.calralix.ui.pro.DeeplinkPurchaseActivity
+
+class DeeplinksHelperImpl(
+    private val context: Context,
+    private val mainTabsViewModel: HomeScreenHost,
+    private val partiesDeeplinkUseCase: LanguageUseCase,
+    private val clubsDeeplinkUseCase: ClubsDeeplinkUseCase,
+    private val eventsViewModel: EventsViewModel,
+    private val navigator: ActivityNavigator,
+    private val configHelper: ConfigHelper,
+    private val eligibilityHelper: StateHolder,
+    private val globalUseCase: GlobalUseCase,
+    private val sessionUseCase: SessionUseCase,
+    private val liveUseCase: CallsRoomStateHolder,
+    private val analyticsHelper: ApiLogger,
+    private val limitHelper: InterstitialListener,
+    private val subscriptionNavigator: BrowserLauncher,
+    private val notificationHelper: NotificationHelper,
+    openGroupDetailsUseCase: ChatListOwner,
+    private val chatPushNotificationHelper: ChatPushNotificationHelper,
+    private val chatActionsAnalyticsHelper: ChatTracker,
+    private val apiClient: ApiClient,
+    private val appScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher
+) : DeeplinksHelper {
+
+    /**
+     * Fire-and-forget: this returns immediately, and the link is handled on ioDispatcher within
+     * appScope.
+     */
+    override fun launchDeeplink(deeplink: String) {
+        appScope.launch(ioDispatcher) {
+            handleDeeplink(Uri.parse(deeplink))
+        }
+    }
+
+    private suspend fun openClubDetails(
+        currentSessionState: SessionState?,
+        uniqueName: String?
+    ) {
+        // Outside the Home session the club link is dropped silently: nothing is thrown, so there
+        // is no fallback.
+        if (currentSessionState !is SessionState.Home) {
+            return
+        }
+
+        uniqueName ?: run {
+            throw IllegalStateException("No param 'uniqueName' found or invalid!")
+        }
+
+        if (!eligibilityHelper.canUseClubs()) {
+            limitHelper.showClubsIneligibleDialog()
+            Analytics.track("Clb", "ClubDetails_Show_FromDeeplink_Ineli")
+            return
+        }
+
+        // The tabs are selected before the details request is emitted.
+        mainTabsViewModel.selectBottomTab(BottomTab.SocialTab)
+
+        mainTabsViewModel.selectSocialTab(SocialTab.Clubs)
+        (clubsDeeplinkUseCase as ClubsDeeplinkUseCaseImpl).deeplinkFlow.emit(ClubDeeplink.Details(uniqueName))
+        Analytics.log(Log.i("DeeplinksHelperImpl", "navigate to clubsTab, then club details"))
+    }
+
+    private suspend fun handleLinkParam(uri: Uri) {
+        val segment = uri.pathSegments.firstOrNull()
+        // The two store segments are checked before the "link" parameter and return without
+        // routing.
+        when (segment) {
+            "bsWH" -> {
+                openExternalUrl(Uri.parse("https://apps.apple.com/app/idAPP_STORE_ID"))
+                return
+            }
+
+            "4zHd" -> {
+                openExternalUrl(Uri.parse("https://play.google.com/store/apps/details?id=APP_PACKAGE_NAME"))
+                return
+            }
+        }
+        val linkParam = uri.getQueryParameter("link")
+        // A nested "link" is only routed when its host is one of the site hosts. A foreign host,
+        // or a parse error (which is only logged), falls through to the path-segment mapping
+        // below.
+        if (linkParam != null) {
+            try {
+                val linkUri = Uri.parse(linkParam)
+                linkUri.toString()
+                if (isTandemHost(linkUri)) {
+                    val params = linkUri.getQueryParams()
+                    params.toString()
+                    routeAction(params, linkUri)
+                    return
+                }
+            } catch (e: Exception) {
+                Log.e("DeeplinksHelperImpl", "Error parsing linkParam: $linkParam", e)
+            }
+        }
+        // maps the first path segment of a short link to an action
+        val paramMappings = mapOf(
+            "LZFP" to "communitytab",
+            "lzfp" to "communitytab",
+            "2foq" to "communitytab",
+            "DQbR" to "communitytab",
+            "dqbr" to "communitytab",
+            "mkt-generic" to "communitytab",
+            "communitytab" to "communitytab",
+            "map" to "map",
+            "nearme" to "nearme",
+            "filters_bottom" to "filters_bottom",
+            "filters" to "filters",
+            "mkt-messagingtab" to "messagingtab",
+            "zEuj" to "messagingtab",
+            "zeuj" to "messagingtab",
+            "messagingtab" to "messagingtab",
+            "recentmessage" to "recentmessage",
+            "messaging" to "messaging",
+            "languagepartiestab" to "languagepartiestab",
+            "mkt-languagepartiestab" to "languagepartiestab",
+            "AvmB" to "languagepartiestab",
+            "avmb" to "languagepartiestab",
+            "party" to "languageparty",
+            "partyinvite" to "languageparty",
+            "languageparty_create" to "languageparty_create",
+            "VQ7y" to "clubstab",
+            "vq7y" to "clubstab",
+            "clubsinvite" to "club",
+            "club" to "club",
+            "mkt-language-limits" to "offer",
+            "offer" to "offer",
+            "mkt-upgrade" to "upgrade",
+            "Y5aP" to "upgrade",
+            "y5ap" to "upgrade",
+            "lingostar_paywall" to "upgrade",
+            "upgrade" to "upgrade",
+            "purchase" to "purchase",
+            "myprofiletab" to "myprofiletab",
+            "languages" to "languages",
+            "profilestickers" to "profilestickers",
+            "profilevisitors" to "profilevisitors",
+            "certtab" to "certtab",
+            "privacy" to "privacy",
+            "lp" to "lpr",
+            "lpr" to "lpr",
+            "followingtab" to "followingtab",
+            "createtopic" to "createtopic",
+            "uy1b" to "createtopic",
+            "viewed_profiles" to "viewed_profiles",
+            "attributionsurvey" to "attributionsurvey",
+            "add_practice_language" to "addPracticeLanguage",
+            "manage_subscriptions" to "manageSubscriptions",
+            "mhs" to "mhs",
+            "profile" to "profile"
+        )
+        val triggerMapping = mapOf(
+            "mkt-language-limits" to "language-limits",
+            "lingostar_paywall" to "AIChat"
+        )
+        // The query parameters are copied before the action and trigger derived from the path are
+        // added. For example, go.site.example/lingostar_paywall?x=1 becomes {x=1, action=upgrade,
+        // trigger=AIChat}. When there is no path segment, the link's own "action" query parameter,
+        // if any, is used unchanged.
+        val params = LinkedHashMap(uri.getQueryParams())
+        if (segment != null) {
+            // The exact segment is tried first, then its lowercase form. An unknown segment sets
+            // action to "", which matches no branch. That falls through to the "Unsupported
+            // deeplink" throw and then to the fallback. The path-derived action overwrites any
+            // "action" query parameter.
+            val action = paramMappings[segment] ?: paramMappings[segment.lowercase()] ?: ""
+            params["action"] = action
+            val trigger = triggerMapping[segment]
+            if (trigger != null) {
+                params["trigger"] = trigger
+            }
+        }
+        routeAction(params, uri)
+    }
+
+    private suspend fun openPartyDetails(
+        currentSessionState: SessionState?,
+        uid: String?
+    ) {
+        // An active call wins over the link. The call is reopened and uid is ignored, even when
+        // null.
+        if (liveUseCase.stateFlow.value is LiveState.Call) {
+            navigator.openCall()
+            return
+        }
+
+        // Thrown after the call check, so a missing uid only fails when no call is active.
+        uid ?: run {
+            throw IllegalStateException("No param 'uid' found or invalid!")
+        }
+
+        if (!eligibilityHelper.isAdult()) {
+            limitHelper.showPartiesIneligibleDialog()
+            Analytics.track("Clb", "OpenFromDeeplinkIneli")
+            return
+        }
+
+        mainTabsViewModel.selectBottomTab(BottomTab.SocialTab)
+
+        mainTabsViewModel.selectSocialTab(SocialTab.Parties)
+        (partiesDeeplinkUseCase as PartiesDeeplinkUseCaseImpl).deeplinkFlow.emit(PartyDeeplink.Details(uid))
+
+        // Unlike clubs, party details are still opened outside the Home session. Only the
+        // onboarding event differs.
+        if (currentSessionState !is SessionState.Home) {
+            Analytics.track("OnB", "LoginFrmCreatePartyDeeplink")
+        }
+
+        Analytics.log(Log.i("DeeplinksHelperImpl", "navigate to partyTab, then party"))
+    }
+
+    private suspend fun routeAction(params: HashMap<String, String?>, uri: Uri) {
+        val context = navigator.activity
+        val homeViewModel = mainTabsViewModel
+        params.toString()
+        // These actions need neither the profile nor the session. They are handled before the
+        // suspending reads below, so they never wait on those flows.
+        when (params["action"]) {
+            "upgrade" -> {
+                // The upgrade trigger defaults to "url", while the offer trigger defaults to "".
+                // Both are trimmed.
+                val trigger = params["trigger"]?.trim() ?: "url"
+                navigator.openProScreenForTrigger(trigger)
+                return
+            }
+
+            "privacy" -> {
+                navigator.openPrivacyConsent(forInAppSettings = false)
+                return
+            }
+
+            "mhs" -> {
+                // days must parse as an Int. A missing or non-numeric value makes the link fall
+                // back.
+                val days = params["days"]?.toIntOrNull()
+                    ?: throw IllegalStateException("No param 'days' found or invalid!")
+                navigator.startIntent(context.createOpenDaysIntent(days))
+                return
+            }
+
+            "attributionsurvey" -> {
+                navigator.startIntent(context.attributionSurveyIntent())
+                return
+            }
+
+            "purchase" -> {
+                val intent = Intent(context, DeeplinkPurchaseActivity::class.java)
+                intent.data = uri
+                navigator.startIntent(intent)
+                return
+            }
+
+            "offer" -> {
+                val trigger = params["trigger"]?.trim() ?: ""
+                navigator.startProScreen(source = "", trigger = trigger)
+                return
+            }
+        }
+
+        // first() suspends until the profile state emits. firstOrNull() yields null if the session
+        // or tab flow completes without emitting. A null session counts as "not Home" below.
+        val profileResult = globalUseCase.getMyProfileState().first()
+        profileResult.toString()
+
+        val currentSessionState = sessionUseCase.events.firstOrNull()
+        val selectedBottomTab = homeViewModel.tabState.map { it.first }.firstOrNull()
+        selectedBottomTab.toString()
+
+        when (params["action"]) {
+            "myprofiletab" -> {
+                navigator.openMyProfile("myprofiletab")
+                return
+            }
+
+            "viewed_profiles" -> {
+                // When the profile state is not Success, nothing opens, but the action still
+                // counts as handled.
+                if (profileResult is ResultState.Success) {
+                    (profileResult.data as MyProfile).run {
+                        if (isPro) {
+                            navigator.openMyProfile("viewed_profiles")
+                        } else {
+                            navigator.openProScreenForTrigger("ViewedPrf")
+                        }
+                    }
+                }
+                return
+            }
+
+            "profilestickers" -> {
+                // Runs in its own coroutine, so this returns before the profile screen opens.
+                appScope.launch(ioDispatcher) {
+                    navigator.openMyProfile("profilestickers")
+                }
+                return
+            }
+
+            "profilevisitors" -> {
+                if (profileResult is ResultState.Success) {
+                    (profileResult.data as MyProfile).run {
+                        if (isPro) {
+                            navigator.openMyProfile("profilevisitors")
+                        } else {
+                            navigator.openProScreenForTrigger("visitMypr")
+                        }
+                    }
+                }
+                return
+            }
+
+            "followingtab" -> {
+                navigator.openMyProfile("followingtab")
+                return
+            }
+
+            "expressions" -> {
+                navigator.openMyProfile("expressions")
+                return
+            }
+
+            "lpr" -> {
+                navigator.startIntent(
+                    Intent(context, LearningPrefActivity::class.java)
+                )
+                return
+            }
+
+            "languages" -> {
+                navigator.openMyProfile("languages")
+                return
+            }
+
+            "certtab" -> {
+                navigator.startIntentWithTransition(
+                    context.certificateIntent(
+                        source = "DL",
+                        showCelebration = false
+                    )
+                )
+                return
+            }
+
+            "protab" -> {
+                homeViewModel.selectBottomTab(BottomTab.ProTab)
+                return
+            }
+
+
+            "communitytab" -> {
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                Analytics.log(Log.i("DeeplinksHelperImpl", "selectBottomTab CommunityTab"))
+                return
+            }
+
+            "nearme" -> {
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                homeViewModel.selectCommunityTab(CommunityTab.NearMeCommunityTab)
+                return
+            }
+
+            "map" -> {
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                homeViewModel.selectCommunityTab(CommunityTab.ExploreCommunityTab)
+                return
+            }
+
+            "filters_bottom" -> {
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                eventsViewModel.processCommAction(CommFilterAction.Open(true))
+                return
+            }
+
+            "filters" -> {
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                eventsViewModel.processCommAction(CommFilterAction.Open(false))
+                return
+            }
+
+            "messagingtab" -> {
+                val intent = Intent()
+                intent.putExtra("EXTRA_ACTION", params["action"])
+                val source = params["src"]
+                homeViewModel.selectBottomTab(BottomTab.ChatsTab)
+                val pushHelper = chatPushNotificationHelper as ChatPushNotificationHelperImpl
+                // Push-notification sources are reported only through the push helper. The
+                // analytics events below are sent only for "shortcut" or for a missing or empty
+                // source.
+                when (source) {
+                    "net.calralix.push-notification.user_messages" -> pushHelper.onUserMessagesOpened()
+                    "net.calralix.push-notification.system_messages" -> pushHelper.onSystemMessagesOpened()
+                    "net.calralix.push-notification.party_invites" -> pushHelper.onPartyInvitesOpened()
+                }
+                if (source == "shortcut") {
+                    Analytics.trackEvent("Msg_ChatsList_Show_FromQuickActions")
+                } else if (source.isNullOrEmpty()) {
+                    Analytics.trackEvent("Msg_ChatsList_Show_FromDeeplink")
+                }
+                Analytics.log(Log.i("DeeplinksHelperImpl", "selectBottomTab ChatsTab"))
+                return
+            }
+
+            "messaging" -> {
+                // uid must parse as a Long. Otherwise the link falls back to the member-link or
+                // browser handling.
+                val uid = params["uid"]?.toLongOrNull() ?: run {
+                    throw IllegalStateException("No param 'uid' found or invalid!")
+                }
+
+                NavigationHelper.openChat(navigator, uid)
+                val source = params["src"]
+                if (source == "suggestion_partner") {
+                    Analytics.trackEvent("PN_Comm_PartnerSuggestion_Open")
+                    notificationHelper.handleNotification(-1700)
+                } else if (source == "shortcut") {
+                    Analytics.trackWithId("Msg_Chat_Show_FromQuickActions", uid)
+                } else {
+                    Analytics.trackWithId("Msg_Chat_Show_FromDeeplink", uid)
+                }
+                return
+            }
+
+            "languagepartiestab" -> {
+                if (eligibilityHelper.isAdult()) {
+                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+
+                    homeViewModel.selectSocialTab(SocialTab.Parties)
+                    if (params["src"] == "shortcut") {
+                        Analytics.track("Clb", "OpenTabFromQuickActions")
+                    } else if (currentSessionState is SessionState.Home) {
+                        Analytics.track("Clb", "OpenTabFromDeeplink")
+                    } else {
+                        Analytics.track("OnB", "LoginFrmPartiesTabDeeplink")
+                    }
+                } else {
+                    limitHelper.showPartiesIneligibleDialog()
+                    Analytics.track("Clb", "OpenTabFromDeeplinkIneli")
+                }
+                return
+            }
+
+            "languageparty" -> {
+                // "party_id" takes precedence over "id". The same rule applies to "club_id" for
+                // clubs.
+                val uid = params["party_id"] ?: params["id"]
+                openPartyDetails(currentSessionState, uid)
+                return
+            }
+
+            "languageparty_create" -> {
+                // This opens the call but does not return, so creation continues after it.
+                if (liveUseCase.stateFlow.value is LiveState.Call) {
+                    navigator.openCall()
+                }
+
+                if (eligibilityHelper.isAdult()) {
+                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+                    homeViewModel.selectSocialTab(SocialTab.Parties)
+                    (partiesDeeplinkUseCase as PartiesDeeplinkUseCaseImpl).deeplinkFlow.emit(PartyDeeplink.Creation)
+                    if (currentSessionState !is SessionState.Home) {
+                        Analytics.track("OnB", "LoginFrmOpenPartyDeeplink")
+                    }
+                } else {
+                    limitHelper.showPartiesIneligibleDialog()
+                    Analytics.track("Clb", "CreateFromDeeplinkIneli")
+                }
+                return
+            }
+
+            "clubstab" -> {
+                if (eligibilityHelper.canUseClubs()) {
+                    homeViewModel.selectBottomTab(BottomTab.SocialTab)
+
+                    homeViewModel.selectSocialTab(SocialTab.Clubs)
+                    if (params["src"] == "shortcut") {
+                        Analytics.track("Clb", "ClubsListShow_FromQuickActions")
+                    } else if (currentSessionState is SessionState.Home) {
+                        Analytics.track("Clb", "ClubsList_Show_FromDeeplink")
+                    } else {
+                        Analytics.track("Clb", "ClubsList_Show_FromDeeplink_Ineli")
+                    }
+                } else {
+                    limitHelper.showClubsIneligibleDialog()
+
+                    Analytics.track("Clb", "ClubsList_Show_FromDeeplink_Ineli")
+                }
+                return
+            }
+
+            "club" -> {
+                val uniqueName = params["club_id"] ?: params["id"]
+                openClubDetails(currentSessionState, uniqueName)
+                return
+            }
+
+            "recentmessage" -> {
+                homeViewModel.selectBottomTab(BottomTab.ChatsTab)
+                return
+            }
+
+            "createtopic" -> {
+                navigator.startIntent(Intent(context, CreateTopicActivity::class.java))
+                return
+            }
+
+            "manageSubscriptions" -> {
+                val subscriptionsUri =
+                    Uri.parse("http://play.google.com/store/account/subscriptions?package=APP_PACKAGE_NAME")
+                val intent = Intent(Intent.ACTION_VIEW, subscriptionsUri)
+                // NEW_TASK lets startActivity work from a context that is not an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                subscriptionNavigator.context.startActivity(intent)
+                return
+            }
+
+            "addPracticeLanguage" -> {
+                // The main activity is opened before the tab is selected and the practice-language
+                // flow is launched.
+                navigator.openMainActivity()
+                homeViewModel.selectBottomTab(BottomTab.CommunityTab)
+                eventsViewModel.launchPracticeLanguages()
+                return
+            }
+        }
+        // "userprofile" has no short-link mapping, so it only arrives as an explicit "action"
+        // query parameter. uid must parse as a Long, otherwise the link falls back.
+        if (params["action"] == "profile" || params["action"] == "userprofile") {
+            val uid = params["uid"]?.toLongOrNull()
+                ?: throw IllegalStateException("No param 'uid' found or invalid!")
+
+            navigator.openUserProfile(uid)
+            if (params["src"] == "suggestion_partner") {
+                Analytics.track("PN", "PartnerOpenPrf")
+                notificationHelper.handleNotification(-1700)
+            }
+            return
+        }
+
+        val host = uri.host
+        val urlLastSegment = uri.lastPathSegment
+        when {
+            uri.encodedPath?.contains("/parties/invite") == true &&
+                    host in listOf("site.example", "www.site.example") &&
+                    !urlLastSegment.isNullOrBlank() -> {
+                openPartyDetails(currentSessionState, urlLastSegment)
+            }
+
+            uri.encodedPath?.contains("/clubs/invite") == true &&
+                    host in listOf("site.example", "www.site.example") &&
+                    !urlLastSegment.isNullOrBlank() -> {
+                openClubDetails(currentSessionState, urlLastSegment)
+            }
+
+            else -> {
+                // Caught by handleDeeplink, which then tries the member-link or browser fallback.
+                throw IllegalStateException("Unsupported deeplink $uri")
+            }
+        }
+    }
+
+    /**
+     * Exact and case-sensitive, unlike isTandemHost.
+     */
+    private fun isGoHost(uri: Uri) = uri.host in listOf("go.site.example")
+
+    private fun isTandemHost(uri: Uri) = uri.host?.let { host ->
+        listOf("site.example", "www.site.example").any { host.equals(it, ignoreCase = true) }
+    } == true
+
+    /**
+     * Only https URIs are opened. http, custom schemes and scheme-less strings are dropped without
+     * any signal.
+     */
+    private fun openExternalUrl(uri: Uri) {
+        uri.toString()
+        if ("https".equals(uri.scheme, ignoreCase = true)) {
+            subscriptionNavigator.openUri(uri)
+        }
+    }
+
+    companion object {
+        /**
+         * Links are tried in a fixed order: the custom scheme, then the site hosts, then the
+         * short-link host, and anything else goes to the browser. An IllegalStateException from
+         * routing means the link was unsupported or a parameter was missing. That exception is
+         * swallowed here so the member-link or browser fallback below gets a chance. Other
+         * exceptions are not caught and propagate.
+         */
+        suspend fun DeeplinksHelperImpl.handleDeeplink(uri: Uri) {
+            val context = context
+            try {
+                if (uri.toString().startsWith("exampleapp://open.site.example")) {
+                    val params = uri.getQueryParams()
+                    params.toString()
+                    routeAction(params, uri)
+                } else if (isTandemHost(uri)) {
+                    val params = uri.getQueryParams()
+                    params.toString()
+                    routeAction(params, uri)
+                } else if (isGoHost(uri)) {
+                    handleLinkParam(uri)
+                } else {
+                    openExternalUrl(uri)
+                }
+                // Skipping this return would run the fallback after every successful link.
+                return
+            } catch (e: IllegalStateException) {
+                // unsupported deeplink: fall back to a member link or the browser below
+            }
+
+            // A member id is only looked up when the context is a BaseTandemActivity. Otherwise
+            // the link goes straight to the browser.
+            if (context is BaseTandemActivity) {
+                val memberId = uri.toString().extractMemberId()
+                if (memberId != null) {
+                    context.launchFetch(apiClient, memberId)
+                } else {
+                    openExternalUrl(uri)
+                }
+            } else {
+                openExternalUrl(uri)
+            }
+        }
+
+        /**
+         * getQueryParameter returns the decoded first value, so for ?a=1&a=2 only "1" is kept. A
+         * URI with no query gives an empty map.
+         */
+        private fun Uri.getQueryParams(): HashMap<String, String?> {
+            val queryParamMap = HashMap<String, String?>()
+            for (queryParamName in queryParameterNames) {
+                queryParamMap[queryParamName] = this.getQueryParameter(queryParamName)
+            }
+            return queryParamMap
+        }
+    }
+
+
+}

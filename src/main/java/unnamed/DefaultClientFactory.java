@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultClientFactory implements ClientFactory {
+    @Override
+    public final Client create() {
+        return new DefaultClient(false);
+    }
+}

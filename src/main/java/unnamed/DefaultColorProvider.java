@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultColorProvider implements px6 {
+    public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
+
+    @Override
+    public final java.lang.Object invoke() {
+        long value = sh3.b;
+        return new sh3(value);
+    }
+}

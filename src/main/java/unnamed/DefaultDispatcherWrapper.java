@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Sends dispatching and the dispatch check straight to Dispatchers.Default, after rejecting null
+ * arguments.
+ */
+public final class DefaultDispatcherWrapper extends CoroutineDispatcher {
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    public static final DefaultDispatcherWrapper INSTANCE = new DefaultDispatcherWrapper();
+
+    @Override
+    public final void dispatch(ContextProvider2 context, Runnable runnable) {
+        Helpers.checkParameterNotNull(context, "context");
+        Helpers.checkParameterNotNull(runnable, "block");
+        defaultDispatcher.dispatch(context, runnable);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(ContextProvider2 context) {
+        Helpers.checkParameterNotNull(context, "context");
+        return defaultDispatcher.isDispatchNeeded(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultHolder extends LazyFactory2 {
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
+}

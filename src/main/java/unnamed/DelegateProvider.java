@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DelegateProvider {
+    /**
+     * Subclasses decide which AudioStateFlow each call returns.
+     */
+    public abstract AudioStateFlow createDelegate();
+}

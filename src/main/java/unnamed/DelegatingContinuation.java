@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DelegatingContinuation extends nc4
+{
+
+    public DelegatingContinuation(HiddenProRepositoryImpl hiddenProRepositoryImpl, nc4 continuation)
+    {
+        super(continuation);
+        delegate = hiddenProRepositoryImpl;
+    }
+
+    public String name;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label |= 0x80000000;
+        // Resumption goes back through fetchConfig with this same object, after result and label
+        // are set above.
+        return delegate.fetchConfig(null, this);
+    }
+
+    public final HiddenProRepositoryImpl delegate;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Open for subclassing; the dependency stays private to this class.
+ */
+open class DependencyViewModel(private val dependency: am7) : ViewModel()

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Lets a UnaryFunction act as a DoubleUnaryOperator by boxing the input.
+ */
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final int variant;
+    public final UnaryFunction function;
+
+    public DoubleFunctionAdapter(int i, UnaryFunction function1) {
+        this.variant = i;
+        this.function = function1;
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double d) {
+        switch (this.variant) {
+            case 0:
+                // Both variants behave alike. A result that is not a Number throws
+                // ClassCastException.
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+            default:
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.DownloadManager;
+import android.content.Context;
+
+public final class DownloadHelper {
+    public final Context context;
+    public final FileHelper fileHelper;
+    public final DownloadManager downloadManager;
+
+    public DownloadHelper(Context context, FileHelper fileHelper) {
+        Helpers.checkParameterNotNull(fileHelper, "fileHelper");
+        this.context = context;
+        this.fileHelper = fileHelper;
+        // Looked up once at construction. getSystemService can return null, so downloadManager may
+        // be null.
+        this.downloadManager = context.getSystemService(DownloadManager.class);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@ProviderClass
+public final class Editor {
+    public static final Editor INSTANCE = new Editor();
+    /**
+     * The serializer is built on first use. In publication mode, concurrent first callers may each
+     * build one, but all of them get the single stored value.
+     */
+    public static final Object cachedSerializer = LazyFactory2.lazy(LazyMode.PUBLICATION, new LazyProvider3(8));
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof Editor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is constant because equals treats every Editor as equal.
+        return 1888249887;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) cachedSerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Editor";
+    }
+}

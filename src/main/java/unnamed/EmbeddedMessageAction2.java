@@ -1,0 +1,38 @@
+package unnamed;
+
+import net.calralix.core_new.models.EmbeddedMessage;
+
+/**
+ * Runs callback with message, and the kind is kept on the instance.
+ */
+public final class EmbeddedMessageAction2 implements VoidAction {
+    public final int kind;
+    public final UnaryFunction callback;
+    public final EmbeddedMessage message;
+
+    public EmbeddedMessageAction2(UnaryFunction callback, EmbeddedMessage embeddedMessage, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.message = embeddedMessage;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind, unknown ones included, calls callback once with message, so kind alters
+        // nothing here.
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.message);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.callback.invoke(this.message);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.callback.invoke(this.message);
+                return UnitValue.INSTANCE;
+            default:
+                this.callback.invoke(this.message);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation7 extends nc4 {
+    public Object result;
+    public int label;
+    public final StateMapCollector this$0;
+
+    public EmitContinuation7(StateMapCollector stateMapCollector, lc4 completion) {
+        this.this$0 = stateMapCollector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value. The resumed result is kept in result.
+        return this.this$0.emit(null, this);
+    }
+}

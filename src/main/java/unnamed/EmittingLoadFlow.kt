@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import net.calralix.core_new.states.ResultState
+
+/**
+ * Emits loading, then the result of [UserProfileRepository.setFollowing].
+ */
+suspend fun FlowCollector<ResultState<*>>.emitLoading(
+    repository: UserProfileRepository,
+    delayMillis: Long,
+    forceRefresh: Boolean
+) {
+    // Collectors always see Loading before the setFollowing result, which arrives as a second
+    // emission.
+    emit(ResultState.Loading())
+    emit(repository.setFollowing(delayMillis, forceRefresh))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import net.calralix.parties.core.states.RoomState
+
+class EmptyRoomStateEmitter(private val viewModel: RoomUseCaseImpl) {
+    /**
+     * Suspends until emitting RoomState.Empty on _roomEvents returns.
+     */
+    suspend operator fun invoke() {
+        viewModel._roomEvents.emit(RoomState.Empty)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EmptyStateHolder {
+    /**
+     * One shared holder of the unit value for all users.
+     */
+    public static final ValueHolder5 empty = new ValueHolder5(UnitValue.INSTANCE);
+}

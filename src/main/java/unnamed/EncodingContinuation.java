@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class EncodingContinuation extends Continuation3 {
+
+    public Charset charset;
+    public BodyTypeInfo typeInfo;
+    public ContentSource content;
+    public ValueSerializer serializer;
+    public Object result;
+    public int label;
+    public final JsonContentConverter converter;
+
+    public EncodingContinuation(JsonContentConverter jsonContentConverter, Continuation3 continuation3) {
+        super(continuation3);
+        this.converter = jsonContentConverter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.converter.decodeBody(null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EntryTransitionListener implements rx6 {
+   public final amd enterState;
+   public final amd exitState;
+   public final zbb transition;
+   public final boolean animate;
+   public final va0 scope;
+
+   public EntryTransitionListener(amd enterState, amd exitState, zbb transition, boolean animate, va0 scope) {
+      this.enterState = enterState;
+      this.exitState = exitState;
+      this.transition = transition;
+      this.animate = animate;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object entry) {
+      rbb entry2 = (rbb)entry;
+      x38.j(entry2, "entry");
+      this.enterState.a = true;
+      this.exitState.a = true;
+      this.transition.q(entry2, this.animate, this.scope);
+      return xqg.a;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * All three fields are stored as given; none is null-checked.
+ */
+public final class ErrorInfo {
+    public final Integer code;
+    public final String message;
+    public final VoidAction messageSupplier;
+
+    public ErrorInfo(Integer num, String str, VoidAction voidAction) {
+        this.code = num;
+        this.message = str;
+        this.messageSupplier = voidAction;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExecutorContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final LocalUserIdResolver resolver;
+
+    public ExecutorContinuation(LocalUserIdResolver localUserIdResolver, Continuation3 continuation) {
+        super(continuation);
+        this.resolver = localUserIdResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.resolver.getLocalUserId(null, this);
+    }
+}

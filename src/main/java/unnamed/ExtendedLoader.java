@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass of BaseLoader with no members or overrides.
+ */
+public final class ExtendedLoader extends BaseLoader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseReader and only narrows the type.
+ */
+public interface ExtendedReader extends BaseReader {
+}

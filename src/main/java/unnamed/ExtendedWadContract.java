@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to DependencyProvider.
+ */
+public interface ExtendedWadContract extends DependencyProvider {}

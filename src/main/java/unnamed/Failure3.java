@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a non-null throwable; equality and hash code follow the wrapped exception.
+ */
+public final class Failure3 implements Serializable {
+
+   public final Throwable exception;
+
+
+   public Failure3(Throwable exception) {
+      Helpers.checkParameterNotNull(exception, "exception");
+      this.exception = exception;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(other instanceof Failure3) {
+         Throwable otherException = ((Failure3)other).exception;
+         // Failures are equal only when their exceptions are equal, which for Throwable means the
+         // same instance.
+         if(Helpers.objectsEqual(this.exception, otherException)) {
+            result = true;
+            return result;
+         }
+      }
+
+      result = false;
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.exception.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Failure(" + this.exception + ')';
+   }
+}

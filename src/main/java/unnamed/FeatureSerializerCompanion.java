@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FeatureSerializerCompanion {
+
+    /**
+     * Always returns the AiExplainCorrectionSerializer singleton, whatever the receiver.
+     */
+    public final KSerializer serializer() {
+        return AiExplainCorrectionSerializer.INSTANCE;
+    }
+}

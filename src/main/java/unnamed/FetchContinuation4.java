@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class FetchContinuation4 extends nc4 {
+
+    public Iterator iterator;
+    public List items;
+    public int index;
+    public int total;
+    public Object result;
+    public int label;
+    public final ChatPushNotificationHelperImpl helper;
+
+    public FetchContinuation4(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, nc4 completion) {
+        super(completion);
+        this.helper = chatPushNotificationHelperImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this frame as resumed before handlePartyInvites is
+        // re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.handlePartyInvites(this);
+    }
+}

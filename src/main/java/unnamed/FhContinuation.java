@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FhContinuation extends nc4 {
+    public BounceSpec L$0;
+    public Object result;
+    public int label;
+    public final CallHandler this$0;
+
+    public FhContinuation(CallHandler callHandler, nc4 completion) {
+        this.this$0 = callHandler;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters ensurePending with this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CallHandler.ensurePending(this.this$0, this);
+    }
+}

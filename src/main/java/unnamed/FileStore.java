@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileStore extends FileObjectStore {
+    public FileStore(File file, Serializer serializer) {
+        super(file, serializer);
+    }
+}

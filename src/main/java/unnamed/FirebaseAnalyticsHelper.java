@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives AnalyticsTracker a distinct injectable type.
+ */
+public interface FirebaseAnalyticsHelper extends AnalyticsTracker {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Continuation3 {
+    public int label;
+    public final FlowCollector5 owner;
+    public Object value;
+
+    public FlowCollectContinuation(FlowCollector5 flowCollector5, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = flowCollector5;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit flags resumption while the low bits keep the step. emit gets null plus this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowEmitContinuation5 extends Continuation3 {
+    public final FlowEmitter emitter;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation5(FlowEmitter flowEmitter, Continuation2 continuation) {
+        this.emitter = flowEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so emit continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

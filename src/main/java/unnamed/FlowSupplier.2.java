@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface that supplies ProviderDefaults through getDefaults.
+ */
+public interface FlowSupplier {
+    ProviderDefaults getDefaults();
+}

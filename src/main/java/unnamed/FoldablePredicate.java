@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Acts as a single element: all tests only itself, and foldIn applies the function once.
+ */
+public interface FoldablePredicate extends Modifier2 {
+    @Override // unnamed.Modifier2
+    default boolean all(Function1 function1) {
+        return ((Boolean) function1.invoke(this)).booleanValue();
+    }
+
+    @Override // unnamed.Modifier2
+    default Object foldIn(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
+    }
+}

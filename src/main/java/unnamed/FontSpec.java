@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Objects;
+
+public final class FontSpec {
+    public final Uri uri;
+    public final int ttcIndex;
+    public final int weight;
+    public final boolean italic;
+    public final String variationSettings;
+    public final int resourceId;
+
+    public static FontSpec create(Uri uri, int i, int i2, boolean z, int i3) {
+        return new FontSpec(uri, i, i2, z, i3);
+    }
+
+    public final int getTtcIndex() {
+        return this.ttcIndex;
+    }
+
+    public final int getResourceId() {
+        return this.resourceId;
+    }
+
+    public FontSpec(String systemFontFamilyName, String str) {
+        this.uri = new Uri.Builder().scheme("systemfont").authority(systemFontFamilyName).build();
+        this.ttcIndex = 0;
+        this.weight = 400;
+        this.italic = false;
+        this.variationSettings = str;
+        this.resourceId = 0;
+    }
+
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    public final int getWeight() {
+        return this.weight;
+    }
+
+    public final boolean isItalic() {
+        return this.italic;
+    }
+
+    /**
+     * uri.getClass() makes a null uri throw immediately. Fonts built this way never have variation
+     * settings.
+     */
+    public FontSpec(Uri uri, int i, int i2, boolean z, int i3) {
+        uri.getClass();
+        this.uri = uri;
+        this.ttcIndex = i;
+        this.weight = i2;
+        this.italic = z;
+        this.variationSettings = null;
+        this.resourceId = i3;
+    }
+
+    /**
+     * A font counts as a system font purely by its URI scheme.
+     */
+    public final boolean isSystemFont() {
+        return Objects.equals(this.uri.getScheme(), "systemfont");
+    }
+
+    public final String getVariationSettings() {
+        return this.variationSettings;
+    }
+
+    /**
+     * Returns null for any non-system font, even if its URI has an authority.
+     */
+    public final String getSystemFontFamilyName() {
+        if (isSystemFont()) {
+            return this.uri.getAuthority();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ForceShape {
+    FORCE_NONE,
+    FORCE_SQUARE,
+    FORCE_RECTANGLE;
+
+    ForceShape() {
+    }
+}

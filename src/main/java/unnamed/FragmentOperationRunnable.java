@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One Runnable type for two actions chosen by kind: 0 passes the operation to owner.a, any other
+ * kind removes it from both owner.b and owner.c.
+ */
+public final class FragmentOperationRunnable implements Runnable {
+    public final int kind;
+    public final androidx.fragment.app.g0 operation;
+    public final androidx.fragment.app.h owner;
+
+    public FragmentOperationRunnable(androidx.fragment.app.h owner, androidx.fragment.app.g0 operation, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.operation = operation;
+    }
+
+    public final void run() {
+        int i = this.kind;
+        androidx.fragment.app.g0 operation = this.operation;
+        androidx.fragment.app.h owner;
+        switch (i) {
+            case 0:
+                owner = this.owner;
+                x38.j(owner, "this$0");
+                x38.j(operation, "$operation");
+                owner.a(operation);
+                return;
+            default:
+                owner = this.owner;
+                owner.b.remove(operation);
+                owner.c.remove(operation);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameSource {
+    /**
+     * Each implementation defines what the int result means.
+     */
+    public int read(IntRect rect, long mediaSourceId, int virtualFileProxy) ;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class GhgContinuation extends nc4 {
+    public Object result;
+    public int label;
+    public final TranslationsListRepository this$0;
+
+    public GhgContinuation(TranslationsListRepository translationsListRepository, nc4 completion) {
+        this.this$0 = translationsListRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of label before loadTranslations runs
+        // again with this object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadTranslations(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasSetter extends DelegateHolder2, MutableMember {
+    PropertySetter getSetter();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+
+public final class HeadersHolder extends AppUtils5 {
+    public final Deferred headers;
+    
+    public HeadersHolder(final CompletableDeferred headers, final cc1 byteWriteChannel) {
+        // A null headers fails here, before the superclass constructor runs.
+        Helpers.checkParameterIsNotNull(headers, "headers");
+        super();
+        this.headers = headers;
+    }
+}

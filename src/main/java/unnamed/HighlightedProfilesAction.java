@@ -1,0 +1,23 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.profileVisitors.states.EmptySuggestionState;
+
+/**
+ * Adapts a one-argument callback into a no-argument action by binding the profiles. The callback's
+ * result is discarded and Unit is returned.
+ */
+public final class HighlightedProfilesAction implements VoidAction {
+    public final UnaryFunction callback;
+    public final EmptySuggestionState.HighlightedProfiles highlightedProfiles;
+
+    public HighlightedProfilesAction(UnaryFunction function1, EmptySuggestionState.HighlightedProfiles highlightedProfiles) {
+        this.callback = function1;
+        this.highlightedProfiles = highlightedProfiles;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.highlightedProfiles);
+        return UnitValue.INSTANCE;
+    }
+}

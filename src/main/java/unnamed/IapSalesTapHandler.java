@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Logs the "IAP_sales_tap_win" analytics event.
+ */
+public final class IapSalesTapHandler implements VoidAction {
+
+    public final int variant;
+    public final ProViewModel analytics;
+
+    public IapSalesTapHandler(ProViewModel analytics, int variant) {
+        this.variant = variant;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object invoke() {
+        ProViewModel analytics = this.analytics;
+
+        switch (variant) {
+            case 0:
+                // getClass throws on a null analytics before any event is logged.
+                analytics.getClass();
+                // Both variants log the same event.
+                Analytics.logEvent("IAP_sales_tap_win");
+
+                break;
+            default:
+                analytics.getClass();
+                Analytics.logEvent("IAP_sales_tap_win");
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.ImageDecoder;
+
+public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
+  @Override
+  public final void onHeaderDecoded(
+      ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
+    Helpers.checkNotNullParameter(decoder, "decoder");
+    Helpers.checkNotNullParameter(info, "<unused var>");
+    Helpers.checkNotNullParameter(source, "<unused var>");
+    // Every decode gets the default allocator and post-processor. The header info and source are
+    // not used.
+    DefaultImageDecoderCallbacks.useDefaultAllocator(decoder);
+    ImageDecoderPostProcessors.setDefaultPostProcessor(decoder);
+  }
+}

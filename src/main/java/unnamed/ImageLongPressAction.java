@@ -1,0 +1,27 @@
+package unnamed;
+
+import net.calralix.chat_core.models.MessageLongPressEvent;
+import net.calralix.kmp.sdk.chats.entities.ImageRef;
+import net.calralix.kmp.sdk.chats.entities.Message;
+
+/**
+ * On invoke, builds an image long-press event from the message id and the image at index 1, then
+ * passes it to onLongPress.
+ */
+public final class ImageLongPressAction implements px6 {
+    public final rx6 onLongPress;
+    public final Message.Images message;
+
+    public ImageLongPressAction(rx6 function1, Message.Images images) {
+        this.onLongPress = function1;
+        this.message = images;
+    }
+
+    @Override
+    public final Object invoke() {
+        Message.Images message = this.message;
+        MessageLongPressEvent.Image image = new MessageLongPressEvent.Image(message.getId(), (ImageRef) message.getImages().get(1));
+        this.onLongPress.invoke(image);
+        return xqg.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.chats.entities.Message;
+
+/**
+ * No-argument action that hands its captured images to onClick through ir9.p each time it runs.
+ */
+public final class ImagesClickAction implements px6 {
+    public final rx6 onClick;
+    public final Message.Images images;
+
+    public ImagesClickAction(rx6 onClick, Message.Images images) {
+        this.onClick = onClick;
+        this.images = images;
+    }
+
+    @Override
+    public final Object invoke() {
+        Message.Images images = this.images;
+        ir9.p(2, onClick, images);
+        return xqg.a;
+    }
+}

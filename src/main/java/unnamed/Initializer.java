@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a single initialization step.
+ */
+public interface Initializer {
+    void initialize();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InstanceHolder {
+    public static final SingleScheduler sharedInstance = new SingleScheduler();
+}

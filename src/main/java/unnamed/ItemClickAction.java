@@ -1,0 +1,30 @@
+package unnamed;
+
+import net.calralix.parties.core.models.PartyListItem;
+
+public final class ItemClickAction implements VoidAction {
+    public final int kind;
+    public final BinaryFunction onItemClick;
+    public final PartyListItem item;
+    public final int index;
+
+    public ItemClickAction(BinaryFunction onItemClick, PartyListItem item, int index, int kind) {
+        this.kind = kind;
+        this.onItemClick = onItemClick;
+        this.item = item;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.onItemClick.invoke(this.item, Integer.valueOf(this.index));
+                break;
+            default:
+                this.onItemClick.invoke(this.item, Integer.valueOf(this.index));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

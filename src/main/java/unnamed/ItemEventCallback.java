@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each ItemEvent. Implementers are also FoldablePredicates.
+ */
+public interface ItemEventCallback extends FoldablePredicate {
+    void onEvent(ItemEvent itemEvent);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses must supply iterator().
+ */
+public abstract class IterableSource implements Iterable, ListIteratorMarker {
+}

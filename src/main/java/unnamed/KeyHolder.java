@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyHolder extends ContextProvider2 {
+   KeyIdentity getKey();
+}

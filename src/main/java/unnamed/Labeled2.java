@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Labeled2 {
+
+    String describe();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import net.calralix.languages.core.models.PracticingLanguage;
+import net.calralix.languages.core.states.MyLanguagePickerState;
+import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
+
+/**
+ * State updater for the practicing picker. It sets both languages and moves the picker into
+ * Loading.
+ */
+public final class LanguageChangeMapper implements Function1 {
+    public final PracticingLanguage fromLanguage;
+    public final PracticingLanguage toLanguage;
+
+    public LanguageChangeMapper(PracticingLanguage fromLanguage2, PracticingLanguage toLanguage2) {
+        this.fromLanguage = fromLanguage2;
+        this.toLanguage = toLanguage2;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any state other than PracticingPicker fails this cast with ClassCastException.
+        MyLanguagesBottomSheetState.PracticingPicker currentState = (MyLanguagesBottomSheetState.PracticingPicker) o;
+        Helpers.checkParameterNotNull(currentState, "it");
+        PracticingLanguage practicingLanguage = this.toLanguage;
+        MyLanguagePickerState.Loading loading = MyLanguagePickerState.Loading.INSTANCE;
+        return currentState.copy(fromLanguage, practicingLanguage, loading);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyStateHolder {
+    public final LazyStateStore state = new LazyStateStore();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import net.calralix.community.core.models.CommunityCard;
+import net.calralix.core_new.models.MyProfile;
+
+/**
+ * Builds the learner row. Your own profile item comes before the learners when SELF_SHOWING, after
+ * them when SELF_HIDDEN, and is left out in any other state.
+ */
+public final class LearnersLazyRowContent implements rx6 {
+    public final CommunityCard.HighlightedLearners highlightedLearners;
+    public final LearnerProvider learnerProvider;
+    public final LearnerStatus learnerStatus;
+    public final dkc learnersData;
+    public final dkc learnerIds;
+    public final MyProfile myProfile;
+    public final px6 onAddClick;
+    public final rx6 onUpdate;
+    public final px6 onRemoveClick;
+    public final px6 onSelfClick;
+
+    public LearnersLazyRowContent(CommunityCard.HighlightedLearners highlightedLearners, MyProfile myProfile, px6 onAddClick, px6 onRemoveClick, px6 onSelfClick, LearnerProvider learnerProvider, dkc learnersData, dkc learnerIds, LearnerStatus learnerStatus, rx6 onUpdate) {
+        this.highlightedLearners = highlightedLearners;
+        this.myProfile = myProfile;
+        this.onAddClick = onAddClick;
+        this.onRemoveClick = onRemoveClick;
+        this.onSelfClick = onSelfClick;
+        this.learnerProvider = learnerProvider;
+        this.learnersData = learnersData;
+        this.learnerIds = learnerIds;
+        this.learnerStatus = learnerStatus;
+        this.onUpdate = onUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        es8 lazyListScope = (es8) obj;
+        x38.j(lazyListScope, "$this$LazyRow");
+        if (this.highlightedLearners.getState() == HighlightedLearnersState.SELF_SHOWING) {
+            es8.Y(lazyListScope, null, null, new iv3(new ProfileItemContent(this.myProfile, this.onAddClick, this.onRemoveClick, this.onSelfClick, this.learnerProvider, 0), true, -486368484), 3);
+        }
+        // The data is read once, so the size, keys, content types and items all come from the same
+        // list.
+        dkc data = this.highlightedLearners.getData();
+        int size = data.size();
+        // The key and type lambdas wrap the same data as size. Indices passed to them therefore
+        // stay within bounds.
+        LearnerListLambda keyLambda = new LearnerListLambda(data, 2);
+        LearnerListLambda typeLambda = new LearnerListLambda(data, 3);
+        dkc learnersData = this.learnersData;
+        dkc learnerIds = this.learnerIds;
+        rx6 onUpdate = this.onUpdate;
+        lazyListScope.Z(size, keyLambda, typeLambda, new iv3(new LearnerItemContent(data, learnersData, learnerIds, this.learnerStatus, onUpdate, 1), true, 802480018));
+        if (this.highlightedLearners.getState() == HighlightedLearnersState.SELF_HIDDEN) {
+            // This profile item differs from the leading one by variant 1 instead of 0 and by its
+            // own group key.
+            es8.Y(lazyListScope, null, null, new iv3(new ProfileItemContent(this.myProfile, this.onAddClick, this.onRemoveClick, this.onSelfClick, this.learnerProvider, 1), true, 845180741), 3);
+        }
+        return xqg.a;
+    }
+}

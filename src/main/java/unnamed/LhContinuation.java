@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LhContinuation extends nc4 {
+    public wx4 L$0;
+    public Object result;
+    public int label;
+    public final FirebaseRoomService this$0;
+
+    public LhContinuation(FirebaseRoomService firebaseRoomService, nc4 completion) {
+        this.this$0 = firebaseRoomService;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on each resume. The same object is then handed back to
+        // updateWithFirstHostJoin.
+        this.label |= Integer.MIN_VALUE;
+        return FirebaseRoomService.updateWithFirstHostJoin(this.this$0, this);
+    }
+}

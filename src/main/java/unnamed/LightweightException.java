@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LightweightException extends Throwable {
+    public LightweightException(String str) {
+        super(str);
+    }
+
+    /**
+     * Skips stack capture, so creating one is cheap and its stack trace is empty.
+     */
+    @Override
+    public final synchronized Throwable fillInStackTrace() {
+        return this;
+    }
+}

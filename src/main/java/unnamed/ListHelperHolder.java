@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ListHelperHolder {
+    public final SessionWatcher helper;
+    public final LocaleProvider owner;
+
+    public ListHelperHolder(SessionWatcher iterableHelper, LocaleProvider owner) {
+        // Only the helper goes through this check; owner is stored as given.
+        x38.j(iterableHelper, "iterableHelper");
+        this.helper = iterableHelper;
+        this.owner = owner;
+    }
+}

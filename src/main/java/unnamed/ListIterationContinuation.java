@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the list, iterator and loop state of postNotifications across suspensions so the loop
+ * resumes where it stopped.
+ */
+public final class ListIterationContinuation extends nc4 {
+    public List list;
+    public Iterator iterator;
+    public boolean status;
+    public int poster;
+    public Object current;
+    public int label;
+    public final SystemMessageNotifier owner;
+
+    public ListIterationContinuation(SystemMessageNotifier systemMessageNotifier, nc4 continuation) {
+        super(continuation);
+        this.owner = systemMessageNotifier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.current = obj;
+        // The sign bit marks re-entry, hence the null list and false flag.
+        this.label |= Integer.MIN_VALUE;
+        return owner.postNotifications((List) null, false, this);
+    }
+}

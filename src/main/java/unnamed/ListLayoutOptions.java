@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ListLayoutOptions {
+    /**
+     * Suspending callback given a drag event and a float. The return type is unconstrained.
+     */
+    Object consume(DragEvent2 dragEvent, float f, Continuation continuation);
+}

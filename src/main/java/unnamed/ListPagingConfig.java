@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Plain paging values. limit, offset and count are stored without range checks.
+ */
+public final class ListPagingConfig {
+    public final int limit;
+    public final int offset;
+    public final int count;
+    public final rx6 onLoad;
+
+    public ListPagingConfig(int limit, int offset, int count, rx6 onLoad) {
+        this.limit = limit;
+        this.offset = offset;
+        this.count = count;
+        this.onLoad = onLoad;
+    }
+}

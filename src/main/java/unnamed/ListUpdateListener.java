@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Gets both lists together in a single call, and a name.
+ */
+public interface ListUpdateListener
+{
+    void onListsUpdated(final List p0, final List p1);
+    
+    String getName();
+}

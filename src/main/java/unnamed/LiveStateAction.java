@@ -1,0 +1,32 @@
+package unnamed;
+
+import net.calralix.core_new.states.LiveState;
+
+/**
+ * Both variants pass state to callback and return Unit, so any variant value behaves the same.
+ */
+public final class LiveStateAction implements Callback0 {
+    public final int variant;
+    public final Callback1 callback;
+    public final LiveState state;
+
+    public /* synthetic */ LiveStateAction(Callback1 function1, LiveState liveState, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.state = liveState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Callback1 function1 = this.callback;
+        LiveState state = this.state;
+        switch (this.variant) {
+            case 0:
+                function1.invoke(state);
+                return UnitResult.INSTANCE;
+            default:
+                function1.invoke(state);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import net.calralix.core_new.states.LiveState
+
+class LiveViewModel(val useCase: CallsUseCase) : ViewModel() {
+    val state: MutableStateFlow<LiveState> = MutableStateFlow(LiveState.Idle)
+
+    init {
+        // Starts with the ViewModel and is cancelled when it is cleared.
+        viewModelScope.launch(block = ResumableTask(this, null, 20))
+    }
+
+    fun trackReturnToCall() {
+        val callState = (useCase as CallsRoomStateHolder).stateFlow.value
+        // Only in-call and incoming states send the event, and both send the same one. Other
+        // states send nothing.
+        if (callState is LiveState.Call.InCall) {
+            Analytics.trackUserEvent(callState.partnerTandemId, "Call", "Tap_ReturnToCall")
+        } else if (callState is LiveState.Call.Incoming) {
+            Analytics.trackUserEvent(callState.partnerTandemId, "Call", "Tap_ReturnToCall")
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resumption state for SuspendStep.fetchJoinedPage. On resume, fetchJoinedPage is called again
+ * with this object, which holds L$0, category and result.
+ */
+public final class LoadContinuation4 extends nc4 {
+    public String L$0;
+    public int category;
+    public Object result;
+    public int label;
+    public final SuspendStep this$0;
+
+    public LoadContinuation4(SuspendStep suspendStep, nc4 continuation) {
+        this.this$0 = suspendStep;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed for the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchJoinedPage(this);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public abstract class LoadingProgressKt {
+	/**
+	 * Lays out one node that holds a spinner tagged "loadingProgress". topPadding is fifteen
+	 * spacing units: spacing 4 gives 60.
+	 */
+	public static final void LoadingProgress(int changed, Composer composer) {
+		ComposerImpl comp = (ComposerImpl) composer;
+		comp.startRestartGroup(-1803949943);
+		// When nothing changed and no recomposition is forced, skipToGroupEnd keeps the group
+		// structure in step without redrawing.
+		if (net.calralix.R(changed & 1, changed != 0)) {
+			FillElement fillElement = androidx.compose.foundation.layout.e.c;
+			MeasurePolicy3 measurePolicy = d81.d(fb9.d, false);
+			int hashCode = Long.hashCode(comp.T);
+			xic compositionLocalMap = comp.getCurrentCompositionLocalMap();
+			Modifier modifier = ChatPushNotificationMapper.materializeModifier(comp, fillElement);
+			ComposeNodeLayer.Companion.getClass();
+			ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+			comp.startReusableNode();
+			if (comp.inserting) {
+				comp.createNode(factory);
+			} else {
+				comp.useNode();
+			}
+			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setResolvedCompositionLocals, compositionLocalMap);
+			ComposeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+			// The composite key hash is applied only on first insertion or when it differs from
+			// the remembered value.
+			if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), hashCode)) {
+				CommonUtils.recordAndApply(hashCode, comp, hashCode, setCompositeKeyHash);
+			}
+			ComposeUpdater.rememberUpdated(comp, ComposeNodeSetters.setModifier, modifier);
+			float topPadding = ((DimenValue) comp.consume(ThemeLocals.LocalDimens)).spacing * 15;
+			Modifier modifier6 = androidx.compose.ui.platform.TestTagKt.testTag(
+					androidx.compose.foundation.layout.d.k(ModifierCompanion.Companion, 0.0F, topPadding, 0.0F, 0.0F,
+					13), "loadingProgress");
+			Loader.Spinner(modifier6, 0L, null, 0.0F, null, 0L, comp, 0, 62);
+			// Closes the node opened by startReusableNode. These two calls must stay paired.
+			comp.end(true);
+		} else {
+			comp.skipToGroupEnd();
+		}
+		RecomposeScopeImpl scope = comp.endRestartGroup();
+		if (scope != null) {
+			// The scope is null when nothing can restart it. Otherwise it stores a block that
+			// recomposes with the same changed value.
+			scope.block = new ExamSingleInvoker(changed, 21);
+		}
+	}
+}

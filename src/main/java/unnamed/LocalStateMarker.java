@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds the BaseListener type.
+ */
+public interface LocalStateMarker extends BaseListener {
+}

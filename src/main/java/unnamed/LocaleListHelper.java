@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+public abstract class LocaleListHelper {
+    /**
+     * Parses a comma-separated list of language tags into a LocaleList.
+     */
+    public static LocaleList localeListFromTags(String str) {
+        return LocaleList.forLanguageTags(str);
+    }
+}

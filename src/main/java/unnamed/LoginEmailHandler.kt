@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.calralix.login.core.states.EmailAuthState
+
+class LoginEmailHandler(
+    arity: Int,
+    flags: Int,
+    ownerClass: Class<*>,
+    boundReceiver: Any?,
+    name: String,
+    signature: String
+) : FunctionReferenceBase(arity, flags, ownerClass, boundReceiver, name, signature),
+    Function1<EmailAuthState.LoginEmailInput, Unit>
+{
+    /**
+     * receiver is the bound EmailAuthViewModel. Validation runs on Dispatchers.IO in its
+     * viewModelScope, so it is cancelled with the view model.
+     */
+    override fun invoke(input: EmailAuthState.LoginEmailInput) {
+        val viewModel = receiver as EmailAuthViewModel
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = ValidateEmailNextTask(input, viewModel, null))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LogsRepoScope extends ScopeBase {
+   public final TranscriptionGateway repo;
+   public final CoroutineScope scope;
+   public final LogsHelper logsHelper;
+
+   /**
+    * Each dependency is null-checked before super() runs, so a null argument fails before any
+    * field is set.
+    */
+   public LogsRepoScope(TranscriptionGateway repo, CoroutineScope scope, LogsHelper logsHelper) {
+      Helpers.checkParameterNotNull(repo, "repo");
+      Helpers.checkParameterNotNull(scope, "scope");
+      Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+      super();
+      this.repo = repo;
+      this.scope = scope;
+      this.logsHelper = logsHelper;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines two long values into one without boxing.
+ */
+public interface LongBinaryOp {
+    long applyAsLong(long left, long right);
+}

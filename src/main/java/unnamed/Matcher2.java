@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Three separate tests on a DisposableHandle2, each giving its own answer.
+ */
+public interface Matcher2 {
+    boolean matchesPrimary(final DisposableHandle2 p0);
+
+    boolean matchesSecondary(final DisposableHandle2 p0);
+
+    boolean matchesFallback(final DisposableHandle2 p0);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import net.calralix.kmp.sdk.mediaUpload.states.MediaUploadState
+
+class MediaUploadRetryAction(
+    private val uploadState: yza<MediaUploadState>,
+) {
+    suspend operator fun invoke() {
+        // Only an error state carries a retry; other states do nothing.
+        if (uploadState.value is MediaUploadState.Error) {
+            (uploadState.value as MediaUploadState.Error).retry.invoke()
+        }
+    }
+}

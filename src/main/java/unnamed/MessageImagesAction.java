@@ -1,0 +1,24 @@
+package unnamed;
+
+import net.calralix.kmp.sdk.chats.entities.Message;
+
+/**
+ * Zero-argument callback. It hands the captured action and images to CommonHelpers.invokeImageAt,
+ * then returns the unit result.
+ */
+public final class MessageImagesAction implements VoidAction {
+    public final UnaryAction $action;
+    public final Message.Images $images;
+
+    public MessageImagesAction(UnaryAction action, Message.Images images) {
+        this.$action = action;
+        this.$images = images;
+    }
+
+    @Override
+    public final Object invoke() {
+        Message.Images images = this.$images;
+        CommonHelpers.invokeImageAt(2, this.$action, images);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds no members to ContentHolder.
+ */
+public interface MessagingIntentHandler extends ContentHolder {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MinFunction extends FunctionRef implements BinaryFunction {
+
+    /**
+     * Shared instance. invoke narrows both arguments with intValue, so wider numbers lose their
+     * high bits.
+     */
+    public static final MinFunction MIN = new MinFunction(2, MathUtils.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Math.min(((Number) first).intValue(), ((Number) second).intValue());
+    }
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+import net.calralix.core_new.states.MinimizedPartyState
+
+class MinimizedPartyReference(arity: Int, flags: Int, ownerClass: Class<*>?, boundReceiver: Any?, name: String?, sig: String?) :
+    FunctionReferenceBase(arity, flags, ownerClass, boundReceiver, name, sig),
+    Function1Holder {
+    /**
+     * Launches in the controller's own scope and returns at once; p1 must be
+     * MinimizedPartyState.Data.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val data = p1 as MinimizedPartyState.Data
+        val controller = receiver as MinimizedPartyController
+        ViewModelScopes.scopeOf(controller).launch(block = MinimizedPartyCoroutine(controller, data, null))
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+public final class MutexContinuation5 extends Continuation3 {
+
+    public Object result;
+    public int label;
+    public Mutex mutex;
+    public final DataStoreHolder owner;
+
+    public MutexContinuation5(DataStoreHolder dataStoreHolder, Continuation3 continuation) {
+        super(continuation);
+        this.owner = dataStoreHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DataStoreHolder.acquire(this.owner, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NameKey extends NamedValue {
+    public final Names names;
+
+    public NameKey (Names names) {
+        super(PartySettings.secondarySpec, names.primary, "");
+        x38.j(names, "names");
+        this.names = names;
+    }
+
+    @Override
+    public final boolean equals (Object o) {
+        if (o instanceof NameKey) return x38.d(this.names.primary, ((NameKey) o).names.primary);
+        else return false;
+    }
+
+    @Override
+    public final int hashCode () {
+        return this.names.primary.hashCode();
+    }
+}

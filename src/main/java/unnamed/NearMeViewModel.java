@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import net.calralix.kmp.sdk.community.states.NearMeState;
+
+public final class NearMeViewModel extends BannerDismissRunner {
+    public final CoroutineScope coroutineScope;
+    public final MutableStateFlow nearMeState;
+
+    /**
+     * All three arguments must be non-null. The state starts as Undefined until something sets it.
+     */
+    public NearMeViewModel(NearMeRepository nearMeRepository, CoroutineScope coroutineScope, LogsHelper logsHelper) {
+        super(0);
+        Helpers.checkParameterNotNull(nearMeRepository, "repo");
+        Helpers.checkParameterNotNull(coroutineScope, "scope");
+        Helpers.checkParameterNotNull(logsHelper, "logsHelper");
+        this.coroutineScope = coroutineScope;
+        this.nearMeState = StateFlowKt.MutableStateFlow(NearMeState.Undefined.INSTANCE);
+    }
+}

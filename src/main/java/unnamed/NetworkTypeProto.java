@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public enum NetworkTypeProto {
+    DEFAULT,
+    UNMETERED_ONLY,
+    UNMETERED_OR_DAILY,
+    FAST_IF_RADIO_AWAKE,
+    NEVER,
+    UNRECOGNIZED;
+
+    static {
+        // Wire values 0 to 4 follow declaration order. UNRECOGNIZED is keyed -1, not 5.
+        SparseArray sparseArray = new SparseArray();
+        sparseArray.put(0,DEFAULT);
+        sparseArray.put(1,UNMETERED_ONLY);
+        sparseArray.put(2,UNMETERED_OR_DAILY);
+        sparseArray.put(3,FAST_IF_RADIO_AWAKE);
+        sparseArray.put(4,NEVER);
+        sparseArray.put(-1,UNRECOGNIZED);
+    }
+
+    NetworkTypeProto() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A {@link PlaybackListener} implementation that does nothing. */
+public final class NoOpCallbacks implements PlaybackListener {}

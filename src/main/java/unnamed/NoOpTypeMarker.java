@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements TypeMarker and adds no members or state.
+ */
+public final class NoOpTypeMarker implements TypeMarker {
+}

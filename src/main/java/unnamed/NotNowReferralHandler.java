@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NotNowReferralHandler {
+    public final NavCallbackHolder repository;
+
+    public NotNowReferralHandler(NavCallbackHolder repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Both parameters are otherwise unused.
+     */
+    public final void onNotNow(AudioPlayerState2 unused, NavDestination route) {
+        Helpers.checkParameterNotNull(route, "<unused var>");
+
+        NavCallbackHolder repo = this.repository;
+        // This throws NullPointerException if repository is null. Nothing else on it is used.
+        repo.getClass();
+
+        Analytics.logEvent("Ref_Not_now");
+    }
+}

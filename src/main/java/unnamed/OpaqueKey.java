@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on key.
+ */
+public final class OpaqueKey {
+
+    public final String key;
+    public OpaqueKey(String str) {
+        this.key = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof OpaqueKey)) {
+            return false;
+        }
+
+        OpaqueKey other = (OpaqueKey)obj;
+        if (!x38.d(key, other.key)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null key makes hashCode throw NullPointerException, even though the constructor
+        // accepts one.
+        int result = key.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "OpaqueKey(key=" + key + ')';
+    }
+}

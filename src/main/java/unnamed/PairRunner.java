@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PairRunner implements Function0 {
+    public final int kind;
+    public final Function1 first;
+    public final Function1 second;
+
+    public PairRunner(Function1 function1, Function1 function12, int i) {
+        this.kind = i;
+        this.first = function1;
+        this.second = function12;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds behave the same: first, then second, each called with null.
+        switch (this.kind) {
+            case 0:
+                this.first.invoke(null);
+                this.second.invoke(null);
+                break;
+            default:
+                this.first.invoke(null);
+                this.second.invoke(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import net.calralix.parties.core.models.PartySharePlacement;
+
+public final class PartyShareReference extends FunctionReferenceBase implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        PartySharePlacement placement = (PartySharePlacement) value;
+        Intrinsics.checkNotNullParameter(placement, "p0");
+        PartyInvitesViewModel viewModel = (PartyInvitesViewModel) this.receiver;
+        viewModel.shareHandler.onPlacementSelected(placement);
+        return Unit.INSTANCE;
+    }
+
+    public PartyShareReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

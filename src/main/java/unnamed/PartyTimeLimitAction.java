@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import net.calralix.core_new.states.MinimizedPartyState;
+import net.calralix.core_new.states.MinimizedPartyTimeLimitReached;
+
+/**
+ * The variant picks what the callback gets: 0 the id, 1 and 2 the data itself, and any other a
+ * formatted label followed by an analytics event.
+ */
+public final class PartyTimeLimitAction implements VoidAction {
+    public final int variant;
+    public final Function1 callback;
+    public final MinimizedPartyState.Data data;
+
+    public PartyTimeLimitAction(Function1 function1, MinimizedPartyState.Data data, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                String id = this.data.getId();
+                this.callback.invoke(id);
+                break;
+            case 1:
+                Function1 function1 = this.callback;
+                MinimizedPartyState.Data data = this.data;
+                function1.invoke(data);
+                break;
+            case 2:
+                Function1 function12 = this.callback;
+                MinimizedPartyState.Data data2 = this.data;
+                function12.invoke(data2);
+                break;
+            default:
+                MinimizedPartyState.Data data3 = this.data;
+                MinimizedPartyTimeLimitReached timeLimit = data3.getTimeLimit();
+                // With a limit of 30 this gives "PartyTimeLimit30"; a null limit formats as
+                // "PartyTimeLimitnull".
+                String format = String.format("PartyTimeLimit%s", Arrays.copyOf(new Object[]{timeLimit != null ? Long.valueOf(timeLimit.getLimit()) : null}, 1));
+                this.callback.invoke(format);
+                // The limit is read again after the callback has run, so the event uses whatever
+                // getTimeLimit returns then. With 30 it is "PartyTimeLimit_30_Tap_CTA".
+                MinimizedPartyTimeLimitReached timeLimit2 = data3.getTimeLimit();
+                String format2 = String.format("PartyTimeLimit_%s_Tap_CTA", Arrays.copyOf(new Object[]{timeLimit2 != null ? Long.valueOf(timeLimit2.getLimit()) : null}, 1));
+                Analytics.track("Clb", format2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so every behaviour comes from the interface's default methods.
+ */
+public final class Placeholder2 implements NestedScrollConnection {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PlaceholderIntsB {
+
+    public static final int first = 0;
+    public static final int second = 0;
+
+}

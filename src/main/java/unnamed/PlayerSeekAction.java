@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlayerSeekAction extends LambdaBase implements NoArgFunction {
+    public PlayerSeekAction(PlayerScreenModel owner, long position) {
+        super(0);
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireNonNull throws when the current state has no player. The seek uses the position
+        // captured at construction.
+        MeasurableLike player = this.owner.stateHolder.getState().getPlayer();
+        Helpers.requireNonNull(player);
+        player.seekTo(this.position);
+        return UnitResult.VALUE;
+    }
+
+    public final long position;
+    public final PlayerScreenModel owner;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.widget.PopupWindow;
+
+/**
+ * Static forwarders to the PopupWindow setters of the same names.
+ */
+public abstract class PopupWindowHelper {
+    public static void setClippedToScreen(PopupWindow popupWindow, boolean z) {
+        popupWindow.setIsClippedToScreen(z);
+    }
+
+    public static void setEpicenterBounds(PopupWindow popupWindow, Rect rect) {
+        popupWindow.setEpicenterBounds(rect);
+    }
+}

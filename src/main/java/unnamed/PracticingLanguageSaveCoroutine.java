@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.calralix.languages.core.models.PracticingLanguage;
+import net.calralix.languages.core.models.PracticingLanguageLevel;
+import net.calralix.languages.core.states.MyLanguagesBottomSheetState;
+import net.calralix.languages.core.states.MyLanguagesState;
+
+/**
+ * This coroutine body never suspends, so invoke runs it to completion at once.
+ */
+public final class PracticingLanguageSaveCoroutine extends ygf implements fy6 {
+    public final PracticingLanguageLevel level;
+    public final MyLanguagesState.Success state;
+    public final MyLanguagesViewModel viewModel;
+
+    public PracticingLanguageSaveCoroutine(MyLanguagesState.Success success, MyLanguagesViewModel myLanguagesViewModel, PracticingLanguageLevel practicingLanguageLevel, lc4 continuation) {
+        super(2, continuation);
+        this.state = success;
+        this.viewModel = myLanguagesViewModel;
+        this.level = practicingLanguageLevel;
+    }
+
+    /**
+     * create copies state, viewModel and level into a fresh instance; the scope argument is not
+     * kept.
+     */
+    @Override
+    public final lc4 create(Object obj, lc4 continuation) {
+        MyLanguagesViewModel myLanguagesViewModel = this.viewModel;
+        PracticingLanguageLevel practicingLanguageLevel = this.level;
+        return new PracticingLanguageSaveCoroutine(this.state, myLanguagesViewModel, practicingLanguageLevel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded, and Unit is always returned.
+        PracticingLanguageSaveCoroutine practicingLanguageSaveCoroutine = (PracticingLanguageSaveCoroutine) create((CoroutineScope) obj, (lc4) obj2);
+        xqg unit = xqg.a;
+        practicingLanguageSaveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        dg4 coroutineSingletons = dg4.COROUTINE_SUSPENDED;
+        x27.J(obj);
+        MyLanguagesBottomSheetState myLanguagesBottomSheetState = (MyLanguagesBottomSheetState) mh3.L0(this.state.getBottomSheet().getSheets());
+        // The code acts only when the sheet picked here is PracticingSelectedLanguage. Any other
+        // sheet leaves the view model state untouched.
+        if (myLanguagesBottomSheetState instanceof MyLanguagesBottomSheetState.PracticingSelectedLanguage) {
+            MyLanguagesBottomSheetState.PracticingSelectedLanguage practicingSelectedLanguage = (MyLanguagesBottomSheetState.PracticingSelectedLanguage) myLanguagesBottomSheetState;
+            PracticingLanguage changeTo = practicingSelectedLanguage.getChangeTo();
+            // When no change was chosen, the code falls back to the starting language, which may
+            // itself be null.
+            if (changeTo == null) {
+                changeTo = practicingSelectedLanguage.getStartWith();
+            }
+            this.viewModel.updateSuccessState(new UpdateMembersBlock(practicingSelectedLanguage, changeTo, this.level, 18));
+        }
+        return xqg.a;
+    }
+}

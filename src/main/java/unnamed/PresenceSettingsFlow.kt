@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flow
+
+import net.calralix.kmp.sdk.presence.states.PresenceUserSettingsStateInternal
+
+fun collectPresenceSettings(
+    useCase: PresenceRepository,
+    filters: List<PresenceAttribute>,
+) = flow {
+    // Emitted before the suspending call so collectors see Loading while the attributes are
+    // fetched.
+    emit(PresenceUserSettingsStateInternal.Loading)
+    val internalState = useCase.userAttrsApi(filters)
+    emit(internalState)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import net.calralix.kmp.sdk.presence.states.PresenceSettingsStateInternal
+
+class PresenceSettingsLoader(
+    private val service: PresenceRepository
+) {
+
+    suspend fun collectInto(
+        collector: FlowCollector<PresenceSettingsStateInternal>
+    ) {
+        // Loading is always emitted first, so collectors see it before the loaded result.
+        collector.emit(PresenceSettingsStateInternal.Loading)
+
+        val result = service.loadSettingsState()
+
+        collector.emit(result)
+
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PrimitiveArrayName extends ListTypeDescriptor {
+    @Override
+    public final String getSerialName() {
+        return this.name;
+    }
+
+    public PrimitiveArrayName(TypeDescriptor primitive) {
+        super(primitive);
+        Helpers.checkParameterNotNull(primitive, "primitive");
+        // Serial name is the element's serial name plus "Array", so an element named "Int" yields
+        // "IntArray".
+        this.name = primitive.getSerialName() + "Array";
+    }
+
+    public final String name;
+}

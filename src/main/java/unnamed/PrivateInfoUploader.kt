@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
+import net.calralix.core_new.states.ResultState
+import net.calralix.parties.core.data.models.PrivateInfo
+
+fun FirebaseRoomService.uploadPrivateInfo(privateInfo: PrivateInfo) = flow {
+    val partiesRef = getPartiesRef()
+    // Without a parties reference nothing is written and Empty is emitted.
+    if (partiesRef == null) {
+        emit(ResultState.Empty())
+        return@flow
+    }
+    val task = partiesRef.child("privateInfo").setValue(privateInfo)
+    task.await()
+    if (task.isSuccessful) {
+        emit(ResultState.Success(Unit))
+    } else {
+        emit(ResultState.Error(task.exception))
+    }
+}

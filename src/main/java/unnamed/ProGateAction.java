@@ -1,0 +1,51 @@
+package unnamed;
+
+import net.calralix.parties.core.states.RoomState;
+
+/**
+ * Both kinds behave the same way. proAction runs only for a Pro local member.
+ */
+public final class ProGateAction implements Function0 {
+    public final int kind;
+    public final Function0 proAction;
+    public final RoomState.Success roomState;
+    public final Function0 fallbackAction;
+    public final MutableState shownState;
+
+    public ProGateAction(RoomState.Success success, Function0 function0, Function0 function02, MutableState mutableState, int i) {
+        this.kind = i;
+        this.roomState = success;
+        this.proAction = function0;
+        this.fallbackAction = function02;
+        this.shownState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                RoomState.Success success = this.roomState;
+                Function0 function0 = this.proAction;
+                if (success.getLocalMember().isPro()) {
+                    function0.invoke();
+                } else {
+                    // shownState is set before the fallback runs, so the fallback already sees it
+                    // as true.
+                    this.shownState.setValue(Boolean.TRUE);
+                    this.fallbackAction.invoke();
+                }
+                return unit;
+            default:
+                RoomState.Success success2 = this.roomState;
+                Function0 function02 = this.proAction;
+                if (success2.getLocalMember().isPro()) {
+                    function02.invoke();
+                } else {
+                    this.shownState.setValue(Boolean.TRUE);
+                    this.fallbackAction.invoke();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ProcessingOutcome {
+    PROCESSED,
+    REFUSED,
+    DROPPED,
+    MISCARRIED
+}

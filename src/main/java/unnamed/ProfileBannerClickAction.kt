@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Click actions of the profile banner, selected by [mode]:
+ *   0 = launches a profile view model job on the IO dispatcher
+ *   1 = add sticker
+ *   2 = banner tap, opens the "online" screen
+ *   3 = indicator tap, opens the "online" screen
+ *   other = indicator tap, tracking only
+ */
+class ProfileBannerClickAction(
+    val view: ProfileHeaderView,
+    val mode: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val viewModel = view.profileViewModel
+                // launch returns at once; the job runs on IO in the view model's scope, not tied
+                // to this click.
+                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = ProfileLaunchBlock(viewModel, null, 1))
+            }
+
+            1 -> {
+                Analytics.logEvent("Prf_AddSticker")
+                // Fails with ClassCastException unless navigationHelper is a NavigationHelper.
+                val navigationHelper = view.navigationHelper as NavigationHelper
+                navigationHelper.startIntent(
+                    CodecUtils.createProfileStickerIntent(navigationHelper.activity),
+                )
+            }
+
+            2 -> {
+                (view.bannerModel.value as VisibilityBannerModel).tracker
+                Analytics.logCategoryEvent("Visibility", "TapPrfBnnr")
+                (view.navigationHelper as NavigationHelper).openProScreenForTrigger("online")
+            }
+
+            // Unlike mode 2, this opens the screen before logging the event.
+            3 -> {
+                (view.navigationHelper as NavigationHelper).openProScreenForTrigger("online")
+                (view.bannerModel.value as VisibilityBannerModel).tracker
+                Analytics.logCategoryEvent("Visibility", "TapIndicator")
+            }
+
+            else -> {
+                (view.bannerModel.value as VisibilityBannerModel).tracker
+                // Every unlisted mode only logs the event and does not navigate.
+                Analytics.logCategoryEvent("Visibility", "TapIndicatorSub")
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import net.calralix.parties.core.states.RoomState;
+
+public final class PromotedComponentAction implements VoidAction {
+    public final LazyListBuilder viewModel;
+    public final RoomState.Success state;
+
+    public PromotedComponentAction(LazyListBuilder lazyListBuilder, RoomState.Success success) {
+        this.viewModel = lazyListBuilder;
+        this.state = success;
+    }
+
+    @Override // unnamed.VoidAction
+    public final Object invoke() {
+        ComposableLambda composableLambda = ExceptionUtils.roomContent;
+        LazyListBuilder viewModel = this.viewModel;
+        // Room content is always added first. The promoted item follows only when the state marks
+        // it visible, so it never precedes room content.
+        LazyListBuilder.addItem(viewModel, null, null, composableLambda, 3);
+        if (this.state.isPromotedComponentVisible()) {
+            LazyListBuilder.addItem(viewModel, null, null, ExceptionUtils.promotedContent, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PropertyMetadata extends ReflectiveCallable {
+    ExtendedDetails getGetter();
+
+    boolean isConst();
+
+    boolean isLateinit();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Re-runs show with the captured arguments when invoked with a composer and an Integer.
+ */
+public final class RangeInvocation implements BinaryFunction {
+    public final it7 context;
+    public final long startTime;
+    public final long endTime;
+    public final Modifier2 range;
+    public final AudioSamplingHelper callback;
+    public final int flags;
+
+    public RangeInvocation(it7 context, long startTime, long endTime, Modifier2 range, AudioSamplingHelper callback, int flags) {
+        this.context = context;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.range = range;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg2) {
+        y04 composer = (y04) obj;
+        ((Integer) arg2).getClass();
+        // Bit 0 is always set in the flags passed on, whatever flags held.
+        int changedFlags = ComposeUtils3.S(this.flags | 1);
+        SimpleRecyclerViewAdapter.show(this.context, this.startTime, this.endTime, this.range, this.callback, composer, changedFlags);
+        return xqg.a;
+    }
+}

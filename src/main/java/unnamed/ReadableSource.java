@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends ComposeFunction2Ext and declares no members of its own.
+ */
+public interface ReadableSource extends ComposeFunction2Ext {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single query that reports whether something is ready.
+ */
+public interface ReadinessCheck {
+
+    boolean isReady();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Bound reference that calls dismissSheet. The receiver must be a ClubDetailViewModel2.
+ */
+public final class ReceiverFunction0 extends FunctionRef implements VoidAction {
+   @Override
+   public final Object invoke() {
+      ((ClubDetailViewModel2)this.receiver).dismissSheet();
+      return Unit.INSTANCE;
+   }
+
+   public ReceiverFunction0(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity, flags, owner, receiver, name, signature);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import net.calralix.chat_core.models.TextWrapper;
+import net.calralix.chat_ui.models.MessageVariant;
+import net.calralix.kmp.sdk.chats.entities.MessageEvent;
+import net.calralix.kmp.sdk.chats.entities.UserRef;
+
+/**
+ * Both kinds pass identical arguments. Kind 0 calls showGotReference, and any other kind calls
+ * drawGotReferenceContent.
+ */
+public final class ReferenceMessageContent implements fy6 {
+    public final rx6 colorProvider;
+    public final int kind;
+    public final xra layoutModifier;
+    public final MessageEvent.GotReference reference;
+    public final String text;
+    public final UserRef user;
+    public final MessageVariant variant;
+    public final TextWrapper wrapper;
+
+    public ReferenceMessageContent(String text, MessageEvent.GotReference gotReference, UserRef userRef, MessageVariant messageVariant, TextWrapper textWrapper, rx6 provider, xra modifier, int flags, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.reference = gotReference;
+        this.user = userRef;
+        this.variant = messageVariant;
+        this.wrapper = textWrapper;
+        this.colorProvider = provider;
+        this.layoutModifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                y04 composer = (y04) obj;
+                ((Integer) obj2).getClass();
+                GotReferenceMessageKt.showGotReference(this.text, this.reference, this.user, this.variant, this.wrapper, this.colorProvider, this.layoutModifier, composer, ComposeUtils3.S(1));
+                return xqg.a;
+            default:
+                y04 composer2 = (y04) obj;
+                ((Integer) obj2).getClass();
+                GotReferenceMessageKt.drawGotReferenceContent(this.text, this.reference, this.user, this.variant, this.wrapper, this.colorProvider, this.layoutModifier, composer2, ComposeUtils3.S(1));
+                return xqg.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReminderSuspendContinuation extends nc4 {
+    public Object result;
+    public int label;
+    public final OnboardingReminderSender owner;
+
+    public ReminderSuspendContinuation(OnboardingReminderSender onboardingReminderSender, nc4 completion) {
+        super(completion);
+        this.owner = onboardingReminderSender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, so sendOneTwoHourReminder continues from the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendOneTwoHourReminder(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RendererFactory {
+    /**
+     * Creates a LayoutMeasurer bound to the given card binding.
+     */
+    LayoutMeasurer create(CertCardBinding certCardBinding);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RepoHolder2 {
+
+    public final StorageWrapper3 repo;
+
+    /**
+     * A null repo is rejected at construction.
+     */
+    public RepoHolder2(StorageWrapper3 repo) {
+        Helpers.checkParameterNotNull(repo, "repo");
+
+        this.repo = repo;
+    }
+}

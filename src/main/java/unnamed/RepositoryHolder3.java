@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RepositoryHolder3 {
+    public final LiveConnectionCoordinator repository;
+    
+    public RepositoryHolder3(final LiveConnectionCoordinator repository) {
+        // A null repository is rejected, and the error names the parameter "repo".
+        Helpers.checkParameterNotNull(repository, "repo");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestPermissionsCallback {
+    /**
+     * Receives an int request code; nothing shown limits its range.
+     */
+    void validateRequestPermissionsRequestCode(int i);
+}

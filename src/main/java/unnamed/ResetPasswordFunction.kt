@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.calralix.login.core.states.EmailAuthState
+
+class ResetPasswordFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), Function1<EmailAuthState.ResetPassword, Unit> {
+
+    override fun invoke(p0: EmailAuthState.ResetPassword) {
+        // The bound receiver must be an EmailAuthViewModel, or this cast throws.
+        val viewModel = receiver as EmailAuthViewModel
+        // Confirmation runs on the IO dispatcher, so invoke returns before the reset is confirmed.
+        viewModel.launchScope().launch(Dispatchers.IO) {
+            viewModel.confirmResetPassword(p0)
+        }
+    }
+}

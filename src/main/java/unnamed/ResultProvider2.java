@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations hand back a ScopeMarker as their result.
+ */
+public interface ResultProvider2 {
+    ScopeMarker getResult();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import net.calralix.core_new.states.ResultState;
+
+/**
+ * Collects ResultState for AboutMeFragment. Errors show a toast; success and other states do
+ * nothing.
+ */
+public final class ResultStateHandler3 extends SuspendLambda implements BinaryFunction {
+    public Object state;
+    public final AboutMeFragment fragment;
+
+    public ResultStateHandler3(AboutMeFragment aboutMeFragment, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = aboutMeFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ResultStateHandler3 resultStateHandler3 = new ResultStateHandler3(this.fragment, continuation2);
+        resultStateHandler3.state = obj;
+        return resultStateHandler3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once without suspending, then returns Unit.
+        ResultStateHandler3 resultStateHandler3 = (ResultStateHandler3) create((ResultState) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        resultStateHandler3.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultState resultState = (ResultState) this.state;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        if (resultState instanceof ResultState.Success) {
+            return Unit.INSTANCE;
+        }
+        if (resultState instanceof ResultState.Error) {
+            ResultState.Error error = (ResultState.Error) resultState;
+            error.getException();
+            // The fragment's context must be an InflaterContextWrapper for this cast.
+            ErrorHandler2.showErrorToast((InflaterContextWrapper) this.fragment.getContext(), ErrorHandler2.errorCodeOf(error.getException()));
+        }
+        return Unit.INSTANCE;
+    }
+}

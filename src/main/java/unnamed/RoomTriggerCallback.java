@@ -1,0 +1,37 @@
+package unnamed;
+
+import net.calralix.parties.core.models.RoomTriggerSource;
+
+public final class RoomTriggerCallback implements VoidAction {
+	public final int kind;
+	public final BinaryFunction activity;
+	public final String share;
+	public final RoomTriggerSource source;
+
+	public RoomTriggerCallback(BinaryFunction activity, String share, RoomTriggerSource source, int kind) {
+		this.kind = kind;
+		this.activity = activity;
+		this.share = share;
+		this.source = source;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.kind;
+		RoomTriggerSource roomTriggerSource = this.source;
+		String str = this.share;
+		BinaryFunction binaryFunction = this.activity;
+		// Both kinds make the same call with share and source, so kind does not change the
+		// outcome.
+		switch (i) {
+			case 0:
+				binaryFunction.invoke(str, roomTriggerSource);
+				break;
+			default:
+				binaryFunction.invoke(str, roomTriggerSource);
+				break;
+		}
+		// The result of the call is dropped; Unit is always returned.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RouteSerializerProvider {
+    /**
+     * Returns the same static serializer on every call; it is not built per call.
+     */
+    public final KSerializer serializer() {
+        return RouteSerializerHolder.SERIALIZER;
+    }
+}

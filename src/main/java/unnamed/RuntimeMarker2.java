@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets reflection see this marker.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeMarker2 {
+}

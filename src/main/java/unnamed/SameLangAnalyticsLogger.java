@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Tracks same-language translation prompt events. Variant 0 logs the prompt shown and any other
+ * value the "yes" tap.
+ */
+public final class SameLangAnalyticsLogger implements VoidAction {
+    public final int variant;
+    public final TaggedSerializer owner;
+
+    public SameLangAnalyticsLogger(TaggedSerializer taggedSerializer, int i) {
+        this.variant = i;
+        this.owner = taggedSerializer;
+    }
+
+    @Override // unnamed.VoidAction
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Throws NullPointerException if owner is null.
+                this.owner.getClass();
+                Analytics.track("Trnsl_Chat_SameLang_Show");
+                break;
+            default:
+                this.owner.getClass();
+                Analytics.track("Trnsl_Chat_SameLang_Tap_Yes");
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import net.calralix.chat_core.models.MessageActionType;
+
+/**
+ * Passes the action's audio URL to the callback and always returns Unit.
+ */
+public final class SaveAudioAction implements VoidAction {
+    public final Function1 callback;
+    public final MessageActionType.Action.SaveAudio action;
+
+    public SaveAudioAction(Function1 callback2, MessageActionType.Action.SaveAudio action2) {
+        this.callback = callback2;
+        this.action = action2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String audioUrl = this.action.getAudioUrl();
+        this.callback.invoke(audioUrl);
+        return Unit.INSTANCE;
+    }
+}

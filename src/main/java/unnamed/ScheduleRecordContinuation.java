@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class ScheduleRecordContinuation extends ContextualContinuation {
+    public Collection items;
+    public Iterator iterator;
+    public Long timestamp;
+    public String name;
+    public String label;
+    public String title;
+    public String subtitle;
+    public String description;
+    public Instant start;
+    public Instant end;
+    public Collection entries;
+    public int count;
+    public int total;
+    public Object result;
+    public int flags;
+    public final ScheduleSource owner;
+
+    public ScheduleRecordContinuation(ScheduleSource scheduleSource, ContextualContinuation continuationImpl) {
+        super(continuationImpl);
+        this.owner = scheduleSource;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of flags before re-entering load with this
+     * object as its continuation. The first argument is passed as null.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+
+        return owner.load(null, this);
+    }
+}

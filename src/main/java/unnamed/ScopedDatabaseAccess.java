@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Runs blocks in a transaction over one lazily opened connection. A transaction already present in
+ * the caller's coroutine context is reused, so nested calls never open a second one.
+ */
+public final class ScopedDatabaseAccess implements TransactionRunner {
+    public final DatabaseHandle database;
+    public final String name;
+    public final FunctionRef contextElement;
+    public final LazyValue connection;
+
+    public ScopedDatabaseAccess(DatabaseHandle database, String str, BinaryFunction binaryFunction) {
+        this.database = database;
+        this.name = str;
+        this.contextElement = (FunctionRef) binaryFunction;
+        this.connection = LazyFactory2.lazyOf(new MultiTaskSupplier(this, 29));
+    }
+
+    @Override
+    public final void close() throws Exception {
+        LazyValue lazy = this.connection;
+        // Only an opened connection is closed, so closing never creates a connection just to close
+        // it.
+        if (lazy.isInitialized()) {
+            ((DatabaseConnection) lazy.getValue()).close();
+        }
+    }
+
+    @Override
+    public final Object withTransaction(boolean z, BinaryFunction binaryFunction, ContextualContinuation continuation) {
+        TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
+        TransactionContext transactionContext = transactionElement != null ? transactionElement.transactionContext : null;
+        // A nested call runs the block directly in the enclosing transaction.
+        if (transactionContext != null) {
+            return binaryFunction.invoke(transactionContext, continuation);
+        }
+        DatabaseConnection connectionInstance = (DatabaseConnection) this.connection.getValue();
+        FunctionRef functionRef = this.contextElement;
+        TransactionContext transactionContext2 = new TransactionContext((BinaryFunction) functionRef, connectionInstance);
+        // The element is put into the coroutine context so that nested withTransaction calls find
+        // it at the check above.
+        return BuildersKt.withContext(new TransactionElement(transactionContext2), new MultiStateCoroutine(binaryFunction, transactionContext2, null), continuation);
+    }
+}

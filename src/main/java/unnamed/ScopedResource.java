@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * close runs whatever closer is current. It starts as ToggleCallback(5), and the field can be
+ * reassigned.
+ */
+public final class ScopedResource implements Closeable {
+  public px6 closer;
+  public final Object config;
+  public final ye0 key;
+  public final rx6 provider;
+
+  @Override
+  public final void close() {
+    this.closer.invoke();
+  }
+
+  public ScopedResource(ye0 key, Object config, rx6 provider) {
+    this.key = key;
+    this.config = config;
+    this.provider = provider;
+    this.closer = new ToggleCallback(5);
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ScreenContentWrapper implements Function2 {
+
+    public final int type;
+    public final String text;
+    public final Function1 onEvent;
+
+    public ScreenContentWrapper(String str, int i, int i2, Function1 function1) {
+        this.type = i2;
+        this.text = str;
+        this.onEvent = function1;
+    }
+
+    /**
+     * Calls one of three Content composables with the same text and onEvent. Types 0 and 1 pick
+     * the first two, and any other value picks ScreenHelpers.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (this.type) {
+            case 0: {
+                int flags = xwa.S(1);
+                UiComposablesKt.Content(this.text, this.onEvent, composer, flags);
+                break;
+            }
+            case 1: {
+                int flags2 = xwa.S(1);
+                AppUiUtils2.Content(this.text, this.onEvent, composer, flags2);
+                break;
+            }
+            default: {
+                int flags3 = xwa.S(1);
+                ScreenHelpers.Content(this.text, this.onEvent, composer, flags3);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SdkInitializer implements StartupComponent {
+    static {
+        PatchHelper.wrapSerializable(new SerializerProvider(2));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import net.calralix.translation.core.states.MyTranslationsLanguageListState
+
+class SearchQueryUpdater(
+    private val state: MyTranslationsLanguageListState,
+    private val searchQuery: String,
+) {
+    /**
+     * Requires state to be Success; any other state makes the cast throw.
+     */
+    suspend operator fun invoke() {
+        (state as MyTranslationsLanguageListState.Success).updateSearchQuery(
+            searchQuery
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SequencedAction implements VoidAction {
+    public final int kind;
+    public final ReportViewModel2 prerequisite;
+    public final VoidAction next;
+
+    public SequencedAction(int i, VoidAction voidAction, ReportViewModel2 reportViewModel2) {
+        this.kind = i;
+        this.prerequisite = reportViewModel2;
+        this.next = voidAction;
+    }
+
+    /**
+     * Both branches behave the same, so kind has no effect. resetState always runs before next is
+     * invoked.
+     */
+    @Override // unnamed.VoidAction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.prerequisite.resetState();
+                this.next.invoke();
+                return xqg.a;
+            default:
+                this.prerequisite.resetState();
+                this.next.invoke();
+                return xqg.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+    public final nf8 serializer() {
+        return LocalDateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+
+    /**
+     * Always returns the shared JwtTokenReqSerializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return JwtTokenReqSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder6 {
+    /**
+     * Always returns the shared TranslationEditorSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TranslationEditorSerializer.INSTANCE;
+    }
+}

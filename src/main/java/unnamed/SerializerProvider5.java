@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider5 {
+    /**
+     * Always returns the shared Serializer5 instance.
+     */
+    public final KSerializer serializer() {
+        return Serializer5.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Holds the binder as given; asBinder returns that same object.
+ */
+public final class ServiceBinderProxy implements ServiceBinderInterface, IInterface {
+    public final IBinder binder;
+
+    public ServiceBinderProxy(IBinder iBinder) {
+        this.binder = iBinder;
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.maps.GoogleMap;
+
+/**
+ * Function reference to GoogleMap.setOnMyLocationButtonClickListener as a two-argument function:
+ * the map first, then the listener.
+ */
+public final class SetMyLocationClickListener extends FunctionRef implements Function2 {
+    public static final SetMyLocationClickListener INSTANCE;
+
+    static{
+        INSTANCE = new SetMyLocationClickListener(2, GoogleMap.class, "setOnMyLocationButtonClickListener", "setOnMyLocationButtonClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMyLocationButtonClickListener;)V", 0);
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        GoogleMap map = (GoogleMap) p1;
+        GoogleMap.OnMyLocationButtonClickListener listener = (GoogleMap.OnMyLocationButtonClickListener) p2;
+        // Only the map is checked. A null listener is passed straight through to the map.
+        Intrinsics.checkParameterNotNull(map, "p0");
+        map.setOnMyLocationButtonClickListener(listener);
+        return Unit.INSTANCE;
+    }
+
+
+    public SetMyLocationClickListener(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+@ProviderClass
+public abstract class SharedConstants {
+    public static final SharedConstantsCompanion Companion = new SharedConstantsCompanion();
+    public static final ArrangementSpec params = new ArrangementSpec(false, 8);
+    /**
+     * Publication mode: the initializer may run on several threads, and the first stored result
+     * wins.
+     */
+    public static final Object lazyValue = LazyFactory2.lazy(LazyMode.PUBLICATION, new NavigationFactory(15));
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class ShowKeyboardRunnable implements Runnable {
+
+    public final int mode;
+    public final View view;
+
+    public ShowKeyboardRunnable(int mode, View view) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 shows the keyboard with no flags. Any other mode looks up the service by class
+        // and passes SHOW_IMPLICIT (1).
+        switch (mode) {
+            case 0:
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+                imm.showSoftInput(view, 0);
+                break;
+            default:
+                InputMethodManager v2imm = ResourceUtils.getSystemService(view.getContext(), InputMethodManager.class);
+                v2imm.showSoftInput(view, 1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action with no arguments and no result.
+ */
+public interface SimpleCallback {
+    void perform();
+}

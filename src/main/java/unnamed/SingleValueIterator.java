@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Read-only iterator that yields its single value once and is then exhausted.
+ */
+public final class SingleValueIterator implements Iterator, KMappedMarker {
+
+    public final Object value;
+    public boolean hasValue;
+
+    public SingleValueIterator(Object obj) {
+        this.value = obj;
+        this.hasValue = true;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasValue;
+    }
+
+    @Override
+    public final Object next() {
+        // A second next() call throws, as the Iterator contract requires.
+        if (!this.hasValue) {
+            throw new NoSuchElementException();
+        }
+        this.hasValue = false;
+        return this.value;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

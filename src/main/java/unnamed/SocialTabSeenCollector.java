@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import net.calralix.home.core.models.BottomTab;
+
+public final class SocialTabSeenCollector implements FlowCollector {
+    public static final SocialTabSeenCollector INSTANCE = new SocialTabSeenCollector();
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        // Logs once for each SocialTab entry, so a duplicate entry logs again.
+        for (BottomTab tab : (List<BottomTab>) obj) {
+            if (RuntimeChecks.areEqual(tab, BottomTab.SocialTab.INSTANCE)) {
+                Analytics.logEvent("Exp_ParTabSeen");
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

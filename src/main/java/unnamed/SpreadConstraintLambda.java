@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SpreadConstraintLambda implements Function1 {
+    public final ScrollAnchors startAnchor;
+    public final ScrollAnchors endAnchor;
+
+    public SpreadConstraintLambda(ScrollAnchors startAnchor, ScrollAnchors endAnchor) {
+        this.startAnchor = startAnchor;
+        this.endAnchor = endAnchor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstraintScope constrainAs = (ConstraintScope) obj;
+        Helpers.checkParameterNotNull(constrainAs, "$this$constrainAs");
+        constrainAs.setDimension(new ConstraintDimension(null, "spread"));
+        BuilderKt.bindTo(null, "spread", constrainAs);
+        // Left and top attach to the parent's anchors, and bottom and right attach to the two
+        // captured anchors, all with a zero margin.
+        ScrollAnchors scrollAnchors = constrainAs.parent;
+        AnchorConstraintEmitter.linkHorizontal(constrainAs.left, scrollAnchors.currentAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.linkVertical(constrainAs.top, scrollAnchors.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.linkVertical(constrainAs.bottom, startAnchor.prevAnchor, 0.0f, 6);
+        AnchorConstraintEmitter.linkHorizontal(constrainAs.right, endAnchor.currentAnchor, 0.0f, 6);
+        return Unit.a;
+    }
+}

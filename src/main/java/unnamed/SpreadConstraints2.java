@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SpreadConstraints2 implements Function1 {
+    public static final SpreadConstraints2 INSTANCE = new SpreadConstraints2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Width and height are both "spread", so the size comes from the four anchors set below.
+        // The start, end, top and bottom anchors all come from parent.
+        ConstraintScope scope = (ConstraintScope) obj;
+        Intrinsics.j(scope, "$this$constrainAs");
+        scope.setWidth(new ConstraintReference(null, "spread"));
+        BuilderKt.setHeight(null, "spread", scope);
+        AnchorConstraintEmitter top = scope.top;
+        ScrollAnchors parent = scope.parent;
+        AnchorConstraintEmitter.setHorizontalAnchor(top, parent.currentAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.start, parent.prev2Anchor, 0.0F, 6);
+        AnchorConstraintEmitter.setVerticalAnchor(scope.end, parent.prevAnchor, 0.0F, 6);
+        AnchorConstraintEmitter.setHorizontalAnchor(scope.bottom, parent.nextAnchor, 0.0F, 6);
+        return Unit.a;
+    }
+}

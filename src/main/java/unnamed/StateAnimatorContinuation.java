@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for StateAnimator.animateTo. spec survives across suspensions together with the
+ * result and label.
+ */
+public final class StateAnimatorContinuation extends nc4 {
+
+    public final StateAnimator owner;
+    public AnimationSpec2 spec;
+    public Object result;
+    public int label;
+
+    public StateAnimatorContinuation(StateAnimator owner, nc4 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so animateTo reuses this object.
+        label |= Integer.MIN_VALUE;
+        return owner.animateTo(null, this);
+    }
+}

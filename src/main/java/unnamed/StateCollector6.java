@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import net.calralix.kmp.sdk.community.states.CommunityState;
+
+/**
+ * Forwards every CommunityState to owner.downstream. Kinds other than 0 first cast logsHelper,
+ * which throws if it is not LogsHelperImpl.
+ */
+public final class StateCollector6 implements FlowCollector {
+    public final int kind;
+    public final CommunityHolder owner;
+
+    public StateCollector6(CommunityHolder communityHolder, int i) {
+        this.kind = i;
+        this.owner = communityHolder;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        Object objEmit;
+        int i = this.kind;
+        CommunityHolder communityHolder = this.owner;
+        switch (i) {
+            case 0:
+                objEmit = communityHolder.downstream.emit((CommunityState) obj, continuation2);
+                // Passes COROUTINE_SUSPENDED through so the caller suspends. Otherwise the result
+                // is Unit.
+                return objEmit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : objEmit;
+            default:
+                ((LogsHelperImpl) communityHolder.logsHelper).getClass();
+                objEmit = communityHolder.downstream.emit((CommunityState) obj, continuation2);
+                if (objEmit != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return Unit.a;
+                }
+                return objEmit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Both kinds behave identically: each emitted value replaces the state's current value.
+ */
+public final class StateFlowCollector implements FlowCollector {
+    public final int kind;
+    public final DelegatingScopedState state;
+
+    public StateFlowCollector(DelegatingScopedState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation2 continuation) {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(value);
+                return xqg.a;
+            default:
+                this.state.setValue(value);
+                return xqg.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateSetterAction implements Function0 {
+    public final int kind;
+    public final boolean flag;
+    public final MutableState state;
+
+    public StateSetterAction(boolean z, MutableState mutableState, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 writes flag either way. Any other kind only ever sets true and never resets to
+        // false.
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.valueOf(this.flag));
+                return Unit.INSTANCE;
+            default:
+                if (this.flag) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StatefulResource {
+    SelectorValue getStatus();
+    void release();
+}

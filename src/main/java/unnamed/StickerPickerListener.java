@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface StickerPickerListener {
+    void onAddSticker();
+
+    void onPickCaptureFromCamera();
+
+    void onPickFromGallery();
+
+    void onRemoveSticker();
+}

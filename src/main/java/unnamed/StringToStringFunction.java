@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function reference to String.toString. A non-String argument fails the cast, and null fails
+ * checkNotNullParameter.
+ */
+public final class StringToStringFunction extends FunctionRef implements Function1 {
+    public static final StringToStringFunction INSTANCE = new StringToStringFunction(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
+
+    public StringToStringFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        return str.toString();
+    }
+}

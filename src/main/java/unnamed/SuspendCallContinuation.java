@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContextualContinuation {
+
+    public ChatMessageEntity flowState;
+    public SuspendLambda block;
+    public ApiError flowResult;
+    public ChatMessageEntity flowCollector;
+    public long startTime;
+    public long endTime;
+    /**
+     * Holds the value passed in on resumption before sendMessage is re-entered.
+     */
+    public Object result;
+    public int labelBits;
+    public final MessageSendRepository owner;
+
+    public SuspendCallContinuation(MessageSendRepository messageSendRepository, Continuation2 continuation2) {
+
+        this.owner = messageSendRepository;
+
+        super(continuation2);
+
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        // Sets the sign bit of labelBits to mark this call as a resumption with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+
+        return owner.sendMessage(null, null, this);
+
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation10 extends nc4 {
+    public Object result;
+    public final ChunkFlowEmitter emitter;
+    public int label;
+
+    public SuspendCallContinuation10(ChunkFlowEmitter chunkFlowEmitter, lc4 continuation) {
+        super(continuation);
+        this.emitter = chunkFlowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored first so the re-entered emitProfileVisitors can read it from this
+        // continuation.
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        return this.emitter.emitProfileVisitors(null, this);
+    }
+}

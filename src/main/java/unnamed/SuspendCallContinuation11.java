@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendCallContinuation11 extends ContextualContinuation {
+    public Job2 state;
+    public Repository repository;
+    public Object result;
+    public int flags;
+
+    public SuspendCallContinuation11(Continuation owner) {
+        super(owner);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return ProgressManager.saveLearningPleaseNotification(null, null, this);
+    }
+}

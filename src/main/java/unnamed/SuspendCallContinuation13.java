@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation13 extends ContextualContinuation {
+    public final MessageEventEmitter emitter;
+    public int label;
+    public Object result;
+
+    public SuspendCallContinuation13(MessageEventEmitter messageEventEmitter, ContextualContinuation continuation) {
+        super(continuation);
+        this.emitter = messageEventEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Saves the result and sets the sign bit of label so emitMessageDeletedSuccess resumes
+        // from this frame.
+        return this.emitter.emitMessageDeletedSuccess(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation5 extends nc4 {
+    public ResultSource continuationState;
+    public Object result;
+    public int label;
+    public final ResultMapper delegate;
+
+    public SuspendCallContinuation5(ResultMapper intVector, nc4 completion) {
+        this.delegate = intVector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. mapResult is re-entered with null arguments and reads
+        // its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.mapResult(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation8 extends ContextualContinuation {
+    public Object result;
+    public int resumeState;
+
+    public SuspendCallContinuation8(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption of collectFlow.
+        this.resumeState |= Integer.MIN_VALUE;
+        FlowKt2.collectFlow(null, null, null, null, null, null, null, null, null, this);
+        // Always reports suspension to the caller, whatever collectFlow did.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

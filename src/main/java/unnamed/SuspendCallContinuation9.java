@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation9 extends ContextualContinuation {
+   public Object result;
+   public int label;
+   public final ChatListRepositoryImpl owner;
+
+   public SuspendCallContinuation9(ChatListRepositoryImpl owner, ContextualContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in label marks this call to clearLocalData as a resumption of the suspended
+      // call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.clearLocalData(this);
+   }
+}

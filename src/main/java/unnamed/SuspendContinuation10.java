@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume shim for collect. The stored result and label let collect pick up where it stopped.
+ */
+public final class SuspendContinuation10 extends Continuation3 {
+    public Object result;
+    public int stateLabel;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation10(SuspendOwner owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume rather than a fresh start.
+        this.stateLabel |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends Continuation3 {
+    public final SessionInfoDatabaseAccess owner;
+    public Object result;
+    public int resultState;
+
+    public SuspendContinuation12(SessionInfoDatabaseAccess sessionInfoDatabaseAccess, Continuation3 continuation) {
+        super(continuation);
+        this.owner = sessionInfoDatabaseAccess;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Keeps the result and sets the top bit of resultState before re-entering saveSession with
+        // this continuation.
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.saveSession(null, this);
+    }
+}

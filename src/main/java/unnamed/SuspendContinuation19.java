@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for ItemTransformer.transform. It keeps the result and label between suspensions.
+ */
+public final class SuspendContinuation19 extends nc4 {
+
+    public final ItemTransformer owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation19(ItemTransformer owner, nc4 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so transform reuses this object.
+        label |= Integer.MIN_VALUE;
+        return owner.transform(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation24 extends ContextualContinuation {
+   public BoolFlag flag;
+   public PointerEventTimeoutScope timeoutScope;
+   public AwaitedEvent awaited;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. dispatchAndAwait receives nulls and this continuation.
+      this.label = this.label | Integer.MIN_VALUE;
+      return PartyComposables.dispatchAndAwait(null, null, null, null, this);
+   }
+
+   public SuspendContinuation24(Continuation2 completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation25 extends ContextualContinuation {
+    public Object result;
+    public int label;
+    public final CertificateExamViewModel owner;
+
+    public SuspendContinuation25(CertificateExamViewModel owner, ContextualContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering loadExam with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return CertificateExamViewModel.loadExam(this.owner, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation28 extends Continuation3 {
+    public final AuthService owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation28(AuthService owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit makes observeSuccessFlow resume its state machine rather than restart it.
+        this.label |= -2147483648;
+        return AuthService.observeSuccessFlow(owner, this);
+    }
+}

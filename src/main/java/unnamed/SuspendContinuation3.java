@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContextualContinuation {
+   public int label;
+   public Object result;
+   public final ClubsApiRepository this$0;
+
+   public SuspendContinuation3(ClubsApiRepository owner, ContextualContinuation completion) {
+      this.this$0 = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Passes this object back into fetchClubMembers, which then continues from the state it
+      // holds.
+      return this.this$0.fetchClubMembers(0L, 0, null, this);
+   }
+}

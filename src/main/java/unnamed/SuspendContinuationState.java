@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps the strings, int, result and step of a suspended fetchDiscoverPage call, so the call can
+ * continue after suspension.
+ */
+public final class SuspendContinuationState extends ContextualContinuation {
+    public String firstString;
+    public String secondString;
+    public String thirdString;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final ClubsListViewModel viewModel;
+
+    public SuspendContinuationState(ClubsListViewModel viewModel, ContextualContinuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The result is stored and the top bit of label is set before fetchDiscoverPage is
+        // re-entered with this object.
+        this.label |= 0x80000000;
+        return this.viewModel.fetchDiscoverPage(null, this);
+    }
+}

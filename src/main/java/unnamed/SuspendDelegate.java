@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendDelegate extends ContextualContinuation {
+    public Object result;
+    public int label;
+    public final ProSalesTapCopyLoader loader;
+
+    public SuspendDelegate(ProSalesTapCopyLoader loader, ContextualContinuation continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering loadTapCopy with this continuation. result
+        // holds the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return ProSalesTapCopyLoader.loadTapCopy(this.loader, this);
+    }
+}

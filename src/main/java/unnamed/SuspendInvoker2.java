@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvoker2 extends Continuation3 {
+    public Object result;
+    public final ChatPushNotificationHelperImpl helper;
+    public int label;
+
+    public SuspendInvoker2(ChatPushNotificationHelperImpl chatPushNotificationHelperImpl, Continuation3 continuation) {
+        super(continuation);
+        this.helper = chatPushNotificationHelperImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, so the call below picks up its saved state
+        // from this object rather than from its arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.handleSystemMessageEvent(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendLambdaState extends ContextualContinuation {
+    public List results;
+    public FlowCollector collector;
+    public int count;
+    public int index;
+    public Object result;
+    public int label;
+    public final FontLoader owner;
+
+    public SuspendLambdaState(FontLoader owner, ContextualContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells loadFonts this call resumes this saved state rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object loadFonts = this.owner.loadFonts(this);
+        return loadFonts;
+    }
+}

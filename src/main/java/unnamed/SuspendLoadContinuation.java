@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLoadContinuation extends ContextualContinuation {
+    public long offset;
+    public Object result;
+    public final JwtTokenRepository owner;
+    public int state;
+
+    public SuspendLoadContinuation(JwtTokenRepository repository, ContextualContinuation completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so login continues from the saved
+        // state.
+        this.state |= Integer.MIN_VALUE;
+        return JwtTokenRepository.login(this.owner, null, 0L, this);
+    }
+}

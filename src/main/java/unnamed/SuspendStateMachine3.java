@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine3 extends Continuation3 {
+
+    public Object result;
+    public int label;
+    public final AudioTranscriptionsStore store;
+
+    public SuspendStateMachine3(AudioTranscriptionsStore audioTranscriptionsStore, Continuation3 continuation3) {
+        super(continuation3);
+        this.store = audioTranscriptionsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.refresh(this);
+    }
+}

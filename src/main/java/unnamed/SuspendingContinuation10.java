@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation10 extends ContextualContinuation {
+
+   public boolean flag;
+   public IndexedHolder2 flowCollector;
+   public int label;
+   public final DataStoreHolder owner;
+   public Object result;
+
+
+   public SuspendingContinuation10(DataStoreHolder owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so execute continues from the saved label instead
+      // of restarting.
+      this.label |= Integer.MIN_VALUE;
+      return DataStoreHolder.execute(this.owner, false, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation8 extends ContextualContinuation {
+    public AnimationStateHolder animationState;
+    public ScrollScopeHandle scrollScope;
+    public FloatHolder velocityHolder;
+    public float initialVelocity;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation8(Continuation2 i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object i) {
+        this.result = i;
+        // The sign bit marks a resumed call to animateFlingDecay, and the lower bits keep the
+        // current label.
+        this.label |= Integer.MIN_VALUE;
+        return ScreenComponents.animateFlingDecay(null, 0.0F, null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SuspendingSource extends ResourceRepository {
+
+   /**
+    * Implementations deliver values to collector and may suspend through cont.
+    */
+   public abstract Object collectValue(SuspendSource collector, Continuation2 cont);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingStateContinuation extends ContextualContinuation {
+   public Object result;
+   public int state;
+
+   public SuspendingStateContinuation(Continuation2 continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption. COROUTINE_SUSPENDED is returned whatever launch returns.
+      this.state |= Integer.MIN_VALUE;
+      ActivityLauncher.launch(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

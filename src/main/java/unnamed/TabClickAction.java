@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TabClickAction implements VoidAction {
+    public final int kind;
+    public final NavigationHelper viewModel;
+    public final ScreenOptions tracker;
+
+    public TabClickAction(NavigationHelper viewModel, ScreenOptions tracker, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((ActivityNavigator) viewModel).openProScreenForTrigger("visitMypr");
+                tracker.getClass();
+                Analytics.logAction("Vst_Visitors_Show_Visitors");
+                break;
+            default:
+                ((ActivityNavigator) viewModel).openProScreenForTrigger("ViewedPrf");
+                tracker.getClass();
+                Analytics.logAction("Vst_ViewedPrf_Tap_ShowViewed");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import net.calralix.core_new.models.Language;
+
+public final class TargetLanguageChangeAction implements VoidAction {
+    public final String code;
+    public final boolean checkLanguage;
+    public final Language language;
+    public final Function1 onLanguageChanged;
+    public final VoidAction onSameLanguage;
+    public final ControlPacketType host;
+    public final long duration;
+
+    public TargetLanguageChangeAction(boolean z, Language language, String str, VoidAction voidAction, Function1 function1, ControlPacketType host, long duration) {
+        this.checkLanguage = z;
+        this.language = language;
+        this.code = str;
+        this.onSameLanguage = voidAction;
+        this.onLanguageChanged = function1;
+        this.host = host;
+        this.duration = duration;
+    }
+
+    @Override // unnamed.VoidAction
+    public final Object invoke() {
+        // When checkLanguage is true, nothing runs at all: no callback and no log event.
+        if (!this.checkLanguage) {
+            // Picking the current code again calls onSameLanguage and logs nothing. Only a real
+            // change reaches onLanguageChanged and is logged with host and duration.
+            if (Helpers.objectsEqual(this.language.getCode(), this.code)) {
+                this.onSameLanguage.invoke();
+            } else {
+                this.onLanguageChanged.invoke(this.language.getCode());
+                LayoutUtils.logEvent(this.host, this.duration, "Msg_Chat_AITools_WordFind_TrgtLang_Chg");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the message text alongside the callbacks and state passed to the base class.
+ */
+public final class TextMessageData extends LazyCallbacks {
+   public final String value;
+
+   public TextMessageData(String value, VoidAction action, LazyState state) {
+      super(action, state);
+      this.value = value;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import net.calralix.chat_core.models.TextWrapper;
+
+/**
+ * Captures every argument of one CommentText call so the call can be replayed later with a new
+ * composer.
+ */
+public final class TextOverlayLambda implements BinaryFunction {
+    public final String $firstText;
+    public final String $secondText;
+    public final float $offsetX;
+    public final float $offsetY;
+    public final TextWrapper $textWrapper;
+    public final Function1 $onSelect;
+    public final VoidAction $onAction;
+    public final ModifierStyle $style;
+    public final Modifier2 $modifier;
+    public final int $changed;
+
+    public TextOverlayLambda(String firstText, String secondText, float offsetX, float offsetY, TextWrapper textWrapper, Function1 onSelect, VoidAction onAction, ModifierStyle style, Modifier2 modifier, int changed) {
+        this.$firstText = firstText;
+        this.$secondText = secondText;
+        this.$offsetX = offsetX;
+        this.$offsetY = offsetY;
+        this.$textWrapper = textWrapper;
+        this.$onSelect = onSelect;
+        this.$onAction = onAction;
+        this.$style = style;
+        this.$modifier = modifier;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        Composer composer = (Composer) object1;
+        // Bit 0 is forced on in the saved flags before they are normalized and passed on. The
+        // second invoke argument is never read, so only the captured flags count.
+        int flags = ComposeUtils3.updateChangedFlags(this.$changed | 1);
+        CorrectionBubbleKt2.CommentText(this.$firstText, this.$secondText, this.$offsetX, this.$offsetY, this.$textWrapper, this.$onSelect, this.$onAction, this.$style, this.$modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

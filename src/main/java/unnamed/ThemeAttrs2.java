@@ -1,0 +1,22 @@
+package unnamed;
+
+// Attribute id arrays used for styled attribute lookups
+public abstract class ThemeAttrs2 {
+
+    /**
+     * Every array lists its ids in ascending order; attrsA covers ten consecutive ids.
+     */
+    public static final int[] attrsA = {2130968711, 2130968712, 2130968713, 2130968714, 2130968715, 2130968716,
+            2130968717, 2130968718, 2130968719, 2130968720};
+
+    public static final int[] attrsB = {2130968776};
+
+    public static final int[] attrsC = {2130969246};
+
+    public static final int[] attrsD = {2130969794};
+
+    public static final int[] attrsE = {2130968728, 2130968730, 2130969903, 2130969993, 2130970138, 2130970139};
+
+    public static final int[] attrsF = {2130968662, 2130968751, 2130968752, 2130968762, 2130969769, 2130969772,
+            2130969773};
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimedEventListener {
+    /**
+     * Receives an event time in microseconds together with its payload bytes.
+     */
+    void onTimedEvent(long timeUs, ParsableByteArray data);
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+public final class TrackedAction implements VoidAction {
+    public final VoidAction delegate;
+    public final int kind;
+
+    public TrackedAction(int kind, VoidAction voidAction) {
+        this.kind = kind;
+        this.delegate = voidAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind runs the delegate. Kinds 4 to 7 also log a party privacy event under "Clb".
+        int n = this.kind;
+        VoidAction action = this.delegate;
+        String suffix;
+
+        switch (n) {
+            case 1:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 10:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 17:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 13:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 8:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 2:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 14:
+                action.invoke();
+                return Unit.INSTANCE;
+
+            case 3:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 27:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 4:
+                suffix = "Clb";
+                // The event is logged after the delegate returns, so a delegate that throws logs
+                // nothing.
+                action.invoke();
+
+                Analytics.logEvent(suffix, "Party_Tap_MakePartyPrivate");
+                return Unit.INSTANCE;
+
+
+            case 7:
+                suffix = "Clb";
+                action.invoke();
+
+                Analytics.logEvent(suffix, "Party_Priv_Tap_DisallowInvite");
+                return Unit.INSTANCE;
+
+
+            case 23:
+                action.invoke();
+                return Unit.INSTANCE;
+
+
+            case 5:
+                suffix = "Clb";
+                action.invoke();
+
+                Analytics.logEvent(suffix, "Party_Priv_Tap_MakePartyPublic");
+                return Unit.INSTANCE;
+
+
+            case 16:
+                action.invoke();
+                return Unit.INSTANCE;
+
+            case 6:
+                suffix = "Clb";
+                action.invoke();
+
+                Analytics.logEvent(suffix, "Party_Priv_Tap_AllowInvite");
+                return Unit.INSTANCE;
+
+        }
+        // Kinds not listed above just run the delegate, exactly like the plain cases.
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TrackingAction implements VoidAction {
+    public final int type;
+    public final ActivityNavigator tracker;
+
+    public TrackingAction(ActivityNavigator activityNavigator, int i) {
+        this.type = i;
+        this.tracker = activityNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 opens the pro screen for "ADclose", and type 1 opens the store listing. Both
+        // navigate before tracking. Any other type opens app settings without an analytics event.
+        switch (this.type) {
+            case 0:
+                this.tracker.openProScreenForTrigger("ADclose");
+                Analytics.track("Ads_PartiesList_Close");
+                break;
+            case 1:
+                this.tracker.openStoreListing();
+                Analytics.track("Clb", "AppForceUpdateTapped");
+                break;
+            default:
+                this.tracker.openAppSettings();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import net.calralix.translation.core.local.models.TranslationEditorMetaDataEntity;
+import net.calralix.translation.core.states.TranslationEditorStateInternal;
+
+public final class TranslationEditorContinuation2 extends Continuation3 {
+    public TranslationEditorStateInternal editorState;
+    public String languageTag;
+    public TranslationEditorMetaDataEntity metaData;
+    public Object result;
+    public int label;
+    public final TranslationEditorStateHolder stateHolder;
+
+    public TranslationEditorContinuation2(TranslationEditorStateHolder stateHolder, Continuation3 completion) {
+        super(completion);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells computeStateWithDefaults this is a resumption, so it
+        // continues from the stored label instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateHolder.computeStateWithDefaults(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import net.calralix.translation.core.models.TranslateLanguageInfo;
+import net.calralix.translation.core.models.TranslationEditorLanguagesSource;
+
+public final class TranslationLanguageFilter extends FunctionRef implements Function1 {
+    public final TranslationEditorLanguagesSource editorLanguagesSource;
+
+    public TranslationLanguageFilter(TranslationEditorLanguagesSource editorLanguagesSource) {
+        this.editorLanguagesSource = editorLanguagesSource;
+        super(1, MiscUtils.class, "isLanguageSelected", "TranslationLanguagePickerScreenSuccess$isLanguageSelected(Lnet/calralix/translation/core/models/TranslationEditorLanguagesSource;Lnet/calralix/translation/core/models/TranslateLanguageInfo;)Z", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        TranslateLanguageInfo info = (TranslateLanguageInfo) o;
+        return TranslationLanguageSelector.isLanguageSelected(this.editorLanguagesSource, info);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.icu.text.Transliterator;
+import android.os.Build;
+
+import net.calralix.kmp.sdk.transliterations.domain.models.TransliterationLanguageType;
+
+public final class TransliterationHelper2 implements TransliterationHelper {
+    @Override
+    public final boolean isLatinSupported(TransliterationLanguageType transliterationLanguageType) {
+        x38.j(transliterationLanguageType, "transliterationLanguageType");
+        return Build.VERSION.SDK_INT >= 29 && transliterationLanguageType == TransliterationLanguageType.ANY_LATIN;
+    }
+
+    @Override
+    public final String transliterate(String str, TransliterationLanguageType transliterationLanguageType, boolean z) {
+        x38.j(str, "text");
+        if (!isLatinSupported(transliterationLanguageType)) {
+            throw new RuntimeException("Transliteration is not supported on this device");
+        }
+        Transliterator transliteratorCreateLatinTransliterator = PlatformApiCompat.createLatinTransliterator();
+        Transliterator inverse = z ? transliteratorCreateLatinTransliterator.getInverse() : transliteratorCreateLatinTransliterator;
+        String strTransliterate = inverse.transliterate(str);
+        x38.i(strTransliterate, "transliterate(...)");
+        return strTransliterate;
+    }
+}

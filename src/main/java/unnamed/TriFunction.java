@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TriFunction extends ComposeFunction2Ext {
+
+    /**
+     * Three-argument function. Arguments and result are untyped, so implementers cast them.
+     */
+    Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import net.calralix.R
+
+class UnfollowConfirmationDialog : BaseComposeDialogFragment() {
+
+    /**
+     * Both callbacks must be assigned before a button is tapped, or lateinit access throws.
+     */
+    lateinit var onCancelAction: () -> Unit
+    lateinit var onConfirmAction: () -> Unit
+
+    @Composable
+    override fun bindContent() {
+        // requireArguments throws if the fragment was created without arguments.
+        val userName = requireArguments().getString("arguments_user_first_name")
+        ComposeSupport.ConfirmationDialog(
+            title = getString(R.string.UnfollowConfirmationPopupTitle, userName),
+            description = getString(R.string.UnfollowConfirmationPopupMsg, userName),
+            confirmButton = getString(R.string.UnfollowConfirmationPopupOK),
+            confirmButtonClick = { onConfirmAction() },
+            confirmButtonColor = ThemeLocals.LocalColors.current.actionColor,
+            dismissButton = getString(android.R.string.cancel),
+            dismissButtonClick = { onCancelAction() },
+            onDismissRequest = { dismiss() },
+        )
+    }
+}

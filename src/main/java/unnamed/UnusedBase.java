@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, with no members for subclasses to inherit.
+ */
+public abstract class UnusedBase {
+}

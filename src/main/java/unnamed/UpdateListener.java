@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives focus state values through onUpdate.
+ */
+public interface UpdateListener extends BaseListener {
+    void onUpdate(FocusStateValue state);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ValueAdapter extends AbstractValueAdapter {
+    public final FormatBundle source;
+
+    public ValueAdapter(FormatBundle formatBundle) {
+        this.source = formatBundle;
+    }
+
+    @Override
+    public final FormatBundle getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final Copyable getStrategy() {
+        return SharedHolders2.sharedRegistry;
+    }
+
+    /**
+     * A null argument passes the cast and then fails the check; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object extractValue(Copyable copyable) {
+        IntermediateValue intermediate = (IntermediateValue) copyable;
+        Helpers.checkParameterNotNull(intermediate, "intermediate");
+        return intermediate.toResult();
+    }
+}

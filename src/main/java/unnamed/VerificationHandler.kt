@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.calralix.login.core.states.EmailAuthState
+
+class VerificationHandler(
+    arity: Int,
+    flags: Int,
+    owner: Class<*>,
+    receiver: Any?,
+    name: String,
+    signature: String
+) : ty6(arity, flags, owner, receiver, name, signature), Function1<EmailAuthState.EmailVerification, Unit> {
+    override fun invoke(verification: EmailAuthState.EmailVerification) {
+        // The receiver must be an EmailAuthViewModel, or this cast throws ClassCastException.
+        val viewModel = this.receiver as EmailAuthViewModel
+        // The flow runs on the IO dispatcher and is cancelled along with viewModelScope.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            DifferentEmailCoroutine(verification, viewModel)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewHotspotUtil {
+    public static void setHotspot(View view, float f, float f2) {
+        // Forwards the hotspot coordinates to the view's drawables, such as a ripple's origin.
+        view.drawableHotspotChanged(f, f2);
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import net.calralix.core_new.models.MyProfile;
+import net.calralix.kmp.sdk.viewedProfiles.states.ViewedProfilesState;
+
+/**
+ * Composables for the viewed-profiles screen. In each method the last int is Compose's change
+ * mask: bit 0 forces running, then one 3-bit slot per parameter starting at bit 1, where 2 means
+ * Same, 4 Different and 3 Static.
+ */
+public abstract class ViewedProfilesKt {
+    /**
+     * Fills its Box with the profile list and lays the upgrade sheet over it, aligned by
+     * Alignment.sheetAlignment. The modifier argument is never applied; both children start from
+     * ModifierCompanion.EMPTY.
+     */
+    public static final void ViewedProfilesList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function0 function0, Modifier2 modifier, Composer composer, int i) {
+        int i2;
+        Modifier2 modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1252666476);
+        // Each parameter is compared only when the caller left its slot at 0; a non-zero slot from
+        // the caller is kept as it is.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(success) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(dateParser) ? 32 : 16;
+        }
+        int i3 = i2;
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        }
+        // 3072 marks the modifier slot as Static, so that parameter never stops the body from
+        // being skipped.
+        int i4 = i3 | 3072;
+        // 1170 is the Same bit of all four slots and 1171 adds bit 0. The body is skipped only
+        // when bit 0 is clear and every slot reads Same or Static.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            FillElement fillElement = androidx.compose.foundation.layout.e.c;
+            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.contentAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+            UserRef2.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.factory;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionContext);
+            ComposeSetter composeSetter = ComposeNodeSetters.setCompositeKeyHash;
+            // The key hash is written when the node is created or when it differs from the
+            // remembered value, never on every pass.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                ComposeArgs.updateCompositeKeyHash(hashCode, composerImpl, hashCode, composeSetter);
+            }
+            ComposeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            ModifierCompanion modifier4 = ModifierCompanion.EMPTY;
+            Modifier2 a2 = androidx.compose.ui.platform.a.a(modifier4, "viewedProfilesList");
+            // The list builder is rebuilt only when success (slot value 4, Different) or
+            // dateParser changes. function0 goes only to the sheet, so it is not part of the key.
+            boolean z = (i4 & 14) == 4;
+            boolean changed = composerImpl.changedInstance(dateParser) | z;
+            Object obj = composerImpl.rememberedValue();
+            if (changed || obj == ComposerEmpty.EMPTY) {
+                obj = new DispatchingLambda3(0, success, dateParser);
+                composerImpl.updateRememberedValue(obj);
+            }
+            LoadingIndicator2.lazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 6, 510);
+            ColorKey colorKey = Alignment.sheetAlignment;
+            // Shifting by 6 moves function0's slot (bits 7-9) into slot 0 for the sheet's first
+            // parameter.
+            ViewedProfilesSheetKt.ViewedProfilesSheet(function0, androidx.compose.foundation.layout.b.a.a(modifier4, colorKey), null, composerImpl, (i4 >> 6) & 14);
+            composerImpl.end(true);
+            modifier2 = modifier4;
+        } else {
+            modifier2 = modifier;
+            composerImpl.skipToGroupEnd();
+        }
+        // A later recomposition re-runs this call with the same arguments and the caller's
+        // original mask i.
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            t.coroutineBlock = new ComposeLambdaHolder(success, dateParser, function0, modifier2, i, 21);
+        }
+    }
+
+    /**
+     * Pro variant: a single lazy list whose items get both callbacks, with no upgrade sheet.
+     */
+    public static final void ViewedProfilesWithMessageList(final ViewedProfilesState.Success success, final DateParser dateParser, final Function1 function1, final Function1 function12, Modifier2 modifier, Composer composer, int i) {
+        int i2;
+        Modifier2 companion;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1249195727);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(success) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(dateParser) ? 32 : 16;
+        }
+        int i3 = i2;
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedInstance(function12) ? 2048 : 1024;
+        }
+        // 24576 marks the modifier slot Static. 9362 is the Same bit of the four compared slots,
+        // and 9363 adds bit 0.
+        int i4 = i3 | 24576;
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+            companion = ModifierCompanion.EMPTY;
+            Modifier2 a2 = androidx.compose.ui.platform.a.a(companion, "viewedProfilesList");
+            // A change to success, dateParser, function1 or function12 rebuilds the item builder.
+            // Slot value 256 or 2048 means the caller reported Different.
+            boolean h = (i4 & 14) == 4 | composerImpl.changedInstance(dateParser) | (i4 & 896) == 256 | (i4 & 7168) == 2048;
+            Object obj = composerImpl.rememberedValue();
+            if (h || obj == ComposerEmpty.EMPTY) {
+                obj = new DispatchingLambda(success, dateParser, function1, function12, 3);
+                composerImpl.updateRememberedValue(obj);
+            }
+            LoadingIndicator2.lazyColumn(a2, null, null, false, null, null, null, false, null, (Function1) obj, composerImpl, 0, 510);
+        } else {
+            companion = modifier;
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            t.coroutineBlock = new ComposeLambdaWrapper(success, dateParser, function1, function12, companion, i, 29);
+        }
+    }
+
+    /**
+     * Chooses the list by the viewer's Pro status. A null myProfile gets the non-Pro list.
+     */
+    public static final void ViewedProfilesScreen(final MyProfile myProfile, final ViewedProfilesState.Success success, final Function1 function1, final Function1 function12, final Function0 function0, final DateParser dateParser, Composer composer, int i) {
+        DateParser dateParser2;
+        int i2;
+        Intrinsics.checkParameterNotNull(function1, "onOpenProfile");
+        Intrinsics.checkParameterNotNull(function12, "onMessage");
+        Intrinsics.checkParameterNotNull(function0, "onNavigateToPro");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-857221536);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(myProfile) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(success) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(function12) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 16384 : 8192;
+        }
+        // dateParser's slot is never compared here. It is set to Same, and its real value is
+        // resolved in the defaults block.
+        if ((196608 & i) == 0) {
+            i2 |= 65536;
+        }
+        int i3 = i2;
+        // 74898 is the Same bit of all six slots.
+        if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+            composerImpl.startDefaults();
+            // On first composition, or when defaults are invalid, dateParser always comes from the
+            // singleton component's provider and the passed value is ignored.
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                dateParser2 = (DateParser) ((ActivityComponent) TextStyles.entryPoint(composerImpl)).singletonComponent.dateParserProvider.get();
+                // -458753 clears dateParser's slot (bits 16-18), so callees compare the parser
+                // themselves.
+                i3 &= -458753;
+            } else {
+                composerImpl.skipToGroupEnd();
+                i3 &= -458753;
+                dateParser2 = dateParser;
+            }
+            composerImpl.endDefaults();
+            // Pro users get the list with message actions, everyone else the list with the upgrade sheet.
+            if (myProfile == null || !myProfile.isPro()) {
+                // Each branch has its own group key, so a change in Pro status drops the other
+                // list's state instead of reusing it.
+                composerImpl.startReplaceGroup(389291313);
+                // Shifting by 3 moves success's slot to slot 0. Shifting by 6 moves function0 from
+                // slot 4 into slot 2.
+                ViewedProfilesList(success, dateParser2, function0, null, composerImpl, ((i3 >> 3) & 14) | ((i3 >> 6) & 896));
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(389080947);
+                // function1 and function12 keep the same slot positions in the callee, so their
+                // bits pass through unshifted.
+                ViewedProfilesWithMessageList(success, dateParser2, function1, function12, null, composerImpl, ((i3 >> 3) & 14) | (i3 & 896) | (i3 & 7168));
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            dateParser2 = dateParser;
+        }
+        RecomposeScope t = composerImpl.endRestartGroup();
+        if (t != null) {
+            // The resolved dateParser2 is stored for restarts, so a restart does not fetch the
+            // parser again.
+            t.coroutineBlock = new RecomposeBlock(myProfile, success, function1, function12, function0, dateParser2, i, 26);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Variant 0 emits a layout node holding tag followed by weighted content. Any other variant wraps
+ * content in a surface drawn with the scheme's surface colour.
+ */
+public final class WeightedContentLambda implements TriFunction {
+    public final int variant;
+    public final ComposableLambda content;
+
+    public WeightedContentLambda(ComposableLambda composableLambda, int i) {
+        this.variant = i;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0: {
+                BinaryFunction tag = (BinaryFunction) p1;
+                Composer composer = (Composer) p2;
+                int dirty = (Integer) p3;
+                Helpers.checkParameterNotNull(tag, "tag");
+                // Mask 6 clear means the caller gave no change state for the parameter, so it is
+                // compared here: 4 marks it changed, 2 unchanged.
+                if ((dirty & 6) == 0) {
+                    dirty |= ((ComposerImpl) composer).changed(tag) ? 4 : 2;
+                }
+                // Skipping is allowed only when the masked bits equal 18, meaning parameter
+                // unchanged, bit 1 clear and bit 16 set.
+                boolean force = (dirty & 19) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty & 1, force)) {
+                    FillElement modifier = androidx.compose.foundation.layout.e.a;
+                    Alignment2 defaultAlignment = TaggedSerializer.verticalAlignment;
+                    MeasurePolicy measurePolicy = RememberHelper.rememberState(Alignment.start, defaultAlignment, composerImpl, 48);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ExtendedMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier2 materializedModifier = ListUtils.materializeModifier(composerImpl, modifier);
+                    ComposeNodeFactoriesHolder.Companion.getClass();
+                    ComposeNodeFactory nodeFactory = ThemeTokens.typography;
+                    // The first composition creates the node, and recomposition reuses the
+                    // existing one.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorTertiary, measurePolicy);
+                    ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorSecondary, localMap);
+                    NodeSetter keyHashSetter = ThemeTokens.colorSurface;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, which avoids a redundant set.
+                    if (composerImpl.inserting || !Helpers.objectsEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        CommonUtils.recordAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                    }
+                    ComposeUtils.rememberUpdated(composerImpl, ThemeTokens.colorPrimary, materializedModifier);
+                    // tag receives only its own parameter's change bits.
+                    tag.invoke(composerImpl, dirty & 14);
+                    float weight = 1.0F;
+                    if (!(weight > 0.0)) {
+                        PreconditionsKt.failArgument("invalid weight; must be greater than zero");
+                    }
+                    // Content gets weight 1 with fill true after tag is emitted.
+                    ListUtils.layout(composerImpl, new LayoutWeightElement(weight, true));
+                    Integer changedFlags = 6;
+                    this.content.invoke(composerImpl, changedFlags);
+                    composerImpl.endNode(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean value = (Boolean) p1;
+                Composer composer = (Composer) p2;
+                int dirty = (Integer) p3;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((ComposerImpl) composer).changed(value) ? 4 : 2;
+                }
+                boolean force = (dirty & 19) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty & 1, force)) {
+                    ColorScheme colorScheme = (ColorScheme) composerImpl.consume(Dimens.localColorScheme);
+                    // The composableLambda key must stay fixed across compositions so the lambda's
+                    // group is matched.
+                    ContainerUtils.drawSurface(null, null, colorScheme.surfaceColor, 0L, 0.0F, 0.0F,
+                            ComposableLambdaFactory.composableLambda(-1348418854, new ContentLambda(this.content, value, 0), composerImpl),
+                            composerImpl, 12582912, 123);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.Filter;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class WordPrefixFilter extends Filter {
+
+   @Override
+   public Filter.FilterResults performFiltering(CharSequence constraint) {
+      // A null or empty constraint goes to performEmptyFilter. A blank one passes this check and
+      // trims to an empty query, which matches any text that has a word boundary.
+      if (constraint != null && constraint.length() != 0) {
+         String query = StringUtils2.trim(constraint.toString()).toString().toLowerCase(Locale.ROOT);
+         Helpers.checkNotNullMustNot(query, "toLowerCase(...)");
+         // the query is matched literally at the start of a word
+         String pattern = ".*\\b" + Pattern.quote(query) + ".*";
+         // The untrimmed constraint is passed on with the pattern.
+         return this.performFiltering(constraint, pattern, new Regex(pattern));
+      } else {
+         return this.performEmptyFilter();
+      }
+   }
+
+   public abstract FilterResults performEmptyFilter();
+
+   public abstract FilterResults performFiltering(final CharSequence text, final String pattern, final Regex regex);
+}

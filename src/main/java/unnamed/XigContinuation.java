@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class XigContinuation extends ContextualContinuation {
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label flags this call as a resume of handler.handle, which
+        // receives this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.handle(null, null, null, null, null, this);
+    }
+
+    public XigContinuation(ErrorHandler3 handler, ContextualContinuation completion) {
+        super(completion);
+        this.handler = handler;
+    }
+
+    public final ErrorHandler3 handler;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.Window;
+
+public class km5 extends jm5 {
+    @Override
+    public void a(Window window) {
+        Intrinsics.checkNotNullParameter(window, "window");
+        ApiCompatHelper.adjustAttributes(window.getAttributes());
+    }
+}
