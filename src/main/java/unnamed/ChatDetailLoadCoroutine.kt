@@ -14,7 +14,7 @@ import net.calralix.core_new.states.ResultState
  */
 fun loadChatDetail(
     profileAds: ProfileAdsViewModel, banner: BannerModel,
-    chatDetail: ChatDetailViewModel, aiInspire: AiInspireViewModel,
+    chatDetail: ChatProfileViewModel, aiInspire: AiInspireViewModel,
     timestamp: Long, source: ChatDetailBottomBarActionTriggerSource,
     onNoProfile: () -> Unit,
 ) {

@@ -561,7 +561,7 @@ public abstract class ChatDetailScreenKt2 {
         }
         RecomposeScopeImpl recomposeScope = composerX.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeLambda(i, 6, onShowSnackBar, chatDetailViewModel, chatAnalytics);
+            recomposeScope.block = new RestartGroupLambda(i, 6, onShowSnackBar, chatDetailViewModel, chatAnalytics);
         }
     }
 }

@@ -154,7 +154,7 @@ public abstract class ChatDetailScreenKt3 {
             } else {
                 // Default arguments: view models scoped to the hosting activity or the current store owner
                 Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-                androidx.fragment.app.t activity = TextStyles.findActivity(context);
+                androidx.fragment.app.FragmentActivity activity = TextStyles.findActivity(context);
                 DependencyScope dependencyScope = ComposeNavExtensions.currentScope(activity, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 KClassFactory factory = bnd.a;
@@ -164,19 +164,19 @@ public abstract class ChatDetailScreenKt3 {
                 // FlowHolder and MessageSelectionViewModel use the current ViewModelStoreOwner
                 // instead.
                 ChatDetailViewModel chatViewModel4 = (ChatDetailViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatDetailViewModel.class), activity, dependencyScope, defaultViewModelCreationExtras, composerImpl);
-                androidx.fragment.app.t activity2 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity2 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope2 = ComposeNavExtensions.currentScope(activity2, composerImpl);
                 CreationExtras defaultViewModelCreationExtras2 = activity2.getDefaultViewModelCreationExtras();
                 ChatProfileViewModel chatViewModel5 = (ChatProfileViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatProfileViewModel.class), activity2, dependencyScope2, defaultViewModelCreationExtras2, composerImpl);
-                androidx.fragment.app.t activity3 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity3 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope3 = ComposeNavExtensions.currentScope(activity3, composerImpl);
                 CreationExtras defaultViewModelCreationExtras3 = activity3.getDefaultViewModelCreationExtras();
                 ConversationLimitViewModel conversationLimitViewModel3 = (ConversationLimitViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ConversationLimitViewModel.class), activity3, dependencyScope3, defaultViewModelCreationExtras3, composerImpl);
-                androidx.fragment.app.t activity4 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity4 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope4 = ComposeNavExtensions.currentScope(activity4, composerImpl);
                 CreationExtras defaultViewModelCreationExtras4 = activity4.getDefaultViewModelCreationExtras();
                 ChatUserViewModel chatUserViewModel3 = (ChatUserViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatUserViewModel.class), activity4, dependencyScope4, defaultViewModelCreationExtras4, composerImpl);
-                androidx.fragment.app.t activity5 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity5 = TextStyles.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
                 DependencyScope dependencyScope5 = ComposeNavExtensions.currentScope(activity5, composerImpl);
                 CreationExtras defaultViewModelCreationExtras5 = activity5.getDefaultViewModelCreationExtras();
                 ChatEmojiController chatEmojiController3 = (ChatEmojiController) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatEmojiController.class), activity5, dependencyScope5, defaultViewModelCreationExtras5, composerImpl);

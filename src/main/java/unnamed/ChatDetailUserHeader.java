@@ -48,7 +48,7 @@ public abstract class ChatDetailUserHeader {
                 resolvedHolder = (ChatUserRefHolder) ViewModelResolver.resolve(reflectionFactory.getOrCreateKotlinClass(ChatUserRefHolder.class), viewModelStoreOwnerCurrentViewOwner, viewModelFactoryKeyP, defaultViewModelCreationExtras, composerImpl);
                 // The chat view model is scoped to the activity found from the local Context.
                 // Every screen in that activity therefore shares one instance.
-                androidx.fragment.app.t activity = AbstractBaseModel.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity activity = AbstractBaseModel.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 ViewModelFactoryKey viewModelFactoryKeyP2 = NavHostKt.factoryFor(activity, composerImpl);
                 CreationExtras defaultViewModelCreationExtras2 = activity.getDefaultViewModelCreationExtras();
                 viewModel = (ChatDetailViewModel2) ViewModelResolver.resolve(reflectionFactory.getOrCreateKotlinClass(ChatDetailViewModel2.class), activity, viewModelFactoryKeyP2, defaultViewModelCreationExtras2, composerImpl);

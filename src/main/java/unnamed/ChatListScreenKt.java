@@ -48,7 +48,7 @@ public abstract class ChatListScreenKt {
             } else {
                 // The view model is resolved with the activity found from the current context as
                 // owner, not a nearer scope.
-                androidx.fragment.app.t activity = AbstractBaseModel.findActivity(
+                androidx.fragment.app.FragmentActivity activity = AbstractBaseModel.findActivity(
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
                 ViewModelFactoryKey factoryKey = ViewModelFactories.getFactoryKey(activity, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();

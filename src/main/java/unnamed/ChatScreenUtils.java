@@ -961,7 +961,7 @@ public abstract class ChatScreenUtils {
         int dirty = changed | (comp.changedBoolean(showDevMenu) ? 4 : 2) | (comp.changedInstance(onProfileClick) ? 32 : 16) | (comp.changedInstance(onDevMenuClick) ? 256 : 128) | (comp.changedInstance(onScheduledPartiesClick) ? 2048 : 1024) | (comp.changedInstance(onSetNewPartyAction) ? 16384 : 8192) | (comp.changedInt(selectedTab) ? 131072 : 65536) | (comp.changedInstance(onTabSelected) ? 1048576 : 524288) | 12582912;
         Modifier2 usedModifier;
         if (comp.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
-            androidx.fragment.app.t activity = TextStyles.findActivity((Context) comp.consume(AndroidCompositionLocals_androidKt.b));
+            androidx.fragment.app.FragmentActivity activity = TextStyles.findActivity((Context) comp.consume(AndroidCompositionLocals_androidKt.b));
             TopBarScrollBehavior scrollBehavior = ComposeUtilsKt.exitUntilCollapsedScrollBehavior(ComposeUtils.rememberTopAppBarState(comp), comp, 30);
             ChatPartyComposablesKt partyActions = ((CommunityComposables2) TextStyles.currentPartyEnvironment(comp)).partyActions();
             boolean actionChanged = comp.changedInstance(activity) | comp.changedInstance(partyActions);

@@ -5,7 +5,30 @@ import java.util.Iterator;
 import net.calralix.clubs.core.models.ClubDetail;
 import net.calralix.clubs.core.models.ClubPostDetailItem;
 import net.calralix.core_new.states.ResultState;
+import android.view.View;
+import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import net.calralix.api.clubs.models.ClubMembershipStatus;
+import net.calralix.clubs.core.models.Club;
+import net.calralix.clubs.core.models.ClubPost;
+import net.calralix.clubs.core.models.JoinClubTrigger;
+import net.calralix.clubs.core.states.PostCommentsState;
+import net.calralix.clubs.ui.models.MiniUserProfile;
+import net.calralix.clubs.ui.models.PostDetailSheetType;
+import net.calralix.clubs.ui.states.ClubDetailUiState;
+import net.calralix.clubs.ui.states.PostDetailUiState;
 
+/**
+ * Entry points for the club post detail screen and its bottom sheet. Each call packs per-argument
+ * change flags into ints, three bits per argument and ten arguments per int, and uses them to
+ * decide what to rebuild.
+ */
 public abstract class ClubPostDetailScreenKt {
     public static final void ClubPostDetailScreen(ResultState state, ClubDetailViewModel2 viewModel, long postId, BinaryFunction onReportPostAndClose, UnaryFunction showSnackbar, VoidAction onBack, ActivityNavigator navigator, BrowserLauncher browserLauncher, ShareHelper shareHelper, ActionLauncherViewModel miniUserProfileViewModel, PostDetailViewModel postDetailViewModel, AnalyticsHelper2 analyticsHelper, LongIdCallback longIdCallback, TranslationViewModel translationViewModel, UiComposer uiComposer, int changed) {
         NullChecks.checkParameterNotNull(state, "state");
@@ -129,6 +152,557 @@ public abstract class ClubPostDetailScreenKt {
         DerivedStateWatcher scope = composer.endRestartGroup();
         if (scope != null) {
             scope.coroutineBlock = new ClubPostDetailScreenRecompose(state, viewModel, postId, onReportPostAndClose, showSnackbar, onBack, navigator, browserLauncher, shareHelper, miniUserProfileViewModel, postDetailViewModel, analyticsHelper, longIdCallback, translationViewModel, changed);
+        }
+    }
+
+    public static final void PostDetailScreen(ClubDetail club, ClubPost post, PresenceMap translations,
+            Function0 onBackPressed, Function1 onJoin, Function2 onTranslatePost, Function2 onReportPost,
+            Function2 onReportPostAndClose, Function2 onDeletePost, Function2 onDeleteAndReportPost,
+            Function1 onDeletePostConfirmed, Function2 onCorrectComment, Function2 onReportComment,
+            Function2 onTranslateComment, Function1 onViewImage, Function1 onLinkClick, Function2 onToggleLike,
+            Function1 onCopyPostText, Function1 onCopyPostTranslation, Function1 onCopyComment,
+            Function1 onCopyCommentTranslation, Function1 onInvalidate, Function2 onCurrentYoutubeSecond,
+            Function0 onYouTubeStartPlaying, Function0 onContentLoadError, Function0 onContentErrorRetry,
+            Function1 onStartCorrectionFlow, Function0 onUpgradeApp, ClubDetailViewModel clubViewModel,
+            ActionLauncherViewModel miniUserProfileViewModel, PostDetailViewModel viewModel,
+            NavigationHelper navigator, MiniUserProfileViewModel miniProfileViewModel,
+            AnalyticsHelper2 analyticsHelper, y04 composer, int changed) {
+        // Every argument without a fallback is null-checked here. navigator, miniProfileViewModel
+        // and analyticsHelper are not, because the defaults branch below can replace them.
+        Intrinsics.checkNotNullParameter(club, "club");
+        Intrinsics.checkNotNullParameter(post, "post");
+        Intrinsics.checkNotNullParameter(translations, "translations");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onJoin, "onJoin");
+        Intrinsics.checkNotNullParameter(onTranslatePost, "onTranslatePost");
+        Intrinsics.checkNotNullParameter(onReportPost, "onReportPost");
+        Intrinsics.checkNotNullParameter(onReportPostAndClose, "onReportPostAndClose");
+        Intrinsics.checkNotNullParameter(onDeletePost, "onDeletePost");
+        Intrinsics.checkNotNullParameter(onDeleteAndReportPost, "onDeleteAndReportPost");
+        Intrinsics.checkNotNullParameter(onDeletePostConfirmed, "onDeletePostConfirmed");
+        Intrinsics.checkNotNullParameter(onCorrectComment, "onCorrectComment");
+        Intrinsics.checkNotNullParameter(onReportComment, "onReportComment");
+        Intrinsics.checkNotNullParameter(onTranslateComment, "onTranslateComment");
+        Intrinsics.checkNotNullParameter(onViewImage, "onViewImage");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onToggleLike, "onToggleLike");
+        Intrinsics.checkNotNullParameter(onCopyPostText, "onCopyPostText");
+        Intrinsics.checkNotNullParameter(onCopyPostTranslation, "onCopyPostTranslation");
+        Intrinsics.checkNotNullParameter(onCopyComment, "onCopyComment");
+        Intrinsics.checkNotNullParameter(onCopyCommentTranslation, "onCopyCommentTranslation");
+        Intrinsics.checkNotNullParameter(onInvalidate, "onInvalidate");
+        Intrinsics.checkNotNullParameter(onCurrentYoutubeSecond, "onCurrentYoutubeSecond");
+        Intrinsics.checkNotNullParameter(onYouTubeStartPlaying, "onYouTubeStartPlaying");
+        Intrinsics.checkNotNullParameter(onContentLoadError, "onContentLoadError");
+        Intrinsics.checkNotNullParameter(onContentErrorRetry, "onContentErrorRetry");
+        Intrinsics.checkNotNullParameter(onStartCorrectionFlow, "onStartCorrectionFlow");
+        Intrinsics.checkNotNullParameter(onUpgradeApp, "onUpgradeApp");
+        Intrinsics.checkNotNullParameter(clubViewModel, "clubViewModel");
+        Intrinsics.checkNotNullParameter(miniUserProfileViewModel, "miniUserProfileViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        g14 composerImpl = (g14) composer;
+        composerImpl.c0(-32469952);
+        // Change flags of the parameters, packed per group of ten
+        int dirty = changed | (composerImpl.f(club) ? 4 : 2) | (composerImpl.f(post) ? 32 : 16)
+                | (composerImpl.f(translations) ? 256 : 128) | (composerImpl.h(onBackPressed) ? 2048 : 1024)
+                | (composerImpl.h(onJoin) ? 16384 : 8192) | (composerImpl.h(onTranslatePost) ? 131072 : 65536)
+                | (composerImpl.h(onReportPost) ? 1048576 : 524288)
+                | (composerImpl.h(onReportPostAndClose) ? 8388608 : 4194304)
+                | (composerImpl.h(onDeletePost) ? 67108864 : 33554432)
+                | (composerImpl.h(onDeleteAndReportPost) ? 536870912 : 268435456);
+        // This int carries the flags for onDeletePostConfirmed through onCopyComment. Slot 6, bits
+        // 18 to 20, belongs to onToggleLike and is read by the like wrapper below.
+        int dirty1 = 0x30 | (composerImpl.h(onDeletePostConfirmed) ? 4 : 2)
+                | (composerImpl.h(onReportComment) ? 256 : 128) | (composerImpl.h(onTranslateComment) ? 2048 : 1024)
+                | (composerImpl.h(onViewImage) ? 16384 : 8192) | (composerImpl.h(onLinkClick) ? 131072 : 65536)
+                | (composerImpl.h(onToggleLike) ? 1048576 : 524288)
+                | (composerImpl.h(onCopyPostText) ? 8388608 : 4194304)
+                | (composerImpl.h(onCopyPostTranslation) ? 67108864 : 33554432)
+                | (composerImpl.h(onCopyComment) ? 536870912 : 268435456);
+        // This int carries the flags for onCopyCommentTranslation through
+        // miniUserProfileViewModel. Slot 1 (mask 0x70) is onInvalidate and slot 6 (mask 0x380000)
+        // is onStartCorrectionFlow.
+        int dirty2 = 0x40000000 | (composerImpl.h(onCopyCommentTranslation) ? 4 : 2)
+                | (composerImpl.h(onInvalidate) ? 32 : 16) | (composerImpl.h(onCurrentYoutubeSecond) ? 256 : 128)
+                | (composerImpl.h(onYouTubeStartPlaying) ? 2048 : 1024)
+                | (composerImpl.h(onContentLoadError) ? 16384 : 8192)
+                | (composerImpl.h(onContentErrorRetry) ? 131072 : 65536)
+                | (composerImpl.h(onStartCorrectionFlow) ? 1048576 : 524288)
+                | (composerImpl.h(onUpgradeApp) ? 8388608 : 4194304)
+                | (composerImpl.h(clubViewModel) ? 67108864 : 33554432)
+                | (composerImpl.h(miniUserProfileViewModel) ? 536870912 : 268435456);
+        // 0x490 sets the "unchanged" value in slots 1 to 3, the three defaulted arguments. Only
+        // viewModel can therefore make this int differ from 1170 (0x492).
+        int dirty3 = (composerImpl.h(viewModel) ? 4 : 2) | 0x490;
+        AnalyticsHelper2 resolvedAnalyticsHelper;
+        MiniUserProfileViewModel resolvedMiniProfileViewModel;
+        NavigationHelper resolvedNavigator;
+        // The body runs unless bit 0 is clear and every slot in all four ints holds the
+        // "unchanged" pattern. That pattern is 0x12492492 (306783378) for a full int and 0x492 for
+        // the last one.
+        if (composerImpl.R(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+            composerImpl.W();
+            AnalyticsHelper2 currentAnalyticsHelper;
+            // When the caller flags that defaults are already resolved, the passed values are
+            // reused. Otherwise the navigator argument is ignored and replaced with a remembered
+            // helper.
+            if ((changed & 1) != 0 && !composerImpl.A()) {
+                composerImpl.U();
+                resolvedMiniProfileViewModel = miniProfileViewModel;
+                currentAnalyticsHelper = analyticsHelper;
+            } else {
+                ActivityNavigationHelper rememberedNavigator = NavigationHelpersKt.rememberNavigationHelper(composerImpl);
+                d8h owner = z99.a(composerImpl);
+                // Resolving the mini profile view model needs a store owner. Without one the
+                // screen fails immediately instead of running without that model.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                sc7 viewModelFactory = kbf.p(owner, composerImpl);
+                // Owners that expose default creation extras pass them on. Any other owner falls
+                // back to a fixed default set.
+                xp4 extras = owner instanceof q87 ? ((q87) owner).getDefaultViewModelCreationExtras() : vp4.b;
+                navigator = rememberedNavigator;
+                resolvedMiniProfileViewModel = (MiniUserProfileViewModel) y7h.f(
+                        bnd.a.getOrCreateKotlinClass(MiniUserProfileViewModel.class), owner, viewModelFactory, extras,
+                        composerImpl);
+                currentAnalyticsHelper = AnalyticsHelpersKt.rememberAnalyticsHelper(composerImpl);
+            }
+            resolvedNavigator = navigator;
+            composerImpl.q();
+            PostCommentsState comments = (PostCommentsState) s1h.m(viewModel.comments, composerImpl).getValue();
+            PostDetailUiState uiState = (PostDetailUiState) s1h.m(viewModel.uiState, composerImpl).getValue();
+            ClubDetailUiState clubUiState = (ClubDetailUiState) s1h.m(clubViewModel.uiState, composerImpl).getValue();
+            Object rememberedHostState = composerImpl.O();
+            ywa empty = w04.a;
+            j3f snackbarHostState = (j3f) (rememberedHostState == empty ? k4.f(composerImpl) : rememberedHostState);
+            Object rememberedScope = composerImpl.O();
+            if (rememberedScope == empty) {
+                rememberedScope = rm5.i(composerImpl);
+                composerImpl.l0(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object rememberedPosition = composerImpl.O();
+            lya positionState = (lya) (rememberedPosition == empty ? ir9.g(0, composerImpl) : rememberedPosition);
+            // post sits in slot 1, so a masked value of 32 (0b100 << 3) means post changed since
+            // the last run. In the same way, clubBits == 4 means club changed, and backBits ==
+            // 2048 means onBackPressed changed.
+            int postBits = dirty & 0x70;
+            boolean postEffectInvalid = composerImpl.h(scope) | postBits == 32;
+            Object postEffect = composerImpl.O();
+            if (postEffectInvalid || postEffect == empty) {
+                postEffect = new MultiTaskSuspendLambda(scope, post, positionState, null, 11);
+                composerImpl.l0(postEffect);
+            }
+            // This effect is keyed on post, so opening a different post counts as a new key.
+            // positionState is created once with 0 and captured here.
+            rm5.d(composerImpl, (Function2) postEffect, post);
+            // Only GUEST membership counts as a guest. Every other status takes the member path in
+            // the guarded callbacks.
+            boolean isGuest = club.getClub().getMembershipStatus() == ClubMembershipStatus.GUEST;
+            ps8 ps = qs8.a(composerImpl);
+            boolean messageInvalid = composerImpl.h(scope) | composerImpl.f(ps);
+            Object rememberedMessage = composerImpl.O();
+            if (messageInvalid || rememberedMessage == empty) {
+                rememberedMessage = new ScopedMessageAction(scope, ps, 2);
+                composerImpl.l0(rememberedMessage);
+            }
+            Function1 showMessage = (Function1) rememberedMessage;
+            // The refresh action captures onInvalidate and post, which is why their change bits
+            // are part of the rebuild condition.
+            boolean refreshInvalid = composerImpl.h(scope) | composerImpl.f(showMessage) | composerImpl.f(ps)
+                    | (dirty2 & 0x70) == 32 | postBits == 32;
+            Object rememberedRefresh = composerImpl.O();
+            if (refreshInvalid || rememberedRefresh == empty) {
+                rememberedRefresh = new RefreshPostAction(scope, onInvalidate, post, showMessage, ps, 17);
+                composerImpl.l0(rememberedRefresh);
+            }
+            Function0 refreshPost = (Function0) rememberedRefresh;
+            int clubBits = dirty & 0xe;
+            boolean correctionInvalid = (dirty2 & 0x380000) == 1048576 | postBits == 32
+                    | composerImpl.h(currentAnalyticsHelper) | clubBits == 4;
+            Object rememberedCorrection = composerImpl.O();
+            if (correctionInvalid || rememberedCorrection == empty) {
+                rememberedCorrection = new CorrectionFlowAction(post, onStartCorrectionFlow, currentAnalyticsHelper,
+                        club, 26);
+                composerImpl.l0(rememberedCorrection);
+            }
+            Function1 startCorrectionFlow = (Function1) rememberedCorrection;
+            // The pending correction effect is keyed on this value, so it reacts each time the
+            // club UI state reports a new pending value, including null.
+            Boolean pendingCorrectionFlow = clubUiState.getStartPendingCorrectionFlow();
+            boolean pendingEffectInvalid = composerImpl.f(clubUiState) | composerImpl.f(startCorrectionFlow)
+                    | composerImpl.h(clubViewModel);
+            Object pendingEffect = composerImpl.O();
+            if (pendingEffectInvalid || pendingEffect == empty) {
+                pendingEffect = new MultiTaskSuspendLambda(clubUiState, startCorrectionFlow, clubViewModel, null, 12);
+                composerImpl.l0(pendingEffect);
+            }
+            rm5.d(composerImpl, (Function2) pendingEffect, pendingCorrectionFlow);
+            boolean showSheetInvalid = composerImpl.f(clubUiState) | composerImpl.h(viewModel);
+            Object rememberedShowSheet = composerImpl.O();
+            if (showSheetInvalid || rememberedShowSheet == empty) {
+                rememberedShowSheet = new BoundAction(10, clubUiState, viewModel);
+                composerImpl.l0(rememberedShowSheet);
+            }
+            Function1 showSheet = (Function1) rememberedShowSheet;
+            // isGuest is part of the rebuild condition. A membership change therefore produces a
+            // new guarded correction callback instead of keeping the old guest decision.
+            boolean guestCorrectionInvalid = composerImpl.g(isGuest) | composerImpl.f(showSheet)
+                    | composerImpl.f(startCorrectionFlow);
+            Object rememberedGuestCorrection = composerImpl.O();
+            if (guestCorrectionInvalid || rememberedGuestCorrection == empty) {
+                rememberedGuestCorrection = new GuestCheckedAction(isGuest, showSheet, startCorrectionFlow, 2);
+                composerImpl.l0(rememberedGuestCorrection);
+            }
+            Function3 guestCheckedCorrection = (Function3) rememberedGuestCorrection;
+            // Bits 18 to 20 of dirty1 equal to 1048576 means onToggleLike changed, and the wrapper
+            // must capture the new one.
+            boolean guestLikeInvalid = composerImpl.g(isGuest) | composerImpl.f(showSheet)
+                    | (dirty1 & 0x380000) == 1048576;
+            Object rememberedGuestLike = composerImpl.O();
+            if (guestLikeInvalid || rememberedGuestLike == empty) {
+                rememberedGuestLike = new GuestCheckedBiAction(isGuest, showSheet, onToggleLike, 11);
+                composerImpl.l0(rememberedGuestLike);
+            }
+            Function2 guestCheckedToggleLike = (Function2) rememberedGuestLike;
+            // The two club post actions take identical inputs and differ only in the final mode
+            // argument, 0 or 1. Each is stored separately and rebuilt under the same condition.
+            boolean firstClubPostInvalid = composerImpl.h(clubViewModel) | clubBits == 4 | postBits == 32;
+            Object rememberedFirstClubPost = composerImpl.O();
+            if (firstClubPostInvalid || rememberedFirstClubPost == empty) {
+                rememberedFirstClubPost = new ClubPostAction(clubViewModel, club, post, 0);
+                composerImpl.l0(rememberedFirstClubPost);
+            }
+            Function3 firstClubPostAction = (Function3) rememberedFirstClubPost;
+            boolean secondClubPostInvalid = composerImpl.h(clubViewModel) | clubBits == 4 | postBits == 32;
+            Object rememberedSecondClubPost = composerImpl.O();
+            if (secondClubPostInvalid || rememberedSecondClubPost == empty) {
+                rememberedSecondClubPost = new ClubPostAction(clubViewModel, club, post, 1);
+                composerImpl.l0(rememberedSecondClubPost);
+            }
+            Function3 secondClubPostAction = (Function3) rememberedSecondClubPost;
+            boolean viewModelsActionInvalid = composerImpl.h(clubViewModel) | composerImpl.h(viewModel);
+            Object rememberedViewModelsAction = composerImpl.O();
+            if (viewModelsActionInvalid || rememberedViewModelsAction == empty) {
+                rememberedViewModelsAction = new BoundAction(11, clubViewModel, viewModel);
+                composerImpl.l0(rememberedViewModelsAction);
+            }
+            Function1 viewModelsAction = (Function1) rememberedViewModelsAction;
+            Object rememberedFocus = composerImpl.O();
+            // There are two focus requesters. This one goes to the content, and the screen one is
+            // attached to the root modifier and handed to the focus-aware action.
+            fq6 focusRequester = (fq6) (rememberedFocus == empty ? f34.f(composerImpl) : rememberedFocus);
+            Object rememberedScreenFocus = composerImpl.O();
+            fq6 screenFocusRequester = (fq6) (rememberedScreenFocus == empty ? f34.f(composerImpl)
+                    : rememberedScreenFocus);
+            boolean focusActionInvalid = clubBits == 4 | composerImpl.h(viewModel);
+            Object rememberedFocusAction = composerImpl.O();
+            if (focusActionInvalid || rememberedFocusAction == empty) {
+                rememberedFocusAction = new FocusAwareAction(club, viewModel, screenFocusRequester, 28);
+                composerImpl.l0(rememberedFocusAction);
+            }
+            Function1 focusAwareAction = (Function1) rememberedFocusAction;
+            // Both view holders start out null. The overlay below is drawn only while the first
+            // one holds a View, and resetViewStates captures both so they can be cleared together.
+            Object rememberedView = composerImpl.O();
+            if (rememberedView == empty) {
+                rememberedView = s1h.D(null);
+                composerImpl.l0(rememberedView);
+            }
+            yza viewState = (yza) rememberedView;
+            Object rememberedOtherState = composerImpl.O();
+            if (rememberedOtherState == empty) {
+                rememberedOtherState = s1h.D(null);
+                composerImpl.l0(rememberedOtherState);
+            }
+            yza secondViewState = (yza) rememberedOtherState;
+            boolean viewStateActionInvalid = composerImpl.h(currentAnalyticsHelper) | clubBits == 4;
+            Object rememberedViewStateAction = composerImpl.O();
+            if (viewStateActionInvalid || rememberedViewStateAction == empty) {
+                rememberedViewStateAction = new ViewStateAction(currentAnalyticsHelper, club, viewState,
+                        secondViewState, 21, false);
+                composerImpl.l0(rememberedViewStateAction);
+            }
+            Function3 viewStateAction = (Function3) rememberedViewStateAction;
+            Object rememberedReset = composerImpl.O();
+            if (rememberedReset == empty) {
+                rememberedReset = new ValueStateLambda(viewState, secondViewState, 1);
+                composerImpl.l0(rememberedReset);
+            }
+            Function0 resetViewStates = (Function0) rememberedReset;
+            // onBackPressed sits in slot 3 (mask 0x1c00), so 2048 means it changed. The system
+            // back handler and the top bar back action are separate instances built with modes 1
+            // and 2, and each is rebuilt on that bit or on a new analytics helper.
+            int backBits = dirty & 0x1c00;
+            boolean backHandlerInvalid = backBits == 2048 | composerImpl.h(currentAnalyticsHelper);
+            Object rememberedBackHandler = composerImpl.O();
+            if (backHandlerInvalid || rememberedBackHandler == empty) {
+                rememberedBackHandler = new BackLambda(onBackPressed, currentAnalyticsHelper, 1);
+                composerImpl.l0(rememberedBackHandler);
+            }
+            Function0 onSystemBack = (Function0) rememberedBackHandler;
+            b9f shownView = viewState;
+            // The system back handler is registered before the layout node is emitted.
+            tih.a(false, onSystemBack, composerImpl, 0, 1);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e.c;
+            xra modifier = androidx.compose.ui.focus.a.a(fillMaxSize, screenFocusRequester);
+            us9 measurePolicy = d81.d(fb9.c, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            xic localMap = composerImpl.l();
+            xra materializedModifier = as.O(composerImpl, modifier);
+            u04.K8.getClass();
+            i24 nodeConstructor = t04.b;
+            // Box node holding the scaffold and the optional overlay view
+            composerImpl.e0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.o0();
+            }
+            a7h.b(composerImpl, t04.f, measurePolicy);
+            a7h.b(composerImpl, t04.e, localMap);
+            qy setCompositeKeyHash = t04.g;
+            // The key hash is written whenever the node is new or its stored hash no longer
+            // matches the current one.
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.O(), hashCode)) {
+                or1.w(hashCode, composerImpl, hashCode, setCompositeKeyHash);
+            }
+            a7h.b(composerImpl, t04.d, materializedModifier);
+            String name = club.getClub().getName();
+            boolean backChanged = backBits == 2048;
+            boolean topBarBackInvalid = composerImpl.h(currentAnalyticsHelper) | backChanged;
+            Object rememberedTopBarBack = composerImpl.O();
+            if (topBarBackInvalid || rememberedTopBarBack == empty) {
+                rememberedTopBarBack = new BackLambda(onBackPressed, currentAnalyticsHelper, 2);
+                composerImpl.l0(rememberedTopBarBack);
+            }
+            // The content lambda receives both the raw callbacks and the guarded or remembered
+            // wrappers. onToggleLike goes in only through guestCheckedToggleLike, and
+            // onStartCorrectionFlow only through the correction wrappers.
+            ScreenScaffoldKt.ScreenScaffold((Function0) rememberedTopBarBack, null, name, null, null, snackbarHostState,
+                    xmg.C(-1211643634,
+                    new PostDetailScreenContent(viewModel, currentAnalyticsHelper, club, comments, uiState,
+                    clubUiState, post, translations, ps, focusRequester, onTranslatePost, onReportPost, onDeletePost,
+                    onDeleteAndReportPost, firstClubPostAction, secondClubPostAction, onTranslateComment,
+                    onCorrectComment, onReportComment, onViewImage, onLinkClick, guestCheckedToggleLike,
+                    onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation,
+                    onCurrentYoutubeSecond, onYouTubeStartPlaying, onUpgradeApp, onContentLoadError,
+                    onContentErrorRetry, viewStateAction, resetViewStates, focusAwareAction, guestCheckedCorrection,
+                    clubViewModel, showSheet, refreshPost, showMessage, scope, snackbarHostState,
+                    onDeletePostConfirmed, onReportPostAndClose, viewModelsAction, startCorrectionFlow,
+                    resolvedMiniProfileViewModel, miniUserProfileViewModel, resolvedNavigator, onJoin,
+                    positionState), composerImpl), composerImpl, 1769472, 26);
+            // A non-null View here stacks an interop view filling the box over the scaffold.
+            View overlayView = (View) shownView.getValue();
+            if (overlayView == null) {
+                // The two branches open groups with different keys, so the remembered factory and
+                // update lambda of the overlay branch stay apart from the empty branch.
+                composerImpl.a0(-2060684984);
+                composerImpl.p(false);
+            } else {
+                composerImpl.a0(-2060684983);
+                // The factory is rebuilt for each new View instance. The update lambda is built
+                // once because it only captures the remembered second holder.
+                boolean viewFactoryInvalid = composerImpl.h(overlayView);
+                Object rememberedFactory = composerImpl.O();
+                if (viewFactoryInvalid || rememberedFactory == empty) {
+                    rememberedFactory = new ViewFactoryLambda(2, overlayView);
+                    composerImpl.l0(rememberedFactory);
+                }
+                Function1 viewFactory = (Function1) rememberedFactory;
+                Object rememberedUpdate = composerImpl.O();
+                if (rememberedUpdate == empty) {
+                    rememberedUpdate = new ViewUpdateLambda(secondViewState, 6);
+                    composerImpl.l0(rememberedUpdate);
+                }
+                androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) rememberedUpdate,
+                        composerImpl, 432, 0);
+                composerImpl.p(false);
+            }
+            composerImpl.p(true);
+            // This effect is keyed on Unit.INSTANCE, which never changes. New club, post or
+            // analytics values only rebuild the stored lambda and do not count as a new key.
+            boolean screenEffectInvalid = composerImpl.h(currentAnalyticsHelper) | clubBits == 4 | postBits == 32;
+            Object screenEffect = composerImpl.O();
+            if (screenEffectInvalid || screenEffect == empty) {
+                screenEffect = new MultiTaskSuspendLambda(currentAnalyticsHelper, club, post, null, 14);
+                composerImpl.l0(screenEffect);
+            }
+            resolvedAnalyticsHelper = currentAnalyticsHelper;
+            rm5.d(composerImpl, (Function2) screenEffect, Unit.INSTANCE);
+        } else {
+            composerImpl.U();
+            resolvedNavigator = navigator;
+            resolvedMiniProfileViewModel = miniProfileViewModel;
+            resolvedAnalyticsHelper = analyticsHelper;
+        }
+        // The restart lambda passes the resolved navigator, mini profile view model and analytics
+        // helper along with the original changed flags. A restarted run then reuses what this run
+        // resolved.
+        tid scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new PostDetailScreenRecomposer(club, post, translations, onBackPressed, onJoin, onTranslatePost,
+                    onReportPost, onReportPostAndClose, onDeletePost, onDeleteAndReportPost, onDeletePostConfirmed,
+                    onCorrectComment, onReportComment, onTranslateComment, onViewImage, onLinkClick, onToggleLike,
+                    onCopyPostText, onCopyPostTranslation, onCopyComment, onCopyCommentTranslation, onInvalidate,
+                    onCurrentYoutubeSecond, onYouTubeStartPlaying, onContentLoadError, onContentErrorRetry,
+                    onStartCorrectionFlow, onUpgradeApp, clubViewModel, miniUserProfileViewModel, viewModel,
+                    resolvedNavigator, resolvedMiniProfileViewModel, resolvedAnalyticsHelper, changed);
+        }
+    }
+
+    /**
+     * Shows the sheet that matches postDetailUiState.getSheetType(). None shows nothing,
+     * MiniProfile shows the profile of the selected user, and RequestJoin shows the join dialog.
+     */
+    public static final void PostDetailSheet(PostDetailUiState postDetailUiState,
+            ActionLauncherViewModel actionLauncherViewModel, MiniUserProfileViewModel miniProfileViewModel,
+            NavigationHelper navigator, ClubDetail clubDetail, PostDetailViewModel postDetailViewModel,
+            Function1 onAction, y04 composer, int i) {
+        g14 composerImpl = (g14) composer;
+        composerImpl.c0(-565884700);
+        int dirty = i | (composerImpl.f(postDetailUiState) ? 4 : 2)
+                | (composerImpl.h(actionLauncherViewModel) ? 32 : 16)
+                | (composerImpl.h(miniProfileViewModel) ? 256 : 128) | (composerImpl.h(navigator) ? 2048 : 1024)
+                | (composerImpl.f(clubDetail) ? 16384 : 8192) | (composerImpl.h(postDetailViewModel) ? 131072 : 65536)
+                | (composerImpl.h(onAction) ? 1048576 : 524288);
+        // Seven argument slots fill bits 1 to 21. The body is skipped only when all of them are
+        // "unchanged" (0x92492, 599186) and bit 0 is clear.
+        if (composerImpl.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+            PostDetailSheetType sheetType = postDetailUiState.getSheetType();
+            if (Intrinsics.areEqual(sheetType, PostDetailSheetType.None.INSTANCE)) {
+                composerImpl.a0(-524068717);
+                composerImpl.p(false);
+            } else {
+                boolean isMiniProfile = Intrinsics.areEqual(sheetType, PostDetailSheetType.MiniProfile.INSTANCE);
+                ywa empty = w04.a;
+                if (isMiniProfile) {
+                    composerImpl.a0(-523967781);
+                    MiniUserProfile selectedUser = postDetailUiState.getSelectedUser();
+                    Unit shownSheet;
+                    // A MiniProfile sheet without a selected user renders nothing and is cleared
+                    // below.
+                    if (selectedUser == null) {
+                        composerImpl.a0(-523948717);
+                        composerImpl.p(false);
+                        shownSheet = null;
+                    } else {
+                        composerImpl.a0(-523948716);
+                        boolean followedInvalid = composerImpl.h(miniProfileViewModel);
+                        Object rememberedFollowed = composerImpl.O();
+                        if (followedInvalid || rememberedFollowed == empty) {
+                            MiniUserProfileReactiveFunction reference = new MiniUserProfileReactiveFunction(1,
+                                    miniProfileViewModel, MiniUserProfileViewModel.class, "showFollowed",
+                                    "showFollowed(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V", 0, 22);
+                            composerImpl.l0(reference);
+                            rememberedFollowed = reference;
+                        }
+                        oe8 showFollowed = (oe8) rememberedFollowed;
+                        boolean unfollowedInvalid = composerImpl.h(miniProfileViewModel);
+                        Object rememberedUnfollowed = composerImpl.O();
+                        if (unfollowedInvalid || rememberedUnfollowed == empty) {
+                            MiniUserProfileReactiveFunction reference = new MiniUserProfileReactiveFunction(1,
+                                    miniProfileViewModel, MiniUserProfileViewModel.class, "showUnfollowed",
+                                    "showUnfollowed(Lnet/calralix/clubs/ui/models/MiniUserProfile;)V", 0, 23);
+                            composerImpl.l0(reference);
+                            rememberedUnfollowed = reference;
+                        }
+                        oe8 showUnfollowed = (oe8) rememberedUnfollowed;
+                        boolean followErrorInvalid = composerImpl.h(miniProfileViewModel);
+                        Object rememberedFollowError = composerImpl.O();
+                        if (followErrorInvalid || rememberedFollowError == empty) {
+                            NoArgFunctionReference reference = new NoArgFunctionReference(0, miniProfileViewModel,
+                                    MiniUserProfileViewModel.class, "showErrorWhileFollowing",
+                                    "showErrorWhileFollowing()V", 0, 19);
+                            composerImpl.l0(reference);
+                            rememberedFollowError = reference;
+                        }
+                        oe8 showErrorWhileFollowing = (oe8) rememberedFollowError;
+                        boolean actionDeniedInvalid = composerImpl.h(miniProfileViewModel);
+                        Object rememberedActionDenied = composerImpl.O();
+                        if (actionDeniedInvalid || rememberedActionDenied == empty) {
+                            NoArgFunctionReference reference = new NoArgFunctionReference(0, miniProfileViewModel,
+                                    MiniUserProfileViewModel.class, "showProfileActionDenied",
+                                    "showProfileActionDenied()V", 0, 20);
+                            composerImpl.l0(reference);
+                            rememberedActionDenied = reference;
+                        }
+                        oe8 showProfileActionDenied = (oe8) rememberedActionDenied;
+                        Function1 onFollowed = (Function1) showFollowed;
+                        Function1 onUnfollowed = (Function1) showUnfollowed;
+                        Function0 onFollowError = (Function0) showErrorWhileFollowing;
+                        Function0 onActionDenied = (Function0) showProfileActionDenied;
+                        // Slot 4 (mask 0xe000) is clubDetail, so 16384 means it changed and the
+                        // navigation action must capture the new club.
+                        boolean navigationInvalid = composerImpl.h(navigator) | (dirty & 0xe000) == 16384;
+                        Object rememberedNavigation = composerImpl.O();
+                        if (navigationInvalid || rememberedNavigation == empty) {
+                            rememberedNavigation = new BoundAction(13, navigator, clubDetail);
+                            composerImpl.l0(rememberedNavigation);
+                        }
+                        Function1 navigationAction = (Function1) rememberedNavigation;
+                        boolean dismissInvalid = composerImpl.h(postDetailViewModel);
+                        Object rememberedDismiss = composerImpl.O();
+                        if (dismissInvalid || rememberedDismiss == empty) {
+                            rememberedDismiss = new PostDetailResetAction(postDetailViewModel, 2);
+                            composerImpl.l0(rememberedDismiss);
+                        }
+                        // Shifting by 18 moves actionLauncherViewModel's flags from bits 4 to 6
+                        // into bits 22 to 24, the callee's slot 7. For example, a changed value of
+                        // 32 << 18 becomes 8388608.
+                        ProUiKt.MiniProfileSheet(selectedUser, onFollowed, onUnfollowed, onFollowError, onActionDenied,
+                                navigationAction, (Function0) rememberedDismiss, actionLauncherViewModel, null, null,
+                                null, composerImpl, 0x1000000 | dirty << 18 & 0x1c00000);
+                        composerImpl.p(false);
+                        shownSheet = Unit.INSTANCE;
+                    }
+                    // Nothing to show without a selected user: close the sheet
+                    if (shownSheet == null) {
+                        // clearSheet runs during composition whenever the selected user is null.
+                        // The sheet type then leaves MiniProfile.
+                        postDetailViewModel.clearSheet();
+                    }
+                    composerImpl.p(false);
+                } else {
+                    // Any sheet type other than None, MiniProfile and RequestJoin ends in the
+                    // exception thrown here.
+                    if (!(sheetType instanceof PostDetailSheetType.RequestJoin)) {
+                        throw w3c.v(1645661758, composerImpl, false);
+                    }
+                    composerImpl.a0(-522912169);
+                    Club club = clubDetail.getClub();
+                    JoinClubTrigger trigger = ((PostDetailSheetType.RequestJoin) sheetType).getTrigger();
+                    // The join action captures onAction (slot 6, 1048576 when changed) and
+                    // clubDetail (slot 4), so a change to either rebuilds it.
+                    boolean joinInvalid = (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384
+                            | composerImpl.h(postDetailViewModel);
+                    Object rememberedJoin = composerImpl.O();
+                    if (joinInvalid || rememberedJoin == empty) {
+                        rememberedJoin = new TapActionInvoker(onAction, clubDetail, postDetailViewModel, 4);
+                        composerImpl.l0(rememberedJoin);
+                    }
+                    Function0 onJoinConfirmed = (Function0) rememberedJoin;
+                    boolean dismissInvalid = composerImpl.h(postDetailViewModel);
+                    Object rememberedDismiss = composerImpl.O();
+                    if (dismissInvalid || rememberedDismiss == empty) {
+                        rememberedDismiss = new PostDetailResetAction(postDetailViewModel, 3);
+                        composerImpl.l0(rememberedDismiss);
+                    }
+                    EmbeddedMessageUi.JoinClubDialog(club, trigger, onJoinConfirmed, (Function0) rememberedDismiss,
+                            null, composerImpl, 0);
+                    composerImpl.p(false);
+                }
+            }
+        } else {
+            composerImpl.U();
+        }
+        tid scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new PostDetailSheetRecomposer(postDetailUiState, actionLauncherViewModel, miniProfileViewModel,
+                    navigator, clubDetail, postDetailViewModel, onAction, i);
         }
     }
 }

@@ -215,13 +215,13 @@ public abstract class ComposeUtils2 {
                 // The chat and shared view models are scoped to the activity found from
                 // LocalContext, so their lifetime follows the activity rather than the nearest
                 // owner.
-                androidx.fragment.app.t activity = AbstractBaseModel.findActivity((Context) composerImpl.consume(localContext));
+                androidx.fragment.app.FragmentActivity activity = AbstractBaseModel.findActivity((Context) composerImpl.consume(localContext));
                 ViewModelFactory activityFactory = ViewModelFactories.create(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 resolvedChatViewModel = (ActivityChatViewModel) ViewModelComposables.viewModel(
                         reflection.getOrCreateKotlinClass(ActivityChatViewModel.class), activity, activityFactory, activityExtras,
                         composerImpl);
-                androidx.fragment.app.t sharedActivity = AbstractBaseModel.findActivity((Context) composerImpl.consume(localContext));
+                androidx.fragment.app.FragmentActivity sharedActivity = AbstractBaseModel.findActivity((Context) composerImpl.consume(localContext));
                 ViewModelFactory sharedFactory = ViewModelFactories.create(sharedActivity, composerImpl);
                 CreationExtras sharedExtras = sharedActivity.getDefaultViewModelCreationExtras();
                 resolvedSharedViewModel = (ActivitySharedViewModel) ViewModelComposables.viewModel(

@@ -41,7 +41,7 @@ public abstract class CorrectYourselfSheet {
                 useCaseHolder2 = (UseCaseHolder) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(UseCaseHolder.class), viewModelOwner, viewModelFactoryKeyCreateFactoryKey2, extras, composerImplX);
                 // ChatDetailViewModel is scoped to the activity found from the current Context, so
                 // it is shared with whatever else in that activity resolves it.
-                androidx.fragment.app.t tVar = ActivityLookup.findActivity((Context) composerImplX.consume(AndroidCompositionLocals_androidKt.b));
+                androidx.fragment.app.FragmentActivity tVar = ActivityLookup.findActivity((Context) composerImplX.consume(AndroidCompositionLocals_androidKt.b));
                 ViewModelFactoryKey viewModelFactoryKeyCreateFactoryKey3 = ComposeNavExtensions.createFactoryKey(tVar, composerImplX);
                 ViewModelExtras defaultViewModelCreationExtras = tVar.getDefaultViewModelCreationExtras();
                 chatDetailViewModel2 = (ChatDetailViewModel) ViewModelResolver.resolve(factory.getOrCreateKotlinClass(ChatDetailViewModel.class), tVar, viewModelFactoryKeyCreateFactoryKey3, defaultViewModelCreationExtras, composerImplX);

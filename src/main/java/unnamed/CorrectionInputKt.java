@@ -135,7 +135,7 @@ public abstract class CorrectionInputKt {
                 composerImpl.l0(onValueChange);
             }
             zy0.c(value, (rx6) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null,
-                    null, cursorBrush, xmg.C(1186836767, new PartyInviteContent(inputState, 0), composerImpl), composerImpl, 102236160,
+                    null, cursorBrush, xmg.C(1186836767, new TextFieldDecorationLambda(inputState, 0), composerImpl), composerImpl, 102236160,
                     196608, 15896);
             // Read on every composition, so the save button follows the derived state.
             boolean enabled = (Boolean) saveEnabled.getValue();

@@ -7,7 +7,7 @@ import androidx.credentials.exceptions.GetCredentialProviderConfigurationExcepti
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public interface CredentialRetriever {
-    static Object getCredential(androidx.fragment.app.t host, CredentialRequest request, ygf continuation) {
+    static Object getCredential(androidx.fragment.app.FragmentActivity host, CredentialRequest request, ygf continuation) {
         // Wraps the callback-based provider call in a cancellable continuation that the result
         // callback resumes.
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl<>(MathUtils.intercepted(continuation), 1);

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flow
 
-suspend fun AuthViewModel2.runCredentialsFlow(flowId: Int, activity: androidx.fragment.app.t) {
+suspend fun AuthViewModel2.runCredentialsFlow(flowId: Int, activity: androidx.fragment.app.FragmentActivity) {
     // Flow id 0 uses the button helper and mapping collector. Any other id logs and uses the
     // bottom-sheet helper.
     when (flowId) {

@@ -339,7 +339,7 @@ public final class DefinitionDispatcher implements Function2 {
                 Object coroutineScope = storageRef.resolve(factory.getOrCreateKotlinClass(CoroutineScope.class), null);
                 Object databaseRef = storageRef.resolve(factory.getOrCreateKotlinClass(DatabaseRef.class), null);
                 CommunityRepositoryRef communityRepositoryRef = (CommunityRepositoryRef) storageRef.resolve(factory.getOrCreateKotlinClass(CommunityRepositoryRef.class), null);
-                return new ProfileStateHolder((CoroutineScope) coroutineScope, (DatabaseRef) databaseRef, communityRepositoryRef);
+                return new ViewedProfilesStateHolder((CoroutineScope) coroutineScope, (DatabaseRef) databaseRef, communityRepositoryRef);
             }
         }
     }

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
  * Resizes the in-app HTML message once its dialog is showing.
  */
 public final class DialogResizeTask implements Runnable {
-    public final androidx.fragment.app.t activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final float heightDp;
     public final InAppHtmlNotificationFragment fragment;
 
-    public DialogResizeTask(InAppHtmlNotificationFragment fragment, androidx.fragment.app.t activity, float heightDp) {
+    public DialogResizeTask(InAppHtmlNotificationFragment fragment, androidx.fragment.app.FragmentActivity activity, float heightDp) {
         this.fragment = fragment;
         this.activity = activity;
         this.heightDp = heightDp;

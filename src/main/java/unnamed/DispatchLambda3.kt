@@ -753,7 +753,7 @@ class DispatchLambda3(
                     (chatSession.editableState.value as Boolean) &&
                     chatSession.visualTransformation !is BulletMaskTransformation
                 val cutLambda = SelectionActionBlock(chatSession, null, 1)
-                val cutAction = LaunchAction(coroutineScope, cutLambda, 0)
+                val cutAction = UndispatchedLaunchAction(coroutineScope, cutLambda, 0)
                 val resources: Resources = context.resources
                 val resultLambda = AnimationState2(cutAction, null, 3)
                 // Each action and its callback are built even when the item is hidden. Only the
@@ -772,7 +772,7 @@ class DispatchLambda3(
                 val showCopy = !OffsetUtils.isCollapsed(chatSession.currentValue().selection) &&
                     chatSession.visualTransformation !is BulletMaskTransformation
                 val copyLambda = SelectionActionBlock(chatSession, null, 2)
-                val copyAction = LaunchAction(coroutineScope, copyLambda, 0)
+                val copyAction = UndispatchedLaunchAction(coroutineScope, copyLambda, 0)
                 val resources1: Resources = context.resources
                 val resultLambda2 = AnimationState2(copyAction, null, 3)
                 if (showCopy) {
@@ -794,7 +794,7 @@ class DispatchLambda3(
                     false
                 }
                 val pasteLambda = SelectionActionBlock(chatSession, null, 3)
-                val pasteAction = LaunchAction(coroutineScope, pasteLambda, 0)
+                val pasteAction = UndispatchedLaunchAction(coroutineScope, pasteLambda, 0)
                 val resources2: Resources = context.resources
                 val resultLambda3 = AnimationState2(pasteAction, null, 3)
                 if (showPaste) {
@@ -915,7 +915,7 @@ class DispatchLambda3(
                 val showCut =
                     !OffsetUtils.isCollapsed(messageState.textState.current().selection) && messageState.canEdit()
                 val cutLambda = AdjustHelper(messageState, null, 1)
-                val cutAction = LaunchAction(coroutineScope, cutLambda, 1)
+                val cutAction = UndispatchedLaunchAction(coroutineScope, cutLambda, 1)
                 val contrastRatio = HandleState.None
                 val resources: Resources = context.resources
                 val cutCallback = ReportingRouteLambda(cutAction, null, messageState, contrastRatio, 1)
@@ -932,7 +932,7 @@ class DispatchLambda3(
 
                 val selectionCollapsed = OffsetUtils.isCollapsed(messageState.textState.current().selection)
                 val copyLambda = AdjustHelper(messageState, null, 2)
-                val copyAction = LaunchAction(coroutineScope, copyLambda, 1)
+                val copyAction = UndispatchedLaunchAction(coroutineScope, copyLambda, 1)
                 val resources1: Resources = context.resources
                 val copyCallback = ReportingRouteLambda(copyAction, null, messageState, contrastRatio, 1)
                 if (!selectionCollapsed) {
@@ -963,7 +963,7 @@ class DispatchLambda3(
                     showPaste = false
                 }
                 val pasteLambda = AdjustHelper(messageState, null, 3)
-                val pasteAction = LaunchAction(coroutineScope, pasteLambda, 1)
+                val pasteAction = UndispatchedLaunchAction(coroutineScope, pasteLambda, 1)
                 val resources2: Resources = context.resources
                 val pasteCallback = ReportingRouteLambda(pasteAction, null, messageState, contrastRatio, 1)
                 if (showPaste) {

@@ -2,47 +2,38 @@ package unnamed;
 
 import net.calralix.expressions.core.models.ExpressionCard;
 
-/**
- * A no-argument action that passes the same card to action1 and then to action2.
- */
-public final class ExpressionCardAction implements VoidAction {
-    public final Function1 action1;
-    public final ExpressionCard card;
-    public final Function1 action2;
+public final class ExpressionCardAction implements px6 {
+
     public final int kind;
 
-    public ExpressionCardAction(Function1 function1, ExpressionCard expressionCard, Function1 function12, int i) {
-        this.kind = i;
-        this.action1 = function1;
-        this.card = expressionCard;
-        this.action2 = function12;
+    public final rx6 callback;
+
+    public final ExpressionCard card;
+
+    public ExpressionCardAction(rx6 callback, ExpressionCard card, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.card = card;
     }
 
+    /**
+     * Every kind, including unknown values, invokes callback with card and returns xqg.a.
+     */
     @Override
     public final Object invoke() {
-        // Every kind runs identical code, so kind does not change the behaviour. If action1
-        // throws, action2 is skipped.
         switch (this.kind) {
             case 0:
-                this.action1.invoke(this.card);
-                this.action2.invoke(this.card);
-                return Unit.INSTANCE;
+                this.callback.invoke(this.card);
+                return xqg.a;
             case 1:
-                this.action1.invoke(this.card);
-                this.action2.invoke(this.card);
-                return Unit.INSTANCE;
+                this.callback.invoke(this.card);
+                return xqg.a;
             case 2:
-                this.action1.invoke(this.card);
-                this.action2.invoke(this.card);
-                return Unit.INSTANCE;
-            case 3:
-                this.action1.invoke(this.card);
-                this.action2.invoke(this.card);
-                return Unit.INSTANCE;
+                this.callback.invoke(this.card);
+                return xqg.a;
             default:
-                this.action1.invoke(this.card);
-                this.action2.invoke(this.card);
-                return Unit.INSTANCE;
+                this.callback.invoke(this.card);
+                return xqg.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.calralix.ui.core_new.R$drawable;
+import net.calralix.ui.core_new.R;
 
 public abstract class FlagImageKt {
     public static final void FlagImage(int id, Modifier modifier, String contentDescription, Composer $composer, int $changed, int $default) {
@@ -27,7 +27,7 @@ public abstract class FlagImageKt {
             if (descriptionDefaulted != 0) {
                 contentDescription2 = null;
             }
-            Painter placeholdrImage = PainterResources_androidKt.painterResource(R$drawable.ic_flag_unknown, $composer2, 0);
+            Painter placeholdrImage = PainterResources_androidKt.painterResource(R.drawable.ic_flag_unknown, $composer2, 0);
             // Half-unit border in the placeholder colour, following the circle shape.
             Modifier bordered = ComposeUtilsKt.border(modifier, (float) 0.5, ((ThemeColors) $composer2.consume(ThemeLocalsKt.localColors)).placeholder,
                     ((ThemeShapes) $composer2.consume(ThemeLocalsKt.localShapes)).circleShape);

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 
 import java.security.SecureRandom
 import java.util.Base64
@@ -18,7 +18,7 @@ import net.calralix.login.core.states.AuthResultState
      * */
     class GoogleAuthCredentialFlow(
         private val helper: CredentialAuthHelper,
-        private val activity: t
+        private val activity: FragmentActivity
     ) {
         suspend operator fun invoke(collector: FlowCollector<AuthResultState>) {
             val provider = AuthProvider.GOOGLE

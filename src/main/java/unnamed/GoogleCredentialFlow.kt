@@ -4,7 +4,7 @@ import android.util.Log
 
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 
 import java.security.SecureRandom
 import java.util.ArrayList
@@ -17,7 +17,7 @@ import net.calralix.login.core.states.AuthResultState
 
 class GoogleCredentialFlow(
     private val helper: CredentialsHelper,
-    private val activity: t
+    private val activity: FragmentActivity
 ) {
     private suspend fun FlowCollector<AuthResultState>.collect() {
         val providerUsed = AuthProvider.GOOGLE

@@ -25,7 +25,7 @@ class MultiSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val activity = payload as androidx.fragment.app.t
+                val activity = payload as androidx.fragment.app.FragmentActivity
                 val eventHandler = handler as g80
                 val source = p1 as String
                 val event = p2 as String

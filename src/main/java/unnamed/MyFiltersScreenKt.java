@@ -144,7 +144,7 @@ public abstract class MyFiltersScreenKt {
                 deeplinksHelper2 = activityDeeplinksHelper;
             }
             startRestartGroup.q();
-            androidx.fragment.app.t rememberActivity = AbstractBaseModel
+            androidx.fragment.app.FragmentActivity rememberActivity = AbstractBaseModel
                     .rememberActivity((Context) startRestartGroup.j(AndroidCompositionLocals_androidKt.b));
             // View models shared with the activity
             sc7 activityViewModelFactory = kbf.p(rememberActivity, startRestartGroup);

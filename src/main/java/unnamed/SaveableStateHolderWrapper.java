@@ -67,7 +67,7 @@ public final class SaveableStateHolderWrapper implements ServiceRegistry2, Compo
         if (endRestartGroup != null) {
             // On recomposition the same key and content are rendered again with the original flags
             // i.
-            endRestartGroup.updateScope = new ComposeLambda(i, 18, this, key, content);
+            endRestartGroup.updateScope = new RestartGroupLambda(i, 18, this, key, content);
         }
     }
 

@@ -1,444 +1,428 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
 
-import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.internal.play_billing.zzjg;
+import com.google.android.material.tabs.TabLayout;
 
-import net.calralix.R;
+import io.github.lantenor.mqtt.MQTTException;
+import io.github.lantenor.socket.streams.EOFException;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.time.Instant;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+
+import net.calralix.kmp.legacy.models.CertificateExam;
+import net.calralix.kmp.legacy.models.CertificateExamType;
+import net.calralix.kmp.legacy.models.CertificateLevel;
+import net.calralix.ui.cert.checkin.CertCheckinActivity;
 
 /**
- * One composable body class serves three unrelated call sites. Each constructor fixes classId and
- * stores its arguments in the shared fields, so what a field holds depends on which constructor
- * built the instance.
+ * Behaviour that depends on the instance is keyed on type. The shared constants use types 0, 1, 2
+ * and 4. The MQTT readers also test for type 13.
  */
-public final class SheetContent implements fy6 {
-    // Selects which body invoke runs
-    public final int classId;
-    public final Object firstContent;
-    public final Object secondContent;
-    public final Object scope;
-    public final Object header;
-    public final Object footer;
-    public final Object state;
-    public final Object coroutineScope;
-    public final boolean enabled;
+public class SheetContent implements ClockProvider, Logger2, IdentityMapper, KeyIdentity, CipherFactory, ByteBufferConverter, StateHolder2, MqttDataReader, NavigationHandler, ContentSlot, IndexMapper {
+    public static final SheetContent DEFAULT = new SheetContent(0);
+    public static final SheetContent TYPE_ONE = new SheetContent(1);
+    public static final SheetContent TYPE_TWO = new SheetContent(2);
+    public static final VariantObject VARIANT_ONE = new VariantObject(1);
+    public static final VariantObject VARIANT_ZERO = new VariantObject(0);
+    public static final SheetContent TYPE_FOUR = new SheetContent(4);
+    public static final MultiLineTextFieldLimits FIELD_LIMITS = new MultiLineTextFieldLimits();
+    public final int type;
 
     /**
-     * classId 1 builds the sheet column. header holds the optional drag handle, where null means
-     * none. footer holds the column content, and firstContent is invoked to get the ofh value for
-     * x27.M.
+     * Returns an empty RectF for a null view. When tabLayout.E is false and the view is a
+     * TabItemView, the width is the tab's content width, widened to at least 24dp and centred on
+     * the view. For example, content 30px at density 2 becomes 48px, spanning centerX-24 to
+     * centerX+24. Any other view uses its own full bounds.
      */
-    public SheetContent(fy6 firstContent, az secondContent, zwe scope, fy6 header, iv3 footer, px6 state, CoroutineScope coroutineScope, boolean enabled) {
-        classId = 1;
-        this.firstContent = firstContent;
-        this.secondContent = secondContent;
-        this.scope = scope;
-        this.header = header;
-        this.footer = footer;
-        this.state = state;
-        this.coroutineScope = coroutineScope;
-        this.enabled = enabled;
+    public static RectF computeTabBounds(TabLayout tabLayout, View view) {
+        if (view == null) {
+            return new RectF();
+        }
+        if (!tabLayout.E && view instanceof TabItemView) {
+            TabItemView tabView = (TabItemView) view;
+            int contentWidth = tabView.getContentWidth();
+            int contentHeight = tabView.getContentHeight();
+            int minWidth = (int) DisplayUnits.dpToPx(tabView.getContext(), 24);
+            int width = contentWidth < minWidth ? minWidth : contentWidth;
+            int centerX = (tabView.getLeft() + tabView.getRight()) / 2;
+            int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
+            int halfWidth = width / 2;
+            int top = centerY - contentHeight / 2;
+            int bottom = centerX / 2 + centerY;
+            return new RectF(centerX - halfWidth, top, halfWidth + centerX, bottom);
+        }
+        return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     /**
-     * classId 0 wraps the drag handle. secondContent, header and footer hold the dismiss, expand
-     * and collapse descriptions in that order. firstContent holds the handle itself.
+     * Crash-shielded: once this class has reported a crash, it does nothing. Any Throwable is
+     * reported, not rethrown.
      */
-    public SheetContent(zwe scope, px6 state, CoroutineScope coroutineScope, boolean enabled, String secondContent, String header, String footer, fy6 firstContent) {
-        classId = 0;
-        this.scope = scope;
-        this.state = state;
-        this.coroutineScope = coroutineScope;
-        this.enabled = enabled;
-        this.secondContent = secondContent;
-        this.header = header;
-        this.footer = footer;
-        this.firstContent = firstContent;
+    public static final void logCustomEvent(EventBinding binding, View view, View view2) {
+        if (CrashShieldHelper.isReported(SheetContent.class)) {
+            return;
+        }
+        try {
+            String eventName = binding.eventName;
+            Bundle parameters = AppServices.getParameters(binding, view, view2);
+            // Normalises _valueToSum before the bundle is handed to the executor, so the event is
+            // sent with the parsed double.
+            DEFAULT.parseValueToSum(parameters);
+            com.facebook.FacebookSdk.getExecutor().execute(new DispatchRunnable(27, eventName, parameters));
+        } catch (Throwable th) {
+            CrashShieldHelper.reportCrash(SheetContent.class, th);
+        }
     }
 
     /**
-     * classId 2 animates a text style. scope and state hold the start and end styles, and
-     * coroutineScope holds the fraction state. header and secondContent hold color states.
+     * Maps java.util.logging levels to Android priorities: below 500 (FINER, FINEST) is
+     * VERBOSE(2), 500-799 (FINE, CONFIG) is DEBUG(3), 800-899 (INFO) is INFO(4), 900-999 (WARNING)
+     * is WARN(5), and 1000 or more (SEVERE) is ERROR(6).
      */
-    public SheetContent(jxf scope, jxf state, fbg coroutineScope, fbg secondContent, boolean enabled, fbg header, hy6 footer, tsf firstContent) {
-        classId = 2;
-        this.scope = scope;
-        this.state = state;
-        this.coroutineScope = coroutineScope;
-        this.secondContent = secondContent;
-        this.enabled = enabled;
-        this.header = header;
-        this.footer = footer;
-        this.firstContent = firstContent;
+    public static int toAndroidLogPriority(Level level) {
+        int intValue = level.intValue();
+        if (intValue < 800) {
+            return intValue < 500 ? 2 : 3;
+        }
+        if (intValue < 900) {
+            return 4;
+        }
+        return intValue < 1000 ? 5 : 6;
+    }
+
+    /**
+     * examType, languageCode and level must be non-null. exam, mediaUrl and extras may be null,
+     * and their keys are then left out.
+     */
+    public static void openCertCheckin(androidx.fragment.app.FragmentActivity activity, CertificateExamType examType, String languageCode,
+            CertificateLevel level, String mediaUrl, CertificateExam exam, Bundle extras, boolean showPurchasePopup) {
+        Helpers.checkParameterNotNull(examType, "examType");
+        Helpers.checkParameterNotNull(languageCode, "languageCode");
+        Helpers.checkParameterNotNull(level, "level");
+        Bundle bundle = new Bundle(0);
+        if (extras != null) {
+            // Extras are copied first so that the fixed keys written below override any same-named
+            // key the caller passed.
+            bundle.putAll(extras);
+        }
+        bundle.putString("extra_exam_type", examType.name());
+        if (exam != null) {
+            bundle.putString("extra_exam", ExamSerializer.serialize(exam));
+        }
+        if (mediaUrl != null) {
+            bundle.putString("extra_media_url", mediaUrl);
+        }
+        bundle.putBoolean("extra_show_purchase_popup", showPurchasePopup);
+        List values = ListConstants.values;
+        ActivityLauncher.launch(activity, CertCheckinActivity.class, bundle, languageCode, level, null, null, 96);
+    }
+
+    public SheetContent(int i) {
+        this.type = i;
+    }
+
+    /**
+     * In each MQTT read method, both switch branches call the same Icons routine, so type does not
+     * change how bytes are decoded.
+     */
+    @Override
+    public int readByte(PacketBuffer packetBuffer) throws EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readByte(packetBuffer);
+            default:
+                return Icons.readByte(packetBuffer);
+        }
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
-        int classId = this.classId;
-        ywa empty = w04.a;
-        boolean enabled = this.enabled;
-        xqg unit = xqg.a;
-        Object firstContent = this.firstContent;
-        Object scope = this.scope;
-        Object footer = this.footer;
-        Object secondContent = this.secondContent;
-        Object header = this.header;
-        Object coroutineScope = this.coroutineScope;
-        Object state = this.state;
-        boolean fallback = false;
-        // Any classId other than 0 or 1 runs the text style body.
-        switch (classId) {
-            case 0:
-                {
-                    y04 composer = (y04) composerObject;
-                    int changed = ((Number) changedObject).intValue();
-                    CoroutineScope animationScope = (CoroutineScope) coroutineScope;
-                    px6 onDismiss = (px6) state;
-                    zwe sheetState = (zwe) scope;
-                    // shouldRun is false only when the low two bits of changed are exactly 2; for
-                    // example, changed = 6 gives 6 & 3 = 2, so false. Together with bit 0 it
-                    // decides between emitting the body and calling U().
-                    boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
-                    if (net.calralix.R(changed & 1, shouldRun)) {
-                        // `|` rather than `||` makes every comparison call run on every pass, even
-                        // after an earlier one already reports a change.
-                        boolean invalid = composerImpl.f(sheetState) | composerImpl.f(onDismiss) | composerImpl.h(animationScope);
-                        Object dismissRemembered = composerImpl.O();
-                        // The vqa is rebuilt when an input changed or the slot still holds w04.a.
-                        // Otherwise the stored instance is reused across passes.
-                        if (invalid || dismissRemembered == empty) {
-                            dismissRemembered = new vqa(sheetState, onDismiss, animationScope);
-                            composerImpl.l0(dismissRemembered);
-                        }
-                        px6 dismissAction = (px6) dismissRemembered;
-                        c53 dismissCallback = new c53(0, dismissAction);
-                        xra modifier = as.s(ura.a, dismissCallback);
-                        // The semantics entry also depends on enabled and on the three description
-                        // strings, so changing any text rebuilds it.
-                        boolean semanticsInvalid = composerImpl.g(enabled) | composerImpl.f(sheetState) | composerImpl.f((String) secondContent) | composerImpl.f(onDismiss) | composerImpl.f((String) header) | composerImpl.h(animationScope)
-                                | composerImpl.f((String) footer);
-                        String dismissDescription = (String) secondContent;
-                        String expandDescription = (String) header;
-                        String collapseDescription = (String) footer;
-                        px6 dismissHandler = (px6) state;
-                        CoroutineScope handlerScope = (CoroutineScope) coroutineScope;
-                        Object semanticsRemembered = composerImpl.O();
-                        if (semanticsInvalid || semanticsRemembered == empty) {
-                            boolean isEnabled = this.enabled;
-                            semanticsRemembered = new cra(isEnabled, sheetState, dismissDescription, expandDescription, collapseDescription, dismissHandler, handlerScope);
-                            composerImpl.l0(semanticsRemembered);
-                        }
-                        xra semanticsModifier = fke.a(modifier, true, (rx6) semanticsRemembered);
-                        fy6 content = (fy6) firstContent;
-                        us9 measurePolicy = d81.d(fb9.c, false);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
-                        xra materialized = as.O(composerImpl, semanticsModifier);
-                        u04.K8.getClass();
-                        i24 nodeFactory = t04.b;
-                        // Node emission runs in a fixed order. First e0, then k with nodeFactory
-                        // when S is set or o0 otherwise. After that come the measure policy,
-                        // locals, key hash and modifier.
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
-                        } else {
-                            composerImpl.o0();
-                        }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setKeyHash = t04.g;
-                        // keyHash is written only when S is set or the stored value differs, so an
-                        // unchanged hash causes no write.
-                        if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
-                            or1.w(keyHash, composerImpl, keyHash, setKeyHash);
-                        }
-                        a7h.b(composerImpl, t04.d, materialized);
-                        ard.s(0, content, composerImpl, true);
-                    } else {
-                        composerImpl.U();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    zwe sheetState = (zwe) scope;
-                    y04 composer = (y04) composerObject;
-                    int changed = ((Number) changedObject).intValue();
-                    az animatable = (az) secondContent;
-                    boolean shouldRun = (changed & 3) != 2;
-                    g14 composerImpl = (g14) composer;
-                    if (net.calralix.R(changed & 1, shouldRun)) {
-                        // firstContent is invoked with flags 0 to compute the value applied to
-                        // e.a.
-                        xra modifier = x27.M(androidx.compose.foundation.layout.e.a, (ofh) ((fy6) firstContent).invoke(composerImpl, 0));
-                        // The layer lambda depends only on animatable. sheetState goes to a
-                        // separate m71 layer, which is applied after it.
-                        boolean invalid = composerImpl.h(animatable);
-                        Object layerRemembered = composerImpl.O();
-                        if (invalid || layerRemembered == empty) {
-                            layerRemembered = new sq8(animatable, 15);
-                            composerImpl.l0(layerRemembered);
-                        }
-                        xra layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (rx6) layerRemembered),
-                                new m71(sheetState, 1));
-                        fy6 dragHandle = (fy6) header;
-                        iv3 content = (iv3) footer;
-                        px6 onDismiss = (px6) state;
-                        CoroutineScope animationScope = (CoroutineScope) coroutineScope;
-                        ni3 measurePolicy = li3.a(pa0.c, fb9.o, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        xic localMap = composerImpl.l();
-                        xra materialized = as.O(composerImpl, layered);
-                        u04.K8.getClass();
-                        i24 nodeFactory = t04.b;
-                        composerImpl.e0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
-                        } else {
-                            composerImpl.o0();
-                        }
-                        a7h.b(composerImpl, t04.f, measurePolicy);
-                        a7h.b(composerImpl, t04.e, localMap);
-                        qy setKeyHash = t04.g;
-                        if (composerImpl.S || !x38.d(composerImpl.O(), keyHash)) {
-                            or1.w(keyHash, composerImpl, keyHash, setKeyHash);
-                        }
-                        a7h.b(composerImpl, t04.d, materialized);
-                        // Both branches open and close a group with distinct keys, so the group
-                        // structure stays balanced whether or not a drag handle exists.
-                        if (dragHandle != null) {
-                            composerImpl.a0(1352934765);
-                            String collapseDescription = io8.z(R.string.m3c_bottom_sheet_collapse_description, composerImpl);
-                            String dismissDescription = io8.z(R.string.m3c_bottom_sheet_dismiss_description, composerImpl);
-                            String expandDescription = io8.z(R.string.m3c_bottom_sheet_expand_description, composerImpl);
-                            boolean isEnabled = this.enabled;
-                            // The descriptions are looked up in collapse, dismiss, expand order.
-                            // They are passed as dismiss, expand, collapse to match the classId 0
-                            // constructor.
-                            xwe.a(xmg.C(2000500644, new SheetContent(sheetState, onDismiss, animationScope, isEnabled, dismissDescription, expandDescription, collapseDescription, dragHandle), composerImpl), composerImpl, 54);
-                            composerImpl.p(false);
-                        } else {
-                            composerImpl.a0(1356009965);
-                            composerImpl.p(false);
-                        }
-                        Integer flags = 6;
-                        // The column content gets oi3.a as receiver and flags 6.
-                        content.invoke(oi3.a, composerImpl, flags);
-                        composerImpl.p(true);
-                    } else {
-                        composerImpl.U();
-                    }
-                    return unit;
-                }
+    public int identity2(int i) {
+        return i;
+    }
+
+    @Override
+    public String readString(PacketBuffer packetBuffer) throws MQTTException, EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readString(this, packetBuffer);
             default:
-                {
-                    // Interpolates between two text styles by the animated fraction
-                    y04 composer = (y04) composerObject;
-                    int changed = ((Number) changedObject).intValue();
-                    // fallback is always false here, so this test matches the one in the other
-                    // cases.
-                    boolean shouldRun = (changed & 3) != 2 ? true : fallback;
-                    int skipBit = changed & 1;
-                    g14 composerImpl = (g14) composer;
-                    if (net.calralix.R(skipBit, shouldRun)) {
-                        jxf start = (jxf) scope;
-                        jxf stop = (jxf) state;
-                        // In this variant the coroutineScope field holds a b9f whose value is the
-                        // fraction, not a coroutine scope.
-                        float fraction = ((Number) ((b9f) coroutineScope).getValue()).floatValue();
-                        Object defaultStyle = jxf.d;
-                        p6f startSpan = start.a;
-                        p6f stopSpan = stop.a;
-                        fvf defaultForeground = q6f.d;
-                        fvf startForeground = startSpan.a;
-                        fvf stopForeground = stopSpan.a;
-                        boolean startIsBrush = startForeground instanceof n91;
-                        fvf foreground = evf.a;
-                        // Plain colors blend numerically only when neither side is an n91 brush.
-                        if (!startIsBrush && !(stopForeground instanceof n91)) {
-                            long color = p12.u(startForeground.b(), stopForeground.b(), fraction);
-                            // A blended value equal to 16L leaves foreground at evf.a.
-                            if (color != 16L) {
-                                foreground = new ji3(color);
-                            }
-                        } else if (startIsBrush && stopForeground instanceof n91) {
-                            n91 startBrush = (n91) startForeground;
-                            lse startShader = startBrush.a;
-                            n91 stopBrush = (n91) stopForeground;
-                            l91 brush = (l91) q6f.b(startShader, stopBrush.a, fraction);
-                            float alpha = ou7.u(startBrush.b, stopBrush.b, fraction);
-                            if (brush != null) {
-                                // An n5f result becomes a solid color with the blended alpha
-                                // applied. An lse result keeps the brush with that alpha, and any
-                                // other type throws NoWhenBranchMatchedException.
-                                if (brush instanceof n5f) {
-                                    long solidColor = fp8.E(((n5f) brush).a, alpha);
-                                    if (solidColor != 16L) {
-                                        foreground = new ji3(solidColor);
-                                    }
-                                } else {
-                                    if (!(brush instanceof lse)) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                    lse shaderBrush = (lse) brush;
-                                    foreground = new n91(shaderBrush, alpha);
-                                }
-                            }
-                        } else {
-                            // A color on one side and a brush on the other pass whole through
-                            // q6f.b instead of a numeric blend.
-                            foreground = (fvf) q6f.b(startForeground, stopForeground, fraction);
-                        }
-                        bs6 family = (bs6) q6f.b(startSpan.f, stopSpan.f, fraction);
-                        long fontSize = q6f.c(startSpan.b, stopSpan.b, fraction);
-                        et6 startWeightOrNull = startSpan.c;
-                        // A null weight on either side is replaced by et6.g for that side only.
-                        et6 startWeight = startWeightOrNull == null ? et6.g : startWeightOrNull;
-                        et6 stopWeightOrNull = stopSpan.c;
-                        et6 stopWeight = stopWeightOrNull == null ? et6.g : stopWeightOrNull;
-                        // The blended weight goes through br9.T with 1 and 1000 before et6 is
-                        // built.
-                        int weightValue = br9.T(ou7.v(fraction, startWeight.a, stopWeight.a), 1, 1000);
-                        et6 weight = new et6(weightValue);
-                        at6 style = (at6) q6f.b(startSpan.d, stopSpan.d, fraction);
-                        bt6 synthesis = (bt6) q6f.b(startSpan.e, stopSpan.e, fraction);
-                        String featureSettings = (String) q6f.b(startSpan.g, stopSpan.g, fraction);
-                        long letterSpacing = q6f.c(startSpan.h, stopSpan.h, fraction);
-                        yx0 startShift = startSpan.i;
-                        // A null baseline shift counts as 0.0 on that side.
-                        float startShiftValue = startShift != null ? startShift.a : 0.0F;
-                        yx0 stopShift = stopSpan.i;
-                        float shift = ou7.u(startShiftValue, stopShift != null ? stopShift.a : 0.0F, fraction);
-                        gvf startTransform = startSpan.j;
-                        // stopTransform first holds gvf.c so it can stand in for a null start
-                        // transform. It is then replaced by the stop transform if that is
-                        // non-null.
-                        gvf stopTransform = gvf.c;
-                        if (startTransform == null) {
-                            startTransform = stopTransform;
-                        }
-                        gvf stopTransformOrNull = stopSpan.j;
-                        if (stopTransformOrNull != null) {
-                            stopTransform = stopTransformOrNull;
-                        }
-                        float scaleX = ou7.u(startTransform.a, stopTransform.a, fraction);
-                        float skewX = ou7.u(startTransform.b, stopTransform.b, fraction);
-                        gvf transform = new gvf(scaleX, skewX);
-                        ba9 locales = (ba9) q6f.b(startSpan.k, stopSpan.k, fraction);
-                        long background = p12.u(startSpan.l, stopSpan.l, fraction);
-                        erf decoration = (erf) q6f.b(startSpan.m, stopSpan.m, fraction);
-                        nse startShadow = startSpan.n;
-                        // A missing shadow on either side blends from a default nse().
-                        if (startShadow == null) {
-                            startShadow = new nse();
-                        }
-                        nse stopShadow = stopSpan.n;
-                        if (stopShadow == null) {
-                            stopShadow = new nse();
-                        }
-                        Object defaultShadow = nse.d;
-                        long shadowColor = p12.u(startShadow.a, stopShadow.a, fraction);
-                        long startOffset = startShadow.b;
-                        long stopOffset = stopShadow.b;
-                        // The shadow offset long packs the x float bits in the high 32 bits and y
-                        // in the low 32. For example, x = 1.0f and y = 0.0f pack to
-                        // 0x3F80000000000000.
-                        float offsetX = ou7.u(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)),
-                                fraction);
-                        float offsetY = ou7.u(Float.intBitsToFloat((int) (startOffset & 0xffffffffL)),
-                                Float.intBitsToFloat((int) (stopOffset & 0xffffffffL)), fraction);
-                        // The y bits are masked to the low 32 so sign extension of a negative y
-                        // does not overwrite x.
-                        long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                        float blur = ou7.u(startShadow.c, stopShadow.c, fraction);
-                        nse shadow = new nse(shadowColor, offset, blur);
-                        ooc startPlatform = startSpan.o;
-                        ooc stopPlatform = stopSpan.o;
-                        goc paragraphPlatform = null;
-                        // The result is null only when both sides are null. Otherwise it is the
-                        // start value, with ooc.a used for a null start.
-                        ooc platform = startPlatform == null && stopPlatform == null ? null : startPlatform == null ? ooc.a : startPlatform;
-                        mj5 drawStyle = (mj5) q6f.b(startSpan.p, stopSpan.p, fraction);
-                        yx0 baselineShift = new yx0(shift);
-                        p6f span = new p6f(foreground, fontSize, weight, style, synthesis, family, featureSettings, letterSpacing, baselineShift, transform, locales, background, decoration, shadow, platform, drawStyle);
-                        s2c startParagraph = start.b;
-                        s2c stopParagraph = stop.b;
-                        int paragraphDefault = t2c.b;
-                        int startAlign = startParagraph.a;
-                        bqf startAlignment = new bqf(startAlign);
-                        int stopAlign = stopParagraph.a;
-                        // Alignment, direction, line break and hyphens are each wrapped so q6f.b
-                        // can choose between them, then unwrapped back to int.
-                        int align = ((bqf) q6f.b(startAlignment, new bqf(stopAlign), fraction)).a;
-                        int startDirection = startParagraph.b;
-                        jrf startDirectionValue = new jrf(startDirection);
-                        int stopDirection = stopParagraph.b;
-                        int direction = ((jrf) q6f.b(startDirectionValue, new jrf(stopDirection), fraction)).a;
-                        long lineHeight = q6f.c(startParagraph.c, stopParagraph.c, fraction);
-                        mvf startIndent = startParagraph.d;
-                        // A null indent on either side is replaced by mvf.c.
-                        if (startIndent == null) {
-                            startIndent = mvf.c;
-                        }
-                        mvf stopIndent = stopParagraph.d;
-                        if (stopIndent == null) {
-                            stopIndent = mvf.c;
-                        }
-                        Object noIndent = mvf.c;
-                        long firstLine = q6f.c(startIndent.a, stopIndent.a, fraction);
-                        long restLine = q6f.c(startIndent.b, stopIndent.b, fraction);
-                        mvf indent = new mvf(firstLine, restLine);
-                        goc startParagraphPlatform = startParagraph.e;
-                        goc stopParagraphPlatform = stopParagraph.e;
-                        // paragraphPlatform stays null when both sides are null. Equal flags reuse
-                        // the start object, and differing flags build a new goc from the q6f.b
-                        // result.
-                        if (startParagraphPlatform != null || stopParagraphPlatform != null) {
-                            goc defaultParagraphPlatform = goc.b;
-                            if (startParagraphPlatform == null) {
-                                startParagraphPlatform = defaultParagraphPlatform;
-                            }
-                            boolean startFlag = startParagraphPlatform.a;
-                            boolean stopFlag = (stopParagraphPlatform == null ? defaultParagraphPlatform : stopParagraphPlatform).a;
-                            if (startFlag == stopFlag) {
-                                paragraphPlatform = startParagraphPlatform;
-                            } else {
-                                ((yu5) q6f.b(new yu5(), new yu5(), fraction)).getClass();
-                                boolean flag = (Boolean) q6f.b(startFlag, stopFlag, fraction);
-                                paragraphPlatform = new goc(flag);
-                            }
-                        }
-                        m19 lineHeightStyle = (m19) q6f.b(startParagraph.f, stopParagraph.f, fraction);
-                        int startBreak = startParagraph.g;
-                        g19 startLineBreak = new g19(startBreak);
-                        int stopBreak = stopParagraph.g;
-                        int lineBreak = ((g19) q6f.b(startLineBreak, new g19(stopBreak), fraction)).a;
-                        int startHyphens = startParagraph.h;
-                        cn7 startHyphensValue = new cn7(startHyphens);
-                        int stopHyphens = stopParagraph.h;
-                        int hyphens = ((cn7) q6f.b(startHyphensValue, new cn7(stopHyphens), fraction)).a;
-                        rwf motion = (rwf) q6f.b(startParagraph.i, stopParagraph.i, fraction);
-                        s2c paragraph = new s2c(align, direction, lineHeight, indent, paragraphPlatform, lineHeightStyle, lineBreak, hyphens, motion);
-                        jxf lerped = new jxf(span, paragraph);
-                        b9f colorState = (b9f) header;
-                        // When enabled, the header color state's value goes into jxf.a together
-                        // with the lerped style. Otherwise the lerped style is used unchanged.
-                        jxf textStyle = enabled
-                                ? jxf.a(lerped, ((sh3) colorState.getValue()).a, 0L, null, null, 0L, 0, 0L, null, null,
-                                16777214) : lerped;
-                        // The secondContent color state supplies the content color passed to
-                        // wsf.b.
-                        long contentColor = ((sh3) ((b9f) secondContent).getValue()).a;
-                        hy6 contentLambda = (hy6) footer;
-                        tsf styleContent = (tsf) firstContent;
-                        wsf.b(contentColor, textStyle, xmg.C(1157484991, new zm(16, contentLambda, styleContent), composerImpl), composerImpl, 384);
-                    } else {
-                        composerImpl.U();
-                    }
-                    return unit;
-                }
+                return Icons.readString(this, packetBuffer);
         }
+    }
+
+    @Override
+    public void logWithThrowable(Level level, String str, Throwable th) {
+        // Level.OFF suppresses output. Otherwise the message and the stack trace are logged under
+        // the tag EventBus, separated by a newline.
+        if (level != Level.OFF) {
+            Log.println(toAndroidLogPriority(level), "EventBus", StringFormatter.startWith(str, "\n").append(Log.getStackTraceString(th)).toString());
+        }
+    }
+
+    /**
+     * Replaces the string _valueToSum with a double, for example "$1,234.50" in Locale.US gives
+     * 1234.5. If the key is absent, nothing is added. If no number is found or the match fails to
+     * parse, 0.0 is stored. _is_fb_codeless is always set unless an exception escapes.
+     */
+    public void parseValueToSum(Bundle bundle) {
+        if (CrashShieldHelper.isReported(this)) {
+            return;
+        }
+        try {
+            String string = bundle.getString("_valueToSum");
+            if (string != null) {
+                double d2 = 0.0d;
+                // Takes only the first run of optional signs and digits, with '.' or ','
+                // separators. The locale's NumberFormat then decides which separator is decimal.
+                Matcher matcher = Pattern.compile("[-+]*\\d+([.,]\\d+)*([.,]\\d+)?", Pattern.MULTILINE).matcher(string);
+                if (matcher.find()) {
+                    String group = matcher.group(0);
+                    Locale currentLocale = null;
+                    try {
+                        // The application context can be unavailable here. A failure leaves
+                        // currentLocale null, and the default locale is used instead.
+                        currentLocale = com.facebook.FacebookSdk.getApplicationContext().getResources().getConfiguration().locale;
+                    } catch (Exception unused) {
+                        // falls back to the default locale below
+                    }
+                    try {
+                        if (currentLocale == null) {
+                            currentLocale = Locale.getDefault();
+                            Helpers.checkNotNullMustNot(currentLocale, "getDefault()");
+                        }
+                        d2 = NumberFormat.getNumberInstance(currentLocale).parse(group).doubleValue();
+                    } catch (ParseException unused2) {
+                        // an unparsable number keeps the value at 0
+                    }
+                }
+                bundle.putDouble("_valueToSum", d2);
+            }
+            bundle.putString("_is_fb_codeless", "1");
+        } catch (Throwable th) {
+            CrashShieldHelper.reportCrash(this, th);
+        }
+    }
+
+    public boolean isSpecialSequence(CharSequence charSequence) {
+        return charSequence instanceof TextPrecomputedText;
+    }
+
+    @Override
+    public int readVarInt(PacketBuffer packetBuffer) throws EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readVarInt(packetBuffer);
+            default:
+                return Icons.readVarInt(packetBuffer);
+        }
+    }
+
+    @Override
+    public int readUnsignedByte(PacketBuffer packetBuffer) throws EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readUnsignedByte(packetBuffer);
+            default:
+                return Icons.readUnsignedByte(packetBuffer);
+        }
+    }
+
+    @Override
+    public int identity(int i) {
+        return i;
+    }
+
+    @Override
+    public Pair2 readPacket(PacketBuffer packetBuffer) throws MQTTException, EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readPacket(this, packetBuffer);
+            default:
+                return Icons.readPacket(this, packetBuffer);
+        }
+    }
+
+    @Override
+    public void logMessage(Level level, String str) {
+        if (level != Level.OFF) {
+            Log.println(toAndroidLogPriority(level), "EventBus", str);
+        }
+    }
+
+    /**
+     * Type 13 yields a PubAckPacket holding only the packet id. Otherwise it is an MQTT 5 PUBREC,
+     * where the reason code and properties may be left off the end.
+     */
+    public FieldWriter2 decodeAck(int i, byte[] bArr) throws MQTTException, EOFException {
+        switch (type) {
+            case 13:
+                Icons.checkFlags(this, i);
+                return new PubAckPacket(Icons.readVarInt(new PacketBuffer(bArr)));
+            default:
+                Icons.checkFlags(this, i);
+                PacketBuffer packetBuffer = new PacketBuffer(bArr);
+                int packetId = Icons.readVarInt(packetBuffer);
+                // No bytes after the packet id means the reason code was omitted.
+                if (packetBuffer.remaining() == 0) {
+                    return new Mqtt5PubRecPacket(packetId, null, 6);
+                }
+                PacketReasonCode reasonCode = PacketReasonCodeLookup.fromValue(Icons.readUnsignedByte(packetBuffer));
+                if (reasonCode == null) {
+                    // A byte that maps to no known reason code makes the packet malformed. A known
+                    // code that PUBREC does not allow is a protocol error.
+                    throw new MQTTException(PacketReasonCode.MALFORMED_PACKET);
+                }
+                if (!Mqtt5PubRecPacket.reasonCodeSet.contains(reasonCode)) {
+                    throw new MQTTException(PacketReasonCode.PROTOCOL_ERROR);
+                }
+                if (packetBuffer.remaining() == 0) {
+                    return new Mqtt5PubRecPacket(packetId, reasonCode, 4);
+                }
+                // Only property types allowed for PUBREC are accepted.
+                PacketProperties properties = Icons.readProperties(this, packetBuffer, Mqtt5PubRecPacket.allowedPropertyTypes);
+                return new Mqtt5PubRecPacket(packetId, reasonCode, properties);
+        }
+    }
+
+    @Override
+    public Class getBufferClass() {
+        return ByteBuffer.class;
+    }
+
+    @Override
+    public LoadedResource toByteArrayBuffer(LoadedResource resource, LoadOptions loadOptions) {
+        // Returns the frame bytes from index 0 up to the buffer's limit.
+        ByteBuffer buffer = ((FrameSource) ((AnimatedDrawable) resource.get()).state.frameLoader).getBuffer();
+        AtomicReference bufferRef = ByteBufferHelper.BUFFER_REF;
+        ArraySlice slice;
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            slice = new ArraySlice(buffer.array(), buffer.arrayOffset(), buffer.limit());
+        } else {
+            slice = null;
+        }
+        byte[] bytes;
+        // reuse the backing array only when it holds exactly the buffer's content
+        if (slice != null && slice.offset == 0 && slice.limit == slice.data.length) {
+            // In this case the returned array shares storage with the buffer, so later writes to
+            // the buffer are visible in it.
+            bytes = buffer.array();
+        } else {
+            // Copying through a read-only duplicate leaves the original buffer's position
+            // unchanged.
+            ByteBuffer readOnly = buffer.asReadOnlyBuffer();
+            bytes = new byte[readOnly.limit()];
+            ((Buffer) readOnly).position(0);
+            readOnly.get(bytes);
+        }
+        return new ResourceHolder2(bytes);
+    }
+
+    @Override
+    public Object wrapBytes(byte[] bArr) {
+        return ByteBuffer.wrap(bArr);
+    }
+
+    @Override
+    public Object createCipher(String str, Provider provider) throws NoSuchAlgorithmException {
+        // A null provider falls back to the highest-priority installed provider that offers the
+        // algorithm.
+        return provider == null ? Mac.getInstance(str) : Mac.getInstance(str, provider);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((zzjg) obj).zzQ();
+    }
+
+    @Override
+    public Object createSha256Digest() {
+        try {
+            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e2) {
+            // Every Java platform is required to support SHA-256, so this is not expected. It is
+            // rethrown unchecked.
+            throw new RuntimeException(e2);
+        }
+    }
+
+    @Override
+    public byte[] readBytes(PacketBuffer packetBuffer) throws EOFException {
+        switch (type) {
+            case 13:
+                return Icons.readBytes(this, packetBuffer);
+            default:
+                return Icons.readBytes(this, packetBuffer);
+        }
+    }
+
+    @Override
+    public int mergeBits(int i, int i2) {
+        switch (type) {
+            case 13:
+                return Icons.mergeBits(i, i2);
+            default:
+                return Icons.mergeBits(i, i2);
+        }
+    }
+
+    /**
+     * Moves the indicator horizontally between the bounds of view and view2 by fraction f2,
+     * keeping the drawable's current top and bottom.
+     */
+    public void updateIndicatorBounds(TabLayout tabLayout, View view, View view2, float f2, Drawable drawable) {
+        RectF computeTabBounds = computeTabBounds(tabLayout, view);
+        RectF computeTabBounds2 = computeTabBounds(tabLayout, view2);
+        int lerpInt = AnimationUtils3.lerpInt(f2, (int) computeTabBounds.left, (int) computeTabBounds2.left);
+        int lerpInt2 = AnimationUtils3.lerpInt(f2, (int) computeTabBounds.right, (int) computeTabBounds2.right);
+        drawable.setBounds(lerpInt, drawable.getBounds().top, lerpInt2, drawable.getBounds().bottom);
+    }
+
+    @Override
+    public void Content(ContentLambda content, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-2101003086);
+        // Records whether this instance changed (32) or is unchanged (16) so the composer can skip
+        // the content.
+        int dirty = (composerImpl.changed(this) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            content.invoke(composerImpl, Integer.valueOf(6));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart scope re-invokes Content with the same arguments when this group is
+            // invalidated.
+            scope.block = new SwitchedLambda(this, content, i, 1);
+        }
+    }
+
+    @Override
+    public DateFormatPattern getState() {
+        Instant now = Instant.now();
+        Helpers.checkNotNullMustNot(now, "now(...)");
+        DateFormatPattern defaultPattern = DateFormatPattern.DEFAULT;
+        // Built from seconds and nanoseconds, so sub-second precision is kept.
+        return AppServices.fromEpochSeconds(now.getEpochSecond(), now.getNano());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentActivity
 
 import net.calralix.coreui_new.states.UserProfileInterstitialAdState
 
@@ -11,7 +11,7 @@ class ShowProfileInterstitialAd(
     private val profileInterstitialAdState: UserProfileInterstitialAdState?,
     private val screenProfile: InterstitialAdManager,
     private val adTracker: AdTracker,
-    private val fragmentManager: t,
+    private val fragmentManager: FragmentActivity,
     private val adListener: InterstitialListener,
     private val profileInterstitialAdResponseStatus: (UserProfileInterstitialAdState) -> Unit,
 ) {

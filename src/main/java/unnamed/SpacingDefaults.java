@@ -5,6 +5,11 @@ public abstract class SpacingDefaults {
     public static final int maxLines;
     public static final float padding;
     public static final float spacing;
+    /**
+     * This takes its value from ThemeDefaults3.FULL_ALPHA, so changing that constant changes this
+     * spacing too.
+     */
+    public static final float defaultSpacing = ThemeDefaults3.FULL_ALPHA;
 
     static {
         // Values are copied from the token classes once, when this class initializes.

@@ -538,7 +538,7 @@ class StateMappingCollector3(
                 // Only errors go through a coroutine launched from ou7.q(fragment). Every other
                 // result reaches the view model directly, inside this emit call.
                 if (state is AuthResultState.Error) {
-                    val activity = owner as androidx.fragment.app.t
+                    val activity = owner as androidx.fragment.app.FragmentActivity
                     ou7.q(fragment).launch {
                         fragment.showAuthError(activity)
                     }
@@ -775,7 +775,7 @@ class StateMappingCollector3(
                 // Same split as the login case. Errors are shown from a coroutine launched from
                 // ou7.q(fragment), and all other results go straight to the view model.
                 if (state is AuthResultState.Error) {
-                    val activity = owner as androidx.fragment.app.t
+                    val activity = owner as androidx.fragment.app.FragmentActivity
                     ou7.q(fragment).launch {
                         fragment.showAuthError(activity)
                     }

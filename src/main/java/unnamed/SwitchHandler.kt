@@ -93,7 +93,7 @@ class SwitchHandler(@JvmField val type:Int):h54,wu3, q4f, y53, ma0, u14, ib4, ax
     ) {
     }
 
-    override fun b(fragment: androidx.fragment.app.t) {
+    override fun b(fragment: androidx.fragment.app.FragmentActivity) {
     }
 
     override fun d(index: Int): kbg {

@@ -195,7 +195,7 @@ public final class SwitchingLambda extends ArityLambda implements OneArgFunction
                 if (resultCode == -1) {
                     ((com.facebook.login.r) this.first).f().i(RequestCodeHelper.requestCode(1), resultCode, result.data);
                 } else {
-                    ((androidx.fragment.app.t) this.second).finish();
+                    ((androidx.fragment.app.FragmentActivity) this.second).finish();
                 }
                 return UnitValue.INSTANCE;
             }

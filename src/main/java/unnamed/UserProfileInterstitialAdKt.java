@@ -32,7 +32,7 @@ public abstract class UserProfileInterstitialAdKt {
             }
             composerImpl.q();
             UserProfileInterstitialAdState value = (UserProfileInterstitialAdState) FlowBuilders.collectAsState(viewModel.events, null, null, composerImpl, 48, 2).getValue();
-            androidx.fragment.app.t fragmentManager = AbstractBaseModel.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
+            androidx.fragment.app.FragmentActivity fragmentManager = AbstractBaseModel.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.b));
             InterstitialListener interstitialListener = ((ActivityComponent) AbstractBaseModel.currentComponent(composerImpl)).interstitialListener();
             boolean navigationChanged = composerImpl.h(navigationHelper);
             Object rememberedNavigate = composerImpl.O();

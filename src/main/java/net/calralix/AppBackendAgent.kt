@@ -2,7 +2,7 @@ package net.calralix
 
 import android.app.backup.BackupAgentHelper
 
-import net.calralix.util.NotificationUtil
+import net.calralix.util.NotificationChannelUtil
 
 /**
  * Handles Android backups for this app
@@ -14,7 +14,7 @@ class AppBackendAgent : BackupAgentHelper() {
      */
     override fun onRestoreFinished() {
         super.onRestoreFinished()
-        NotificationUtil.createChannels(true)
+        NotificationChannelUtil.createChannels(true)
     }
 
 }

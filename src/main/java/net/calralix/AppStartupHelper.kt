@@ -5,15 +5,15 @@ import android.content.Context
 import android.os.Build
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
-import b4.a_2
-import b4.e_2
-import gh.c_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import l3.d_2
-import l8.i_2
+import androidx.core.provider.FontRequest
+import com.bumptech.glide.request.target.ViewTarget
 import net.calralix.coreui_new.utils.LocaleUtil
 import net.calralix.ext.AnalyticsHelper
 import net.calralix.ext.firebase.FabricHelper
@@ -26,26 +26,26 @@ open class AppStartupHelper {
 
     protected fun initializeEmoji(context: Context) {
 
-        val googleFont = d_2(
+        val googleFont = FontRequest(
             "com.google.android.gms.fonts",
             "com.google.android.gms",
             "Noto Color Emoji Compat",
             R.array.com_google_android_gms_fonts_certs
         )
 
-        val config = e_2(context, googleFont)
-            .b(false)
-            .a(object : a_2.d_2() {
+        val config = FontRequestEmojiCompatConfig(context, googleFont)
+            .setReplaceAll(false)
+            .registerInitCallback(object : EmojiCompat.InitCallback() {
                 override fun onInitialized() {
-                    Logging.d("msg: EmojiCompat initialized")
+                    Logging.log("msg: EmojiCompat initialized")
                 }
 
                 override fun onFailed(throwable: Throwable?) {
-                    Logging.d("msg: EmojiCompat initialization failed", throwable)
+                    Logging.log("msg: EmojiCompat initialization failed", throwable)
                 }
             })
 
-        a_2.f(config)
+        EmojiCompat.init(config)
 
     }
 
@@ -76,7 +76,7 @@ open class AppStartupHelper {
         }
 
         try {
-            c_2.c().g(true)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         } catch (e: Throwable) {
             Logging.error(e)
         }
@@ -84,7 +84,7 @@ open class AppStartupHelper {
         DeviceUtil.initialize(context)
 
         Foreground.initialize(context)
-        Foreground.addCallback(ForegroundCallback())
+        Foreground.get().addCallback(ForegroundCallback())
 
         // Not awaited; startup continues while the file cleanup runs on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
@@ -93,7 +93,7 @@ open class AppStartupHelper {
 
         // Failures here are swallowed without logging.
         try {
-            i_2.o(2131362655)
+            ViewTarget.setTagId(2131362655)
         } catch (e: Throwable) {
         }
 
@@ -113,7 +113,7 @@ open class AppStartupHelper {
         } catch (ignore: Throwable) {
         }
 
-        el.a_2.A { e -> Logging.error(e) }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { e -> Logging.error(e) }
 
         Settings.get(context)
 

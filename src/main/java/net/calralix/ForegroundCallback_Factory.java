@@ -8,35 +8,35 @@ import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.service.network.ConnectivityHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ForegroundCallback from seven providers. Each get() call makes a new instance from
  * whatever the providers return at that moment.
  */
-public final class ForegroundCallback_Factory implements an2 {
-  private final zu6 connectivityHelperProvider;
+public final class ForegroundCallback_Factory implements Factory {
+  private final Provider connectivityHelperProvider;
 
-  private final zu6 adjustHelperProvider;
+  private final Provider adjustHelperProvider;
 
-  private final zu6 privateChatMqttServiceProvider;
+  private final Provider privateChatMqttServiceProvider;
 
-  private final zu6 groupChatMqttServiceProvider;
+  private final Provider groupChatMqttServiceProvider;
 
-  private final zu6 kmpSdkHelperProvider;
+  private final Provider kmpSdkHelperProvider;
 
-  private final zu6 kmpCloudEventHelperProvider;
+  private final Provider kmpCloudEventHelperProvider;
 
-  private final zu6 serviceHelperProvider;
+  private final Provider serviceHelperProvider;
 
   /**
    * The providers are only stored here, so nothing is resolved until get() runs.
    */
-  public ForegroundCallback_Factory(zu6 connectivityHelperProvider,
-      zu6 adjustHelperProvider, zu6 privateChatMqttServiceProvider,
-      zu6 groupChatMqttServiceProvider, zu6 kmpSdkHelperProvider,
-      zu6 kmpCloudEventHelperProvider, zu6 serviceHelperProvider) {
+  public ForegroundCallback_Factory(Provider connectivityHelperProvider,
+      Provider adjustHelperProvider, Provider privateChatMqttServiceProvider,
+      Provider groupChatMqttServiceProvider, Provider kmpSdkHelperProvider,
+      Provider kmpCloudEventHelperProvider, Provider serviceHelperProvider) {
     this.connectivityHelperProvider = connectivityHelperProvider;
     this.adjustHelperProvider = adjustHelperProvider;
     this.privateChatMqttServiceProvider = privateChatMqttServiceProvider;
@@ -53,10 +53,10 @@ public final class ForegroundCallback_Factory implements an2 {
     return newInstance((ConnectivityHelper) connectivityHelperProvider.get(), (AdjustHelper) adjustHelperProvider.get(), (PrivateChatMqttService) privateChatMqttServiceProvider.get(), (GroupChatMqttService) groupChatMqttServiceProvider.get(), (KmpSdkHelper) kmpSdkHelperProvider.get(), (KmpCloudEventHelper) kmpCloudEventHelperProvider.get(), (ServicesHelper) serviceHelperProvider.get());
   }
 
-  public static ForegroundCallback_Factory create(zu6 connectivityHelperProvider,
-      zu6 adjustHelperProvider, zu6 privateChatMqttServiceProvider,
-      zu6 groupChatMqttServiceProvider, zu6 kmpSdkHelperProvider,
-      zu6 kmpCloudEventHelperProvider, zu6 serviceHelperProvider) {
+  public static ForegroundCallback_Factory create(Provider connectivityHelperProvider,
+      Provider adjustHelperProvider, Provider privateChatMqttServiceProvider,
+      Provider groupChatMqttServiceProvider, Provider kmpSdkHelperProvider,
+      Provider kmpCloudEventHelperProvider, Provider serviceHelperProvider) {
     return new ForegroundCallback_Factory(connectivityHelperProvider, adjustHelperProvider, privateChatMqttServiceProvider, groupChatMqttServiceProvider, kmpSdkHelperProvider, kmpCloudEventHelperProvider, serviceHelperProvider);
   }
 

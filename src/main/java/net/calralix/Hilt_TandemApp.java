@@ -2,27 +2,27 @@ package net.calralix;
 
 import android.app.Application;
 
-import unnamed.a99;
-import unnamed.c93;
-import unnamed.d93;
-import unnamed.k11;
-import unnamed.wr;
-import unnamed.xr;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_TandemApp extends Application implements d93 {
-  private final wr componentManager = new wr( new k11() {
+public abstract class Hilt_TandemApp extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager( new ComponentSupplier() {
       @Override
       public Object get() {
         // Builds the singleton component with this application as its context.
-        return DaggerTandemApp_HiltComponents_SingletonC.builder().applicationContextModule( new xr(Hilt_TandemApp.this)).build();
+        return DaggerTandemApp_HiltComponents_SingletonC.builder().applicationContextModule( new ApplicationContextModule(Hilt_TandemApp.this)).build();
       }
     });
 
-  public c93 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return applicationComponentManager();
   }
 
-  public final wr applicationComponentManager() {
+  public final ApplicationComponentManager applicationComponentManager() {
     return componentManager;
   }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_TandemApp extends Application implements d93 {
     // The flag makes a second call a no-op, so fields are injected only once.
     if (!injected) {
       injected = true;
-      ((TandemApp_GeneratedInjector) generatedComponent()).injectTandemApp((TandemApp) a99.a(this));
+      ((TandemApp_GeneratedInjector) generatedComponent()).injectTandemApp((TandemApp) UnsafeCasts.unsafeCast(this));
     }
   }
 

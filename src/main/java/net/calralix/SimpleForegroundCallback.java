@@ -2,7 +2,7 @@ package net.calralix;
 
 import android.app.Activity;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty Callback implementation, so subclasses override only the hooks they need.
@@ -16,6 +16,6 @@ public class SimpleForegroundCallback implements Foreground.Callback {
 
     @Override
     public void onFirstUIVisible(Activity activity) {
-        j_2.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
     }
 }

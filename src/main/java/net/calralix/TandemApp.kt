@@ -4,31 +4,32 @@ import android.app.Application
 import android.os.Build
 import android.webkit.WebView
 
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.ListenableWorker
+
+import com.bumptech.glide.Glide
+import com.google.common.collect.ImmutableMap
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+import javax.inject.Provider
+
 import kotlinx.coroutines.launch
 
-import unnamed.ActivityTrackerCallbacks
-import unnamed.ActivityTrackerImpl
+import net.calralix.startup.AppStartupRunner
+
 import unnamed.AppLifecycleObserver
 import unnamed.AppLifecycleUseCase
-import unnamed.AppStartupRunner
-import unnamed.CollectionChecks
-import unnamed.ComponentProvider
-import unnamed.CrashReporter
-import unnamed.CrashUncaughtHandler
 import unnamed.GeneratedComponentHolder
-import unnamed.ImageLoader
-import unnamed.ImmutableMapImpl
-import unnamed.LazyComponentHolder
-import unnamed.ProcessLifecycle
 import unnamed.SingletonComponent
-import unnamed.StartupComponentsHolder
-import unnamed.StartupComponentsImpl
-import unnamed.WorkerFactory
-import unnamed.WorkerQueue
 
-class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
+class TandemApp : Application(), GeneratedComponentManager<Any>, GeneratedComponentHolder {
     private lateinit var appLifecycleUseCase: AppLifecycleUseCase
-    private lateinit var workerFactory: WorkerFactory
+    private lateinit var workerFactory: HiltWorkerFactory
     private lateinit var appStartupRunner: AppStartupRunner
     private var initialized: Boolean = false
 
@@ -42,34 +43,29 @@ class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
             // componentManager is set during construction, so it is ready here even though it is
             // declared below.
             val componentProvider = componentManager.generatedComponent() as SingletonComponent
-            appLifecycleUseCase = componentProvider.appLifecycleUseCaseProvider.get()
+            appLifecycleUseCase = componentProvider.appLifecycleUseCaseProvider.get() as AppLifecycleUseCase
             val appLaunchWorkerProvider = componentProvider.appLaunchWorkerProvider
             val onbReminderWorkerProvider = componentProvider.onbReminderWorkerProvider
             val partnerSuggestionWorkerProvider = componentProvider.partnerSuggestionWorkerProvider
             val pushNotificationTokenWorkerProvider = componentProvider.pushNotificationTokenWorkerProvider
             val sendAudioWorkerProvider = componentProvider.sendAudioWorkerProvider
-            // Keys and values alternate: worker class name, then its provider.
-            val workerEntries = arrayOf<Any?>(
+            // Keys and values alternate: worker class name, then its provider. ImmutableMap.of checks
+            // each class name and provider pair for null before the map is built.
+            @Suppress("UNCHECKED_CAST")
+            val workerMap = ImmutableMap.of(
                     "net.calralix.worker.AppLaunchWorker", appLaunchWorkerProvider,
                     "net.calralix.onb.ui.workers.OnbReminderWorker", onbReminderWorkerProvider,
                     "net.calralix.worker.PartnerSuggestionWorker", partnerSuggestionWorkerProvider,
                     "net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker", pushNotificationTokenWorkerProvider,
                     "net.calralix.chat_ui.workers.SendAudioWorker", sendAudioWorkerProvider
-            )
-            // Each class name and provider pair is checked for null before the map is built.
-            CollectionChecks.checkEntryNotNull("net.calralix.worker.AppLaunchWorker", appLaunchWorkerProvider)
-            CollectionChecks.checkEntryNotNull("net.calralix.onb.ui.workers.OnbReminderWorker", onbReminderWorkerProvider)
-            CollectionChecks.checkEntryNotNull("net.calralix.worker.PartnerSuggestionWorker", partnerSuggestionWorkerProvider)
-            CollectionChecks.checkEntryNotNull("net.calralix.pushnotification.ui.workers.PushNotificationTokenWorker", pushNotificationTokenWorkerProvider)
-            CollectionChecks.checkEntryNotNull("net.calralix.chat_ui.workers.SendAudioWorker", sendAudioWorkerProvider)
-            // 5 is the entry count; workerEntries holds 10 slots, alternating key then value.
-            workerFactory = WorkerFactory(ImmutableMapImpl.create(5, workerEntries, null))
-            appStartupRunner = componentProvider.appStartupRunnerProvider.get()
+            ) as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
+            workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerMap)
+            appStartupRunner = componentProvider.appStartupRunnerProvider.get() as AppStartupRunner
         }
         super.onCreate()
     }
 
-    private val componentManager = LazyComponentHolder { DaggerSingletonComponent.builder().application(this).build() }
+    private val componentManager = ApplicationComponentManager { DaggerSingletonComponent.builder().application(this).build() }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
@@ -77,7 +73,7 @@ class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
         initializeDeps()
 
         // This needs appLifecycleUseCase, so initializeDeps must run first.
-        ProcessLifecycle.instance.lifecycle.addObserver(AppLifecycleObserver(appLifecycleUseCase))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(appLifecycleUseCase))
         val startupRunner = appStartupRunner
 
         try {
@@ -85,7 +81,7 @@ class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
             if (Build.VERSION.SDK_INT >= 28) {
                 val processName = Application.getProcessName()
                 // Give each non-main process its own WebView data directory.
-                if (startupRunner.context.packageName != processName) {
+                if (packageName != processName) {
                     // ':' is replaced, so "app:sync" gives the suffix "app_sync".
                     WebView.setDataDirectorySuffix(processName.replace(':', '_'))
                 }
@@ -94,44 +90,15 @@ class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
             // Best effort; failures are ignored.
         }
 
-        val crashHandlerConfig = startupRunner.crashHandlerConfig.value
-        val crashContext = crashHandlerConfig.context
-        try {
-            // Read before installing the new handler, so CrashUncaughtHandler receives the
-            // previous handler and not itself.
-            val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(
-                    CrashUncaughtHandler(crashContext, crashHandlerConfig.crashLogger, defaultUncaughtExceptionHandler, crashHandlerConfig.scope)
-            )
-            val locale = crashContext.resources.configuration.locale
-            val crashReporter = CrashReporter.getInstance()
-            // A null locale is recorded as "Unknown".
-            val localeName = locale?.toString() ?: "Unknown"
-            // recordLocale is queued on the reporter's common worker, not run inline.
-            val core = crashReporter.core
-            (core.workers.common as WorkerQueue).submit { core.recordLocale(localeName) }
-        } catch (e: Throwable) {
-            // A crash-reporting setup failure is logged and startup continues.
-            e.printStackTrace()
-        }
+        // Installs the crash handler over the previous default handler and records the locale
+        // ("Unknown" when null) with Crashlytics; a setup failure is logged and startup continues.
+        startupRunner.crashlyticsHelper.initialize()
 
-        val startupComponents = startupRunner.startupComponents.value as StartupComponentsImpl
-        StartupComponentsHolder.instance = startupComponents
-        val components = startupComponents.components
-        // Clearing first leaves exactly these two components, initialized first then second.
-        components.clear()
-        components.add(startupComponents.firstComponent)
-        components.add(startupComponents.secondComponent)
-        for (component in components) {
-            component.initialize()
-        }
+        // Registers the analytics listeners afresh (clearing first), then initializes each.
+        startupRunner.analyticsHelper.initialize()
 
-        val activityTracker = startupRunner.activityTracker.value as ActivityTrackerImpl
-        val trackerContext = activityTracker.context
-        // Activity callbacks are registered only when the tracker's context is the Application.
-        if (trackerContext is Application) {
-            trackerContext.registerActivityLifecycleCallbacks(ActivityTrackerCallbacks(activityTracker))
-        }
+        // Registers the activity callbacks when the tracker's context is the Application.
+        startupRunner.activityLifecycleUseCase.initialize()
 
         // onCreate does not wait for this background work to finish.
         startupRunner.scope.launch { startupRunner.runInBackground() }
@@ -140,6 +107,6 @@ class TandemApp : Application(), ComponentProvider, GeneratedComponentHolder {
     override fun onLowMemory() {
         super.onLowMemory()
         // Runs after the framework's own low-memory handling.
-        ImageLoader.onLowMemory(this)
+        Glide.get(this).onLowMemory()
     }
 }

@@ -15,64 +15,64 @@ import net.calralix.core_new.usecases.EventsUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
 import unnamed.c32;
-import unnamed.ce5;
+import dagger.MembersInjector;
 import unnamed.fi4;
 import unnamed.gd1;
 import unnamed.pi3;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Fills seventeen TandemApp fields from providers. The static setters write the fields directly,
  * so those fields must stay visible to this package.
  */
-public final class TandemApp_MembersInjector implements ce5 {
-  private final zu6 workerFactoryProvider;
+public final class TandemApp_MembersInjector implements MembersInjector {
+  private final Provider workerFactoryProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 mainPrefsProvider;
+  private final Provider mainPrefsProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 iterableHelperProvider;
+  private final Provider iterableHelperProvider;
 
-  private final zu6 languagesHelperProvider;
+  private final Provider languagesHelperProvider;
 
-  private final zu6 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final zu6 backendSDKProvider;
+  private final Provider backendSDKProvider;
 
-  private final zu6 apiErrorUseCaseProvider;
+  private final Provider apiErrorUseCaseProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final zu6 foregroundCallbackProvider;
+  private final Provider foregroundCallbackProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 eventsUseCaseProvider;
+  private final Provider eventsUseCaseProvider;
 
-  private final zu6 checkListUiHelperProvider;
+  private final Provider checkListUiHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 cloudMessagingHelperProvider;
+  private final Provider cloudMessagingHelperProvider;
 
   /**
    * The providers are only stored; no dependency is created until injectMembers runs.
    */
-  public TandemApp_MembersInjector(zu6 workerFactoryProvider,
-      zu6 remoteConfigHelperProvider, zu6 mainPrefsProvider,
-      zu6 globalUseCaseProvider, zu6 iterableHelperProvider,
-      zu6 languagesHelperProvider, zu6 analyticsHelperProvider,
-      zu6 backendSDKProvider, zu6 apiErrorUseCaseProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider, zu6 foregroundCallbackProvider,
-      zu6 sessionUseCaseProvider, zu6 eventsUseCaseProvider,
-      zu6 checkListUiHelperProvider, zu6 configHelperProvider,
-      zu6 cloudMessagingHelperProvider) {
+  public TandemApp_MembersInjector(Provider workerFactoryProvider,
+      Provider remoteConfigHelperProvider, Provider mainPrefsProvider,
+      Provider globalUseCaseProvider, Provider iterableHelperProvider,
+      Provider languagesHelperProvider, Provider analyticsHelperProvider,
+      Provider backendSDKProvider, Provider apiErrorUseCaseProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider, Provider foregroundCallbackProvider,
+      Provider sessionUseCaseProvider, Provider eventsUseCaseProvider,
+      Provider checkListUiHelperProvider, Provider configHelperProvider,
+      Provider cloudMessagingHelperProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.mainPrefsProvider = mainPrefsProvider;
@@ -104,15 +104,15 @@ public final class TandemApp_MembersInjector implements ce5 {
    * Creates a new injector wrapping the given providers. Its parameter order matches the
    * constructor's.
    */
-  public static ce5 create(zu6 workerFactoryProvider,
-      zu6 remoteConfigHelperProvider, zu6 mainPrefsProvider,
-      zu6 globalUseCaseProvider, zu6 iterableHelperProvider,
-      zu6 languagesHelperProvider, zu6 analyticsHelperProvider,
-      zu6 backendSDKProvider, zu6 apiErrorUseCaseProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider, zu6 foregroundCallbackProvider,
-      zu6 sessionUseCaseProvider, zu6 eventsUseCaseProvider,
-      zu6 checkListUiHelperProvider, zu6 configHelperProvider,
-      zu6 cloudMessagingHelperProvider) {
+  public static MembersInjector create(Provider workerFactoryProvider,
+      Provider remoteConfigHelperProvider, Provider mainPrefsProvider,
+      Provider globalUseCaseProvider, Provider iterableHelperProvider,
+      Provider languagesHelperProvider, Provider analyticsHelperProvider,
+      Provider backendSDKProvider, Provider apiErrorUseCaseProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider, Provider foregroundCallbackProvider,
+      Provider sessionUseCaseProvider, Provider eventsUseCaseProvider,
+      Provider checkListUiHelperProvider, Provider configHelperProvider,
+      Provider cloudMessagingHelperProvider) {
     return new TandemApp_MembersInjector(workerFactoryProvider, remoteConfigHelperProvider, mainPrefsProvider, globalUseCaseProvider, iterableHelperProvider, languagesHelperProvider, analyticsHelperProvider, backendSDKProvider, apiErrorUseCaseProvider, appScopeProvider, ioDispatcherProvider, foregroundCallbackProvider, sessionUseCaseProvider, eventsUseCaseProvider, checkListUiHelperProvider, configHelperProvider, cloudMessagingHelperProvider);
   }
 

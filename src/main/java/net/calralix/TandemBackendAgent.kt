@@ -11,7 +11,7 @@ class TandemBackendAgent : BackupAgentHelper() {
 
     override fun onRestoreFinished() {
         super.onRestoreFinished()
-        Logging.d("Call: TandemBackendAgent.onRestoreFinished()")
+        Logging.log("Call: TandemBackendAgent.onRestoreFinished()")
 
         // Runs only after the superclass has finished its own restore handling.
         NotificationChannelUtil.createChannels(true)

@@ -1,7 +1,7 @@
 package net.calralix
 
 import android.content.SharedPreferences
-import i.b.l0.b
+import io.reactivex.subjects.PublishSubject
 import net.calralix.api.mucu.model.MyprofileFlagsBool
 import net.calralix.util.Logging
 
@@ -18,7 +18,7 @@ object TandemContext {
     lateinit var pref: SharedPreferences
         private set
 
-    val followUpdateSubject: b<Pair<Long, Boolean>> by lazy { b.Z<Pair<Long, Boolean>>() }
+    val followUpdateSubject: PublishSubject<Pair<Long, Boolean>> by lazy { PublishSubject.create<Pair<Long, Boolean>>() }
 
     val myprofileFlagsBool: ArrayList<MyprofileFlagsBool> = ArrayList()
 
@@ -92,8 +92,8 @@ object TandemContext {
     }
 
     fun updateFollowStatus(userId: Long, isFollow: Boolean) {
-        Logging.d("updateFollowStatus: util %s %s", userId, isFollow)
-        followUpdateSubject.b(Pair(userId, isFollow))
+        Logging.log("updateFollowStatus: util %s %s", userId, isFollow)
+        followUpdateSubject.onNext(Pair(userId, isFollow))
     }
 
     /**

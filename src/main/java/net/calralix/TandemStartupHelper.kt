@@ -3,13 +3,13 @@ package net.calralix
 import android.content.Context
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
-import com.bumptech.glide.q.l.i_2
+import com.bumptech.glide.request.target.ViewTarget
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.appevents.g_2
-import com.facebook.f_2
-import com.google.firebase.perf.c
-import e.f.l.a
-import e.i.b.e_2
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.FacebookSdk
+import com.google.firebase.perf.FirebasePerformance
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import java.io.File
 import kotlin.math.roundToInt
 import kotlinx.coroutines.GlobalScope
@@ -52,35 +52,35 @@ open class TandemStartupHelper {
     }
 
     fun initEmoji(context: Context) {
-        val config = e_2(
+        val config = FontRequestEmojiCompatConfig(
                 context,
-                a(
+                FontRequest(
                         "com.google.android.gms.fonts",
                         "com.google.android.gms", // Package
                         "Noto Color Emoji Compat", // Font query
                         R.array.com_google_android_gms_fonts_certs))
 
-        config.b(false)
-        config.a(object : e.i.b.a.d_2() {
+        config.setReplaceAll(false)
+        config.registerInitCallback(object : androidx.emoji2.text.EmojiCompat.InitCallback() {
 
             // Both outcomes are only logged, so startup continues either way.
             override fun onFailed(throwable: Throwable?) {
-                Logging.d("msg: EmojiCompat initialization failed", throwable)
+                Logging.log("msg: EmojiCompat initialization failed", throwable)
             }
 
             override fun onInitialized() {
-                Logging.d("msg: EmojiCompat initialized")
+                Logging.log("msg: EmojiCompat initialized")
             }
         })
-        e.i.b.a.f(config)
+        androidx.emoji2.text.EmojiCompat.init(config)
     }
 
     fun postOnCreated(context: TandemApp) {
-        Logging.d("Tandem Event: postOnCreated ${Analytics.DISABLED} false")
+        Logging.log("Tandem Event: postOnCreated ${Analytics.DISABLED} false")
 
         context.appComponent.inject(context)
 
-        f_2.C(TandemApp.get())
+        FacebookSdk.sdkInitialize(TandemApp.get())
         AudienceNetworkAds.isInAdsProcess(context)
 
         Platform.initialize(TandemApp.get())
@@ -96,21 +96,21 @@ open class TandemStartupHelper {
 
             try {
                 FabricHelper.initialize(context, true)
-                f_2.F(true)
-                f_2.E(true)
+                FacebookSdk.setAutoLogAppEventsEnabled(true)
+                FacebookSdk.setAutoInitEnabled(true)
             } catch (e: Throwable) {
                 Logging.error(e)
             }
 
             try {
-                c.c().h(true)
+                FirebasePerformance.getInstance().setPerformanceCollectionEnabled(true)
             } catch (e: Throwable) {
                 Logging.error(e)
             }
         }
 
         try {
-            i_2.o(R.id.imageCacheTag)
+            ViewTarget.setTagId(R.id.imageCacheTag)
         } catch (e: Throwable) {
             // ignored
         }
@@ -126,7 +126,7 @@ open class TandemStartupHelper {
 
         }
 
-        i.b.i0.a.B { t -> Logging.error(t) }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { t -> Logging.error(t) }
 
 
         // Joda Time
@@ -134,9 +134,9 @@ open class TandemStartupHelper {
 
         Settings.get(context)
 
-        com.google.firebase.c.o(context)
+        com.google.firebase.FirebaseApp.initializeApp(context)
 
-        g_2.a(TandemApp.get())
+        AppEventsLogger.activateApp(TandemApp.get())
 
         AnalyticsHelper.initialize(TandemApp.get().getAnalyticsPrefs())
         DeviceUtil.initialize(context)

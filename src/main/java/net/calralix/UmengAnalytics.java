@@ -3,7 +3,7 @@ package net.calralix;
 import android.app.Activity;
 import android.content.Context;
 
-import e.h.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import net.calralix.api.ApiConfig;
 import net.calralix.ext.analytics.SimpleAnalytics;
@@ -18,24 +18,24 @@ public class UmengAnalytics extends SimpleAnalytics {
     @Override
     public void event(String key, int value) {
         // Only the key and context are passed on; the int value is dropped.
-        b_2.a(getContext(), key);
+        MobclickAgent.onEvent(getContext(), key);
     }
 
     @Override
     public void pauseActivity(Activity activity) {
-        b_2.a(activity);
+        MobclickAgent.onPause(activity);
     }
 
     @Override
     public void resumeActivity(Activity activity) {
-        b_2.b(activity);
+        MobclickAgent.onResume(activity);
     }
 
     @Override
     public void updateLoginMethod(Loginprovider loginprovider) {
         // A null loginprovider throws NullPointerException here. The user id comes from ApiConfig
         // at call time and is sent as a string.
-        b_2.a(loginprovider.toString(),
+        MobclickAgent.onProfileSignIn(loginprovider.toString(),
                 String.valueOf(ApiConfig.get().getUserId()));
     }
 

@@ -3,14 +3,14 @@ package net.calralix.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import scheduling.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import com.trello.rxlifecycle4.components.support.a_2;
-import com.trello.rxlifecycle4.components.support.b_2;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import reactive.Deferred;
+import io.reactivex.Observable;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -83,12 +83,16 @@ public abstract class ApiAction<T> {
         data().subscribe(o -> Logging.d("Done"), Logging::error);
     }
 
-    public void run(b_2 bindable) {
+    public void run(RxFragment bindable) {
         data(bindable).subscribe(o -> Logging.d("Done"), Logging::error);
     }
 
-    public Deferred<T> cache() {
-        return cacheInternal().subscribeOn(WorkerSchedulers.background()).observeOn(WorkerSchedulers.background());
+    public Observable<T> cache() {
+        return cacheInternal().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+    }
+
+    public boolean isCacheEnabled() {
+        return cacheEnabled;
     }
 
     public ApiAction<T> setCacheEnabled(boolean cacheEnabled) {
@@ -96,28 +100,28 @@ public abstract class ApiAction<T> {
         return this;
     }
 
-    public Deferred<T> data() {
+    public Observable<T> data() {
         // Unlike the bindable overloads, this delivers on a background scheduler, not the main
         // thread.
-        return dataInternal().subscribeOn(WorkerSchedulers.background()).observeOn(WorkerSchedulers.background());
+        return dataInternal().subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
-    public Deferred<T> data(a_2 bindable) {
+    public Observable<T> data(RxAppCompatActivity bindable) {
         // Bound to the given lifecycle, with results delivered on the main thread.
-        return dataInternal().compose(bindable.bindToLifecycle()).subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
+        return dataInternal().compose(bindable.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Deferred<T> data(b_2 bindable) {
-        return dataInternal().compose(bindable.bindToLifecycle()).subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
+    public Observable<T> data(RxFragment bindable) {
+        return dataInternal().compose(bindable.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Deferred<JSONObject> json() {
+    public Observable<JSONObject> json() {
         // Delivers on the main thread even without a lifecycle binding.
-        return jsonInternal().subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
+        return jsonInternal().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Deferred<JSONObject> json(a_2 bindable) {
-        return jsonInternal().compose(bindable.bindToLifecycle()).subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread());
+    public Observable<JSONObject> json(RxAppCompatActivity bindable) {
+        return jsonInternal().compose(bindable.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void setCachedName(String cachedName) {
@@ -136,8 +140,8 @@ public abstract class ApiAction<T> {
      * Fails with error -98 when there is no usable cache: the file is missing or unreadable, the
      * JSON is invalid, or parsing gives null data.
      */
-    private Deferred<T> cacheInternal() {
-        return Deferred.fromCallable(() -> {
+    private Observable<T> cacheInternal() {
+        return Observable.fromCallable(() -> {
             ApiError data;
             Response<T> response = ApiAction.this.loadFromCache();
             if (response == null || !SimpleResponse.SUCCESS.equals(response.getType()) || response.getData() == null) {
@@ -159,8 +163,8 @@ public abstract class ApiAction<T> {
         return err;
     }
 
-    private Deferred<T> dataInternal() {
-        return Deferred.fromCallable(() -> {
+    private Observable<T> dataInternal() {
+        return Observable.fromCallable(() -> {
             Response<T> response = ApiAction.this.invoke();
             if (SimpleResponse.SUCCESS.equals(response.getType())) {
                 return response.getData();
@@ -183,8 +187,8 @@ public abstract class ApiAction<T> {
         return new ApiException(err);
     }
 
-    private Deferred<JSONObject> jsonInternal() {
-        return Deferred.fromCallable(() -> {
+    private Observable<JSONObject> jsonInternal() {
+        return Observable.fromCallable(() -> {
             Response<JSONObject> response = ApiAction.this.invokeJson();
             if (SimpleResponse.SUCCESS.equals(response.getType())) {
                 return response.getData();
@@ -205,7 +209,7 @@ public abstract class ApiAction<T> {
      * Array and primitive parsers receive the whole cached object, other actions its "response"
      * object. Any failure, or null data, yields null.
      */
-    private Response<T> loadFromCache() {
+    Response<T> loadFromCache() {
         File cacheFile = getCacheFile();
         StringBuilder builder = new StringBuilder();
         BufferedReader reader = null;
@@ -407,7 +411,7 @@ public abstract class ApiAction<T> {
         Response<T> response = new Response();
         String responsePayload;
         try {
-            responsePayload = system ? (String) this.backendService.invoke4j(getAction(), this.parameters).b() : (String) this.backendService.invoke4j(getAction(), this.parameters, clearCache).b();
+            responsePayload = system ? this.backendService.invoke4j(getAction(), this.parameters) : this.backendService.invoke4j(getAction(), this.parameters, clearCache);
             ApiContextState stateOrNull = ApiContext.INSTANCE.getStateOrNull();
             // In debug builds with maintenance state, the reply is replaced by an error 130 so the
             // maintenance path runs.
@@ -465,7 +469,7 @@ public abstract class ApiAction<T> {
     public final Response<JSONObject> invokeJson() {
         Response<JSONObject> response = new Response();
         try {
-            String r = (String) this.backendService.invoke4j(getAction(), this.parameters).b();
+            String r = this.backendService.invoke4j(getAction(), this.parameters);
             ApiContextState stateOrNull = ApiContext.INSTANCE.getStateOrNull();
             if (stateOrNull != null && stateOrNull.isMaintenance()) {
                 r = "{type:'error', errorCode:130, response: 'Maintenance'}";

@@ -36,7 +36,7 @@ class ApiConfig {
      */
     private val sharedPreferences: SharedPreferences by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ApiConfigV23(context).pref
+            ApiConfigV23(context).getPref()
         } else {
             ApiConfigV21(context).pref
         }

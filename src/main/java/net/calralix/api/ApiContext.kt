@@ -66,7 +66,6 @@ object ApiContext {
         }
     }
 
-    @Synchronized
     suspend fun getStateAsync(): ApiContextState {
         // Lookup order is in-memory cache, then the last LiveData value, then the store. Reading
         // the store fills the cache, so later calls skip it.
@@ -113,7 +112,7 @@ object ApiContext {
 
     fun setInMaintainance(inMaintainance: Boolean) {
         // Does nothing when no state is loaded yet.
-        getStateOrNull()?.setMaintenance(inMaintainance)
+        getStateOrNull()?.isMaintenance = inMaintainance
     }
 
     suspend fun updateSession(session: Vivesession) {
@@ -136,7 +135,6 @@ object ApiContext {
         }
     }
 
-    @Synchronized
     private suspend fun save(state: ApiContextState) {
         // Memory, LiveData and subject observers get the new state before the disk write, so
         // readers see it while the edit is still pending.

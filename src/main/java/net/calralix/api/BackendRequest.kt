@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.internal.bind.JsonTreeReader
 import com.google.gson.reflect.TypeToken
 
-internal abstract class BackendRequest<T> {
+abstract class BackendRequest<T> {
     abstract val action: String
     abstract val type: TypeToken<Response<T>>
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class BackendSDK(private val backendService: BackendService) {
+class BackendSDK(private val backendService: BackendService) {
 
     private val mutableErrorEventFlow = MutableSharedFlow<Int>()
     val errorEventFlow: Flow<Int>

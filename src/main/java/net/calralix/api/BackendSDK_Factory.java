@@ -1,7 +1,7 @@
 package net.calralix.api;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BackendSDK from a BackendService. Each get() makes a new instance, since nothing in

@@ -9,6 +9,8 @@ import java.security.GeneralSecurityException
 
 import javax.net.ssl.SSLException
 
+import kotlinx.coroutines.runBlocking
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,7 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import unnamed.DebugLogger
 
-internal class BackendService(
+class BackendService(
     private val msgPackEncoder: MsgPackEncoder,
     private val okHttpClient: OkHttpClient,
     private val endpoint: String,
@@ -126,6 +128,15 @@ internal class BackendService(
             throw BackendException(-1001, err)
         }
     }
+
+    /**
+     * Blocking form of call for the Java actions: the calling thread waits for the reply, and a
+     * failure is thrown as the BackendException call throws. The service keeps no reply cache, so
+     * clearCache changes nothing.
+     */
+    @JvmOverloads
+    fun invoke4j(action: String, parameters: Map<String, Any?>, clearCache: Boolean = false): String =
+        runBlocking { call(action, parameters) }
 
     fun setSessionState(state: BackendSessionState) {
         sessionState = state

@@ -1,10 +1,10 @@
 package net.calralix.api;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
-import m.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Copies one value from each provider into the matching field of a BackendService. The providers

@@ -1,7 +1,6 @@
 package net.calralix.api
 
 import com.squareup.moshi.JsonDataException
-import unnamed.Moshi
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -13,10 +12,11 @@ import net.calralix.api.models.HttpError
 import net.calralix.api.usecases.ApiErrorUseCase
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
 import retrofit2.HttpException
-import unnamed.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 import java.io.IOException
+import com.squareup.moshi.Moshi
 
-internal abstract class BaseApiClient(
+abstract class BaseApiClient(
     private val apiErrorUseCase: ApiErrorUseCase,
     private val howlUseCase: HowlUseCase,
 ) {
@@ -38,7 +38,7 @@ internal abstract class BaseApiClient(
             mayRetry -> {
                 // Reads the last state the token flow emits. A null or empty flow counts as no
                 // valid credential, so nothing is retried.
-                val hasValidCredential = when (howlUseCase.getToken()?.lastOrNull()) {
+                val hasValidCredential = when (howlUseCase.fetchToken()?.lastOrNull()) {
                     is JwtTokenState.LoggedIn -> true
                     else -> false
                 }
@@ -98,7 +98,7 @@ internal abstract class BaseApiClient(
     suspend fun getAccessToken(): String {
         tokenMutex.withLock {
             // The lock lets only one caller at a time collect the token flow.
-            when (val token = this.howlUseCase.getToken()?.lastOrNull()) {
+            when (val token = this.howlUseCase.fetchToken()?.lastOrNull()) {
                 is JwtTokenState.LoggedIn -> {
                     return token.token.accessToken
                 }
@@ -110,7 +110,7 @@ internal abstract class BaseApiClient(
     suspend fun refreshToken(): JwtTokenState {
         // Any non-null state is returned, including states other than LoggedIn. Only a null or
         // empty flow throws.
-        return when (val token = this.howlUseCase.getToken()?.lastOrNull()) {
+        return when (val token = this.howlUseCase.fetchToken()?.lastOrNull()) {
             null -> throw ApiTokenException("Error while refreshing the jwt token!")
             else -> token
         }

@@ -8,35 +8,35 @@ import net.calralix.api.backend.model.LanguagelevelPractices
 import net.calralix.api.backend.model.LanguagelevelSpeaks
 import net.calralix.api.backend.model.OnboardingQuestionid
 
-import unnamed.Wg1
-import unnamed.Xg1
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 /**
- * Builds the configured instance from Xg1; each call returns a fresh one, so none is shared
+ * Builds the configured instance from GsonBuilder; each call returns a fresh one, so none is shared
  * between callers.
  */
 object GsonHelper {
 
     @JvmStatic
-    fun create(): Wg1 {
-        val gsonBuilder = Xg1()
-        gsonBuilder.j = true
+    fun create(): Gson {
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.serializeNulls()
 
         // Enums
         val intEnumSerializer = IntEnumSerializer()
-        gsonBuilder.b(LanguagelevelSpeaks::class.java, intEnumSerializer)
-        gsonBuilder.b(LanguagelevelPractices::class.java, intEnumSerializer)
-        gsonBuilder.b(FilterLanguagelevel::class.java, intEnumSerializer)
-        gsonBuilder.b(Languagelevel::class.java, intEnumSerializer)
-        gsonBuilder.b(ClientPolicyversion::class.java, intEnumSerializer)
-        gsonBuilder.b(OnboardingQuestionid::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(LanguagelevelSpeaks::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(LanguagelevelPractices::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(FilterLanguagelevel::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(Languagelevel::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(ClientPolicyversion::class.java, intEnumSerializer)
+        gsonBuilder.registerTypeAdapter(OnboardingQuestionid::class.java, intEnumSerializer)
 
         // class = Messages
         val chatgroupsMessageDeserializer = ChatgroupsMessageDeserializer()
-        gsonBuilder.b(ChatgroupsMessage::class.java, chatgroupsMessageDeserializer)
+        gsonBuilder.registerTypeAdapter(ChatgroupsMessage::class.java, chatgroupsMessageDeserializer)
 
-        gsonBuilder.g = true
+        gsonBuilder.disableHtmlEscaping()
 
-        return gsonBuilder.a()
+        return gsonBuilder.create()
     }
 }

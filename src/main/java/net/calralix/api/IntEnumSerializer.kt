@@ -2,15 +2,16 @@ package net.calralix.api
 
 import java.lang.reflect.Type
 
-import unnamed.AB1
-import unnamed.RA1
-import unnamed.rB1
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
-class IntEnumSerializer {
+class IntEnumSerializer : JsonSerializer<IntEnum> {
     /**
      * Only value reaches the output; the entry's name and typeOfSrc are ignored.
      */
-    fun serialize(src: IntEnum, typeOfSrc: Type, context: AB1): RA1 {
-        return rB1(src.value)
+    override fun serialize(src: IntEnum, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
+        return JsonPrimitive(src.value)
     }
 }

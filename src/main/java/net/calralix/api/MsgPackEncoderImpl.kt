@@ -1,14 +1,14 @@
 package net.calralix.api
 
-import unnamed.s62
+import org.msgpack.core.MessagePack
 
 class MsgPackEncoderImpl : MsgPackEncoder {
     @Throws(Throwable::class)
     override fun encode(payload: String): ByteArray {
-        val answerData = s62.a()
-        answerData.m(payload)
+        val answerData = MessagePack.newDefaultBufferPacker()
+        answerData.packString(payload)
         // The bytes are read only after close; keep this order.
         answerData.close()
-        return answerData.s()
+        return answerData.toByteArray()
     }
 }

@@ -2,8 +2,8 @@ package net.calralix.api;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MsgPackEncoder_Factory implements Factory<MsgPackEncoder> {
   private final Provider<Context> contextProvider;
@@ -24,6 +24,6 @@ public final class MsgPackEncoder_Factory implements Factory<MsgPackEncoder> {
   }
 
   public static MsgPackEncoder newInstance(Context context) {
-    return new MsgPackEncoder(context);
+    return new MsgPackEncoderImpl();
   }
 }

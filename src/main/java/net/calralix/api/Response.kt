@@ -1,8 +1,8 @@
 package net.calralix.api
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
-data class Response<T>(@field:Mn3("response") var data: T? = null,
+data class Response<T>(@field:SerializedName("response") var data: T? = null,
                        var type: SimpleResponse? = null,
                        var error: ApiError? = null,
                        var state: Int = 0,
@@ -15,9 +15,8 @@ data class Response<T>(@field:Mn3("response") var data: T? = null,
     /**
      * Success depends only on error being null, so data may still be null on success.
      */
-    fun isSuccessful(): Boolean {
-        return error == null
-    }
+    val isSuccessful: Boolean
+        get() = error == null
 
     companion object
 }

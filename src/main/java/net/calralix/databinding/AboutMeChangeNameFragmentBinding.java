@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of about_me_change_name_fragment that has an id. The private constructor leaves
@@ -83,31 +83,31 @@ public final class AboutMeChangeNameFragmentBinding {
     // one id.
     missingId: {
       id = R.id.name_text;
-      AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.new_name;
-      TextInputEditText newName = (TextInputEditText) ViewFinder.findView(rootView, id);
+      TextInputEditText newName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newName == null) {
         break missingId;
       }
 
       id = R.id.new_name_float;
-      TextInputLayout newNameFloat = (TextInputLayout) ViewFinder.findView(rootView, id);
+      TextInputLayout newNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (newNameFloat == null) {
         break missingId;
       }
 
       id = R.id.remember_title_text;
-      AppCompatTextView rememberTitleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView rememberTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rememberTitleText == null) {
         break missingId;
       }
 
       id = R.id.update;
-      SubmitButton update = (SubmitButton) ViewFinder.findView(rootView, id);
+      SubmitButton update = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

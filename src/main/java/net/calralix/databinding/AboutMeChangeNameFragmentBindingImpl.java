@@ -6,12 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.onb.FixedTextInputEditText;
+import net.calralix.ui.onb.OnbTextInputLayout;
+import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeChangeNameFragmentBindingImpl extends AboutMeChangeNameFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +30,12 @@ public class AboutMeChangeNameFragmentBindingImpl extends AboutMeChangeNameFragm
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AboutMeChangeNameFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AboutMeChangeNameFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four keyed views at 1 to 4. This count must grow with
         // the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AboutMeChangeNameFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeChangeNameFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (net.calralix.ui.onb.FixedTextInputEditText) bindings[3]

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of about_me_change_tandem_id_fragment. bind is the only way to create an
@@ -77,25 +77,25 @@ public final class AboutMeChangeTandemIdFragmentBinding {
     int id;
     missingId: {
       id = R.id.change_title;
-      AppCompatTextView changeTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView changeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changeTitle == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      AppCompatTextView hint = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView hint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.tandemId;
-      TextInputEditText tandemId = (TextInputEditText) ViewFinder.findView(rootView, id);
+      TextInputEditText tandemId = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tandemId == null) {
         break missingId;
       }
 
       id = R.id.update;
-      SubmitButton update = (SubmitButton) ViewFinder.findView(rootView, id);
+      SubmitButton update = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.onb.FixedTextInputEditText;
+import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeChangeTandemIdFragmentBindingImpl extends AboutMeChangeTandemIdFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +28,11 @@ public class AboutMeChangeTandemIdFragmentBindingImpl extends AboutMeChangeTande
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AboutMeChangeTandemIdFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AboutMeChangeTandemIdFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three keyed views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AboutMeChangeTandemIdFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeChangeTandemIdFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slot 3 is passed first.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

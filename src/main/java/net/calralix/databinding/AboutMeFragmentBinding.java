@@ -18,7 +18,7 @@ import net.calralix.R;
 import net.calralix.ui.myprofile.aboutme.PhotoRecyclerView;
 import net.calralix.ui.view.ColorCard;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of about_me_fragment: 38 child views plus the FrameLayout root. An instance
@@ -258,91 +258,91 @@ public final class AboutMeFragmentBinding {
     // only the first, for example about_me ahead of update_gender.
     missingId: {
       id = R.id.about_me;
-      LinearLayout aboutMe = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout aboutMe = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutMe == null) {
         break missingId;
       }
 
       id = R.id.about_me_label;
-      AppCompatTextView aboutMeLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView aboutMeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutMeLabel == null) {
         break missingId;
       }
 
       id = R.id.answer_1;
-      AppCompatTextView answer1 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView answer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer1 == null) {
         break missingId;
       }
 
       id = R.id.answer_2;
-      AppCompatTextView answer2 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView answer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer2 == null) {
         break missingId;
       }
 
       id = R.id.answer_4;
-      AppCompatTextView answer4 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView answer4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer4 == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.dob_edit_btn;
-      AppCompatTextView dobEditBtn = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView dobEditBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dobEditBtn == null) {
         break missingId;
       }
 
       id = R.id.dob_label;
-      AppCompatTextView dobLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView dobLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dobLabel == null) {
         break missingId;
       }
 
       id = R.id.dob_tv;
-      AppCompatTextView dobTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView dobTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dobTv == null) {
         break missingId;
       }
 
       id = R.id.edit_btn;
-      RelativeLayout editBtn = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout editBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_name;
-      AppCompatTextView editName = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView editName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.edit_tandem_id;
-      AppCompatTextView editTandemId = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView editTandemId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editTandemId == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      AppCompatTextView editText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView editText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.gender_button;
-      FrameLayout genderButton = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout genderButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderButton == null) {
         break missingId;
       }
@@ -350,49 +350,49 @@ public final class AboutMeFragmentBinding {
       id = R.id.gender_divider;
       // The only lookup without a cast. A wrong class under any other id fails with
       // ClassCastException; a wrong class here cannot.
-      View genderDivider = ViewFinder.findView(rootView, id);
+      View genderDivider = ViewBindings.findChildViewById(rootView, id);
       if (genderDivider == null) {
         break missingId;
       }
 
       id = R.id.location_label;
-      AppCompatTextView locationLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView locationLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationLabel == null) {
         break missingId;
       }
 
       id = R.id.location_tv;
-      AppCompatTextView locationTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView locationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
       id = R.id.location_update;
-      LinearLayout locationUpdate = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout locationUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationUpdate == null) {
         break missingId;
       }
 
       id = R.id.location_update_progress;
-      ProgressBar locationUpdateProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar locationUpdateProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (locationUpdateProgress == null) {
         break missingId;
       }
 
       id = R.id.name_label;
-      AppCompatTextView nameLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView nameLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
       id = R.id.name_text;
-      AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.photo_label;
-      AppCompatTextView photoLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView photoLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (photoLabel == null) {
         break missingId;
       }
@@ -400,91 +400,91 @@ public final class AboutMeFragmentBinding {
       id = R.id.photos;
       // PhotoRecyclerView and ColorCard are app classes. The layout must declare these classes or
       // subclasses of them, or the casts fail.
-      PhotoRecyclerView photos = (PhotoRecyclerView) ViewFinder.findView(rootView, id);
+      PhotoRecyclerView photos = (PhotoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photos == null) {
         break missingId;
       }
 
       id = R.id.pick_profile_picture;
-      LinearLayout pickProfilePicture = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout pickProfilePicture = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickProfilePicture == null) {
         break missingId;
       }
 
       id = R.id.profile_photo_label;
-      AppCompatTextView profilePhotoLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView profilePhotoLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profilePhotoLabel == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      AppCompatImageView profilePicture = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView profilePicture = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.profile_picture_loader;
-      ProgressBar profilePictureLoader = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar profilePictureLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (profilePictureLoader == null) {
         break missingId;
       }
 
       id = R.id.question_1;
-      AppCompatTextView question1 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView question1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (question1 == null) {
         break missingId;
       }
 
       id = R.id.question_2;
-      AppCompatTextView question2 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView question2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (question2 == null) {
         break missingId;
       }
 
       id = R.id.question_4;
-      AppCompatTextView question4 = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView question4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (question4 == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tandem_id;
-      LinearLayout tandemId = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout tandemId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tandemId == null) {
         break missingId;
       }
 
       id = R.id.tandem_id_label;
-      AppCompatTextView tandemIdLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tandemIdLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tandemIdLabel == null) {
         break missingId;
       }
 
       id = R.id.tandem_id_text;
-      AppCompatTextView tandemIdText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tandemIdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tandemIdText == null) {
         break missingId;
       }
 
       id = R.id.tandem_id_unlock;
-      AppCompatImageView tandemIdUnlock = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView tandemIdUnlock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandemIdUnlock == null) {
         break missingId;
       }
 
       id = R.id.three_questions;
-      ColorCard threeQuestions = (ColorCard) ViewFinder.findView(rootView, id);
+      ColorCard threeQuestions = (ColorCard) ViewBindings.findChildViewById(rootView, id);
       if (threeQuestions == null) {
         break missingId;
       }
 
       id = R.id.update_gender;
-      AppCompatTextView updateGender = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView updateGender = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (updateGender == null) {
         break missingId;
       }

@@ -6,9 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
+import net.calralix.ui.view.ColorCard;
+import net.calralix.ui.myprofile.aboutme.PhotoRecyclerView;
 
 /**
  * Binds the about-me layout: a FrameLayout root plus 38 views found by key. Nothing is bound to
@@ -17,7 +19,7 @@ import com.stripe.android.R;
 public class AboutMeFragmentBindingImpl extends AboutMeFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -67,12 +69,12 @@ public class AboutMeFragmentBindingImpl extends AboutMeFragmentBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public AboutMeFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AboutMeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots: the root at slot 0 plus the 38 keys mapped to 1 through 38. Adding a key means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private AboutMeFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order: slot 7 is passed first and
         // slot 1 near the end. Each cast must match the view type found under its key, or
         // construction fails with ClassCastException.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
@@ -21,7 +21,7 @@ import net.calralix.ui.view.ColorCard;
 
 public class AboutMeFragmentv2BindingImpl extends AboutMeFragmentv2Binding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root scroll view, so it
      * has no entry.
@@ -48,11 +48,11 @@ public class AboutMeFragmentv2BindingImpl extends AboutMeFragmentv2Binding  {
         sViewsWithIds.put(2131362250, 18);
     }
 
-    public AboutMeFragmentv2BindingImpl(e_2 bindingComponent, View root) {
+    public AboutMeFragmentv2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: 18 id entries plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private AboutMeFragmentv2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeFragmentv2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means the layout observes no variables. Each cast index must equal that
         // view's slot in sViewsWithIds, or the view is wrong or the cast fails.
         super(bindingComponent, root, 0
@@ -114,4 +114,15 @@ public class AboutMeFragmentv2BindingImpl extends AboutMeFragmentv2Binding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

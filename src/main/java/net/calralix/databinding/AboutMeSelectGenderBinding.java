@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of about_me_select_gender. bind is the only way to build one, so all five child
@@ -83,31 +83,31 @@ public final class AboutMeSelectGenderBinding {
     int id;
     missingId: {
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewFinder.findView(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.female_rad;
-      RadioButton femaleRad = (RadioButton) ViewFinder.findView(rootView, id);
+      RadioButton femaleRad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRad == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      RadioGroup gender = (RadioGroup) ViewFinder.findView(rootView, id);
+      RadioGroup gender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.male_rad;
-      RadioButton maleRad = (RadioButton) ViewFinder.findView(rootView, id);
+      RadioButton maleRad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRad == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeSelectGenderBindingImpl extends AboutMeSelectGenderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +27,11 @@ public class AboutMeSelectGenderBindingImpl extends AboutMeSelectGenderBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AboutMeSelectGenderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AboutMeSelectGenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four keyed views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AboutMeSelectGenderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeSelectGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RadioGroup in slot 1 and the RadioButtons in slots 2 and 3 are cast separately, so
         // each key must point to a view of that type.
         super(bindingComponent, root, 0

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.view.SubmitButton;
 
 public class AboutMeViewBindingImpl extends AboutMeViewBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps fourteen view ids to slots 1 through 14. Slot 0 is the root layout, which has no id
      * entry.
@@ -40,11 +40,11 @@ public class AboutMeViewBindingImpl extends AboutMeViewBinding  {
     // views
     private final LinearLayout mboundView0;
 
-    public AboutMeViewBindingImpl(e_2 bindingComponent, View root) {
+    public AboutMeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots: 14 id entries plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private AboutMeViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AboutMeViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal that view's slot. For example, ageEditBtn comes from slot 11
         // and ageTv from slot 10.
         super(bindingComponent, root, 0
@@ -101,4 +101,15 @@ public class AboutMeViewBindingImpl extends AboutMeViewBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.intentsoftware.addapptr.R;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ActivityWebviewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root at 0, the web view at 1 and the progress bar at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bar in slot 2 is passed before the web view in slot 1, following the
         // superclass parameter order.
         super(bindingComponent, root, 0

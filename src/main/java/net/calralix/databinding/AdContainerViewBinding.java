@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.AdIconView;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -41,7 +41,7 @@ public abstract class AdContainerViewBinding extends ViewDataBinding {
    * inflated.
    */
   @NonNull
-  public final androidx.databinding.j_2 mopubBannerStub;
+  public final androidx.databinding.ViewStubProxy mopubBannerStub;
 
   @NonNull
   public final FrameLayout mopubContainer;
@@ -57,7 +57,7 @@ public abstract class AdContainerViewBinding extends ViewDataBinding {
       fanAdBody, AppCompatTextView fanAdCallToAction, AppCompatTextView fanAdSocialContext,
       TanImageView fanAdpoweredBy, AppCompatTextView fanAdsTitle, AppCompatTextView fanAdsType,
       LinearLayout fanMedia, AdIconView fanicon, AppCompatTextView skipRewardsVideo,
-      ConstraintLayout videoViewclouser, androidx.databinding.j_2 mopubBannerStub, FrameLayout mopubContainer) {
+      ConstraintLayout videoViewclouser, androidx.databinding.ViewStubProxy mopubBannerStub, FrameLayout mopubContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adAppinstall = adAppinstall;
     this.adContentad = adContentad;
@@ -71,7 +71,7 @@ public abstract class AdContainerViewBinding extends ViewDataBinding {
   public static AdContainerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload below using the default binding component.
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * No root field of its own: the root in slot 0 goes to the superclass as the native ad view.
@@ -14,7 +15,7 @@ import androidx.databinding.e_2;
 public class AddappNativeAdmobAdBindingImpl extends AddappNativeAdmobAdBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +31,11 @@ public class AddappNativeAdmobAdBindingImpl extends AddappNativeAdmobAdBinding  
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeAdmobAdBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AddappNativeAdmobAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus seven keyed views at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeAdmobAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeAdmobAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is cast to UnifiedNativeAdView and passed to the superclass with the
         // others.
         super(bindingComponent, root, 0

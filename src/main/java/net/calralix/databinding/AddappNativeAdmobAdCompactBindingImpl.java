@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * Same keys, slot count and casts as AddappNativeAdmobAdBindingImpl, so both layouts must keep
@@ -15,7 +16,7 @@ import androidx.databinding.e_2;
 public class AddappNativeAdmobAdCompactBindingImpl extends AddappNativeAdmobAdCompactBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +31,11 @@ public class AddappNativeAdmobAdCompactBindingImpl extends AddappNativeAdmobAdCo
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeAdmobAdCompactBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AddappNativeAdmobAdCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus seven keyed views at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeAdmobAdCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeAdmobAdCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is cast to UnifiedNativeAdView and owned by the superclass.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root in slot 0 is a ConstraintLayout handed to the superclass; this class keeps no root
@@ -15,7 +15,7 @@ import androidx.databinding.e_2;
 public class AddappNativeFacebookAdBindingImpl extends AddappNativeFacebookAdBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class AddappNativeFacebookAdBindingImpl extends AddappNativeFacebookAdBin
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeFacebookAdBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public AddappNativeFacebookAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus seven keyed views at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeFacebookAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeFacebookAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot 3 argument is cast to MediaView here, where the Admob bindings cast it to
         // TanImageView.
         super(bindingComponent, root, 0

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds eight view slots and no bound variables, so a binding pass has nothing to apply beyond
@@ -12,7 +12,7 @@ import androidx.databinding.e_2;
  */
 public class AddappNativeFacebookAdCompactBindingImpl extends AddappNativeFacebookAdCompactBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id key to its slot in the bindings array; slot 0 is the root and is not
@@ -27,12 +27,12 @@ public class AddappNativeFacebookAdCompactBindingImpl extends AddappNativeFacebo
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeFacebookAdCompactBindingImpl(e_2 bindingComponent, View root) {
+    public AddappNativeFacebookAdCompactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 8 must stay above the highest slot, 7, or that view gets no place in the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeFacebookAdCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeFacebookAdCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order; each cast must match the
         // view in that slot or construction throws ClassCastException.
         super(bindingComponent, root, 0

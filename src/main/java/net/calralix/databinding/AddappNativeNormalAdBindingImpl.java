@@ -4,7 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * Same eight-slot shape as the compact variants, but slots 2 and 3 hold plain image views instead
@@ -12,7 +13,7 @@ import androidx.databinding.e_2;
  */
 public class AddappNativeNormalAdBindingImpl extends AddappNativeNormalAdBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Keys are view ids and values are slot indexes; slot 0, the root container, is filled
@@ -27,11 +28,11 @@ public class AddappNativeNormalAdBindingImpl extends AddappNativeNormalAdBinding
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeNormalAdBindingImpl(e_2 bindingComponent, View root) {
+    public AddappNativeNormalAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 8 covers slots 0 through 7 listed above plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeNormalAdBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeNormalAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must agree with the view type found at each slot, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, 0

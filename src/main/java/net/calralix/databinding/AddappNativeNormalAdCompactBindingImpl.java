@@ -4,14 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * Eight view slots and no variables; only the dirty flag changes during a binding pass.
  */
 public class AddappNativeNormalAdCompactBindingImpl extends AddappNativeNormalAdCompactBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot indexes here must line up with the bindings[] indexes cast in the private
@@ -26,11 +27,11 @@ public class AddappNativeNormalAdCompactBindingImpl extends AddappNativeNormalAd
         sViewsWithIds.put(2131361796, 7);
     }
 
-    public AddappNativeNormalAdCompactBindingImpl(e_2 bindingComponent, View root) {
+    public AddappNativeNormalAdCompactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array is sized 8 so that slot 7 fits; adding a view means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AddappNativeNormalAdCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappNativeNormalAdCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order of arguments is the superclass field order; a wrong cast at any slot throws at
         // construction.
         super(bindingComponent, root, 0

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four view slots, no variables; the root FrameLayout sits in slot 0.
  */
 public class AddappViewholderBindingImpl extends AddappViewholderBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 3 are matched by id key; slot 0 comes from the root.
@@ -21,11 +21,11 @@ public class AddappViewholderBindingImpl extends AddappViewholderBinding  {
         sViewsWithIds.put(2131361946, 3);
     }
 
-    public AddappViewholderBindingImpl(e_2 bindingComponent, View root) {
+    public AddappViewholderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 4 must exceed the highest slot, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddappViewholderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappViewholderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.FrameLayout) bindings[1]

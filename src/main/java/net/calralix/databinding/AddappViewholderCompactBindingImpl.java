@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root FrameLayout that hosts three included child bindings in slots 1 to 3 and two plain views in
@@ -12,11 +12,11 @@ import androidx.databinding.e_2;
  */
 public class AddappViewholderCompactBindingImpl extends AddappViewholderCompactBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized 6 to match the slot count passed to mapBindings.
-        sIncludes =  new ViewDataBinding.i_2(6);
+        sIncludes =  new ViewDataBinding.IncludedLayouts(6);
         // Registers the three included layouts under the root (slot 0), placing them in slots 1, 2
         // and 3 in the listed order.
         sIncludes.a(0,
@@ -28,10 +28,10 @@ public class AddappViewholderCompactBindingImpl extends AddappViewholderCompactB
         sViewsWithIds.put(2131361946, 5);
     }
 
-    public AddappViewholderCompactBindingImpl(e_2 bindingComponent, View root) {
+    public AddappViewholderCompactBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AddappViewholderCompactBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AddappViewholderCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 here counts the tracked fields, which keep the three lowest dirty bits.
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -4,9 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
+import net.calralix.ui.view.SquareRelativeLayout;
 
 /**
  * Seven slots and no variables; the square root layout is kept as a private field because the
@@ -14,7 +15,7 @@ import com.stripe.android.R;
  */
 public class AlbumItemBindingImpl extends AlbumItemBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,11 +30,11 @@ public class AlbumItemBindingImpl extends AlbumItemBinding  {
     }
     private final net.calralix.ui.view.SquareRelativeLayout mboundView0;
 
-    public AlbumItemBindingImpl(e_2 bindingComponent, View root) {
+    public AlbumItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 7 covers slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AlbumItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]

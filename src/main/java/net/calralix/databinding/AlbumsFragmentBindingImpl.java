@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One variable, isLoading, drives the progress bar visibility; 0x1 is its dirty bit and 0x2 means
@@ -12,7 +12,7 @@ import androidx.databinding.e_2;
  */
 public class AlbumsFragmentBindingImpl extends AlbumsFragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,10 +21,10 @@ public class AlbumsFragmentBindingImpl extends AlbumsFragmentBinding  {
     }
     private final android.widget.ProgressBar mboundView1;
 
-    public AlbumsFragmentBindingImpl(e_2 bindingComponent, View root) {
+    public AlbumsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AlbumsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AlbumsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.FrameLayout) bindings[0]

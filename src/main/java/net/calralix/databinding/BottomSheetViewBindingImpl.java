@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
 
@@ -13,7 +13,7 @@ import com.stripe.android.R;
  */
 public class BottomSheetViewBindingImpl extends BottomSheetViewBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class BottomSheetViewBindingImpl extends BottomSheetViewBinding  {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetViewBindingImpl(e_2 bindingComponent, View root) {
+    public BottomSheetViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 3 covers slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BottomSheetViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.R;
 
@@ -30,13 +30,13 @@ public class BroadcastingAddHolderBindingImpl extends BroadcastingAddHolderBindi
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public BroadcastingAddHolderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BroadcastingAddHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 2 covers the root in slot 0 plus addBtn in slot 1. It must be larger
         // than the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private BroadcastingAddHolderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BroadcastingAddHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
         0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -81,4 +81,15 @@ public class BroadcastingAddHolderBindingImpl extends BroadcastingAddHolderBindi
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

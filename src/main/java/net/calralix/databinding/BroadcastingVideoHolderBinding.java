@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.myprofile.LanguageView;
 
@@ -41,7 +41,7 @@ public abstract class BroadcastingVideoHolderBinding extends ViewDataBinding {
   /**
    * _localFieldCount is passed through unchanged. The implementation passes 0.
    */
-  protected BroadcastingVideoHolderBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected BroadcastingVideoHolderBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatar1, AppCompatImageView avatar2, Guideline centerGuide,
       LanguageView lang1, LanguageView lang2, ImageButton playBtn, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);

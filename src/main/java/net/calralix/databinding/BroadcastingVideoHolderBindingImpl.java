@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
+import net.calralix.ui.myprofile.LanguageView;
 
 public class BroadcastingVideoHolderBindingImpl extends BroadcastingVideoHolderBinding {
     @Nullable
@@ -36,12 +37,12 @@ public class BroadcastingVideoHolderBindingImpl extends BroadcastingVideoHolderB
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public BroadcastingVideoHolderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BroadcastingVideoHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover the root plus seven views. The size must exceed the highest slot, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private BroadcastingVideoHolderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BroadcastingVideoHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, avatar2
         // comes from slot 4 and centerGuide from slot 3.
         super(bindingComponent, root,
@@ -93,4 +94,15 @@ public class BroadcastingVideoHolderBindingImpl extends BroadcastingVideoHolderB
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the call_belated_reference_fragment layout, resolved once
@@ -121,67 +121,67 @@ public final class CallBelatedReferenceFragmentBinding implements ViewBinding {
     // first one is reported.
     missingId: {
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.clear_input;
-      AppCompatImageButton clearInput = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton clearInput = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearInput == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.not_now_btn;
-      AppCompatTextView notNowBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView notNowBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notNowBtn == null) {
         break missingId;
       }
 
       id = R.id.ref_edt;
-      TanEditText refEdt = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText refEdt = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (refEdt == null) {
         break missingId;
       }
 
       id = R.id.ref_edt_wrapper;
-      TextInputLayout refEdtWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout refEdtWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (refEdtWrapper == null) {
         break missingId;
       }
 
       id = R.id.ref_msg_tv;
-      AppCompatTextView refMsgTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView refMsgTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (refMsgTv == null) {
         break missingId;
       }
 
       id = R.id.submit_btn;
-      LinearLayout submitBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout submitBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.submit_icon;
-      AppCompatImageView submitIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView submitIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (submitIcon == null) {
         break missingId;
       }
 
       id = R.id.submit_tv;
-      AppCompatTextView submitTv = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView submitTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }

@@ -4,9 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
+import net.calralix.ui.view.ColorCard;
+import net.calralix.ui.view.TanEditText;
+import net.calralix.ui.view.TanImageView;
 
 /**
  * Twenty-four view slots and no bound variables; the ScrollView root takes slot 0 and every other
@@ -14,7 +17,7 @@ import com.stripe.android.R;
  */
 public class CallCheckoutBindingImpl extends CallCheckoutBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 through 23 must each appear once; a missing or repeated slot leaves a null or
@@ -46,11 +49,11 @@ public class CallCheckoutBindingImpl extends CallCheckoutBinding  {
         sViewsWithIds.put(2131362699, 23);
     }
 
-    public CallCheckoutBindingImpl(e_2 bindingComponent, View root) {
+    public CallCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 24 must exceed the highest slot, 23, or that view gets no place in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private CallCheckoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CallCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, which differs from slot order (e.g. slot 12
         // comes first and slot 0 is seventh); a cast that does not match the view in its slot
         // throws ClassCastException at construction.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the cert_checkin_confirm_fragment layout, with a
@@ -110,37 +110,37 @@ public final class CertCheckinConfirmFragmentBinding implements ViewBinding {
     // named in the exception. Order matters: only the first absent view is reported.
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.dictionaries_text_view;
-      AppCompatTextView dictionariesTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dictionariesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dictionariesTextView == null) {
         break missingId;
       }
 
       id = R.id.dm0;
-      AppCompatTextView dm0 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dm0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dm0 == null) {
         break missingId;
       }
 
       id = R.id.dm1;
-      AppCompatTextView dm1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dm1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dm1 == null) {
         break missingId;
       }
 
       id = R.id.ds0;
-      AppCompatTextView ds0 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView ds0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ds0 == null) {
         break missingId;
       }
 
       id = R.id.ds1;
-      AppCompatTextView ds1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView ds1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ds1 == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class CertCheckinConfirmFragmentBinding implements ViewBinding {
       id = R.id.header;
       // The header is fetched as a plain View because it is an included layout, and its own
       // children are checked by CertCheckinHeaderBinding.bind.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class CertCheckinConfirmFragmentBinding implements ViewBinding {
       CertCheckinHeaderBinding binding_header = CertCheckinHeaderBinding.bind(header);
 
       id = R.id.no_resources_text_view;
-      AppCompatTextView noResourcesTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noResourcesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResourcesTextView == null) {
         break missingId;
       }
 
       id = R.id.remember;
-      AppCompatTextView remember = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView remember = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (remember == null) {
         break missingId;
       }
 
       id = R.id.text_minutes;
-      AppCompatTextView textMinutes = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textMinutes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMinutes == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      LinearLayout timer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of cert_checkin_name_fragment, rooted at a LinearLayout. The
@@ -109,31 +109,31 @@ public final class CertCheckinNameFragmentBinding implements ViewBinding {
     // Reordering these steps changes which id is reported when several are missing.
     missingId: {
       id = R.id.action;
-      SubmitButton action = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton action = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.confirm_name;
-      AppCompatTextView confirmName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmName == null) {
         break missingId;
       }
 
       id = R.id.confirm_name_subtitle;
-      AppCompatTextView confirmNameSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmNameSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmNameSubtitle == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextInputEditText firstName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.first_name_float;
-      TextInputLayout firstNameFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout firstNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameFloat == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class CertCheckinNameFragmentBinding implements ViewBinding {
       id = R.id.header;
       // The header is an included layout, so it is found as a View and then checked by its own
       // bind.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -150,25 +150,25 @@ public final class CertCheckinNameFragmentBinding implements ViewBinding {
       CertCheckinHeaderBinding binding_header = CertCheckinHeaderBinding.bind(header);
 
       id = R.id.last_name;
-      TextInputEditText lastName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.last_name_float;
-      TextInputLayout lastNameFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout lastNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameFloat == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.top;
-      LinearLayout top = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

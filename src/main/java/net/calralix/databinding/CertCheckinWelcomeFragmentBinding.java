@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.cert.checkin.TestAudioView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of cert_checkin_welcome_fragment, rooted at a
@@ -116,13 +116,13 @@ public final class CertCheckinWelcomeFragmentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatTextView cancel = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class CertCheckinWelcomeFragmentBinding implements ViewBinding {
       id = R.id.header;
       // Found as a plain View because the header is an included layout whose contents are
       // validated separately.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -139,55 +139,55 @@ public final class CertCheckinWelcomeFragmentBinding implements ViewBinding {
       CertCheckinHeaderBinding binding_header = CertCheckinHeaderBinding.bind(header);
 
       id = R.id.item_battery;
-      AppCompatTextView itemBattery = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemBattery = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBattery == null) {
         break missingId;
       }
 
       id = R.id.item_connection;
-      AppCompatTextView itemConnection = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemConnection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemConnection == null) {
         break missingId;
       }
 
       id = R.id.item_speaker;
-      AppCompatTextView itemSpeaker = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemSpeaker = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpeaker == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      AppCompatTextView itemTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.start_example_test;
-      AppCompatTextView startExampleTest = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView startExampleTest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startExampleTest == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.test_audio;
-      TestAudioView testAudio = (TestAudioView) ViewFinder.findChildViewById(rootView, id);
+      TestAudioView testAudio = (TestAudioView) ViewBindings.findChildViewById(rootView, id);
       if (testAudio == null) {
         break missingId;
       }
 
       id = R.id.test_audio_load;
-      ProgressBar testAudioLoad = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar testAudioLoad = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (testAudioLoad == null) {
         break missingId;
       }
 
       id = R.id.welcome_title;
-      AppCompatTextView welcomeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView welcomeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.cert_detail_fragment. Instances come only from bind, which rejects a
@@ -158,163 +158,163 @@ public final class CertDetailFragmentBinding {
       id = R.id.action;
       // Each cast assumes the view under this id has the declared type, here SubmitButton. A view
       // of another type throws ClassCastException and never reaches the null check.
-      SubmitButton action = (SubmitButton) ViewFinder.findView(rootView, id);
+      SubmitButton action = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_back;
-      AppCompatImageView actionBack = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView actionBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      View bottomSpace = ViewFinder.findView(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.bottom_text;
-      AppCompatTextView bottomText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView bottomText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) ViewFinder.findView(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.card_divider;
-      View cardDivider = ViewFinder.findView(rootView, id);
+      View cardDivider = ViewBindings.findChildViewById(rootView, id);
       if (cardDivider == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      AppCompatTextView faq = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView faq = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.header_bg;
-      AppCompatImageView headerBg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView headerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      AppCompatTextView headerTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      AppCompatImageView indicator = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView indicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.info_chart;
-      AppCompatImageView infoChart = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView infoChart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoChart == null) {
         break missingId;
       }
 
       id = R.id.info_duration;
-      AppCompatTextView infoDuration = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDuration == null) {
         break missingId;
       }
 
       id = R.id.info_grammar;
-      AppCompatTextView infoGrammar = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoGrammar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoGrammar == null) {
         break missingId;
       }
 
       id = R.id.info_listening;
-      AppCompatTextView infoListening = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoListening = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoListening == null) {
         break missingId;
       }
 
       id = R.id.info_reading;
-      AppCompatTextView infoReading = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoReading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoReading == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      AppCompatTextView infoTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.just;
-      AppCompatTextView just = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView just = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (just == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      AppCompatTextView oldPrice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView oldPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      AppCompatTextView price = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_box;
-      LinearLayout priceBox = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout priceBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceBox == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatTextView state = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView state = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.test_example;
-      AppCompatTextView testExample = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView testExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (testExample == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      LinearLayout topbar = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout topbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.cert_detail_fragment_va. bind rejects a tree missing any listed id,
@@ -115,91 +115,91 @@ public final class CertDetailFragmentVaBinding {
       // The order matters only for reporting. With several ids missing, the first one checked is
       // named.
       id = R.id.action;
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_back;
-      AppCompatImageView actionBack = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView actionBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header_bg;
-      AppCompatImageView headerBg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView headerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      AppCompatTextView headerTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.info_chart;
-      AppCompatImageView infoChart = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView infoChart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoChart == null) {
         break missingId;
       }
 
       id = R.id.info_grammar;
-      AppCompatTextView infoGrammar = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoGrammar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoGrammar == null) {
         break missingId;
       }
 
       id = R.id.info_listening;
-      AppCompatTextView infoListening = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoListening = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoListening == null) {
         break missingId;
       }
 
       id = R.id.info_reading;
-      AppCompatTextView infoReading = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoReading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoReading == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      AppCompatTextView infoTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      AppCompatTextView notice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView notice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
 
       id = R.id.sample_cert;
-      AppCompatImageView sampleCert = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView sampleCert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sampleCert == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      LinearLayout topbar = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout topbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.cert_detail_fragment_vb, including three benefit groups of image,
@@ -141,13 +141,13 @@ public final class CertDetailFragmentVbBinding {
       id = R.id.action;
       // Each cast assumes the view under this id has the declared type. A mismatch throws
       // ClassCastException instead of reaching the null check.
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_back;
-      AppCompatImageView actionBack = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView actionBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
@@ -155,127 +155,127 @@ public final class CertDetailFragmentVbBinding {
       // The id is looked up as benefit_certifed_title, spelled exactly so. The layout must use
       // this spelling, which differs from the neighbouring benefit_certified_ ids.
       id = R.id.benefit_certifed_title;
-      AppCompatTextView benefitCertifedTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitCertifedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCertifedTitle == null) {
         break missingId;
       }
 
       id = R.id.benefit_certified_img;
-      AppCompatImageView benefitCertifiedImg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView benefitCertifiedImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCertifiedImg == null) {
         break missingId;
       }
 
       id = R.id.benefit_certified_subtitle;
-      AppCompatTextView benefitCertifiedSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitCertifiedSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCertifiedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.benefit_cv_img;
-      AppCompatImageView benefitCvImg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView benefitCvImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCvImg == null) {
         break missingId;
       }
 
       id = R.id.benefit_cv_subtitle;
-      AppCompatTextView benefitCvSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitCvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.benefit_cv_title;
-      AppCompatTextView benefitCvTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitCvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitCvTitle == null) {
         break missingId;
       }
 
       id = R.id.benefit_friends_img;
-      AppCompatImageView benefitFriendsImg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView benefitFriendsImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFriendsImg == null) {
         break missingId;
       }
 
       id = R.id.benefit_friends_subtitle;
-      AppCompatTextView benefitFriendsSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitFriendsSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFriendsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.benefit_friends_title;
-      AppCompatTextView benefitFriendsTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView benefitFriendsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitFriendsTitle == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header_bg;
-      AppCompatImageView headerBg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView headerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      AppCompatTextView headerTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.info_chart;
-      AppCompatImageView infoChart = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView infoChart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoChart == null) {
         break missingId;
       }
 
       id = R.id.info_grammar;
-      AppCompatTextView infoGrammar = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoGrammar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoGrammar == null) {
         break missingId;
       }
 
       id = R.id.info_listening;
-      AppCompatTextView infoListening = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoListening = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoListening == null) {
         break missingId;
       }
 
       id = R.id.info_reading;
-      AppCompatTextView infoReading = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoReading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoReading == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      AppCompatTextView infoTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView infoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      AppCompatTextView notice = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView notice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      LinearLayout topbar = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout topbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

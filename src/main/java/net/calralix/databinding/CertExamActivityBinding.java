@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedConstraintLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the cert_exam_activity layout. Instances come only from bind, so every field but
@@ -63,17 +63,17 @@ public final class CertExamActivityBinding {
       // Set before each lookup so the exit below names the view that was absent; only the first
       // absent one is reported.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants.
       RoundedConstraintLayout dialogContent =
-          (RoundedConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.dialog_content);
+          (RoundedConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class CertExamActivityBinding {
       CertExamHeaderBinding headerBinding = CertExamHeaderBinding.bind(header);
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

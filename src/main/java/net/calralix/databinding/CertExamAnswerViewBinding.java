@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the cert_exam_answer_view layout, a LinearLayout holding option and text.
@@ -50,13 +50,13 @@ public final class CertExamAnswerViewBinding {
     missingId: {
       // option is checked before text, so if both are absent the error names option.
       id = R.id.option;
-      AppCompatTextView option = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView option = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

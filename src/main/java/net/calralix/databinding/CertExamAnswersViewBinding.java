@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four answer rows with ids a, b, c and d in a LinearLayout; each row is bound through
@@ -56,7 +56,7 @@ public final class CertExamAnswersViewBinding {
     missingId: {
       // Rows are checked in order a, b, c, d; the first absent id is the one reported.
       id = R.id.a;
-      View answerA = ViewFinder.findChildViewById(rootView, id);
+      View answerA = ViewBindings.findChildViewById(rootView, id);
       if (answerA == null) {
         break missingId;
       }
@@ -65,21 +65,21 @@ public final class CertExamAnswersViewBinding {
       CertExamAnswerViewBinding answerABinding = CertExamAnswerViewBinding.bind(answerA);
 
       id = R.id.b;
-      View answerB = ViewFinder.findChildViewById(rootView, id);
+      View answerB = ViewBindings.findChildViewById(rootView, id);
       if (answerB == null) {
         break missingId;
       }
       CertExamAnswerViewBinding answerBBinding = CertExamAnswerViewBinding.bind(answerB);
 
       id = R.id.c;
-      View answerC = ViewFinder.findChildViewById(rootView, id);
+      View answerC = ViewBindings.findChildViewById(rootView, id);
       if (answerC == null) {
         break missingId;
       }
       CertExamAnswerViewBinding answerCBinding = CertExamAnswerViewBinding.bind(answerC);
 
       id = R.id.d;
-      View answerD = ViewFinder.findChildViewById(rootView, id);
+      View answerD = ViewBindings.findChildViewById(rootView, id);
       if (answerD == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import net.calralix.ui.cert.exam.AnswersView;
 import net.calralix.ui.cert.exam.BlankQuestionView;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of cert_exam_grammar_fragment under a NestedScrollView root; all six fields are non-null
@@ -68,7 +68,7 @@ public final class CertExamGrammarFragmentBinding {
       // Lookups run answers, context, instruction, next, section_instruction, title; with several
       // absent, only the first in this order is named.
       id = R.id.answers;
-      AnswersView answers = (AnswersView) ViewFinder.findChildViewById(rootView, id);
+      AnswersView answers = (AnswersView) ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }
@@ -76,32 +76,32 @@ public final class CertExamGrammarFragmentBinding {
       id = R.id.context;
       // A view with this id but another type throws ClassCastException here instead of the
       // missing-view error.
-      BlankQuestionView context = (BlankQuestionView) ViewFinder.findChildViewById(rootView, id);
+      BlankQuestionView context = (BlankQuestionView) ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
       id = R.id.instruction;
-      AppCompatTextView instruction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView instruction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SubmitButton next = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton next = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.section_instruction;
       AppCompatTextView sectionInstruction =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionInstruction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of cert_exam_header under a FrameLayout root; also bound as a nested part of
@@ -70,13 +70,13 @@ public final class CertExamHeaderBinding {
       // Seven required views are checked in field order; the first one absent ends binding, and
       // its id is the one in the error.
       id = R.id.action_close;
-      AppCompatImageView actionClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
@@ -84,31 +84,31 @@ public final class CertExamHeaderBinding {
       id = R.id.test_progress;
       // test_progress and time_pie are both ProgressBar casts; a view of another type here throws
       // ClassCastException, not the missing-view error.
-      ProgressBar testProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar testProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (testProgress == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_pie;
-      ProgressBar timePie = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar timePie = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (timePie == null) {
         break missingId;
       }
 
       id = R.id.timeover;
-      AppCompatImageView timeover = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView timeover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeover == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      LinearLayout topbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout topbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

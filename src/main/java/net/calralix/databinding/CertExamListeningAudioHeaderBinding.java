@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of cert_exam_listening_audio_header under a ConstraintLayout root; nested in
@@ -68,7 +68,7 @@ public final class CertExamListeningAudioHeaderBinding {
       // Order of checks: audio_control, audio_loading, audio_play_counter, audio_progress,
       // audio_state, audio_timer; only the first absent id is reported.
       id = R.id.audio_control;
-      FrameLayout audioControl = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout audioControl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioControl == null) {
         break missingId;
       }
@@ -76,32 +76,32 @@ public final class CertExamListeningAudioHeaderBinding {
       id = R.id.audio_loading;
       // audio_loading and audio_progress are both cast to ProgressBar; a mismatched type throws
       // ClassCastException rather than the missing-view error.
-      ProgressBar audioLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar audioLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioLoading == null) {
         break missingId;
       }
 
       id = R.id.audio_play_counter;
       AppCompatTextView audioPlayCounter =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayCounter == null) {
         break missingId;
       }
 
       id = R.id.audio_progress;
-      ProgressBar audioProgress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar audioProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (audioProgress == null) {
         break missingId;
       }
 
       id = R.id.audio_state;
-      AppCompatImageView audioState = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView audioState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioState == null) {
         break missingId;
       }
 
       id = R.id.audio_timer;
-      AppCompatTextView audioTimer = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView audioTimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (audioTimer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.cert.exam.AnswersView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a card with a single AnswersView under a FrameLayout root.
@@ -49,7 +49,7 @@ public final class CertExamListeningComprehensionCardViewholderBinding {
     missingId: {
       // answers is the only required view, so any error here names answers.
       id = R.id.answers;
-      AnswersView answers = (AnswersView) ViewFinder.findChildViewById(rootView, id);
+      AnswersView answers = (AnswersView) ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of cert_exam_listening_comprehension_fragment under a LinearLayout root, with the audio
@@ -69,7 +69,7 @@ public final class CertExamListeningComprehensionFragmentBinding {
       // audio_header is checked first, so its nested failures win over any absent view later in
       // this block.
       id = R.id.audio_header;
-      View audioHeader = ViewFinder.findChildViewById(rootView, id);
+      View audioHeader = ViewBindings.findChildViewById(rootView, id);
       if (audioHeader == null) {
         break missingId;
       }
@@ -78,32 +78,32 @@ public final class CertExamListeningComprehensionFragmentBinding {
       CertExamListeningAudioHeaderBinding audioHeaderBinding = CertExamListeningAudioHeaderBinding.bind(audioHeader);
 
       id = R.id.bubbles;
-      RecyclerView bubbles = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView bubbles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bubbles == null) {
         break missingId;
       }
 
       id = R.id.instruction;
-      AppCompatTextView instruction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView instruction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SubmitButton next = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton next = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
       // A scrollview id on a view that is not a NestedScrollView throws ClassCastException here.
-      NestedScrollView scrollview = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the listening fill-in layout. Every public field is non-null because the
@@ -84,7 +84,7 @@ public final class CertExamListeningFillinFragmentBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.audio_header;
-      View audioHeader = ViewFinder.findViewById(rootView, id);
+      View audioHeader = ViewBindings.findChildViewById(rootView, id);
       if (audioHeader == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class CertExamListeningFillinFragmentBinding implements ViewBinding
       CertExamListeningAudioHeaderBinding binding_audioHeader = CertExamListeningAudioHeaderBinding.bind(audioHeader);
 
       id = R.id.editing;
-      AppCompatEditText editing = ViewFinder.findViewById(rootView, id);
+      AppCompatEditText editing = ViewBindings.findChildViewById(rootView, id);
       if (editing == null) {
         break missingId;
       }
 
       id = R.id.instruction;
-      AppCompatTextView instruction = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SubmitButton next = ViewFinder.findViewById(rootView, id);
+      SubmitButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.question;
-      AppCompatTextView question = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }

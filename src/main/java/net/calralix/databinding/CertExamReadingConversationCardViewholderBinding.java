@@ -14,7 +14,7 @@ import net.calralix.R;
 import net.calralix.ui.cert.exam.AnswersView;
 import net.calralix.ui.cert.exam.BlankQuestionView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation card layout. Its fields are non-null because only bind calls the
@@ -79,25 +79,25 @@ public final class CertExamReadingConversationCardViewholderBinding implements V
     // layout lacking both avatar and context reports only avatar.
     missingId: {
       id = R.id.answers;
-      AnswersView answers = ViewFinder.findViewById(rootView, id);
+      AnswersView answers = ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      AppCompatImageView avatar = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      LinearLayout bubble = ViewFinder.findViewById(rootView, id);
+      LinearLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.context;
-      BlankQuestionView context = ViewFinder.findViewById(rootView, id);
+      BlankQuestionView context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }

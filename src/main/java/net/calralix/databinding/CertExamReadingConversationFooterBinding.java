@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Footer binding with one required view, so bind checks it directly without a labelled block.
@@ -56,7 +56,7 @@ public final class CertExamReadingConversationFooterBinding implements ViewBindi
   public static CertExamReadingConversationFooterBinding bind(@NonNull View rootView) {
     // The error message names the resource as package:id/next, taken from the root's resources.
     int id = R.id.next;
-    SubmitButton next = ViewFinder.findViewById(rootView, id);
+    SubmitButton next = ViewBindings.findChildViewById(rootView, id);
     if (next == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header binding for the reading conversation. instruction and title are non-null because
@@ -66,13 +66,13 @@ public final class CertExamReadingConversationHeaderBinding implements ViewBindi
     // When both views are missing, only instruction is reported, since it is checked first.
     missingId: {
       id = R.id.instruction;
-      AppCompatTextView instruction = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

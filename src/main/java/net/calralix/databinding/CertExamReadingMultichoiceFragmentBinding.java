@@ -16,7 +16,7 @@ import net.calralix.R;
 import net.calralix.ui.cert.exam.AnswersView;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the reading multiple-choice layout. All six child fields are non-null because the
@@ -91,37 +91,37 @@ public final class CertExamReadingMultichoiceFragmentBinding implements ViewBind
     // one is named in the error.
     missingId: {
       id = R.id.answers;
-      AnswersView answers = ViewFinder.findViewById(rootView, id);
+      AnswersView answers = ViewBindings.findChildViewById(rootView, id);
       if (answers == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      AppCompatImageView avatar = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.context;
-      AppCompatTextView context = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView context = ViewBindings.findChildViewById(rootView, id);
       if (context == null) {
         break missingId;
       }
 
       id = R.id.context_holder;
-      LinearLayout contextHolder = ViewFinder.findViewById(rootView, id);
+      LinearLayout contextHolder = ViewBindings.findChildViewById(rootView, id);
       if (contextHolder == null) {
         break missingId;
       }
 
       id = R.id.instruction;
-      AppCompatTextView instruction = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView instruction = ViewBindings.findChildViewById(rootView, id);
       if (instruction == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SubmitButton next = ViewFinder.findViewById(rootView, id);
+      SubmitButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }

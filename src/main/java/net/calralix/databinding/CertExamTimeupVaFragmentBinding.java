@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time-up variant with a ScrollView root. Every child field is non-null once bind
@@ -82,13 +82,13 @@ public final class CertExamTimeupVaFragmentBinding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatTextView close = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class CertExamTimeupVaFragmentBinding implements ViewBinding {
       // The resource id is sample_cert while the field is sampleCert, so the error message uses
       // the underscored name.
       id = R.id.sample_cert;
-      AppCompatImageView sampleCert = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView sampleCert = ViewBindings.findChildViewById(rootView, id);
       if (sampleCert == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

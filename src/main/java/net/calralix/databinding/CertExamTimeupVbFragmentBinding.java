@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the second time-up variant. All nine children are non-null after bind, since the
@@ -101,7 +101,7 @@ public final class CertExamTimeupVbFragmentBinding implements ViewBinding {
     // layout lacking benefit_2 and close reports only benefit_2.
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class CertExamTimeupVbFragmentBinding implements ViewBinding {
       // Resource ids carry an underscore (benefit_1) while the fields do not, so error messages
       // show the resource form.
       id = R.id.benefit_1;
-      AppCompatTextView benefit1 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView benefit1 = ViewBindings.findChildViewById(rootView, id);
       if (benefit1 == null) {
         break missingId;
       }
 
       id = R.id.benefit_2;
-      AppCompatTextView benefit2 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView benefit2 = ViewBindings.findChildViewById(rootView, id);
       if (benefit2 == null) {
         break missingId;
       }
 
       id = R.id.benefit_3;
-      AppCompatTextView benefit3 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView benefit3 = ViewBindings.findChildViewById(rootView, id);
       if (benefit3 == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatTextView close = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.img;
-      AppCompatImageView img = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      AppCompatTextView subtitle2 = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView subtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.cert_getcert_fragment, whose root is a
@@ -174,25 +174,25 @@ public final class CertGetcertFragmentBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.banner_old_price;
-      AppCompatTextView bannerOldPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bannerOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (bannerOldPrice == null) {
         break missingId;
       }
 
       id = R.id.banner_price;
-      AppCompatTextView bannerPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bannerPrice = ViewBindings.findChildViewById(rootView, id);
       if (bannerPrice == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      AppCompatTextView faq = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView faq = ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = R.id.how1;
-      View how1 = ViewFinder.findChildViewById(rootView, id);
+      View how1 = ViewBindings.findChildViewById(rootView, id);
       if (how1 == null) {
         break missingId;
       }
@@ -202,14 +202,14 @@ public final class CertGetcertFragmentBinding implements ViewBinding {
       CertGetcertHowItemBinding binding_how1 = CertGetcertHowItemBinding.bind(how1);
 
       id = R.id.how2;
-      View how2 = ViewFinder.findChildViewById(rootView, id);
+      View how2 = ViewBindings.findChildViewById(rootView, id);
       if (how2 == null) {
         break missingId;
       }
       CertGetcertHowItemBinding binding_how2 = CertGetcertHowItemBinding.bind(how2);
 
       id = R.id.how3;
-      View how3 = ViewFinder.findChildViewById(rootView, id);
+      View how3 = ViewBindings.findChildViewById(rootView, id);
       if (how3 == null) {
         break missingId;
       }
@@ -217,33 +217,33 @@ public final class CertGetcertFragmentBinding implements ViewBinding {
 
       // levelBottom and levelTop share the same levels binding type and differ only by their ids.
       id = R.id.level_bottom;
-      View levelBottom = ViewFinder.findChildViewById(rootView, id);
+      View levelBottom = ViewBindings.findChildViewById(rootView, id);
       if (levelBottom == null) {
         break missingId;
       }
       CertGetcertLevelsBinding binding_levelBottom = CertGetcertLevelsBinding.bind(levelBottom);
 
       id = R.id.level_top;
-      View levelTop = ViewFinder.findChildViewById(rootView, id);
+      View levelTop = ViewBindings.findChildViewById(rootView, id);
       if (levelTop == null) {
         break missingId;
       }
       CertGetcertLevelsBinding binding_levelTop = CertGetcertLevelsBinding.bind(levelTop);
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      AppCompatTextView oldPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      AppCompatTextView price = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -253,71 +253,71 @@ public final class CertGetcertFragmentBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.signet;
-      AppCompatImageView signet = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView signet = ViewBindings.findChildViewById(rootView, id);
       if (signet == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.what1;
-      View what1 = ViewFinder.findChildViewById(rootView, id);
+      View what1 = ViewBindings.findChildViewById(rootView, id);
       if (what1 == null) {
         break missingId;
       }
       CertGetcertWhatItemBinding binding_what1 = CertGetcertWhatItemBinding.bind(what1);
 
       id = R.id.what2;
-      View what2 = ViewFinder.findChildViewById(rootView, id);
+      View what2 = ViewBindings.findChildViewById(rootView, id);
       if (what2 == null) {
         break missingId;
       }
       CertGetcertWhatItemBinding binding_what2 = CertGetcertWhatItemBinding.bind(what2);
 
       id = R.id.what3;
-      View what3 = ViewFinder.findChildViewById(rootView, id);
+      View what3 = ViewBindings.findChildViewById(rootView, id);
       if (what3 == null) {
         break missingId;
       }
       CertGetcertWhatItemBinding binding_what3 = CertGetcertWhatItemBinding.bind(what3);
 
       id = R.id.what4;
-      View what4 = ViewFinder.findChildViewById(rootView, id);
+      View what4 = ViewBindings.findChildViewById(rootView, id);
       if (what4 == null) {
         break missingId;
       }
       CertGetcertWhatItemBinding binding_what4 = CertGetcertWhatItemBinding.bind(what4);
 
       id = R.id.what_divider;
-      View whatDivider = ViewFinder.findChildViewById(rootView, id);
+      View whatDivider = ViewBindings.findChildViewById(rootView, id);
       if (whatDivider == null) {
         break missingId;
       }
 
       id = R.id.what_title;
-      AppCompatTextView whatTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whatTitle = ViewBindings.findChildViewById(rootView, id);
       if (whatTitle == null) {
         break missingId;
       }
 
       id = R.id.which_test_bottom;
-      AppCompatTextView whichTestBottom = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whichTestBottom = ViewBindings.findChildViewById(rootView, id);
       if (whichTestBottom == null) {
         break missingId;
       }
 
       id = R.id.which_test_top;
-      AppCompatTextView whichTestTop = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whichTestTop = ViewBindings.findChildViewById(rootView, id);
       if (whichTestTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one level card of R.layout.cert_getcert_level. The levels binding holds four of these: a2,
@@ -77,7 +77,7 @@ public final class CertGetcertLevelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class CertGetcertLevelBinding implements ViewBinding {
       MaterialCardView container = (MaterialCardView) rootView;
 
       id = R.id.level;
-      AppCompatTextView level = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Groups four level cards inside one ConstraintLayout. The fragment binding uses it twice, as
@@ -76,28 +76,28 @@ public final class CertGetcertLevelsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a2;
-      View a2 = ViewFinder.findChildViewById(rootView, id);
+      View a2 = ViewBindings.findChildViewById(rootView, id);
       if (a2 == null) {
         break missingId;
       }
       CertGetcertLevelBinding binding_a2 = CertGetcertLevelBinding.bind(a2);
 
       id = R.id.b1;
-      View b1 = ViewFinder.findChildViewById(rootView, id);
+      View b1 = ViewBindings.findChildViewById(rootView, id);
       if (b1 == null) {
         break missingId;
       }
       CertGetcertLevelBinding binding_b1 = CertGetcertLevelBinding.bind(b1);
 
       id = R.id.b2;
-      View b2 = ViewFinder.findChildViewById(rootView, id);
+      View b2 = ViewBindings.findChildViewById(rootView, id);
       if (b2 == null) {
         break missingId;
       }
       CertGetcertLevelBinding binding_b2 = CertGetcertLevelBinding.bind(b2);
 
       id = R.id.c1;
-      View c1 = ViewFinder.findChildViewById(rootView, id);
+      View c1 = ViewBindings.findChildViewById(rootView, id);
       if (c1 == null) {
         break missingId;
       }

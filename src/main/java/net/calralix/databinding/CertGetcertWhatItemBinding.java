@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of R.layout.cert_getcert_what_item, a LinearLayout with a checkmark image and a
@@ -67,13 +67,13 @@ public final class CertGetcertWhatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkmark;
-      AppCompatImageView checkmark = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView checkmark = ViewBindings.findChildViewById(rootView, id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.cert_my_certificate_holder, a ConstraintLayout with bg, level and title. It has
@@ -73,19 +73,19 @@ public final class CertMyCertificateHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.level;
-      AppCompatTextView level = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cert_my_history_holder layout, each looked up once in bind. Every field
@@ -101,61 +101,61 @@ public final class CertMyHistoryHolderBinding {
     int id;
     missingId: {
       id = R.id.action1;
-      AppCompatTextView action1 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action1 = ViewBindings.findChildViewById(rootView, id);
       if (action1 == null) {
         break missingId;
       }
 
       id = R.id.action2;
-      LinearLayout action2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout action2 = ViewBindings.findChildViewById(rootView, id);
       if (action2 == null) {
         break missingId;
       }
 
       id = R.id.action2_subtext;
-      AppCompatTextView action2Subtext = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action2Subtext = ViewBindings.findChildViewById(rootView, id);
       if (action2Subtext == null) {
         break missingId;
       }
 
       id = R.id.action2_text;
-      AppCompatTextView action2Text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action2Text = ViewBindings.findChildViewById(rootView, id);
       if (action2Text == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.level;
-      AppCompatTextView level = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.state;
-      AppCompatTextView state = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cert_mycert_fragment layout: two lists, three progress bars, several
@@ -117,73 +117,73 @@ public final class CertMycertFragmentBinding {
     int id;
     missingId: {
       id = R.id.cert_loading;
-      ProgressBar certLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar certLoading = ViewBindings.findChildViewById(rootView, id);
       if (certLoading == null) {
         break missingId;
       }
 
       id = R.id.certificates;
-      RecyclerView certificates = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView certificates = ViewBindings.findChildViewById(rootView, id);
       if (certificates == null) {
         break missingId;
       }
 
       id = R.id.download_cert;
-      ProgressBar downloadCert = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar downloadCert = ViewBindings.findChildViewById(rootView, id);
       if (downloadCert == null) {
         break missingId;
       }
 
       id = R.id.history_loading;
-      ProgressBar historyLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar historyLoading = ViewBindings.findChildViewById(rootView, id);
       if (historyLoading == null) {
         break missingId;
       }
 
       id = R.id.no_certificate;
-      AppCompatTextView noCertificate = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noCertificate = ViewBindings.findChildViewById(rootView, id);
       if (noCertificate == null) {
         break missingId;
       }
 
       id = R.id.no_purchase;
-      AppCompatTextView noPurchase = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noPurchase = ViewBindings.findChildViewById(rootView, id);
       if (noPurchase == null) {
         break missingId;
       }
 
       id = R.id.page_title;
-      AppCompatTextView pageTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pageTitle = ViewBindings.findChildViewById(rootView, id);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.purchase_history;
-      AppCompatTextView purchaseHistory = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView purchaseHistory = ViewBindings.findChildViewById(rootView, id);
       if (purchaseHistory == null) {
         break missingId;
       }
 
       id = R.id.purchases;
-      RecyclerView purchases = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView purchases = ViewBindings.findChildViewById(rootView, id);
       if (purchases == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      AppCompatTextView settingsTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView settingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
 
       id = R.id.show_cert_title;
-      AppCompatTextView showCertTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView showCertTitle = ViewBindings.findChildViewById(rootView, id);
       if (showCertTitle == null) {
         break missingId;
       }
 
       id = R.id.show_certificates;
-      MaterialSwitch showCertificates = ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch showCertificates = ViewBindings.findChildViewById(rootView, id);
       if (showCertificates == null) {
         break missingId;
       }

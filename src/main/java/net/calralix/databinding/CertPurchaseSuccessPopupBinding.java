@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and text of the cert_purchase_success_popup layout, both non-null after bind.
@@ -62,13 +62,13 @@ public final class CertPurchaseSuccessPopupBinding {
     int id;
     missingId: {
       id = R.id.success_popup_icon;
-      AppCompatImageView successPopupIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView successPopupIcon = ViewBindings.findChildViewById(rootView, id);
       if (successPopupIcon == null) {
         break missingId;
       }
 
       id = R.id.success_popup_text;
-      AppCompatTextView successPopupText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView successPopupText = ViewBindings.findChildViewById(rootView, id);
       if (successPopupText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cert_result_card layout. The root is a ConstraintLayout; card is a
@@ -164,115 +164,115 @@ public final class CertResultCardBinding {
       // The card is looked up like any other child, so the layout must give it the card id. The
       // root's own id is never checked.
       id = R.id.card;
-      CardView card = ViewFinder.findChildViewById(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.date;
-      AppCompatTextView date = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.g_title;
-      AppCompatTextView gTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView gTitle = ViewBindings.findChildViewById(rootView, id);
       if (gTitle == null) {
         break missingId;
       }
 
       id = R.id.grammar_c;
-      AppCompatImageView grammarC = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView grammarC = ViewBindings.findChildViewById(rootView, id);
       if (grammarC == null) {
         break missingId;
       }
 
       id = R.id.grammar_m;
-      AppCompatTextView grammarM = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView grammarM = ViewBindings.findChildViewById(rootView, id);
       if (grammarM == null) {
         break missingId;
       }
 
       id = R.id.grammar_t;
-      AppCompatTextView grammarT = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView grammarT = ViewBindings.findChildViewById(rootView, id);
       if (grammarT == null) {
         break missingId;
       }
 
       id = R.id.lc_title;
-      AppCompatTextView lcTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView lcTitle = ViewBindings.findChildViewById(rootView, id);
       if (lcTitle == null) {
         break missingId;
       }
 
       id = R.id.listening_c;
-      AppCompatImageView listeningC = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView listeningC = ViewBindings.findChildViewById(rootView, id);
       if (listeningC == null) {
         break missingId;
       }
 
       id = R.id.listening_m;
-      AppCompatTextView listeningM = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView listeningM = ViewBindings.findChildViewById(rootView, id);
       if (listeningM == null) {
         break missingId;
       }
 
       id = R.id.listening_t;
-      AppCompatTextView listeningT = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView listeningT = ViewBindings.findChildViewById(rootView, id);
       if (listeningT == null) {
         break missingId;
       }
 
       id = R.id.overall_c;
-      AppCompatImageView overallC = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView overallC = ViewBindings.findChildViewById(rootView, id);
       if (overallC == null) {
         break missingId;
       }
 
       id = R.id.overall_m;
-      AppCompatTextView overallM = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView overallM = ViewBindings.findChildViewById(rootView, id);
       if (overallM == null) {
         break missingId;
       }
 
       id = R.id.overall_t;
-      AppCompatTextView overallT = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView overallT = ViewBindings.findChildViewById(rootView, id);
       if (overallT == null) {
         break missingId;
       }
 
       id = R.id.overall_title;
-      AppCompatTextView overallTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView overallTitle = ViewBindings.findChildViewById(rootView, id);
       if (overallTitle == null) {
         break missingId;
       }
 
       id = R.id.rc_title;
-      AppCompatTextView rcTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView rcTitle = ViewBindings.findChildViewById(rootView, id);
       if (rcTitle == null) {
         break missingId;
       }
 
       id = R.id.reading_c;
-      AppCompatImageView readingC = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView readingC = ViewBindings.findChildViewById(rootView, id);
       if (readingC == null) {
         break missingId;
       }
 
       id = R.id.reading_m;
-      AppCompatTextView readingM = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView readingM = ViewBindings.findChildViewById(rootView, id);
       if (readingM == null) {
         break missingId;
       }
 
       id = R.id.reading_t;
-      AppCompatTextView readingT = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView readingT = ViewBindings.findChildViewById(rootView, id);
       if (readingT == null) {
         break missingId;
       }
 
       id = R.id.required_title;
-      AppCompatTextView requiredTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView requiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (requiredTitle == null) {
         break missingId;
       }
@@ -280,19 +280,19 @@ public final class CertResultCardBinding {
       // R.id.state and R.id.title are the same ids that CertMyHistoryHolderBinding uses. Each
       // lookup starts from the rootView passed in, so the view found depends on that tree.
       id = R.id.state;
-      AppCompatTextView state = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.your_score_title;
-      AppCompatTextView yourScoreTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView yourScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (yourScoreTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.cert_result_fragment. The constructor is private, so
@@ -135,37 +135,37 @@ public final class CertResultFragmentBinding {
     int id;
     missingId: {
       id = R.id.bottom_subtitle;
-      AppCompatTextView bottomSubtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView bottomSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_title;
-      AppCompatTextView bottomTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView bottomTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.buy;
-      AppCompatTextView buy = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView buy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatTextView close = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.download;
-      SubmitButton download = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton download = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
@@ -173,63 +173,63 @@ public final class CertResultFragmentBinding {
       id = R.id.header;
       // Kept as a plain View and handed to the header binding. That binding throws its own
       // NullPointerException naming any child missing inside it.
-      View header = ViewFinder.find(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CertResultHeaderBinding headerBinding = CertResultHeaderBinding.bind(header);
 
       id = R.id.info_awardtext;
-      AppCompatTextView infoAwardtext = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView infoAwardtext = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoAwardtext == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      AppCompatImageView infoIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      AppCompatTextView infoText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.result;
-      View result = ViewFinder.find(rootView, id);
+      View result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
       CertResultCardBinding resultBinding = CertResultCardBinding.bind(result);
 
       id = R.id.share;
-      SubmitButton share = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton share = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_award_padding;
-      View titleAwardPadding = ViewFinder.find(rootView, id);
+      View titleAwardPadding = ViewBindings.findChildViewById(rootView, id);
       if (titleAwardPadding == null) {
         break missingId;
       }

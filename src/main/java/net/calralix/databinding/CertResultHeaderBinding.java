@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.cert_result_header. Also bound as the nested header of
@@ -89,43 +89,43 @@ public final class CertResultHeaderBinding {
     int id;
     missingId: {
       id = R.id.action_back;
-      AppCompatImageView actionBack = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView actionBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.header_bg;
-      AppCompatImageView headerBg = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView headerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerBg == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView headerSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      AppCompatTextView headerTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView headerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.level;
-      AppCompatTextView level = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView level = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.level_box;
-      FrameLayout levelBox = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout levelBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelBox == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      LinearLayout topbar = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout topbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.cert_results_fragment. It reuses the header binding and holds a
@@ -71,7 +71,7 @@ public final class CertResultsFragmentBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -79,20 +79,20 @@ public final class CertResultsFragmentBinding {
       id = R.id.header;
       // The header is bound before loading and results. A layout missing something inside the
       // header therefore reports that before any later id.
-      View header = ViewFinder.find(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       CertResultHeaderBinding headerBinding = CertResultHeaderBinding.bind(header);
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.results;
-      RecyclerView results = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView results = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (results == null) {
         break missingId;
       }

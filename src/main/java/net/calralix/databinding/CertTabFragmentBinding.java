@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.cert_tab_fragment: a LinearLayout root holding a TabLayout and a
@@ -64,13 +64,13 @@ public final class CertTabFragmentBinding {
       // ChatlistMainFragmentBinding also uses R.id.view_pager. Each binding passes its own root to
       // the lookup.
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.find(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

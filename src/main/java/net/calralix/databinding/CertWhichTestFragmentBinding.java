@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.cert_which_test_fragment: four cards bound through
@@ -92,53 +92,53 @@ public final class CertWhichTestFragmentBinding {
       id = R.id.a2;
       // Each card view is checked for null here. The card's own bind then checks its children and
       // throws naming the first one missing inside that card.
-      View cardA2 = ViewFinder.find(rootView, id);
+      View cardA2 = ViewBindings.findChildViewById(rootView, id);
       if (cardA2 == null) {
         break missingId;
       }
       CertWhichTestCardBinding cardA2Binding = CertWhichTestCardBinding.bind(cardA2);
 
       id = R.id.b1;
-      View cardB1 = ViewFinder.find(rootView, id);
+      View cardB1 = ViewBindings.findChildViewById(rootView, id);
       if (cardB1 == null) {
         break missingId;
       }
       CertWhichTestCardBinding cardB1Binding = CertWhichTestCardBinding.bind(cardB1);
 
       id = R.id.b2;
-      View cardB2 = ViewFinder.find(rootView, id);
+      View cardB2 = ViewBindings.findChildViewById(rootView, id);
       if (cardB2 == null) {
         break missingId;
       }
       CertWhichTestCardBinding cardB2Binding = CertWhichTestCardBinding.bind(cardB2);
 
       id = R.id.c1;
-      View cardC1 = ViewFinder.find(rootView, id);
+      View cardC1 = ViewBindings.findChildViewById(rootView, id);
       if (cardC1 == null) {
         break missingId;
       }
       CertWhichTestCardBinding cardC1Binding = CertWhichTestCardBinding.bind(cardC1);
 
       id = R.id.confused_text;
-      AppCompatTextView confusedText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView confusedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confusedText == null) {
         break missingId;
       }
 
       id = R.id.confused_title;
-      AppCompatTextView confusedTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView confusedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confusedTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.which_is_right_title;
-      AppCompatTextView whichIsRightTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView whichIsRightTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whichIsRightTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.chatlist_main_fragment: a LinearLayout root holding a TabLayout and
@@ -63,13 +63,13 @@ public final class ChatlistMainFragmentBinding {
     missingId: {
       // Looked up before the pager, so it is the one reported if both are missing.
       id = R.id.chat_tab_layout;
-      TabLayout chatTabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout chatTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.find(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

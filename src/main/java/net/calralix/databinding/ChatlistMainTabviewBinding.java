@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to R.layout.chatlist_main_tabview: a LinearLayout root with a single text view.
@@ -58,7 +58,7 @@ public final class ChatlistMainTabviewBinding {
       // android:id/text1. The found view must be an AppCompatTextView, or the cast throws
       // ClassCastException.
       id = android.R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

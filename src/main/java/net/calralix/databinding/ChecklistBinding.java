@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import net.calralix.ui.view.SVGTextView;
 
@@ -44,7 +44,7 @@ public abstract class ChecklistBinding extends ViewDataBinding {
    * parameters of the same type, such as correctMessage and sentMessages, would compile but bind
    * the wrong view.
    */
-  protected ChecklistBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ChecklistBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout checklist, ImageButton correctBtn, SVGTextView correctMessage,
       Guideline leftAlign, SVGTextView sentMessages, SVGTextView startAConversation, TextView title,
       TextView toggleBtn, ImageButton translateBtn, SVGTextView translateMessage,
@@ -64,13 +64,13 @@ public abstract class ChecklistBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload passes f_2.a() as the component.
+   * This overload passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ChecklistBinding bind(View view) {
-    return bind(view, f_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ChecklistBinding bind(View view, e_2 component) {
+  public static ChecklistBinding bind(View view, DataBindingComponent component) {
     // The layout id must be the one this class was generated for, because the result is cast
     // without a check.
     return (ChecklistBinding)ViewDataBinding.bind(component, view, 2131558474);

@@ -3,7 +3,7 @@ package net.calralix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
 
@@ -31,7 +31,7 @@ public class ChecklistBindingImpl extends ChecklistBinding {
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ChecklistBindingImpl(e_2 bindingComponent, View root) {
+  public ChecklistBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 is the array size: one root slot plus the 11 ids above. Adding an id without raising this
     // count would overflow the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class ChecklistBindingImpl extends ChecklistBinding {
    * Casts pick slots by number, not in field order. For example, checklist is slot 4 and leftAlign
    * is slot 1.
    */
-  private ChecklistBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ChecklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.ImageButton) bindings[8]
@@ -96,4 +96,15 @@ public class ChecklistBindingImpl extends ChecklistBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of checklist_commprin_activity. They are looked up once, in bind, and do not
@@ -68,14 +68,14 @@ public final class ChecklistCommprinActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // This view is never checked for null, so callers must test it before use.
       RoundedLinearLayout dialogContent =
-          (RoundedLinearLayout) ViewFinder.findChildViewById(rootView, R.id.dialog_content);
+          (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
       // This is the same object as rootView.
       FrameLayout dialogRoot = (FrameLayout) rootView;

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TwoLinesTextView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 23 views of checklist_commprin_fragment. Every one is required, so bind either returns
@@ -177,87 +177,87 @@ public final class ChecklistCommprinFragmentBinding {
       id = R.id.accept;
       // Each cast throws ClassCastException if this ID sits on a view of another type in the
       // layout.
-      AppCompatTextView accept = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView accept = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.end;
       // There is no cast here, so any View type is accepted for end.
-      View end = ViewFinder.findChildViewById(rootView, id);
+      View end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      FrameLayout footer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout footer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatImageView header = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.prin_id1;
-      AppCompatTextView prinId1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinId1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinId1 == null) {
         break missingId;
       }
 
       id = R.id.prin_id2;
-      AppCompatTextView prinId2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinId2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinId2 == null) {
         break missingId;
       }
 
       id = R.id.prin_id3;
-      AppCompatTextView prinId3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinId3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinId3 == null) {
         break missingId;
       }
 
       id = R.id.prin_text1;
-      AppCompatTextView prinText1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinText1 == null) {
         break missingId;
       }
 
       id = R.id.prin_text2;
-      AppCompatTextView prinText2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinText2 == null) {
         break missingId;
       }
 
       id = R.id.prin_text3;
-      AppCompatTextView prinText3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView prinText3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinText3 == null) {
         break missingId;
       }
@@ -265,55 +265,55 @@ public final class ChecklistCommprinFragmentBinding {
       id = R.id.prin_text_title1;
       // These are the layout's own TwoLinesTextView type, not AppCompatTextView. Changing the tag
       // in the XML without changing this type breaks the cast.
-      TwoLinesTextView prinTextTitle1 = (TwoLinesTextView) ViewFinder.findChildViewById(rootView, id);
+      TwoLinesTextView prinTextTitle1 = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinTextTitle1 == null) {
         break missingId;
       }
 
       id = R.id.prin_text_title2;
-      TwoLinesTextView prinTextTitle2 = (TwoLinesTextView) ViewFinder.findChildViewById(rootView, id);
+      TwoLinesTextView prinTextTitle2 = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinTextTitle2 == null) {
         break missingId;
       }
 
       id = R.id.prin_text_title3;
-      TwoLinesTextView prinTextTitle3 = (TwoLinesTextView) ViewFinder.findChildViewById(rootView, id);
+      TwoLinesTextView prinTextTitle3 = (TwoLinesTextView) ViewBindings.findChildViewById(rootView, id);
       if (prinTextTitle3 == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tandem_icon;
-      AppCompatImageView tandemIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tandemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandemIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

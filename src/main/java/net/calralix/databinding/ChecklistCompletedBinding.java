@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the completed-checklist layout's views. Each field is set once by the generated subclass.
@@ -22,7 +22,7 @@ public abstract class ChecklistCompletedBinding extends ViewDataBinding {
   /**
    * Parameter order must match the slot casts in ChecklistCompletedBindingImpl.
    */
-  protected ChecklistCompletedBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ChecklistCompletedBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView congratulation, AppCompatImageView starsLeft, AppCompatImageView starsRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.congratulation = congratulation;
@@ -31,14 +31,14 @@ public abstract class ChecklistCompletedBinding extends ViewDataBinding {
   }
 
   public static ChecklistCompletedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Always inflates with a null parent and attachToRoot false, so the caller has no way to supply
    * a parent through this method.
    */
-  public static ChecklistCompletedBinding inflate(LayoutInflater inflater, e_2 component) {
-    return (ChecklistCompletedBinding)f_2.a(inflater, 2131558475, null, false, component);
+  public static ChecklistCompletedBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
+    return (ChecklistCompletedBinding)DataBindingUtil.inflate(inflater, 2131558475, null, false, component);
   }
 }

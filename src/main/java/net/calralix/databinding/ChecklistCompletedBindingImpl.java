@@ -3,7 +3,7 @@ package net.calralix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -19,7 +19,7 @@ public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ChecklistCompletedBindingImpl(e_2 bindingComponent, View root) {
+  public ChecklistCompletedBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 = one root slot + 3 ids. This count must grow with the id table.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -27,7 +27,7 @@ public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
    * The order differs from the fields: congratulation is slot 2, starsLeft is slot 1 and
    * starsRight is slot 3.
    */
-  private ChecklistCompletedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ChecklistCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -71,4 +71,15 @@ public class ChecklistCompletedBindingImpl extends ChecklistCompletedBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

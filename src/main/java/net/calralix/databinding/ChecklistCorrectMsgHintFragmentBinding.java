@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of checklist_correct_msg_hint_fragment. All are required, so no field is
@@ -99,56 +99,56 @@ public final class ChecklistCorrectMsgHintFragmentBinding {
       // failing ID in id for the message.
       id = R.id.close;
       // The cast throws ClassCastException if the layout gives this ID to a different view type.
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      AppCompatTextView comment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView comment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      AppCompatTextView copy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView copy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.correct;
-      AppCompatTextView correct = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView correct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
       id = R.id.correct_subtitle;
       AppCompatTextView correctSubtitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (correctSubtitle == null) {
         break missingId;
       }
 
       id = R.id.correct_title;
-      AppCompatTextView correctTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView correctTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (correctTitle == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.example;
-      AppCompatImageView example = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView example = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example == null) {
         break missingId;
       }
 
       id = R.id.type_text;
-      AppCompatTextView typeText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView typeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }

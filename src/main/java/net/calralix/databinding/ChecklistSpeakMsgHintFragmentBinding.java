@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of checklist_speak_msg_hint_fragment. All are required, and bind fills
@@ -80,31 +80,31 @@ public final class ChecklistSpeakMsgHintFragmentBinding {
       // Lookups run in field order, so the reported ID is the first absent one, even if later ones
       // are absent too.
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.example;
-      AppCompatImageView example = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView example = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example == null) {
         break missingId;
       }
 
       id = R.id.speak;
-      AppCompatTextView speak = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView speak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speak == null) {
         break missingId;
       }
 
       id = R.id.speak_title;
-      AppCompatTextView speakTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView speakTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speakTitle == null) {
         break missingId;
       }

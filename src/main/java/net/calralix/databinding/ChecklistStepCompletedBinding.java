@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the step-completed layout's views. Each field is set once by the generated subclass.
@@ -22,7 +22,7 @@ public abstract class ChecklistStepCompletedBinding extends ViewDataBinding {
   /**
    * Parameter order must match the slot casts in ChecklistStepCompletedBindingImpl.
    */
-  protected ChecklistStepCompletedBinding(e_2 _bindingComponent, View _root,
+  protected ChecklistStepCompletedBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView rocket, TextView stepComplete,
       TextView stepMessage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,11 +32,11 @@ public abstract class ChecklistStepCompletedBinding extends ViewDataBinding {
   }
 
   public static ChecklistStepCompletedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ChecklistStepCompletedBinding inflate(LayoutInflater inflater, e_2 component) {
+  public static ChecklistStepCompletedBinding inflate(LayoutInflater inflater, DataBindingComponent component) {
     // Always inflates with a null parent and attachToRoot false.
-    return (ChecklistStepCompletedBinding)f_2.a(inflater, 2131558476, null, false, component);
+    return (ChecklistStepCompletedBinding)DataBindingUtil.inflate(inflater, 2131558476, null, false, component);
   }
 }

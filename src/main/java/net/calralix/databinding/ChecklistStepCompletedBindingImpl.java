@@ -3,7 +3,7 @@ package net.calralix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ChecklistStepCompletedBindingImpl extends ChecklistStepCompletedBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -20,12 +20,12 @@ public class ChecklistStepCompletedBindingImpl extends ChecklistStepCompletedBin
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ChecklistStepCompletedBindingImpl(e_2 bindingComponent,
+  public ChecklistStepCompletedBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 4 = one root slot + 3 ids. This count must change whenever the id table changes.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ChecklistStepCompletedBindingImpl(e_2 bindingComponent, View root,
+  private ChecklistStepCompletedBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -70,4 +70,15 @@ public class ChecklistStepCompletedBindingImpl extends ChecklistStepCompletedBin
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of checklist_translate_msg_hint_fragment. All are required, so bind
@@ -116,19 +116,19 @@ public final class ChecklistTranslateMsgHintFragmentBinding {
       // id is set before each lookup, so when a check breaks out it still names the view that was
       // not found.
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      AppCompatTextView comment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView comment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -137,58 +137,58 @@ public final class ChecklistTranslateMsgHintFragmentBinding {
       // throw.
       id = R.id.example;
       // Each cast throws ClassCastException if the ID belongs to a view of another type.
-      AppCompatImageView example = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView example = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example == null) {
         break missingId;
       }
 
       id = R.id.example2;
-      AppCompatImageView example2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView example2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example2 == null) {
         break missingId;
       }
 
       id = R.id.explanation_text;
       AppCompatTextView explanationText =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
       id = R.id.speak;
-      AppCompatTextView speak = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView speak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speak == null) {
         break missingId;
       }
 
       id = R.id.translate;
-      AppCompatTextView translate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView translate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (translate == null) {
         break missingId;
       }
 
       id = R.id.translate_info;
-      AppCompatTextView translateInfo = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView translateInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (translateInfo == null) {
         break missingId;
       }
 
       id = R.id.translate_subtitle;
       AppCompatTextView translateSubtitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (translateSubtitle == null) {
         break missingId;
       }
 
       id = R.id.translate_title;
       AppCompatTextView translateTitle =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (translateTitle == null) {
         break missingId;
       }
 
       id = R.id.upgrade_btn;
-      AppCompatTextView upgradeBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView upgradeBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeBtn == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,9 +15,9 @@ import net.calralix.R;
 import net.calralix.ui.MainActivity;
 import net.calralix.ui.view.FontTextView;
 
-public class CommunityFilterV2Binding extends j {
+public class CommunityFilterV2Binding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slots 0 and 1 have no id and are found
      * by their binding tags instead.
@@ -56,7 +56,7 @@ public class CommunityFilterV2Binding extends j {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public CommunityFilterV2Binding(d_2 bindingComponent, View root) {
+    public CommunityFilterV2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Twelve slots in all, so every index in sViewsWithIds must stay below 12.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
@@ -159,11 +159,28 @@ public class CommunityFilterV2Binding extends j {
         }
     }
 
-    public static CommunityFilterV2Binding bind(View root, d_2 bindingComponent) {
+    public static CommunityFilterV2Binding bind(View root, DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted; any other tag, including null, throws.
         if (!"layout/community_filter_v2_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
         }
         return new CommunityFilterV2Binding(bindingComponent, root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setHandlers((MainActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -44,7 +44,7 @@ public abstract class CommunityFiltersBinding extends ViewDataBinding {
      * The parameter order must match the super calls in the implementations. Swapping two views of
      * the same type compiles but binds the wrong view.
      */
-    protected CommunityFiltersBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected CommunityFiltersBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView allCountriesTv
         , View communityFilter
         , FrameLayout communityFilterContainer

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,12 +42,12 @@ public class CommunityFiltersBindingImpl extends CommunityFiltersBinding  {
     // listeners
     private CommunityFiltersBindingImpl.OnClickListenerImpl mHandlersOnApplyFilterAndroidViewViewOnClickListener;
 
-    public CommunityFiltersBindingImpl(d_2 bindingComponent, View root) {
+    public CommunityFiltersBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the highest slot used (13) plus one. A new view needs both this count and a map
         // entry.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CommunityFiltersBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[0]
@@ -55,13 +55,13 @@ public class CommunityFiltersBindingImpl extends CommunityFiltersBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.CheckBox) bindings[12]
             , (android.widget.Switch) bindings[4]
-            , (android.support.v7.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.Switch) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.support.v7.widget.AppCompatTextView) bindings[9]
-            , (android.support.v7.widget.RecyclerView) bindings[11]
-            , (android.support.v7.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
         this.communityFilter.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -152,4 +152,21 @@ public class CommunityFiltersBindingImpl extends CommunityFiltersBinding  {
         flag 0 (0x1L): Handlers
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setHandlers((net.calralix.ui.MainActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

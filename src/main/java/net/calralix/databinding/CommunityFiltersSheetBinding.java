@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class CommunityFiltersSheetBinding extends ViewDataBinding {
    * Both implementations pass views in this exact parameter order. Reordering parameters here
    * means updating the cast list in each of them.
    */
-  protected CommunityFiltersSheetBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected CommunityFiltersSheetBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView actionApply, TextView allCountriesTv, CheckBox nearMeCb, Switch onlyNativeCb,
       AppCompatTextView onlyShowPerfect, Switch perfectMatchesCb, TextView perfectMatchesTv,
       AppCompatImageView pickCountries, AppCompatTextView pickCountriesTitle,

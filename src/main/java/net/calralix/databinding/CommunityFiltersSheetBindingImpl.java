@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CommunityFiltersSheetBindingImpl extends CommunityFiltersSheetBinding {
     @Nullable
@@ -39,13 +39,13 @@ public class CommunityFiltersSheetBindingImpl extends CommunityFiltersSheetBindi
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public CommunityFiltersSheetBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommunityFiltersSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover the root in slot 0 plus eleven views. The size must exceed the highest
         // slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private CommunityFiltersSheetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityFiltersSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example,
         // actionApply is slot 1, allCountriesTv slot 8 and nearMeCb slot 10.
         super(bindingComponent, root,
@@ -101,4 +101,15 @@ public class CommunityFiltersSheetBindingImpl extends CommunityFiltersSheetBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same id table and slot order as CommunityFiltersSheetBindingImpl. Keep the two in step so both
@@ -42,12 +42,12 @@ public class CommunityFiltersSheetBindingSw600dpImpl extends CommunityFiltersShe
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public CommunityFiltersSheetBindingSw600dpImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommunityFiltersSheetBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover the root plus eleven views. The size must exceed the highest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private CommunityFiltersSheetBindingSw600dpImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityFiltersSheetBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example,
         // onlyNativeCb comes from slot 2 and perfectMatchesCb from slot 3.
         super(bindingComponent, root,
@@ -103,4 +103,15 @@ public class CommunityFiltersSheetBindingSw600dpImpl extends CommunityFiltersShe
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

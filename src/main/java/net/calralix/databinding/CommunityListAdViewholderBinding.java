@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each field is a view of community_list_ad_viewholder that bind has resolved. The constructor is
@@ -91,55 +91,55 @@ public final class CommunityListAdViewholderBinding {
     int id;
     missingId: {
       id = R.id.CTAView;
-      AppCompatTextView CTAView = ViewFinder.find(rootView, id);
+      AppCompatTextView CTAView = ViewBindings.findChildViewById(rootView, id);
       if (CTAView == null) {
         break missingId;
       }
 
       id = R.id.ad;
-      AppCompatTextView ad = ViewFinder.find(rootView, id);
+      AppCompatTextView ad = ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.adview;
-      NativeAdView adview = ViewFinder.find(rootView, id);
+      NativeAdView adview = ViewBindings.findChildViewById(rootView, id);
       if (adview == null) {
         break missingId;
       }
 
       id = R.id.bodyView;
-      AppCompatTextView bodyView = ViewFinder.find(rootView, id);
+      AppCompatTextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.close_ads;
-      AppCompatImageView closeAds = ViewFinder.find(rootView, id);
+      AppCompatImageView closeAds = ViewBindings.findChildViewById(rootView, id);
       if (closeAds == null) {
         break missingId;
       }
 
       id = R.id.cta_top;
-      Barrier ctaTop = ViewFinder.find(rootView, id);
+      Barrier ctaTop = ViewBindings.findChildViewById(rootView, id);
       if (ctaTop == null) {
         break missingId;
       }
 
       id = R.id.headlineView;
-      AppCompatTextView headlineView = ViewFinder.find(rootView, id);
+      AppCompatTextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      TanImageView iconView = ViewFinder.find(rootView, id);
+      TanImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      MediaView mediaView = ViewFinder.find(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_list_fragment, whose root view is a SwipeRefreshLayout.
@@ -47,7 +47,7 @@ public final class CommunityListFragmentBinding {
 
   public static CommunityListFragmentBinding bind(View rootView) {
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = ViewFinder.find(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -21,7 +21,7 @@ public abstract class CommunityListItemBroadcastingBinding extends ViewDataBindi
   /**
    * The implementation passes recyclerView before title, matching this parameter order.
    */
-  protected CommunityListItemBroadcastingBinding(e_2 _bindingComponent, View _root,
+  protected CommunityListItemBroadcastingBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

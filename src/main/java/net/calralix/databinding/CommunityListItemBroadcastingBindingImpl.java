@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
 
@@ -31,13 +31,13 @@ public class CommunityListItemBroadcastingBindingImpl extends CommunityListItemB
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public CommunityListItemBroadcastingBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommunityListItemBroadcastingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots cover the root, title and recycler view. The size must exceed the highest slot,
         // 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private CommunityListItemBroadcastingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityListItemBroadcastingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // recyclerView comes from slot 2 but is passed first, because arguments follow the
         // superclass parameter order.
         super(bindingComponent, root,
@@ -84,4 +84,15 @@ public class CommunityListItemBroadcastingBindingImpl extends CommunityListItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,9 +15,9 @@ import net.calralix.ui.view.SVGTextView;
  * Holds direct references to the views of community_list_item_checklist. No variables are bound,
  * so executeBindings only clears the dirty flag.
  */
-public class CommunityListItemChecklistBinding extends j {
+public class CommunityListItemChecklistBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton correctBtn;
     public final SVGTextView correctMessage;
@@ -40,9 +40,9 @@ public class CommunityListItemChecklistBinding extends j {
         sViewsWithIds.put(R.id.correct_btn, 4);
     }
 
-    public CommunityListItemChecklistBinding(d_2 bindingComponent, View root) {
+    public CommunityListItemChecklistBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] objects = j.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         correctBtn = (ImageButton) objects[4];
         correctMessage = (SVGTextView) objects[3];
         rootLayout = (LinearLayout) objects[0];
@@ -54,10 +54,10 @@ public class CommunityListItemChecklistBinding extends j {
     }
 
     public static CommunityListItemChecklistBinding bind(View view) {
-        return CommunityListItemChecklistBinding.bind(view, e_2.a());
+        return CommunityListItemChecklistBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommunityListItemChecklistBinding bind(View view, d_2 bindingComponent) {
+    public static CommunityListItemChecklistBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged with this layout's name is accepted. Any other tag, including null,
         // throws.
         if ("layout/community_list_item_checklist_0".equals(view.getTag())) {
@@ -90,5 +90,16 @@ public class CommunityListItemChecklistBinding extends j {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the pro "me" item but without the close view. Instances come only from bind.
@@ -36,13 +36,13 @@ public final class CommunityListItemProUserItemBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = ViewFinder.find(rootView, id);
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

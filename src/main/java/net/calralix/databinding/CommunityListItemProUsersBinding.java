@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.auth.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root holding a title and a RecyclerView. Instances come only from
@@ -33,7 +33,7 @@ public final class CommunityListItemProUsersBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -41,7 +41,7 @@ public final class CommunityListItemProUsersBinding {
       // title's id is read from the com.firebase.ui.auth R class imported here, while recyclerView
       // uses net.calralix.R. The lookup uses whatever int each one holds.
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.emoji.widget.EmojiTextView;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_list_item_v2. The root is kept as a plain View, so unlike the other
@@ -118,31 +118,31 @@ public final class CommunityListItemV2Binding {
     int id;
     missingId: {
       id = R.id.distance;
-      AppCompatTextView distance = ViewFinder.find(rootView, id);
+      AppCompatTextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.iconProBadge;
-      AppCompatImageView iconProBadge = ViewFinder.find(rootView, id);
+      AppCompatImageView iconProBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconProBadge == null) {
         break missingId;
       }
 
       id = R.id.iconReference;
-      AppCompatImageView iconReference = ViewFinder.find(rootView, id);
+      AppCompatImageView iconReference = ViewBindings.findChildViewById(rootView, id);
       if (iconReference == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      TanImageView imgAvatar = ViewFinder.find(rootView, id);
+      TanImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.languages;
-      LinearLayout languages = ViewFinder.find(rootView, id);
+      LinearLayout languages = ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class CommunityListItemV2Binding {
       // All three learn and all three speak image views are required. A layout that shows fewer
       // language icons must still contain all six.
       id = R.id.learn0;
-      AppCompatImageView learn0 = ViewFinder.find(rootView, id);
+      AppCompatImageView learn0 = ViewBindings.findChildViewById(rootView, id);
       if (learn0 == null) {
         break missingId;
       }
 
       id = R.id.learn1;
-      AppCompatImageView learn1 = ViewFinder.find(rootView, id);
+      AppCompatImageView learn1 = ViewBindings.findChildViewById(rootView, id);
       if (learn1 == null) {
         break missingId;
       }
 
       id = R.id.learn2;
-      AppCompatImageView learn2 = ViewFinder.find(rootView, id);
+      AppCompatImageView learn2 = ViewBindings.findChildViewById(rootView, id);
       if (learn2 == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class CommunityListItemV2Binding {
       View profileBox = rootView;
 
       id = R.id.speak0;
-      AppCompatImageView speak0 = ViewFinder.find(rootView, id);
+      AppCompatImageView speak0 = ViewBindings.findChildViewById(rootView, id);
       if (speak0 == null) {
         break missingId;
       }
 
       id = R.id.speak1;
-      AppCompatImageView speak1 = ViewFinder.find(rootView, id);
+      AppCompatImageView speak1 = ViewBindings.findChildViewById(rootView, id);
       if (speak1 == null) {
         break missingId;
       }
 
       id = R.id.speak2;
-      AppCompatImageView speak2 = ViewFinder.find(rootView, id);
+      AppCompatImageView speak2 = ViewBindings.findChildViewById(rootView, id);
       if (speak2 == null) {
         break missingId;
       }
@@ -192,43 +192,43 @@ public final class CommunityListItemV2Binding {
       id = R.id.textDetail;
       // textDetail is declared as EmojiTextView rather than AppCompatTextView like the other text
       // fields. The view behind this id must have that type.
-      EmojiTextView textDetail = ViewFinder.find(rootView, id);
+      EmojiTextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
       id = R.id.textLearn;
-      AppCompatTextView textLearn = ViewFinder.find(rootView, id);
+      AppCompatTextView textLearn = ViewBindings.findChildViewById(rootView, id);
       if (textLearn == null) {
         break missingId;
       }
 
       id = R.id.textName;
-      AppCompatTextView textName = ViewFinder.find(rootView, id);
+      AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.textPracticeMore;
-      AppCompatTextView textPracticeMore = ViewFinder.find(rootView, id);
+      AppCompatTextView textPracticeMore = ViewBindings.findChildViewById(rootView, id);
       if (textPracticeMore == null) {
         break missingId;
       }
 
       id = R.id.textReference;
-      AppCompatTextView textReference = ViewFinder.find(rootView, id);
+      AppCompatTextView textReference = ViewBindings.findChildViewById(rootView, id);
       if (textReference == null) {
         break missingId;
       }
 
       id = R.id.textSpeak;
-      AppCompatTextView textSpeak = ViewFinder.find(rootView, id);
+      AppCompatTextView textSpeak = ViewBindings.findChildViewById(rootView, id);
       if (textSpeak == null) {
         break missingId;
       }
 
       id = R.id.textSpeakMore;
-      AppCompatTextView textSpeakMore = ViewFinder.find(rootView, id);
+      AppCompatTextView textSpeakMore = ViewBindings.findChildViewById(rootView, id);
       if (textSpeakMore == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.firebase.ui.auth.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with five avatar image views, button text, details, title and a
@@ -60,43 +60,43 @@ public final class CommunityListItemVisitorsHeaderBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.avatar1;
-      AppCompatImageView avatar1 = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.avatar2;
-      AppCompatImageView avatar2 = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.avatar3;
-      AppCompatImageView avatar3 = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.avatar4;
-      AppCompatImageView avatar4 = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar4 = ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.avatar5;
-      AppCompatImageView avatar5 = ViewFinder.find(rootView, id);
+      AppCompatImageView avatar5 = ViewBindings.findChildViewById(rootView, id);
       if (avatar5 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.buttonText;
-      AppCompatTextView buttonText = ViewFinder.find(rootView, id);
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.details;
-      AppCompatTextView details = ViewFinder.find(rootView, id);
+      AppCompatTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -104,14 +104,14 @@ public final class CommunityListItemVisitorsHeaderBinding {
       // Unlike every other id here, title is read from the com.firebase.ui.auth R class imported
       // above, not net.calralix.R.
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The badge is checked last, so it is reported only when every other view is present.
       id = net.calralix.R.id.visitorsCounterBadge;
-      AppCompatTextView visitorsCounterBadge = ViewFinder.find(rootView, id);
+      AppCompatTextView visitorsCounterBadge = ViewBindings.findChildViewById(rootView, id);
       if (visitorsCounterBadge == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the five id-bearing views of the visitors header layout. Each is non-null and fixed after
@@ -33,7 +33,7 @@ public abstract class CommunityListItemVisitorsHeaderNopicBinding extends ViewDa
    * The implementation passes views in this parameter order, which is the reverse of their slot
    * order.
    */
-  protected CommunityListItemVisitorsHeaderNopicBinding(e_2 _bindingComponent, View _root,
+  protected CommunityListItemVisitorsHeaderNopicBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView buttonText, TextView details, TextView title,
       TextView visitorsCounterBadge, AppCompatImageView visitorsIcon) {
     super(_bindingComponent, _root, _localFieldCount);

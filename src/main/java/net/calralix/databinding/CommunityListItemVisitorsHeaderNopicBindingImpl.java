@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
 
@@ -35,12 +35,12 @@ public class CommunityListItemVisitorsHeaderNopicBindingImpl extends CommunityLi
     private long mDirtyFlags = -1L;
     
     @SuppressWarnings("UnusedDeclaration")
-    public CommunityListItemVisitorsHeaderNopicBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CommunityListItemVisitorsHeaderNopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots cover the root plus five views. The size must exceed the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "StringBufferMayBeStringBuilder"})
-    private CommunityListItemVisitorsHeaderNopicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CommunityListItemVisitorsHeaderNopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, so slots are read from 5 down to 1.
         // buttonText is slot 5 and visitorsIcon is slot 1.
         super(bindingComponent, root,
@@ -90,4 +90,15 @@ public class CommunityListItemVisitorsHeaderNopicBindingImpl extends CommunityLi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

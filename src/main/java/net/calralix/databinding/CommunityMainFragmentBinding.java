@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
-import net.calralix.ui.comunity.SwipeViewPager;
+import net.calralix.ui.view.SwipeViewPager;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_main_fragment: a LinearLayout root holding a TabLayout and a
@@ -49,14 +49,14 @@ public final class CommunityMainFragmentBinding {
    */
   public static CommunityMainFragmentBinding bind(View rootView) {
     int id = R.id.communityTabLayout;
-    TabLayout communityTabLayout = ViewFinder.find(rootView, id);
+    TabLayout communityTabLayout = ViewBindings.findChildViewById(rootView, id);
     if (communityTabLayout == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.viewPager;
-    SwipeViewPager viewPager = ViewFinder.find(rootView, id);
+    SwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

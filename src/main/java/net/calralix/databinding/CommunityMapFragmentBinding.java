@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the community_map_fragment layout. Every field is non-null once
@@ -116,73 +116,73 @@ public final class CommunityMapFragmentBinding {
     // only the first listed one is reported.
     missingId: {
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      CardView loading = (CardView) a_2.a(rootView, id);
+      CardView loading = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.myLocation;
-      AppCompatImageView myLocation = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView myLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.searchBox;
-      CardView searchBox = (CardView) a_2.a(rootView, id);
+      CardView searchBox = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.searchClear;
-      AppCompatImageView searchClear = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView searchClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.searchIcon;
-      AppCompatImageView searchIcon = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.searchResultList;
-      RecyclerView searchResultList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
       id = R.id.searchResultWrapper;
-      FrameLayout searchResultWrapper = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout searchResultWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchResultWrapper == null) {
         break missingId;
       }
 
       id = R.id.searchText;
-      AppCompatEditText searchText = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText searchText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.showFilter;
-      CardView showFilter = (CardView) a_2.a(rootView, id);
+      CardView showFilter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (showFilter == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind, so the caller inflates the root. The root must be a FrameLayout
@@ -39,13 +39,13 @@ public final class CommunityMapLoadStateViewHolderBinding {
     // If error is absent, loading is never looked up, and the message names only error.
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

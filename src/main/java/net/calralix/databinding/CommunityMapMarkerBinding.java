@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CommunityMapMarkerBinding {
   @NonNull
@@ -64,13 +64,13 @@ public final class CommunityMapMarkerBinding {
     // card is checked before marker, so a layout lacking both reports card.
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) a_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.marker;
-      AppCompatTextView marker = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView marker = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (marker == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the community_map_memberlist_footer layout. Its root must be a FrameLayout containing card
@@ -57,7 +57,7 @@ public final class CommunityMapMemberlistFooterBinding {
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) a_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class CommunityMapMemberlistFooterBinding {
       // This ID is taken from the com.firebase.ui.auth R class, not net.calralix.R. The text view
       // must carry the ID that class names, and a failure is reported under that ID.
       id = com.firebase.ui.auth.R.id.text;
-      AppCompatTextView text = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the community_map_memberlist_fragment layout, whose root is a LinearLayout rather than a
@@ -72,7 +72,7 @@ public final class CommunityMapMemberlistFragmentBinding {
     int id;
     missingId: {
       id = R.id.backToMap;
-      AppCompatTextView backToMap = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView backToMap = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backToMap == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class CommunityMapMemberlistFragmentBinding {
       id = R.id.divider;
       // divider stays a plain View, so no cast is made and any view type carrying this ID is
       // accepted.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.location;
-      AppCompatTextView location = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.membersIn;
-      AppCompatTextView membersIn = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView membersIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (membersIn == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the community_map_memberlist_non_pro_fragment layout. All three child views are required,
@@ -61,7 +61,7 @@ public final class CommunityMapMemberlistNonProFragmentBinding {
     int id;
     missingId: {
       id = R.id.noThanks;
-      AppCompatTextView noThanks = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class CommunityMapMemberlistNonProFragmentBinding {
       // The text ID comes from the com.firebase.ui.auth R class, as in the memberlist footer. The
       // view must carry that ID, and a failure is reported under it.
       id = com.firebase.ui.auth.R.id.text;
-      AppCompatTextView text = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView upgrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the community_near_me_header layout. Its root is a LinearLayout, and all nine child views
@@ -96,55 +96,55 @@ public final class CommunityNearMeHeaderBinding {
     int id;
     missingId: {
       id = R.id.location;
-      AppCompatTextView location = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.locationContainer;
-      LinearLayout locationContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout locationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = R.id.myLocationTitle;
-      AppCompatTextView myLocationTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView myLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refresh = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView refresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refreshContainer;
-      FrameLayout refreshContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout refreshContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshContainer == null) {
         break missingId;
       }
 
       id = R.id.refreshProgress;
-      ProgressBar refreshProgress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar refreshProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.updateContainer;
-      LinearLayout updateContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout updateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateContainer == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView upgrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the correct-message guide layout's views. Each field is set once by the generated
@@ -28,7 +28,7 @@ public abstract class CorrectMessageGuideDialogFragmentBinding extends ViewDataB
    * Parameter order must match the slot casts in the Impl. All five views are only TextView or
    * AppCompatImageView, so a swap would compile but silently bind the wrong view.
    */
-  protected CorrectMessageGuideDialogFragmentBinding(e_2 _bindingComponent, View _root,
+  protected CorrectMessageGuideDialogFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView explain2, AppCompatImageView imageView2,
       AppCompatImageView imageView3, TextView textView, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,12 +40,12 @@ public abstract class CorrectMessageGuideDialogFragmentBinding extends ViewDataB
   }
 
   public static CorrectMessageGuideDialogFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static CorrectMessageGuideDialogFragmentBinding inflate(LayoutInflater inflater,
-      e_2 component) {
+      DataBindingComponent component) {
     // Always inflates with a null parent and attachToRoot false.
-    return (CorrectMessageGuideDialogFragmentBinding)f_2.a(inflater, 2131558519, null, false, component);
+    return (CorrectMessageGuideDialogFragmentBinding)DataBindingUtil.inflate(inflater, 2131558519, null, false, component);
   }
 }

@@ -3,7 +3,7 @@ package net.calralix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessageGuideDialogFragmentBinding {
   private static final IncludedLayouts sIncludes = null;
@@ -21,7 +21,7 @@ public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessage
   }
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public CorrectMessageGuideDialogFragmentBindingImpl(e_2 bindingComponent,
+  public CorrectMessageGuideDialogFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 6 = one root slot + 5 ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -30,7 +30,7 @@ public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessage
    * The slots do not follow field order. For example, textView is slot 1, explain2 is slot 2 and
    * imageView3 is slot 5.
    */
-  private CorrectMessageGuideDialogFragmentBindingImpl(e_2 bindingComponent,
+  private CorrectMessageGuideDialogFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -77,4 +77,15 @@ public class CorrectMessageGuideDialogFragmentBindingImpl extends CorrectMessage
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

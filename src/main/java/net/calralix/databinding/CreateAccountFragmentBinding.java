@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the create_account_fragment layout. Its root is a ScrollView, and all eight child views
@@ -90,49 +90,49 @@ public final class CreateAccountFragmentBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.buttonEmail;
-      AppCompatTextView buttonEmail = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView buttonEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonEmail == null) {
         break missingId;
       }
 
       id = R.id.buttonFacebook;
-      LinearLayout buttonFacebook = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonFacebook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonFacebook == null) {
         break missingId;
       }
 
       id = R.id.buttonGoogle;
-      LinearLayout buttonGoogle = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonGoogle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoogle == null) {
         break missingId;
       }
 
       id = R.id.buttonWechat;
-      LinearLayout buttonWechat = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonWechat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWechat == null) {
         break missingId;
       }
 
       id = R.id.buttonWeibo;
-      LinearLayout buttonWeibo = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonWeibo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWeibo == null) {
         break missingId;
       }
 
       id = R.id.buttonsWrapper;
-      LinearLayout buttonsWrapper = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout buttonsWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsWrapper == null) {
         break missingId;
       }
 
       id = R.id.loginOptionsText;
-      AppCompatTextView loginOptionsText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView loginOptionsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginOptionsText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of crm_tests_activity. The root must be a ScrollView, and all six buttons are
@@ -83,37 +83,37 @@ public final class CrmTestsActivityBinding {
     int id;
     missingId: {
       id = R.id.raise_cert_buy_success;
-      AppCompatButton raiseCertBuySuccess = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseCertBuySuccess = ViewBindings.findChildViewById(view, id);
       if (raiseCertBuySuccess == null) {
         break missingId;
       }
 
       id = R.id.raise_cert_buy_tapped;
-      AppCompatButton raiseCertBuyTapped = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseCertBuyTapped = ViewBindings.findChildViewById(view, id);
       if (raiseCertBuyTapped == null) {
         break missingId;
       }
 
       id = R.id.raise_onb_completed;
-      AppCompatButton raiseOnbCompleted = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseOnbCompleted = ViewBindings.findChildViewById(view, id);
       if (raiseOnbCompleted == null) {
         break missingId;
       }
 
       id = R.id.raise_onb_wait;
-      AppCompatButton raiseOnbWait = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseOnbWait = ViewBindings.findChildViewById(view, id);
       if (raiseOnbWait == null) {
         break missingId;
       }
 
       id = R.id.raise_pro_success;
-      AppCompatButton raiseProSuccess = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseProSuccess = ViewBindings.findChildViewById(view, id);
       if (raiseProSuccess == null) {
         break missingId;
       }
 
       id = R.id.raise_week_2_retention;
-      AppCompatButton raiseWeek2Retention = ViewFinder.findChildView(view, id);
+      AppCompatButton raiseWeek2Retention = ViewBindings.findChildViewById(view, id);
       if (raiseWeek2Retention == null) {
         break missingId;
       }

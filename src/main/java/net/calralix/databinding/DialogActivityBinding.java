@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_activity. The root is kept as a plain View, so no cast is applied to
@@ -66,12 +66,12 @@ public final class DialogActivityBinding {
     // A null container ends binding with the exception below, which names R.id.container.
     missingId: {
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildView(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      RoundedLinearLayout dialogContent = ViewFinder.findChildView(rootView, R.id.dialog_content);
+      RoundedLinearLayout dialogContent = ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
       // The root is passed twice, so dialogRoot and getRoot() return the same view.
       return new DialogActivityBinding(rootView, container, dialogContent, rootView);

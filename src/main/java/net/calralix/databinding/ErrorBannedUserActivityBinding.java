@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of error_banned_user_activity under a NestedScrollView root. Both texts and both
@@ -73,25 +73,25 @@ public final class ErrorBannedUserActivityBinding {
     int id;
     missingId: {
       id = R.id.banned_confirmation_text;
-      AppCompatTextView bannedConfirmationText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView bannedConfirmationText = ViewBindings.findChildViewById(rootView, id);
       if (bannedConfirmationText == null) {
         break missingId;
       }
 
       id = R.id.banned_icon;
-      AppCompatImageView bannedIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView bannedIcon = ViewBindings.findChildViewById(rootView, id);
       if (bannedIcon == null) {
         break missingId;
       }
 
       id = R.id.received_complains_text;
-      AppCompatTextView receivedComplainsText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView receivedComplainsText = ViewBindings.findChildViewById(rootView, id);
       if (receivedComplainsText == null) {
         break missingId;
       }
 
       id = R.id.tandem_icon;
-      AppCompatImageView tandemIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView tandemIcon = ViewBindings.findChildViewById(rootView, id);
       if (tandemIcon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the retry, text and warning_icon views of error_fragment under a LinearLayout root.
@@ -67,19 +67,19 @@ public final class ErrorFragmentBinding {
     int id;
     missingId: {
       id = R.id.retry;
-      AppCompatTextView retry = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.warning_icon;
-      AppCompatImageView warningIcon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView warningIcon = ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of error_upgrade_activity under a FrameLayout root. Both are required.
@@ -61,13 +61,13 @@ public final class ErrorUpgradeActivityBinding {
     int id;
     missingId: {
       id = R.id.update_text;
-      AppCompatTextView updateText = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView updateText = ViewBindings.findChildViewById(rootView, id);
       if (updateText == null) {
         break missingId;
       }
 
       id = R.id.upgrade_now;
-      AppCompatTextView upgradeNow = ViewFinder.findChildView(rootView, id);
+      AppCompatTextView upgradeNow = ViewBindings.findChildViewById(rootView, id);
       if (upgradeNow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the checkbox and text view of events_tracking_banner_layout under a FrameLayout root.
@@ -63,13 +63,13 @@ public final class EventsTrackingBannerLayoutBinding {
     int id;
     missingId: {
       id = R.id.chk_unique_events;
-      CheckBox chkUniqueEvents = ViewFinder.findChildView(rootView, id);
+      CheckBox chkUniqueEvents = ViewBindings.findChildViewById(rootView, id);
       if (chkUniqueEvents == null) {
         break missingId;
       }
 
       id = R.id.tv_events;
-      TextView tvEvents = ViewFinder.findChildView(rootView, id);
+      TextView tvEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvEvents == null) {
         break missingId;
       }

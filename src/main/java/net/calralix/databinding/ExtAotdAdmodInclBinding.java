@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,9 +15,9 @@ import net.calralix.ui.view.TandemButton;
  * Holds direct references to the views of ext_aotd_admod_incl. No variables are bound, so
  * executeBindings only clears the dirty flag.
  */
-public class ExtAotdAdmodInclBinding extends j {
+public class ExtAotdAdmodInclBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdFrameLayout adContainer;
     public final ProgressBar loader;
@@ -35,9 +35,9 @@ public class ExtAotdAdmodInclBinding extends j {
         sViewsWithIds.put(R.id.next_btn, 3);
     }
 
-    public ExtAotdAdmodInclBinding(d_2 bindingComponent, View root) {
+    public ExtAotdAdmodInclBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] objects = j.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         adContainer = (AdFrameLayout) objects[1];
@@ -49,7 +49,7 @@ public class ExtAotdAdmodInclBinding extends j {
         invalidateAll();
     }
 
-    public static ExtAotdAdmodInclBinding bind(View view, d_2 bindingComponent) {
+    public static ExtAotdAdmodInclBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view whose tag differs from this layout's name, or is null, throws instead of binding.
         if ("layout/ext_aotd_admod_incl_0".equals(view.getTag())) {
             return new ExtAotdAdmodInclBinding(bindingComponent, view);
@@ -81,5 +81,16 @@ public class ExtAotdAdmodInclBinding extends j {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

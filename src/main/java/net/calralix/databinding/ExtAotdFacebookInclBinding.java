@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +21,9 @@ import net.calralix.ui.view.TandemButton;
  * Holds direct references to the views of ext_aotd_facebook_incl. No variables are bound, so
  * executeBindings only clears the dirty flag.
  */
-public class ExtAotdFacebookInclBinding extends j {
+public class ExtAotdFacebookInclBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TandemButton adAction;
     public final TextView adBody;
@@ -56,9 +56,9 @@ public class ExtAotdFacebookInclBinding extends j {
         sViewsWithIds.put(R.id.loader, 9);
     }
 
-    public ExtAotdFacebookInclBinding(d_2 bindingComponent, View root) {
+    public ExtAotdFacebookInclBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] objects = j.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // Every index here must match the slot registered for that id. A swapped index casts the
         // wrong view and fails at runtime.
         adAction = (TandemButton) objects[7];
@@ -77,7 +77,7 @@ public class ExtAotdFacebookInclBinding extends j {
         invalidateAll();
     }
 
-    public static ExtAotdFacebookInclBinding bind(View view, d_2 bindingComponent) {
+    public static ExtAotdFacebookInclBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged with this layout's name is accepted. Any other tag, including null,
         // throws.
         if ("layout/ext_aotd_facebook_incl_0".equals(view.getTag())) {
@@ -110,5 +110,16 @@ public class ExtAotdFacebookInclBinding extends j {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

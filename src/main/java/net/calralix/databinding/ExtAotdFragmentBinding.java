@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
-import android.a.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import net.calralix.R;
  * Holds the two view stubs of ext_aotd_fragment. Besides clearing its own dirty flag, this
  * binding's only work is forwarding to the stubs.
  */
-public class ExtAotdFragmentBinding extends j {
+public class ExtAotdFragmentBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    public final k adAdmodStub;
-    public final k adFacebookStub;
+    public final ViewStubProxy adAdmodStub;
+    public final ViewStubProxy adFacebookStub;
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
@@ -35,22 +35,22 @@ public class ExtAotdFragmentBinding extends j {
         sViewsWithIds.put(R.id.ad_admod_stub, 2);
     }
 
-    public ExtAotdFragmentBinding(d_2 bindingComponent, View root) {
+    public ExtAotdFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] objects = j.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // The stubs are not inflated in the constructor. Each is wrapped here and handed this
         // binding.
-        adAdmodStub = new k((ViewStub) objects[2]);
-        adAdmodStub.a(this);
-        adFacebookStub = new k((ViewStub) objects[1]);
-        adFacebookStub.a(this);
+        adAdmodStub = new ViewStubProxy((ViewStub) objects[2]);
+        adAdmodStub.setContainingBinding(this);
+        adFacebookStub = new ViewStubProxy((ViewStub) objects[1]);
+        adFacebookStub.setContainingBinding(this);
         rootLayout = (FrameLayout) objects[0];
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    public static ExtAotdFragmentBinding bind(View view, d_2 bindingComponent) {
+    public static ExtAotdFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/ext_aotd_fragment_0".equals(view.getTag())) {
             return new ExtAotdFragmentBinding(bindingComponent, view);
         }
@@ -62,11 +62,11 @@ public class ExtAotdFragmentBinding extends j {
 
     public static ExtAotdFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Same as the four-argument inflate, using the component from e_2.a().
-        return inflate(inflater, parent, attachToParent, e_2.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ExtAotdFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, d_2 bindingComponent) {
-        return (ExtAotdFragmentBinding) e_2.a(inflater, R.layout.ext_aotd_fragment, parent, attachToParent, bindingComponent);
+    public static ExtAotdFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (ExtAotdFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.ext_aotd_fragment, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -79,11 +79,11 @@ public class ExtAotdFragmentBinding extends j {
             dirtyFlags = 0L;
         }
         // Forward to the bindings of any inflated view stubs
-        if (adAdmodStub.c() != null) {
-            executeBindingsOn(adAdmodStub.c());
+        if (adAdmodStub.getBinding() != null) {
+            executeBindingsOn(adAdmodStub.getBinding());
         }
-        if (adFacebookStub.c() != null) {
-            executeBindingsOn(adFacebookStub.c());
+        if (adFacebookStub.getBinding() != null) {
+            executeBindingsOn(adFacebookStub.getBinding());
         }
     }
 
@@ -101,5 +101,16 @@ public class ExtAotdFragmentBinding extends j {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import net.calralix.R;
  */
 public class FacebookAlbumFragmentBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,7 +37,7 @@ public class FacebookAlbumFragmentBinding extends ViewDataBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FacebookAlbumFragmentBinding(e_2 bindingComponent, View root) {
+    public FacebookAlbumFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[3];
@@ -137,4 +137,23 @@ public class FacebookAlbumFragmentBinding extends ViewDataBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setIsFirstLoad((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setIsLoadMore((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import net.calralix.ui.facebook.FacebookAlbum;
  */
 public class FacebookAlbumHolderBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -34,7 +34,7 @@ public class FacebookAlbumHolderBinding extends ViewDataBinding  {
     private FacebookAlbum mAlbum;
     private long mDirtyFlags = -1L;
 
-    public FacebookAlbumHolderBinding(e_2 bindingComponent, View root) {
+    public FacebookAlbumHolderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.img = (RoundedImageView) bindings[2];
@@ -92,19 +92,36 @@ public class FacebookAlbumHolderBinding extends ViewDataBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.a_2.a(this.nameText, albumNameAndCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, albumNameAndCount);
         }
     }
 
     public static FacebookAlbumHolderBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FacebookAlbumHolderBinding bind(View view, e_2 bindingComponent) {
+    public static FacebookAlbumHolderBinding bind(View view, DataBindingComponent bindingComponent) {
         // A missing tag also fails, since equals never matches null; the message then ends in
         // "null".
         if (!"layout/facebook_album_holder_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FacebookAlbumHolderBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAlbum((FacebookAlbum) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

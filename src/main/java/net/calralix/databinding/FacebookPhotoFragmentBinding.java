@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.f_2;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import net.calralix.R;
  */
 public class FacebookPhotoFragmentBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,7 +37,7 @@ public class FacebookPhotoFragmentBinding extends ViewDataBinding  {
     private Boolean mIsLoadMore;
     private long mDirtyFlags = -1L;
 
-    public FacebookPhotoFragmentBinding(e_2 bindingComponent, View root) {
+    public FacebookPhotoFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[3];
@@ -143,9 +143,29 @@ public class FacebookPhotoFragmentBinding extends ViewDataBinding  {
      * caller.
      */
     public static FacebookPhotoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FacebookPhotoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
-        return (FacebookPhotoFragmentBinding) f_2.a(inflater, net.calralix.R.layout.facebook_photo_fragment, root, attachToRoot, bindingComponent);
+    public static FacebookPhotoFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FacebookPhotoFragmentBinding) DataBindingUtil.inflate(inflater, net.calralix.R.layout.facebook_photo_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setIsFirstLoad((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setIsLoadMore((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

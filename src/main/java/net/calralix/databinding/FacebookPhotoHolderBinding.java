@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import net.calralix.ui.view.SquareRoundImageView;
  */
 public class FacebookPhotoHolderBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,7 +27,7 @@ public class FacebookPhotoHolderBinding extends ViewDataBinding  {
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FacebookPhotoHolderBinding(e_2 bindingComponent, View root) {
+    public FacebookPhotoHolderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.img = (SquareRoundImageView) bindings[1];
@@ -68,14 +68,25 @@ public class FacebookPhotoHolderBinding extends ViewDataBinding  {
     }
 
     public static FacebookPhotoHolderBinding bind(View view) {
-        return bind(view, f_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FacebookPhotoHolderBinding bind(View view, e_2 bindingComponent) {
+    public static FacebookPhotoHolderBinding bind(View view, DataBindingComponent bindingComponent) {
         // bind accepts only a view whose tag marks the facebook_photo_holder layout; any other or
         // missing tag throws.
         if (!"layout/facebook_photo_holder_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new FacebookPhotoHolderBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

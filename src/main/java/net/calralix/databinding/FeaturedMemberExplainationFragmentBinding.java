@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the featured_member_explaination_fragment layout. Its root must be a FrameLayout holding
@@ -80,37 +80,37 @@ public final class FeaturedMemberExplainationFragmentBinding {
     int id;
     missingId: {
       id = R.id.boostProfileTitle;
-      AppCompatTextView boostProfileTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView boostProfileTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (boostProfileTitle == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.desc1;
-      AppCompatTextView desc1 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView desc1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc1 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.profile;
-      AppCompatImageView profile = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView profile = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView upgrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

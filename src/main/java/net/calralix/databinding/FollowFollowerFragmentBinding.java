@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of follow_follower_fragment. The empty field is a nested
@@ -69,7 +69,7 @@ public final class FollowFollowerFragmentBinding {
     int id;
     missingId: {
       id = R.id.empty;
-      View empty = ViewFinder.findChildView(rootView, id);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FollowFollowerFragmentBinding {
       FollowFollowingEmptyBinding binding_empty = FollowFollowingEmptyBinding.bind(empty);
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewFinder.findChildView(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = ViewFinder.findChildView(rootView, id);
+      SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }

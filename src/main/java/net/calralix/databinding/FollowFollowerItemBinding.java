@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the follow_follower_item layout. bind either fills every
@@ -95,31 +95,31 @@ public final class FollowFollowerItemBinding {
     // after that one are not looked up.
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.button;
-      LinearLayout button = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout button = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_icon;
-      AppCompatImageView buttonIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView buttonIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.button_text;
-      AppCompatTextView buttonText = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView buttonText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FollowFollowerItemBinding {
       ConstraintLayout profileBox = (ConstraintLayout) rootView;
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

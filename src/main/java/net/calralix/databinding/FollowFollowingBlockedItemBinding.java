@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of follow_following_blocked_item. bind sets every field or throws,
@@ -77,13 +77,13 @@ public final class FollowFollowingBlockedItemBinding {
     // id is updated before each lookup so that, after a break, it names the first missing view.
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FollowFollowingBlockedItemBinding {
       LinearLayout profileBox = (LinearLayout) rootView;
 
       id = R.id.unblock_btn;
-      AppCompatTextView unblockBtn = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView unblockBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unblockBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to follow_fragment, which holds a TabLayout and a ViewPager under a
@@ -69,13 +69,13 @@ public final class FollowFragmentBinding {
     // reported.
     missingId: {
       id = R.id.following_tab_layout;
-      TabLayout followingTabLayout = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout followingTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (followingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the invite_fragment layout. The layout root is a
@@ -168,103 +168,103 @@ public final class InviteFragmentBinding {
       id = R.id.friend1;
       // Each cast assumes the layout declares exactly this widget type. A different type throws
       // ClassCastException before the null check runs.
-      RelativeLayout friend1 = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout friend1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (friend1 == null) {
         break missingId;
       }
 
       id = R.id.friend1_avatar;
-      AppCompatImageView friend1Avatar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend1Avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend1Avatar == null) {
         break missingId;
       }
 
       id = R.id.friend1_check;
-      AppCompatImageView friend1Check = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend1Check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend1Check == null) {
         break missingId;
       }
 
       id = R.id.friend1_name;
-      AppCompatTextView friend1Name = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView friend1Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friend1Name == null) {
         break missingId;
       }
 
       id = R.id.friend2;
-      RelativeLayout friend2 = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout friend2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (friend2 == null) {
         break missingId;
       }
 
       id = R.id.friend2_avatar;
-      AppCompatImageView friend2Avatar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend2Avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend2Avatar == null) {
         break missingId;
       }
 
       id = R.id.friend2_check;
-      AppCompatImageView friend2Check = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend2Check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend2Check == null) {
         break missingId;
       }
 
       id = R.id.friend2_name;
-      AppCompatTextView friend2Name = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView friend2Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friend2Name == null) {
         break missingId;
       }
 
       id = R.id.friend3;
-      RelativeLayout friend3 = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout friend3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (friend3 == null) {
         break missingId;
       }
 
       id = R.id.friend3_avatar;
-      AppCompatImageView friend3Avatar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend3Avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend3Avatar == null) {
         break missingId;
       }
 
       id = R.id.friend3_check;
-      AppCompatImageView friend3Check = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView friend3Check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (friend3Check == null) {
         break missingId;
       }
 
       id = R.id.friend3_name;
-      AppCompatTextView friend3Name = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView friend3Name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friend3Name == null) {
         break missingId;
       }
 
       id = R.id.friendlist;
-      LinearLayout friendlist = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout friendlist = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendlist == null) {
         break missingId;
       }
 
       id = R.id.friends_title;
-      AppCompatTextView friendsTitle = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView friendsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsTitle == null) {
         break missingId;
       }
 
       id = R.id.invite;
-      AppCompatTextView invite = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView invite = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (invite == null) {
         break missingId;
       }
 
       id = R.id.invite_icon;
-      AppCompatImageView inviteIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView inviteIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inviteIcon == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -272,19 +272,19 @@ public final class InviteFragmentBinding {
       // The local is named rootView_ because rootView is already the parameter holding the layout
       // root.
       id = R.id.root_view;
-      LinearLayout rootView_ = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = R.id.text_desc;
-      AppCompatTextView textDesc = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView textDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDesc == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

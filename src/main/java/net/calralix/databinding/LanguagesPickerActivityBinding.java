@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.core.databinding.ToolbarBinding;
 
 /**
  * Binds languages_picker_activity, whose root CoordinatorLayout is exposed both as rootView and as
@@ -69,7 +70,7 @@ public final class LanguagesPickerActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.findViewById(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -80,7 +81,7 @@ public final class LanguagesPickerActivityBinding {
       // The toolbar comes from an included layout. Only its presence is checked here, and
       // ToolbarBinding then binds the views inside it.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.findViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds languages_picker_header_item, a FrameLayout root with one required text view.
@@ -61,7 +61,7 @@ public final class LanguagesPickerHeaderItemBinding {
   @NonNull
   public static LanguagesPickerHeaderItemBinding bind(@NonNull View rootView) {
     int id = R.id.header;
-    AppCompatTextView header = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+    AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

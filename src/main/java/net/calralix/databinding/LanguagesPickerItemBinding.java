@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one row of languages_picker_item: a ConstraintLayout root with a checkbox, flag, hint,
@@ -88,13 +88,13 @@ public final class LanguagesPickerItemBinding {
     int id;
     missingId: {
       id = R.id.cb;
-      CheckBox cb = (CheckBox) ViewFinder.findViewById(rootView, id);
+      CheckBox cb = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class LanguagesPickerItemBinding {
       // Guidelines are views in the layout tree, so they are required and looked up like any other
       // child. Removing one from the layout makes bind throw.
       id = R.id.guide_bottom;
-      Guideline guideBottom = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline guideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideBottom == null) {
         break missingId;
       }
 
       id = R.id.guide_top;
-      Guideline guideTop = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      AppCompatTextView hint = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView hint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      AppCompatTextView langName = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView langName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds learn_category_activity. Unlike LearnActivityBinding, container here is a child found by
@@ -73,7 +73,7 @@ public final class LearnCategoryActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LearnCategoryActivityBinding {
       // No null check follows, so a missing dialog_content neither breaks out nor throws. The id
       // set here never reaches the exception message.
       id = R.id.dialog_content;
-      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewFinder.findViewById(rootView, id);
+      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       FrameLayout dialogRoot = (FrameLayout) rootView;
 

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds learn_category_fragment: a CoordinatorLayout root with an app bar, collapsing toolbar,
@@ -93,13 +93,13 @@ public final class LearnCategoryFragmentBinding {
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      SubtitleCollapsingToolbarLayout collapsingToolbar = (SubtitleCollapsingToolbarLayout) ViewFinder.findViewById(rootView, id);
+      SubtitleCollapsingToolbarLayout collapsingToolbar = (SubtitleCollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class LearnCategoryFragmentBinding {
       // R.id.header is bound as a text view in LanguagesPickerHeaderItemBinding. Here it must be
       // an AppCompatImageView, or the cast throws.
       id = R.id.header;
-      AppCompatImageView header = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.no_item;
-      AppCompatTextView noItem = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView noItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noItem == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class LearnCategoryFragmentBinding {
       id = R.id.toolbar;
       // The cast expects the androidx.appcompat Toolbar. A platform android.widget.Toolbar in the
       // layout throws ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -86,19 +86,19 @@ public final class LearnCategoryFragmentItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.learn_text;
-      AppCompatTextView learnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView learnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnText == null) {
         break missingId;
       }
 
       id = R.id.my_text;
-      AppCompatTextView myText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView myText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (myText == null) {
         break missingId;
       }
 
       id = R.id.speak;
-      AppCompatImageView speak = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView speak = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (speak == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -87,19 +87,19 @@ public final class LearnCollectFragmentInfoBinding implements ViewBinding {
       id = R.id.arrow;
       // arrow and infoIcon are both cast to AppCompatImageView. A view of another class under
       // these ids throws ClassCastException instead of the missing-view error.
-      AppCompatImageView arrow = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.how_to_learn_text;
-      AppCompatTextView howToLearnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView howToLearnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howToLearnText == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      AppCompatImageView infoIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -84,13 +84,13 @@ public final class LearnCollectFragmentItemBinding implements ViewBinding {
     // only that one is reported.
     missingId: {
       id = R.id.background;
-      TanImageView background = (TanImageView) ViewFinder.find(rootView, id);
+      TanImageView background = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class LearnCollectFragmentItemBinding implements ViewBinding {
       id = R.id.progress;
       // R.id.progress is a ProgressBar in the header bindings, but here it must be an
       // AppCompatTextView. Ids are shared across layouts; view types are not.
-      AppCompatTextView progress = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView progress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

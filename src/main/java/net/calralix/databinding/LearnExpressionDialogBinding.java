@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -150,19 +150,19 @@ public final class LearnExpressionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.category;
-      AppCompatTextView category = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView category = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.collect;
-      AppCompatTextView collect = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView collect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
@@ -170,45 +170,45 @@ public final class LearnExpressionDialogBinding implements ViewBinding {
       id = R.id.divider;
       // divider is taken as a plain View with no cast, so any view class under R.id.divider is
       // accepted.
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.header;
       // header must be a TanImageView, the project's own view class, not a platform ImageView.
-      TanImageView header = (TanImageView) ViewFinder.find(rootView, id);
+      TanImageView header = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.learn_ref;
-      FrameLayout learnRef = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout learnRef = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (learnRef == null) {
         break missingId;
       }
 
       id = R.id.learn_text;
-      AppCompatTextView learnText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView learnText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnText == null) {
         break missingId;
       }
 
       id = R.id.main;
       // main is looked up like any child. It must be a ConstraintLayout somewhere under the root.
-      ConstraintLayout main = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout main = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.my_text;
-      AppCompatTextView myText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView myText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (myText == null) {
         break missingId;
       }
 
       id = R.id.speak;
-      AppCompatImageView speak = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView speak = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (speak == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -147,7 +147,7 @@ public final class LearnHowtoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.disclaimer;
-      AppCompatTextView disclaimer = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView disclaimer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class LearnHowtoFragmentBinding implements ViewBinding {
       id = R.id.example;
       // example and example2 must both be AppCompatImageView. Any other class under these ids
       // throws ClassCastException rather than the missing-view error.
-      AppCompatImageView example = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView example = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example == null) {
         break missingId;
       }
 
       id = R.id.example2;
-      AppCompatImageView example2 = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView example2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (example2 == null) {
         break missingId;
       }
 
       id = R.id.how_collect_title;
-      AppCompatTextView howCollectTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView howCollectTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howCollectTitle == null) {
         break missingId;
       }
 
       id = R.id.how_to_learn_title;
-      AppCompatTextView howToLearnTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView howToLearnTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howToLearnTitle == null) {
         break missingId;
       }
@@ -181,31 +181,31 @@ public final class LearnHowtoFragmentBinding implements ViewBinding {
       id = R.id.text1;
       // text1 to text5 are five separate required views. Removing any of them from the layout
       // makes every bind throw.
-      AppCompatTextView text1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      AppCompatTextView text2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AppCompatTextView text3 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      AppCompatTextView text4 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      AppCompatTextView text5 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }

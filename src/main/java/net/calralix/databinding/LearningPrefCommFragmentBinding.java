@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A {@link ViewBinding} for the given layout items:
@@ -132,25 +132,25 @@ public final class LearningPrefCommFragmentBinding implements ViewBinding {
       id = R.id.check_calls;
       // check_calls, check_meet and check_message must each be a CheckBox. A different widget
       // class under one of these ids throws ClassCastException here.
-      CheckBox checkCalls = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox checkCalls = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkCalls == null) {
         break missingId;
       }
 
       id = R.id.check_meet;
-      CheckBox checkMeet = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox checkMeet = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkMeet == null) {
         break missingId;
       }
 
       id = R.id.check_message;
-      CheckBox checkMessage = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox checkMessage = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkMessage == null) {
         break missingId;
       }
 
       id = R.id.comm_title;
-      AppCompatTextView commTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView commTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commTitle == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class LearningPrefCommFragmentBinding implements ViewBinding {
       id = R.id.divider1;
       // The dividers are taken as plain Views with no cast, so any view class is accepted. Only
       // their absence makes bind throw.
-      View divider1 = ViewFinder.find(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.find(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewFinder.find(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }

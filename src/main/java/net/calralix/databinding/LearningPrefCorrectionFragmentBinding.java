@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.learning_pref_correction_fragment. Instances come only from bind, so
@@ -119,73 +119,73 @@ public final class LearningPrefCorrectionFragmentBinding implements ViewBinding 
     // order decides which one is reported.
     missingId: {
       id = R.id.action_clear;
-      AppCompatTextView actionClear = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionClear = ViewBindings.findChildViewById(rootView, id);
       if (actionClear == null) {
         break missingId;
       }
 
       id = R.id.comm_title;
-      AppCompatTextView commTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView commTitle = ViewBindings.findChildViewById(rootView, id);
       if (commTitle == null) {
         break missingId;
       }
 
       id = R.id.correct_every;
-      AppCompatTextView correctEvery = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctEvery = ViewBindings.findChildViewById(rootView, id);
       if (correctEvery == null) {
         break missingId;
       }
 
       id = R.id.correct_general;
-      AppCompatTextView correctGeneral = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctGeneral = ViewBindings.findChildViewById(rootView, id);
       if (correctGeneral == null) {
         break missingId;
       }
 
       id = R.id.correct_repeat;
-      AppCompatTextView correctRepeat = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctRepeat = ViewBindings.findChildViewById(rootView, id);
       if (correctRepeat == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewFinder.findView(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewFinder.findView(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.sel_every;
-      RadioButton selEvery = ViewFinder.findView(rootView, id);
+      RadioButton selEvery = ViewBindings.findChildViewById(rootView, id);
       if (selEvery == null) {
         break missingId;
       }
 
       id = R.id.sel_general;
-      RadioButton selGeneral = ViewFinder.findView(rootView, id);
+      RadioButton selGeneral = ViewBindings.findChildViewById(rootView, id);
       if (selGeneral == null) {
         break missingId;
       }
 
       id = R.id.sel_repeat;
-      RadioButton selRepeat = ViewFinder.findView(rootView, id);
+      RadioButton selRepeat = ViewBindings.findChildViewById(rootView, id);
       if (selRepeat == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.learning_pref_fragment. The constructor is private and only bind
@@ -139,103 +139,103 @@ public final class LearningPrefFragmentBinding implements ViewBinding {
     // code after the block. All seventeen views must be present for the return to be reached.
     missingId: {
       id = R.id.comm_calls;
-      AppCompatTextView commCalls = ViewFinder.findView(rootView, id);
+      AppCompatTextView commCalls = ViewBindings.findChildViewById(rootView, id);
       if (commCalls == null) {
         break missingId;
       }
 
       id = R.id.comm_meet;
-      AppCompatTextView commMeet = ViewFinder.findView(rootView, id);
+      AppCompatTextView commMeet = ViewBindings.findChildViewById(rootView, id);
       if (commMeet == null) {
         break missingId;
       }
 
       id = R.id.comm_messages;
-      AppCompatTextView commMessages = ViewFinder.findView(rootView, id);
+      AppCompatTextView commMessages = ViewBindings.findChildViewById(rootView, id);
       if (commMessages == null) {
         break missingId;
       }
 
       id = R.id.comm_notset;
-      AppCompatTextView commNotset = ViewFinder.findView(rootView, id);
+      AppCompatTextView commNotset = ViewBindings.findChildViewById(rootView, id);
       if (commNotset == null) {
         break missingId;
       }
 
       id = R.id.comm_title;
-      AppCompatTextView commTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView commTitle = ViewBindings.findChildViewById(rootView, id);
       if (commTitle == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = ViewFinder.findView(rootView, id);
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.correction_notset;
-      AppCompatTextView correctionNotset = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctionNotset = ViewBindings.findChildViewById(rootView, id);
       if (correctionNotset == null) {
         break missingId;
       }
 
       id = R.id.correction_set;
-      AppCompatTextView correctionSet = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctionSet = ViewBindings.findChildViewById(rootView, id);
       if (correctionSet == null) {
         break missingId;
       }
 
       id = R.id.correction_title;
-      AppCompatTextView correctionTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView correctionTitle = ViewBindings.findChildViewById(rootView, id);
       if (correctionTitle == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findView(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.schedule_notset;
-      AppCompatTextView scheduleNotset = ViewFinder.findView(rootView, id);
+      AppCompatTextView scheduleNotset = ViewBindings.findChildViewById(rootView, id);
       if (scheduleNotset == null) {
         break missingId;
       }
 
       id = R.id.schedule_title;
-      AppCompatTextView scheduleTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView scheduleTitle = ViewBindings.findChildViewById(rootView, id);
       if (scheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.schedule_weekday;
-      AppCompatTextView scheduleWeekday = ViewFinder.findView(rootView, id);
+      AppCompatTextView scheduleWeekday = ViewBindings.findChildViewById(rootView, id);
       if (scheduleWeekday == null) {
         break missingId;
       }
 
       id = R.id.schedule_weekend;
-      AppCompatTextView scheduleWeekend = ViewFinder.findView(rootView, id);
+      AppCompatTextView scheduleWeekend = ViewBindings.findChildViewById(rootView, id);
       if (scheduleWeekend == null) {
         break missingId;
       }
 
       id = R.id.time_notset;
-      AppCompatTextView timeNotset = ViewFinder.findView(rootView, id);
+      AppCompatTextView timeNotset = ViewBindings.findChildViewById(rootView, id);
       if (timeNotset == null) {
         break missingId;
       }
 
       id = R.id.time_set;
-      AppCompatTextView timeSet = ViewFinder.findView(rootView, id);
+      AppCompatTextView timeSet = ViewBindings.findChildViewById(rootView, id);
       if (timeSet == null) {
         break missingId;
       }
 
       id = R.id.time_title;
-      AppCompatTextView timeTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }

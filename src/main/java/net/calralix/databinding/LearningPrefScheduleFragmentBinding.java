@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.learning_pref_schedule_fragment. Instances are built only through
@@ -137,97 +137,97 @@ public final class LearningPrefScheduleFragmentBinding implements ViewBinding {
     // when several views are missing, the earliest in that order is the one named.
     missingId: {
       id = R.id.afternoon;
-      AppCompatTextView afternoon = ViewFinder.findView(rootView, id);
+      AppCompatTextView afternoon = ViewBindings.findChildViewById(rootView, id);
       if (afternoon == null) {
         break missingId;
       }
 
       id = R.id.check_afternoon_weekdays;
-      CheckBox checkAfternoonWeekdays = ViewFinder.findView(rootView, id);
+      CheckBox checkAfternoonWeekdays = ViewBindings.findChildViewById(rootView, id);
       if (checkAfternoonWeekdays == null) {
         break missingId;
       }
 
       id = R.id.check_afternoon_weekend;
-      CheckBox checkAfternoonWeekend = ViewFinder.findView(rootView, id);
+      CheckBox checkAfternoonWeekend = ViewBindings.findChildViewById(rootView, id);
       if (checkAfternoonWeekend == null) {
         break missingId;
       }
 
       id = R.id.check_evening_weekdays;
-      CheckBox checkEveningWeekdays = ViewFinder.findView(rootView, id);
+      CheckBox checkEveningWeekdays = ViewBindings.findChildViewById(rootView, id);
       if (checkEveningWeekdays == null) {
         break missingId;
       }
 
       id = R.id.check_evening_weekend;
-      CheckBox checkEveningWeekend = ViewFinder.findView(rootView, id);
+      CheckBox checkEveningWeekend = ViewBindings.findChildViewById(rootView, id);
       if (checkEveningWeekend == null) {
         break missingId;
       }
 
       id = R.id.check_morning_weekdays;
-      CheckBox checkMorningWeekdays = ViewFinder.findView(rootView, id);
+      CheckBox checkMorningWeekdays = ViewBindings.findChildViewById(rootView, id);
       if (checkMorningWeekdays == null) {
         break missingId;
       }
 
       id = R.id.check_morning_weekend;
-      CheckBox checkMorningWeekend = ViewFinder.findView(rootView, id);
+      CheckBox checkMorningWeekend = ViewBindings.findChildViewById(rootView, id);
       if (checkMorningWeekend == null) {
         break missingId;
       }
 
       id = R.id.comm_title;
-      AppCompatTextView commTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView commTitle = ViewBindings.findChildViewById(rootView, id);
       if (commTitle == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewFinder.findView(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewFinder.findView(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.evening;
-      AppCompatTextView evening = ViewFinder.findView(rootView, id);
+      AppCompatTextView evening = ViewBindings.findChildViewById(rootView, id);
       if (evening == null) {
         break missingId;
       }
 
       id = R.id.morning;
-      AppCompatTextView morning = ViewFinder.findView(rootView, id);
+      AppCompatTextView morning = ViewBindings.findChildViewById(rootView, id);
       if (morning == null) {
         break missingId;
       }
 
       id = R.id.weekdays;
-      AppCompatTextView weekdays = ViewFinder.findView(rootView, id);
+      AppCompatTextView weekdays = ViewBindings.findChildViewById(rootView, id);
       if (weekdays == null) {
         break missingId;
       }
 
       id = R.id.weekends;
-      AppCompatTextView weekends = ViewFinder.findView(rootView, id);
+      AppCompatTextView weekends = ViewBindings.findChildViewById(rootView, id);
       if (weekends == null) {
         break missingId;
       }

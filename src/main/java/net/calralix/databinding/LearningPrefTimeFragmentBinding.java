@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.myprofile.learningpref.NumberPicker;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.learning_pref_time_fragment. bind is the only way to build one, so
@@ -87,37 +87,37 @@ public final class LearningPrefTimeFragmentBinding implements ViewBinding {
     // names it.
     missingId: {
       id = R.id.comm_title;
-      AppCompatTextView commTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView commTitle = ViewBindings.findChildViewById(rootView, id);
       if (commTitle == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.hours;
-      AppCompatTextView hours = ViewFinder.findView(rootView, id);
+      AppCompatTextView hours = ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
       id = R.id.number;
-      NumberPicker number = ViewFinder.findView(rootView, id);
+      NumberPicker number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      AppCompatImageView timer = ViewFinder.findView(rootView, id);
+      AppCompatImageView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.f_2;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import net.calralix.R;
  */
 public class LocationReminderFragmentBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -47,7 +47,7 @@ public class LocationReminderFragmentBinding extends ViewDataBinding  {
     public final AppCompatTextView updateLocation;
     private long mDirtyFlags = -1L;
 
-    public LocationReminderFragmentBinding(e_2 bindingComponent, View root) {
+    public LocationReminderFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.close = (AppCompatImageView) bindings[1];
@@ -95,11 +95,22 @@ public class LocationReminderFragmentBinding extends ViewDataBinding  {
     }
 
     public static LocationReminderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static LocationReminderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, e_2 bindingComponent) {
+    public static LocationReminderFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast holds only while location_reminder_fragment maps to this binding class; root
         // and attachToRoot are passed straight through.
-        return (LocationReminderFragmentBinding) f_2.a(inflater, net.calralix.R.layout.location_reminder_fragment, root, attachToRoot, bindingComponent);
+        return (LocationReminderFragmentBinding) DataBindingUtil.inflate(inflater, net.calralix.R.layout.location_reminder_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

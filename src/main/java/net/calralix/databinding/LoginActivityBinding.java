@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_activity. Every field is final and is set once in bind, so a
@@ -98,19 +98,19 @@ public final class LoginActivityBinding {
     int id;
     missingId: {
       id = R.id.background_1;
-      AppCompatImageView background1 = ViewFinder.findChild(rootView, R.id.background_1);
+      AppCompatImageView background1 = ViewBindings.findChildViewById(rootView, R.id.background_1);
       if (background1 == null) {
         break missingId;
       }
 
       id = R.id.background_2;
-      AppCompatImageView background2 = ViewFinder.findChild(rootView, R.id.background_2);
+      AppCompatImageView background2 = ViewBindings.findChildViewById(rootView, R.id.background_2);
       if (background2 == null) {
         break missingId;
       }
 
       id = R.id.blurry;
-      AppCompatImageView blurry = ViewFinder.findChild(rootView, R.id.blurry);
+      AppCompatImageView blurry = ViewBindings.findChildViewById(rootView, R.id.blurry);
       if (blurry == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class LoginActivityBinding {
       // This id comes from the FirebaseUI auth resource class, so the layout's view must carry
       // that same id or this lookup breaks out.
       id = com.firebase.ui.auth.R.id.content;
-      FrameLayout content = ViewFinder.findChild(rootView, com.firebase.ui.auth.R.id.content);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, com.firebase.ui.auth.R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.debug;
-      AppCompatTextView debug = ViewFinder.findChild(rootView, R.id.debug);
+      AppCompatTextView debug = ViewBindings.findChildViewById(rootView, R.id.debug);
       if (debug == null) {
         break missingId;
       }
 
       id = R.id.email_not_receive;
-      FrameLayout emailNotReceive = ViewFinder.findChild(rootView, R.id.email_not_receive);
+      FrameLayout emailNotReceive = ViewBindings.findChildViewById(rootView, R.id.email_not_receive);
       if (emailNotReceive == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      CardView loading = ViewFinder.findChild(rootView, R.id.loading);
+      CardView loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.smart_lock;
-      FrameLayout smartLock = ViewFinder.findChild(rootView, R.id.smart_lock);
+      FrameLayout smartLock = ViewBindings.findChildViewById(rootView, R.id.smart_lock);
       if (smartLock == null) {
         break missingId;
       }
 
       id = R.id.welcome;
-      FrameLayout welcome = ViewFinder.findChild(rootView, R.id.welcome);
+      FrameLayout welcome = ViewBindings.findChildViewById(rootView, R.id.welcome);
       if (welcome == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_email_send_again_fragment. Only the three-argument inflate
@@ -73,31 +73,31 @@ public final class LoginEmailSendAgainFragmentBinding {
       // Each id is set before its lookup. When several views are missing, only the first in this
       // order is reported: not_received_subtitle before not_received_title, and so on.
       id = R.id.not_received_subtitle;
-      AppCompatTextView notReceivedSubtitle = ViewFinder.findChild(rootView, R.id.not_received_subtitle);
+      AppCompatTextView notReceivedSubtitle = ViewBindings.findChildViewById(rootView, R.id.not_received_subtitle);
       if (notReceivedSubtitle == null) {
         break missingId;
       }
 
       id = R.id.not_received_title;
-      AppCompatTextView notReceivedTitle = ViewFinder.findChild(rootView, R.id.not_received_title);
+      AppCompatTextView notReceivedTitle = ViewBindings.findChildViewById(rootView, R.id.not_received_title);
       if (notReceivedTitle == null) {
         break missingId;
       }
 
       id = R.id.send_code;
-      AppCompatTextView sendCode = ViewFinder.findChild(rootView, R.id.send_code);
+      AppCompatTextView sendCode = ViewBindings.findChildViewById(rootView, R.id.send_code);
       if (sendCode == null) {
         break missingId;
       }
 
       id = R.id.still_nothing;
-      AppCompatTextView stillNothing = ViewFinder.findChild(rootView, R.id.still_nothing);
+      AppCompatTextView stillNothing = ViewBindings.findChildViewById(rootView, R.id.still_nothing);
       if (stillNothing == null) {
         break missingId;
       }
 
       id = R.id.ticker;
-      AppCompatTextView ticker = ViewFinder.findChild(rootView, R.id.ticker);
+      AppCompatTextView ticker = ViewBindings.findChildViewById(rootView, R.id.ticker);
       if (ticker == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_email_verification_fragment. The root is a FrameLayout, while
@@ -78,7 +78,7 @@ public final class LoginEmailVerificationFragmentBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      AppCompatImageView backButton = ViewFinder.findChild(rootView, R.id.back_button);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LoginEmailVerificationFragmentBinding {
       // content and message use ids from the FirebaseUI auth resource class, not net.calralix.R. The
       // layout must give those views the same ids.
       id = com.firebase.ui.auth.R.id.content;
-      LinearLayout content = ViewFinder.findChild(rootView, com.firebase.ui.auth.R.id.content);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, com.firebase.ui.auth.R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.did_not_receive;
-      AppCompatTextView didNotReceive = ViewFinder.findChild(rootView, R.id.did_not_receive);
+      AppCompatTextView didNotReceive = ViewBindings.findChildViewById(rootView, R.id.did_not_receive);
       if (didNotReceive == null) {
         break missingId;
       }
 
       id = com.firebase.ui.auth.R.id.message;
-      AppCompatTextView message = ViewFinder.findChild(rootView, com.firebase.ui.auth.R.id.message);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, com.firebase.ui.auth.R.id.message);
       if (message == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class LoginEmailVerificationFragmentBinding {
       // progress is required like the rest. A layout without it fails here even if the bar is only
       // shown while loading.
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChild(rootView, R.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.send_other_email;
-      AppCompatTextView sendOtherEmail = ViewFinder.findChild(rootView, R.id.send_other_email);
+      AppCompatTextView sendOtherEmail = ViewBindings.findChildViewById(rootView, R.id.send_other_email);
       if (sendOtherEmail == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_fragment, whose root is a ScrollView. getRoot returns that
@@ -90,7 +90,7 @@ public final class LoginFragmentBinding {
     int id;
     missingId: {
       id = R.id.back_button;
-      AppCompatImageView backButton = ViewFinder.findChild(rootView, R.id.back_button);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class LoginFragmentBinding {
       // example button_weibo, cannot be bound; a button that is not wanted must stay in the layout
       // and be hidden instead.
       id = R.id.button_email;
-      LinearLayout buttonEmail = ViewFinder.findChild(rootView, R.id.button_email);
+      LinearLayout buttonEmail = ViewBindings.findChildViewById(rootView, R.id.button_email);
       if (buttonEmail == null) {
         break missingId;
       }
 
       id = R.id.button_facebook;
-      LinearLayout buttonFacebook = ViewFinder.findChild(rootView, R.id.button_facebook);
+      LinearLayout buttonFacebook = ViewBindings.findChildViewById(rootView, R.id.button_facebook);
       if (buttonFacebook == null) {
         break missingId;
       }
 
       id = R.id.button_google;
-      LinearLayout buttonGoogle = ViewFinder.findChild(rootView, R.id.button_google);
+      LinearLayout buttonGoogle = ViewBindings.findChildViewById(rootView, R.id.button_google);
       if (buttonGoogle == null) {
         break missingId;
       }
 
       id = R.id.button_wechat;
-      LinearLayout buttonWechat = ViewFinder.findChild(rootView, R.id.button_wechat);
+      LinearLayout buttonWechat = ViewBindings.findChildViewById(rootView, R.id.button_wechat);
       if (buttonWechat == null) {
         break missingId;
       }
 
       id = R.id.button_weibo;
-      LinearLayout buttonWeibo = ViewFinder.findChild(rootView, R.id.button_weibo);
+      LinearLayout buttonWeibo = ViewBindings.findChildViewById(rootView, R.id.button_weibo);
       if (buttonWeibo == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class LoginFragmentBinding {
       // buttons_wrapper is looked up separately from its buttons, so moving a button out of it
       // does not affect binding.
       id = R.id.buttons_wrapper;
-      LinearLayout buttonsWrapper = ViewFinder.findChild(rootView, R.id.buttons_wrapper);
+      LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, R.id.buttons_wrapper);
       if (buttonsWrapper == null) {
         break missingId;
       }
 
       id = R.id.create_account;
-      AppCompatTextView createAccount = ViewFinder.findChild(rootView, R.id.create_account);
+      AppCompatTextView createAccount = ViewBindings.findChildViewById(rootView, R.id.create_account);
       if (createAccount == null) {
         break missingId;
       }
 
       id = R.id.login_options_text;
-      AppCompatTextView loginOptionsText = ViewFinder.findChild(rootView, R.id.login_options_text);
+      AppCompatTextView loginOptionsText = ViewBindings.findChildViewById(rootView, R.id.login_options_text);
       if (loginOptionsText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,9 +17,9 @@ import net.calralix.R;
  * Holds direct references to the views of login_options_fragment. No variables are bound, so
  * executeBindings only clears the dirty flag.
  */
-public class LoginOptionsFragmentBinding extends j {
+public class LoginOptionsFragmentBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageButton backButton;
     public final DigitsAuthButton buttonDigits;
@@ -54,9 +54,9 @@ public class LoginOptionsFragmentBinding extends j {
         sViewsWithIds.put(R.id.button_phone_number, 10);
     }
 
-    public LoginOptionsFragmentBinding(d_2 bindingComponent, View root) {
+    public LoginOptionsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] objects = j.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         // Indices follow the registered slots, not the field order. Each cast must match the view
         // type in the layout.
         backButton = (ImageButton) objects[2];
@@ -76,7 +76,7 @@ public class LoginOptionsFragmentBinding extends j {
         invalidateAll();
     }
 
-    public static LoginOptionsFragmentBinding bind(View view, d_2 bindingComponent) {
+    public static LoginOptionsFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view whose tag differs from this layout's name, or is null, throws instead of binding.
         if ("layout/login_options_fragment_0".equals(view.getTag())) {
             return new LoginOptionsFragmentBinding(bindingComponent, view);
@@ -110,5 +110,16 @@ public class LoginOptionsFragmentBinding extends j {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

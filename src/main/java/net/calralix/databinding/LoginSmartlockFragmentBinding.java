@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_smartlock_fragment. progress is its only required child, so
@@ -52,7 +52,7 @@ public final class LoginSmartlockFragmentBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findChild(rootView, R.id.progress);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }

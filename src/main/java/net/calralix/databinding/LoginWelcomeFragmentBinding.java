@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.login_welcome_fragment. Its root is a RelativeLayout, unlike most
@@ -66,13 +66,13 @@ public final class LoginWelcomeFragmentBinding {
     int id;
     missingId: {
       id = R.id.create_account_btn;
-      AppCompatTextView createAccountBtn = ViewFinder.findChild(rootView, R.id.create_account_btn);
+      AppCompatTextView createAccountBtn = ViewBindings.findChildViewById(rootView, R.id.create_account_btn);
       if (createAccountBtn == null) {
         break missingId;
       }
 
       id = R.id.login_btn;
-      AppCompatTextView loginBtn = ViewFinder.findChild(rootView, R.id.login_btn);
+      AppCompatTextView loginBtn = ViewBindings.findChildViewById(rootView, R.id.login_btn);
       if (loginBtn == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class LoginWelcomeFragmentBinding {
       // message and title use FirebaseUI auth ids, so the layout must use those ids instead of
       // app-defined ones.
       id = com.firebase.ui.auth.R.id.message;
-      AppCompatTextView message = ViewFinder.findChild(rootView, com.firebase.ui.auth.R.id.message);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, com.firebase.ui.auth.R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = com.firebase.ui.auth.R.id.title;
-      AppCompatTextView title = ViewFinder.findChild(rootView, com.firebase.ui.auth.R.id.title);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, com.firebase.ui.auth.R.id.title);
       if (title == null) {
         break missingId;
       }

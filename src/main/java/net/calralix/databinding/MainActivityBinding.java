@@ -25,7 +25,7 @@ import net.calralix.R;
 import net.calralix.ui.myprofile.MyProfileAvatarView;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.main_activity, all looked up once in bind. Every
@@ -178,25 +178,25 @@ public final class MainActivityBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.action_close_search_bar;
-      AppCompatImageView actionCloseSearchBar = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView actionCloseSearchBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionCloseSearchBar == null) {
         break missingId;
       }
 
       id = R.id.action_filter;
-      AppCompatImageButton actionFilter = (AppCompatImageButton) ViewFinder.findViewById(rootView, id);
+      AppCompatImageButton actionFilter = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionFilter == null) {
         break missingId;
       }
 
       id = R.id.action_invite;
-      AppCompatImageButton actionInvite = (AppCompatImageButton) ViewFinder.findViewById(rootView, id);
+      AppCompatImageButton actionInvite = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionInvite == null) {
         break missingId;
       }
 
       id = R.id.action_search;
-      AppCompatImageButton actionSearch = (AppCompatImageButton) ViewFinder.findViewById(rootView, id);
+      AppCompatImageButton actionSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
@@ -206,98 +206,98 @@ public final class MainActivityBinding implements ViewBinding {
       LinearLayout callableLayout = (LinearLayout) rootView;
 
       id = R.id.debug;
-      AppCompatTextView debug = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView debug = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (debug == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      TanEditText editSearch = (TanEditText) ViewFinder.findViewById(rootView, id);
+      TanEditText editSearch = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.main_appbar;
-      AppBarLayout mainAppbar = (AppBarLayout) ViewFinder.findViewById(rootView, id);
+      AppBarLayout mainAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainAppbar == null) {
         break missingId;
       }
 
       id = R.id.main_bottom_nav;
-      BottomNavigationView mainBottomNav = (BottomNavigationView) ViewFinder.findViewById(rootView, id);
+      BottomNavigationView mainBottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (mainBottomNav == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      CoordinatorLayout mainContainer = (CoordinatorLayout) ViewFinder.findViewById(rootView, id);
+      CoordinatorLayout mainContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      FragmentContainerView mainContent = (FragmentContainerView) ViewFinder.findViewById(rootView, id);
+      FragmentContainerView mainContent = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.main_toolbar;
-      MaterialToolbar mainToolbar = (MaterialToolbar) ViewFinder.findViewById(rootView, id);
+      MaterialToolbar mainToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }
 
       id = R.id.minimized_party;
-      ComposeView minimizedParty = (ComposeView) ViewFinder.findViewById(rootView, id);
+      ComposeView minimizedParty = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (minimizedParty == null) {
         break missingId;
       }
 
       id = R.id.myAvatar;
-      MyProfileAvatarView myAvatar = (MyProfileAvatarView) ViewFinder.findViewById(rootView, id);
+      MyProfileAvatarView myAvatar = (MyProfileAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (myAvatar == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      LinearLayout searchBar = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_fragment;
-      FrameLayout searchFragment = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout searchFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchFragment == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_container;
-      LinearLayout tabLayoutContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout tabLayoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_divider;
       // Kept as a plain View, so a view of any type under this ID is accepted.
-      View toolbarDivider = ViewFinder.findViewById(rootView, id);
+      View toolbarDivider = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

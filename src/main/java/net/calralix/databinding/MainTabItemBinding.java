@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.main.TabIconView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.main_tab_item. rootLayout and the public rootView field are the same
@@ -69,7 +69,7 @@ public final class MainTabItemBinding implements ViewBinding {
     // the reported ID follows that order.
     missingId: {
       id = R.id.icon;
-      TabIconView icon = (TabIconView) ViewFinder.findViewById(rootView, id);
+      TabIconView icon = (TabIconView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class MainTabItemBinding implements ViewBinding {
       RelativeLayout relativeRoot = (RelativeLayout) rootView;
 
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
-import android.support.v7.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.cardview.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,8 +19,8 @@ import net.calralix.ui.view.SquareImageView;
  * Holds the views of the "match_item" layout. No variables are bound, so a rebind only clears the
  * dirty state.
  */
-public class MatchItemBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MatchItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final SquareImageView avatar;
     public final ImageView checkInd;
@@ -71,7 +71,7 @@ public class MatchItemBinding extends j {
         sViewsWithIds.put(R.id.check_ind, 17);
     }
 
-    public MatchItemBinding(d_2 bindingComponent, View root) {
+    public MatchItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 18 is the slot count: the highest index (17) plus one for the root. Adding an id means
         // raising this number.
@@ -130,15 +130,26 @@ public class MatchItemBinding extends j {
     }
 
     public static MatchItemBinding bind(View view) {
-        return bind(view, e_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MatchItemBinding bind(View view, d_2 bindingComponent) {
+    public static MatchItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Comparing from the literal makes a null tag a mismatch rather than a
         // NullPointerException. Any mismatch throws, with the tag in the message.
         if ("layout/match_item_0".equals(view.getTag())) {
             return new MatchItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +17,8 @@ import net.calralix.R;
  * Holds the views of the "matches_composer" layout. Only the bind() that takes an explicit
  * component is offered.
  */
-public class MatchesComposerBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MatchesComposerBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView cancel;
     public final View divider;
@@ -45,7 +45,7 @@ public class MatchesComposerBinding extends j {
         sViewsWithIds.put(R.id.send_btn, 6);
     }
 
-    public MatchesComposerBinding(d_2 bindingComponent, View root) {
+    public MatchesComposerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 7 slots: six ids plus the root at index 0.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -88,11 +88,22 @@ public class MatchesComposerBinding extends j {
         }
     }
 
-    public static MatchesComposerBinding bind(View view, d_2 bindingComponent) {
+    public static MatchesComposerBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws rather than binding the wrong layout.
         if ("layout/matches_composer_0".equals(view.getTag())) {
             return new MatchesComposerBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

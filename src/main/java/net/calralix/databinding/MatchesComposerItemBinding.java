@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,8 +15,8 @@ import net.calralix.R;
 /**
  * Holds the views of one "matches_composer_item": avatar, name and remove button.
  */
-public class MatchesComposerItemBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MatchesComposerItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView avatar;
     private long mDirtyFlags = -1;
@@ -34,7 +34,7 @@ public class MatchesComposerItemBinding extends j {
         sViewsWithIds.put(R.id.name, 3);
     }
 
-    public MatchesComposerItemBinding(d_2 bindingComponent, View root) {
+    public MatchesComposerItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 slots: three ids plus the root in slot 0.
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -75,14 +75,25 @@ public class MatchesComposerItemBinding extends j {
     }
 
     public static MatchesComposerItemBinding bind(View view) {
-        return bind(view, e_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MatchesComposerItemBinding bind(View view, d_2 bindingComponent) {
+    public static MatchesComposerItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Throws RuntimeException on a null or different tag instead of returning null.
         if ("layout/matches_composer_item_0".equals(view.getTag())) {
             return new MatchesComposerItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

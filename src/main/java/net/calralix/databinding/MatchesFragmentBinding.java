@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,8 @@ import net.calralix.ui.view.FontTextView;
  * Holds the views of the "matches_fragment" layout. This is the only class here that can inflate
  * its layout as well as bind an existing view.
  */
-public class MatchesFragmentBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MatchesFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final MatchesComposer composer;
     public final View dim;
@@ -54,7 +54,7 @@ public class MatchesFragmentBinding extends j {
         sViewsWithIds.put(R.id.loader, 9);
     }
 
-    public MatchesFragmentBinding(d_2 bindingComponent, View root) {
+    public MatchesFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // Slot 7 must hold a MatchesComposer in the layout, or this cast throws
@@ -104,21 +104,32 @@ public class MatchesFragmentBinding extends j {
      * root and attachToRoot are passed through unchanged.
      */
     public static MatchesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MatchesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+    public static MatchesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The result is cast to this class. If R.layout.matches_fragment yields any other type,
         // the cast fails with ClassCastException.
-        return (MatchesFragmentBinding) e_2.a(inflater, R.layout.matches_fragment, root, attachToRoot, bindingComponent);
+        return (MatchesFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.matches_fragment, root, attachToRoot, bindingComponent);
     }
 
-    public static MatchesFragmentBinding bind(View view, d_2 bindingComponent) {
+    public static MatchesFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/matches_fragment_0" is accepted. Anything else, including a
         // null tag, throws.
         if ("layout/matches_fragment_0".equals(view.getTag())) {
             return new MatchesFragmentBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.messaging.audio.WaveView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.message_audio_view, whose views are inflated straight into a
@@ -63,25 +63,25 @@ public final class MessageAudioViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_play;
-      AppCompatImageView actionPlay = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView actionPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionPlay == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      SeekBar progress = (SeekBar) ViewFinder.findViewById(rootView, id);
+      SeekBar progress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.text_duration;
-      AppCompatTextView textDuration = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView textDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }
 
       id = R.id.waveform;
-      WaveView waveform = (WaveView) ViewFinder.findViewById(rootView, id);
+      WaveView waveform = (WaveView) ViewBindings.findChildViewById(rootView, id);
       if (waveform == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.message_card_fragment: a FrameLayout root with a PhotoView image and a
@@ -65,13 +65,13 @@ public final class MessageCardFragmentBinding implements ViewBinding {
     // image is looked up before loading, so if both are absent the error names image.
     missingId: {
       id = R.id.image;
-      PhotoView image = (PhotoView) ViewFinder.findViewById(rootView, id);
+      PhotoView image = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

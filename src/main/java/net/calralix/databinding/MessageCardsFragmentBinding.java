@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.message_cards_fragment. All five views are required: bind either returns a
@@ -84,31 +84,31 @@ public final class MessageCardsFragmentBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.action_send;
-      AppCompatImageView actionSend = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView actionSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSend == null) {
         break missingId;
       }
 
       id = R.id.action_translate;
-      AppCompatImageView actionTranslate = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView actionTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionTranslate == null) {
         break missingId;
       }
 
       id = R.id.cards;
-      ViewPager cards = (ViewPager) ViewFinder.findViewById(rootView, id);
+      ViewPager cards = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (cards == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TanEditText message = (TanEditText) ViewFinder.findViewById(rootView, id);
+      TanEditText message = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

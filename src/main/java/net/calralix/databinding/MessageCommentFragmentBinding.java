@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.message_comment_fragment. Every view is required: bind returns a binding
@@ -82,31 +82,31 @@ public final class MessageCommentFragmentBinding implements ViewBinding {
     // checked first and text last.
     missingId: {
       id = R.id.action_translate;
-      AppCompatImageView actionTranslate = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView actionTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionTranslate == null) {
         break missingId;
       }
 
       id = R.id.clear_input;
-      AppCompatImageView clearInput = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView clearInput = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearInput == null) {
         break missingId;
       }
 
       id = R.id.done_btn;
-      AppCompatTextView doneBtn = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView doneBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
       id = R.id.editor;
-      TanEditText editor = (TanEditText) ViewFinder.findViewById(rootView, id);
+      TanEditText editor = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (editor == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.emoji.widget.EmojiTextView;
 
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
+import net.calralix.ui.core.databinding.ToolbarBinding;
 
 public final class MessageCorrect2sEditorFragmentBinding {
   private final LinearLayout rootView;

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.core.databinding.ToolbarBinding;
 
 /**
  * Binding for R.layout.message_details_activity. toolbarLayout is a nested ToolbarBinding built
@@ -62,7 +63,7 @@ public final class MessageDetailsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.findViewById(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -70,7 +71,7 @@ public final class MessageDetailsActivityBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // Found as a plain View first, so its absence is reported under this layout's own ID before
       // the nested bind runs.
-      View toolbarLayout = ViewFinder.findViewById(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

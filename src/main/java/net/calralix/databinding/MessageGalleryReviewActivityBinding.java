@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.messaging.gallery.HackyViewPager;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the message_gallery_review_activity layout. The constructor is private, so
@@ -64,25 +64,25 @@ public final class MessageGalleryReviewActivityBinding {
     // first missing view by resource name.
     missingId: {
       id = R.id.counter;
-      AppCompatTextView counter = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView counter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      HackyViewPager viewPager = (HackyViewPager) ViewFinder.findChildViewById(rootView, id);
+      HackyViewPager viewPager = (HackyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.gallery.GalleryImageView;
 import net.calralix.ui.messaging.gallery.GalleryPhotoView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two image views of message_gallery_review_fragment. photo and photo2 are different
@@ -53,13 +53,13 @@ public final class MessageGalleryReviewFragmentBinding {
     // id keeps the last ID tried, so the exception names the first view not found.
     missingId: {
       id = R.id.photo;
-      GalleryPhotoView photo = (GalleryPhotoView) ViewFinder.findChildViewById(rootView, id);
+      GalleryPhotoView photo = (GalleryPhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.photo2;
-      GalleryImageView photo2 = (GalleryImageView) ViewFinder.findChildViewById(rootView, id);
+      GalleryImageView photo2 = (GalleryImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo2 == null) {
         break missingId;
       }

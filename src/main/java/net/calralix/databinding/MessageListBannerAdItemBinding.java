@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_banner_ad_item. All three children are required: bind throws
@@ -59,19 +59,19 @@ public final class MessageListBannerAdItemBinding {
     // names the first missing ID.
     missingId: {
       id = R.id.adview;
-      FrameLayout adview = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adview == null) {
         break missingId;
       }
 
       id = R.id.close_ads;
-      AppCompatImageView closeAds = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeAds == null) {
         break missingId;
       }
 
       id = R.id.img_ad;
-      AppCompatImageButton imgAd = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton imgAd = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgAd == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_filter_item. filterName and filteredBy share a type, so each is
@@ -58,19 +58,19 @@ public final class MessageListFilterItemBinding {
     // the exception text.
     missingId: {
       id = R.id.action_close;
-      AppCompatImageView actionClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.filter_name;
-      AppCompatTextView filterName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView filterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.filtered_by;
-      AppCompatTextView filteredBy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView filteredBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filteredBy == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_filter_popup. padding and triangle are held as plain View, so
@@ -63,32 +63,32 @@ public final class MessageListFilterPopupBinding {
     // resource name.
     missingId: {
       id = R.id.opt_all;
-      AppCompatTextView optAll = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView optAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optAll == null) {
         break missingId;
       }
 
       id = R.id.opt_not_reply;
-      AppCompatTextView optNotReply = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView optNotReply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optNotReply == null) {
         break missingId;
       }
 
       id = R.id.opt_unread;
-      AppCompatTextView optUnread = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView optUnread = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optUnread == null) {
         break missingId;
       }
 
       id = R.id.padding;
       // No cast here: any view with this ID is accepted, and only its absence fails.
-      View padding = ViewFinder.findChildViewById(rootView, id);
+      View padding = ViewBindings.findChildViewById(rootView, id);
       if (padding == null) {
         break missingId;
       }
 
       id = R.id.triangle;
-      View triangle = ViewFinder.findChildViewById(rootView, id);
+      View triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_footer. Both loadMore and loader must exist in the layout.
@@ -53,13 +53,13 @@ public final class MessageListFooterBinding {
     // id holds the ID being searched, so the exception names whichever view was missing first.
     missingId: {
       id = R.id.load_more;
-      AppCompatTextView loadMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loadMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }

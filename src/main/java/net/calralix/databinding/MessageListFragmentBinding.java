@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * content and getRoot() return the same FrameLayout. chatSearch wraps an included layout in its
@@ -66,7 +66,7 @@ public final class MessageListFragmentBinding {
       id = R.id.chat_search;
       // chat_search is the root of an included layout, so it is bound with its own binding class.
       // That bind throws for any of its own missing children before the checks below run.
-      View chatSearch = ViewFinder.findChildViewById(rootView, id);
+      View chatSearch = ViewBindings.findChildViewById(rootView, id);
       if (chatSearch == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class MessageListFragmentBinding {
       FrameLayout content = (FrameLayout) rootView;
 
       id = R.id.no_data;
-      AppCompatTextView noData = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

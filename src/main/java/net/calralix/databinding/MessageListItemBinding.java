@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_item. chatPartnerBox and getRoot() are the same
@@ -75,37 +75,37 @@ public final class MessageListItemBinding {
       ConstraintLayout chatPartnerBox = (ConstraintLayout) rootView;
 
       id = R.id.img_avatar;
-      TanImageView imgAvatar = (TanImageView) ViewFinder.findChildViewById(rootView, id);
+      TanImageView imgAvatar = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatImageView status = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView status = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      AppCompatTextView textMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      AppCompatTextView textName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }
 
       id = R.id.yourturn;
-      AppCompatTextView yourturn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView yourturn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yourturn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of message_list_no_data. bind fails if it is absent.
@@ -48,7 +48,7 @@ public final class MessageListNoDataBinding {
     // With one lookup, a failure always reports the text ID.
     missingId: {
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

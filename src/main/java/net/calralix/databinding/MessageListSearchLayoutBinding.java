@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_search_layout. It is also bound from MessageListFragmentBinding
@@ -70,37 +70,37 @@ public final class MessageListSearchLayoutBinding {
     // named in the exception.
     missingId: {
       id = R.id.action_close_search_bar;
-      AppCompatImageView actionCloseSearchBar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionCloseSearchBar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionCloseSearchBar == null) {
         break missingId;
       }
 
       id = R.id.action_filter;
-      AppCompatImageView actionFilter = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionFilter == null) {
         break missingId;
       }
 
       id = R.id.action_search;
-      AppCompatImageView actionSearch = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.chat_toolbar;
-      LinearLayout chatToolbar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout chatToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatToolbar == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      TanEditText editSearch = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText editSearch = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      LinearLayout searchBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

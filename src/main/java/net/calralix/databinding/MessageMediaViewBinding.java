@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.messaging.MessageMediaHint;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated straight into a caller's parent, so the parent itself becomes the
@@ -77,31 +77,31 @@ public final class MessageMediaViewBinding implements ViewBinding {
     // required view that is missing. The check order decides which one is reported.
     missingId: {
       id = R.id.message_media_hint;
-      MessageMediaHint messageMediaHint = ViewFinder.findView(rootView, id);
+      MessageMediaHint messageMediaHint = ViewBindings.findChildViewById(rootView, id);
       if (messageMediaHint == null) {
         break missingId;
       }
 
       id = R.id.tool_tips;
-      ConstraintLayout toolTips = ViewFinder.findView(rootView, id);
+      ConstraintLayout toolTips = ViewBindings.findChildViewById(rootView, id);
       if (toolTips == null) {
         break missingId;
       }
 
       id = R.id.tool_tips_dismiss_btn;
-      AppCompatImageButton toolTipsDismissBtn = ViewFinder.findView(rootView, id);
+      AppCompatImageButton toolTipsDismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (toolTipsDismissBtn == null) {
         break missingId;
       }
 
       id = R.id.tool_tips_text;
-      AppCompatTextView toolTipsText = ViewFinder.findView(rootView, id);
+      AppCompatTextView toolTipsText = ViewBindings.findChildViewById(rootView, id);
       if (toolTipsText == null) {
         break missingId;
       }
 
       id = R.id.tool_tips_title;
-      AppCompatTextView toolTipsTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView toolTipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolTipsTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.messaging.SearchBar;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose empty field wraps a nested FollowFollowingEmptyBinding rather than a plain view.
@@ -81,7 +81,7 @@ public final class MessageNewMessgeFragmentBinding implements ViewBinding {
     // view, reported below.
     missingId: {
       id = R.id.empty;
-      View empty = ViewFinder.findView(rootView, id);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class MessageNewMessgeFragmentBinding implements ViewBinding {
       FollowFollowingEmptyBinding binding_empty = FollowFollowingEmptyBinding.bind(empty);
 
       id = R.id.loader;
-      ProgressBar loader = ViewFinder.findView(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewFinder.findView(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      SearchBar searchBar = ViewFinder.findView(rootView, id);
+      SearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_toolbar;
-      CardView searchToolbar = ViewFinder.findView(rootView, id);
+      CardView searchToolbar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.MessageComposer;
 import net.calralix.ui.messaging.imageKeyboard.SelectedImageReview;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the composer layout. The composer field is the root itself, not a child found by ID.
@@ -83,25 +83,25 @@ public final class MessageThreadComposerBinding implements ViewBinding {
       LinearLayoutCompat composer = (LinearLayoutCompat) rootView;
 
       id = R.id.img_review;
-      SelectedImageReview imgReview = ViewFinder.findView(rootView, id);
+      SelectedImageReview imgReview = ViewBindings.findChildViewById(rootView, id);
       if (imgReview == null) {
         break missingId;
       }
 
       id = R.id.img_review_divider;
-      View imgReviewDivider = ViewFinder.findView(rootView, id);
+      View imgReviewDivider = ViewBindings.findChildViewById(rootView, id);
       if (imgReviewDivider == null) {
         break missingId;
       }
 
       id = R.id.message_composer;
-      MessageComposer messageComposer = ViewFinder.findView(rootView, id);
+      MessageComposer messageComposer = ViewBindings.findChildViewById(rootView, id);
       if (messageComposer == null) {
         break missingId;
       }
 
       id = R.id.recorder_stub;
-      ViewStub recorderStub = ViewFinder.findView(rootView, id);
+      ViewStub recorderStub = ViewBindings.findChildViewById(rootView, id);
       if (recorderStub == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.e_2;
-import android.a.j;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +13,8 @@ import net.calralix.R;
 /**
  * Holds the views of "message_thread_emoji_item": a FrameLayout root with one TextView.
  */
-public class MessageThreadEmojiItemBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MessageThreadEmojiItemBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView emoji;
     /**
@@ -29,7 +29,7 @@ public class MessageThreadEmojiItemBinding extends j {
         sparseIntArray.put(R.id.emoji, 1);
     }
 
-    public MessageThreadEmojiItemBinding(d_2 bindingComponent, View root) {
+    public MessageThreadEmojiItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 2 slots: the root at 0 and emoji at 1.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -68,14 +68,25 @@ public class MessageThreadEmojiItemBinding extends j {
 
     public static MessageThreadEmojiItemBinding bind(View view) {
         // Both bind() overloads end in the same tag check.
-        return bind(view, e_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MessageThreadEmojiItemBinding bind(View view, d_2 bindingComponent) {
+    public static MessageThreadEmojiItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws instead of returning null.
         if ("layout/message_thread_emoji_item_0".equals(view.getTag())) {
             return new MessageThreadEmojiItemBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

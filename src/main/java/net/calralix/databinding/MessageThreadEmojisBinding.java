@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +14,8 @@ import net.calralix.ui.view.MyRecyclerView;
  * Holds the views of "message_thread_emojis". Only the bind() that takes an explicit component is
  * offered.
  */
-public class MessageThreadEmojisBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MessageThreadEmojisBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView emojiHint;
     public final MyRecyclerView emojis;
@@ -30,7 +30,7 @@ public class MessageThreadEmojisBinding extends j {
         sViewsWithIds.put(R.id.emojis, 2);
     }
 
-    public MessageThreadEmojisBinding(d_2 bindingComponent, View root) {
+    public MessageThreadEmojisBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: two ids plus the root.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -71,10 +71,21 @@ public class MessageThreadEmojisBinding extends j {
         }
     }
 
-    public static MessageThreadEmojisBinding bind(View view, d_2 bindingComponent) {
+    public static MessageThreadEmojisBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/message_thread_emojis_0".equals(view.getTag())) {
             return new MessageThreadEmojisBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

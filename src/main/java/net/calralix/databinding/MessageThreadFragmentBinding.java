@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message thread screen. topDivider and userMessageDetailTitle are nullable
@@ -100,19 +100,19 @@ public final class MessageThreadFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_shadow;
-      View bottomShadow = ViewFinder.findView(rootView, id);
+      View bottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (bottomShadow == null) {
         break missingId;
       }
 
       id = R.id.chat_top_container;
-      ComposeView chatTopContainer = ViewFinder.findView(rootView, id);
+      ComposeView chatTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatTopContainer == null) {
         break missingId;
       }
 
       id = R.id.composer_layout;
-      View composerLayout = ViewFinder.findView(rootView, id);
+      View composerLayout = ViewBindings.findChildViewById(rootView, id);
       if (composerLayout == null) {
         break missingId;
       }
@@ -122,34 +122,34 @@ public final class MessageThreadFragmentBinding implements ViewBinding {
       MessageThreadComposerBinding binding_composerLayout = MessageThreadComposerBinding.bind(composerLayout);
 
       id = R.id.hint;
-      ViewStub hint = ViewFinder.findView(rootView, id);
+      ViewStub hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findView(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.recycler_container;
-      ConstraintLayout recyclerContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout recyclerContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      TanRecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      TanRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // There is no break on null here. A missing divider leaves the field null instead of
       // throwing.
-      View topDivider = ViewFinder.findView(rootView, R.id.top_divider);
+      View topDivider = ViewBindings.findChildViewById(rootView, R.id.top_divider);
 
-      View userMessageDetailTitle = ViewFinder.findView(rootView, R.id.user_message_detail_title);
+      View userMessageDetailTitle = ViewBindings.findChildViewById(rootView, R.id.user_message_detail_title);
       UserMessageDetailTitleBinding binding_userMessageDetailTitle;
       // The nested title binding is built only when its root was found. Otherwise the field stays
       // null and the nested bind is never called.

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,8 +14,8 @@ import net.calralix.ui.view.FontTextView;
  * Holds the views of "message_thread_inspiration": a header and a message inside a
  * ConstraintLayout.
  */
-public class MessageThreadInspirationBinding extends j {
-    private static final b_2 sIncludes = null;
+public class MessageThreadInspirationBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final FontTextView insHeader;
     public final TextView insMsg;
@@ -34,7 +34,7 @@ public class MessageThreadInspirationBinding extends j {
         sViewsWithIds.put(R.id.ins_msg, 2);
     }
 
-    public MessageThreadInspirationBinding(d_2 bindingComponent, View root) {
+    public MessageThreadInspirationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: the highest slot (2) plus one for the root.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -72,11 +72,22 @@ public class MessageThreadInspirationBinding extends j {
         }
     }
 
-    public static MessageThreadInspirationBinding bind(View view, d_2 bindingComponent) {
+    public static MessageThreadInspirationBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag compares false here and leads to the exception below.
         if ("layout/message_thread_inspiration_0".equals(view.getTag())) {
             return new MessageThreadInspirationBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

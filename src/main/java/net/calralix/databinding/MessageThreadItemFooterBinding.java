@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Footer list item binding: a FrameLayout root with a load-more text and a loader, both required.
@@ -65,13 +65,13 @@ public final class MessageThreadItemFooterBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.id.load_more;
-      AppCompatTextView loadMore = ViewFinder.findView(rootView, id);
+      AppCompatTextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewFinder.findView(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header list item binding. It has the same shape as the footer binding but is inflated from its
@@ -66,13 +66,13 @@ public final class MessageThreadItemHeaderBinding implements ViewBinding {
     // for the error below.
     missingId: {
       id = R.id.load_more;
-      AppCompatTextView loadMore = ViewFinder.findView(rootView, id);
+      AppCompatTextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewFinder.findView(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an incoming message row. Most content slots are ViewStubs, so those fields hold the
@@ -114,25 +114,25 @@ public final class MessageThreadItemInBinding implements ViewBinding {
       // The lookup order fixes which ID is reported when several views are missing: album first,
       // text timestamp last.
       id = R.id.album;
-      ViewStub album = ViewFinder.findView(rootView, id);
+      ViewStub album = ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
       id = R.id.audio;
-      ViewStub audio = ViewFinder.findView(rootView, id);
+      ViewStub audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      FrameLayout bubble = ViewFinder.findView(rootView, id);
+      FrameLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.buffering;
-      ProgressBar buffering = ViewFinder.findView(rootView, id);
+      ProgressBar buffering = ViewBindings.findChildViewById(rootView, id);
       if (buffering == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class MessageThreadItemInBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.correct;
-      ViewStub correct = ViewFinder.findView(rootView, id);
+      ViewStub correct = ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ViewStub img = ViewFinder.findView(rootView, id);
+      ViewStub img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      ViewStub text = ViewFinder.findView(rootView, id);
+      ViewStub text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

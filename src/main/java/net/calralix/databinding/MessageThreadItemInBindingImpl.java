@@ -13,7 +13,7 @@ import androidx.appcompat.R;
 public class MessageThreadItemInBindingImpl extends MessageThreadItemInBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
@@ -38,24 +38,24 @@ public class MessageThreadItemInBindingImpl extends MessageThreadItemInBinding {
         sViewsWithIds.put(2131362076, 11);
     }
 
-    public MessageThreadItemInBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 12 must be one more than the highest slot (11), or mapping that slot runs
         // past the end of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[9])
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[6])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[8])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
             , (android.view.View) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[7])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[5])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         // Each stub wrapper is handed this binding before invalidateAll requests the first rebind.

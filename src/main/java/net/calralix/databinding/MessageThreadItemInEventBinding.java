@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of R.layout.message_thread_item_in_event. All of them are
@@ -144,25 +144,25 @@ public final class MessageThreadItemInEventBinding {
     // reported.
     missingId: {
       id = R.id.action;
-      LinearLayout action = ViewFinder.find(rootView, id);
+      LinearLayout action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      AppCompatImageView actionIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.action_label;
-      AppCompatTextView actionLabel = ViewFinder.find(rootView, id);
+      AppCompatTextView actionLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      FrameLayout bubble = ViewFinder.find(rootView, id);
+      FrameLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
@@ -173,73 +173,73 @@ public final class MessageThreadItemInEventBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.divider_bottom;
-      View dividerBottom = ViewFinder.find(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = ViewFinder.find(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.event;
-      LinearLayout event = ViewFinder.find(rootView, id);
+      LinearLayout event = ViewBindings.findChildViewById(rootView, id);
       if (event == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.find(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.find(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.text_info;
-      AppCompatTextView textInfo = ViewFinder.find(rootView, id);
+      AppCompatTextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      AppCompatTextView textMessage = ViewFinder.find(rootView, id);
+      AppCompatTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = ViewFinder.find(rootView, id);
+      AppCompatTextView textTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = ViewFinder.find(rootView, id);
+      RelativeLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      AppCompatImageView titleIcon = ViewFinder.find(rootView, id);
+      AppCompatImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      AppCompatTextView titleLabel = ViewFinder.find(rootView, id);
+      AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

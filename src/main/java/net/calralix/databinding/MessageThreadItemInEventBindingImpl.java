@@ -14,7 +14,7 @@ import com.stripe.android.R;
 public class MessageThreadItemInEventBindingImpl extends MessageThreadItemInEventBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
@@ -44,11 +44,11 @@ public class MessageThreadItemInEventBindingImpl extends MessageThreadItemInEven
         sViewsWithIds.put(2131362602, 16);
     }
 
-    public MessageThreadItemInEventBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, one more than the highest index (16).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInEventBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]

@@ -13,7 +13,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 import net.calralix.ui.messaging.view.SingleImageMessageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.message_thread_item_in_incl_album. rootView and itemRoot are
@@ -98,7 +98,7 @@ public final class MessageThreadItemInInclAlbumBinding {
     int id;
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewFinder.find(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class MessageThreadItemInInclAlbumBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.multi_thumb;
-      View multiThumb = ViewFinder.find(rootView, id);
+      View multiThumb = ViewBindings.findChildViewById(rootView, id);
       if (multiThumb == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class MessageThreadItemInInclAlbumBinding {
       MultiImagesThumbBinding binding_multiThumb = MultiImagesThumbBinding.bind(multiThumb);
 
       id = R.id.single_thumb;
-      SingleImageMessageView singleThumb = ViewFinder.find(rootView, id);
+      SingleImageMessageView singleThumb = ViewBindings.findChildViewById(rootView, id);
       if (singleThumb == null) {
         break missingId;
       }
 
       id = R.id.text_message_translated;
-      AppCompatTextView textMessageTranslated = ViewFinder.find(rootView, id);
+      AppCompatTextView textMessageTranslated = ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslated == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.find(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.translating_view;
-      TypingView translatingView = ViewFinder.find(rootView, id);
+      TypingView translatingView = ViewBindings.findChildViewById(rootView, id);
       if (translatingView == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.find(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text;
-      AppCompatTextView transliteratedText = ViewFinder.find(rootView, id);
+      AppCompatTextView transliteratedText = ViewBindings.findChildViewById(rootView, id);
       if (transliteratedText == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.RoundedConstraintLayout;
+import net.calralix.ui.messaging.chatdetails.TypingView;
 
 /**
  * Body of an incoming album message. It holds one included multi_images_thumb layout whose binding
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 public class MessageThreadItemInInclAlbumBindingImpl extends MessageThreadItemInInclAlbumBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = new androidx.databinding.ViewDataBinding.i_2(10);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -35,11 +37,11 @@ public class MessageThreadItemInInclAlbumBindingImpl extends MessageThreadItemIn
     @NonNull
     private final net.calralix.ui.view.RoundedConstraintLayout mboundView1;
 
-    public MessageThreadItemInInclAlbumBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInInclAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots cover indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInInclAlbumBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInInclAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one tracked field, which leaves bit 0 to it. That is why the whole-layout
         // dirty bit below is 0x2 rather than 0x1.
         super(bindingComponent, root, 1

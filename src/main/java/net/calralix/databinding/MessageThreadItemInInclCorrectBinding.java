@@ -14,7 +14,7 @@ import net.calralix.ui.messaging.chatdetails.MessageTextView;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.message_thread_item_in_incl_correct. Here the translated and
@@ -105,19 +105,19 @@ public final class MessageThreadItemInInclCorrectBinding {
     // first.
     missingId: {
       id = R.id.comment;
-      LinearLayout comment = ViewFinder.find(rootView, id);
+      LinearLayout comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      AppCompatTextView commentTv = ViewFinder.find(rootView, id);
+      AppCompatTextView commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      AppCompatTextView headerText = ViewFinder.find(rootView, id);
+      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class MessageThreadItemInInclCorrectBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.table;
-      RoundedLinearLayout table = ViewFinder.find(rootView, id);
+      RoundedLinearLayout table = ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
       id = R.id.text_message_translated;
-      MessageTextView textMessageTranslated = ViewFinder.find(rootView, id);
+      MessageTextView textMessageTranslated = ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslated == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.find(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.translating_view;
-      TypingView translatingView = ViewFinder.find(rootView, id);
+      TypingView translatingView = ViewBindings.findChildViewById(rootView, id);
       if (translatingView == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.find(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text;
-      MessageTextView transliteratedText = ViewFinder.find(rootView, id);
+      MessageTextView transliteratedText = ViewBindings.findChildViewById(rootView, id);
       if (transliteratedText == null) {
         break missingId;
       }

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.firebase.ui.auth.R;
+import net.calralix.ui.messaging.chatdetails.MessageTextView;
+import net.calralix.ui.view.RoundedTableLayout;
+import net.calralix.ui.messaging.chatdetails.TypingView;
 
 /**
  * Body of an incoming correction message, laid out as table rows. Nothing in it is bound from
@@ -14,7 +17,7 @@ import com.firebase.ui.auth.R;
 public class MessageThreadItemInInclCorrectBindingImpl extends MessageThreadItemInInclCorrectBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -37,11 +40,11 @@ public class MessageThreadItemInInclCorrectBindingImpl extends MessageThreadItem
         sViewsWithIds.put(2131363461, 12);
     }
 
-    public MessageThreadItemInInclCorrectBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInInclCorrectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots, one more than the highest index (12).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInInclCorrectBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInInclCorrectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TableRow) bindings[4]
             , (androidx.emoji.widget.EmojiTextView) bindings[5]

@@ -14,7 +14,7 @@ import net.calralix.ui.messaging.chatdetails.TypingView;
 import net.calralix.ui.messaging.view.SingleImageMessageView;
 import net.calralix.ui.view.RoundedConstraintLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.message_thread_item_in_incl_img. rootView and itemRoot are
@@ -100,19 +100,19 @@ public final class MessageThreadItemInInclImgBinding {
     // Lookups follow field order, so only the first missing view is named when several are absent.
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewFinder.find(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      SingleImageMessageView imageView = ViewFinder.find(rootView, id);
+      SingleImageMessageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_wrapper;
-      RoundedConstraintLayout imgWrapper = ViewFinder.find(rootView, id);
+      RoundedConstraintLayout imgWrapper = ViewBindings.findChildViewById(rootView, id);
       if (imgWrapper == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class MessageThreadItemInInclImgBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.text_message_translated;
-      AppCompatTextView textMessageTranslated = ViewFinder.find(rootView, id);
+      AppCompatTextView textMessageTranslated = ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslated == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.find(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.translating_view;
-      TypingView translatingView = ViewFinder.find(rootView, id);
+      TypingView translatingView = ViewBindings.findChildViewById(rootView, id);
       if (translatingView == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.find(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text;
-      AppCompatTextView transliteratedText = ViewFinder.find(rootView, id);
+      AppCompatTextView transliteratedText = ViewBindings.findChildViewById(rootView, id);
       if (transliteratedText == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.RoundedConstraintLayout;
+import net.calralix.ui.messaging.chatdetails.TypingView;
 
 /**
  * Body of an incoming image message. Every view comes from the id map, with no includes or stubs.
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 public class MessageThreadItemInInclImgBindingImpl extends MessageThreadItemInInclImgBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -28,11 +30,11 @@ public class MessageThreadItemInInclImgBindingImpl extends MessageThreadItemInIn
         sViewsWithIds.put(2131363461, 8);
     }
 
-    public MessageThreadItemInInclImgBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInInclImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots, one past the highest index (8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInInclImgBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInInclImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.emoji.widget.EmojiTextView) bindings[3]
             , (net.calralix.ui.view.SingleImageMessageView) bindings[2]

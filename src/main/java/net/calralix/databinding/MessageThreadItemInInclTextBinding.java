@@ -13,7 +13,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.chatdetails.MessageTextView;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.message_thread_item_in_incl_text. rootView and itemRoot are
@@ -97,43 +97,43 @@ public final class MessageThreadItemInInclTextBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.text_message_in;
-      AppCompatTextView textMessageIn = ViewFinder.find(rootView, id);
+      AppCompatTextView textMessageIn = ViewBindings.findChildViewById(rootView, id);
       if (textMessageIn == null) {
         break missingId;
       }
 
       id = R.id.text_message_translated;
-      MessageTextView textMessageTranslated = ViewFinder.find(rootView, id);
+      MessageTextView textMessageTranslated = ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslated == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.find(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.translating_view;
-      TypingView translatingView = ViewFinder.find(rootView, id);
+      TypingView translatingView = ViewBindings.findChildViewById(rootView, id);
       if (translatingView == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.find(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text;
-      MessageTextView transliteratedText = ViewFinder.find(rootView, id);
+      MessageTextView transliteratedText = ViewBindings.findChildViewById(rootView, id);
       if (transliteratedText == null) {
         break missingId;
       }
 
       id = R.id.wrapper_layout;
-      LinearLayout wrapperLayout = ViewFinder.find(rootView, id);
+      LinearLayout wrapperLayout = ViewBindings.findChildViewById(rootView, id);
       if (wrapperLayout == null) {
         break missingId;
       }

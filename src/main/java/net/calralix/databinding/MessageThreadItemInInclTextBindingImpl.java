@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.messaging.chatdetails.MessageTextView;
+import net.calralix.ui.messaging.chatdetails.TypingView;
 
 /**
  * Body of an incoming text message. Every view comes from the id map, with no includes or stubs.
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 public class MessageThreadItemInInclTextBindingImpl extends MessageThreadItemInInclTextBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -27,11 +29,11 @@ public class MessageThreadItemInInclTextBindingImpl extends MessageThreadItemInI
         sViewsWithIds.put(2131363461, 7);
     }
 
-    public MessageThreadItemInInclTextBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemInInclTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, one past the highest index (7).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemInInclTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemInInclTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.emoji.widget.EmojiTextView) bindings[2]

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_out. Every field is non-null once constructed, since any
@@ -110,25 +110,25 @@ public final class MessageThreadItemOutBinding {
     // a stub has inflated can therefore report that stub's id as missing.
     missingId: {
       id = R.id.album;
-      ViewStub album = ViewFinder.findView(rootView, id);
+      ViewStub album = ViewBindings.findChildViewById(rootView, id);
       if (album == null) {
         break missingId;
       }
 
       id = R.id.audio;
-      ViewStub audio = ViewFinder.findView(rootView, id);
+      ViewStub audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      FrameLayout bubble = ViewFinder.findView(rootView, id);
+      FrameLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.buffering;
-      ProgressBar buffering = ViewFinder.findView(rootView, id);
+      ProgressBar buffering = ViewBindings.findChildViewById(rootView, id);
       if (buffering == null) {
         break missingId;
       }
@@ -138,61 +138,61 @@ public final class MessageThreadItemOutBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.correct;
-      ViewStub correct = ViewFinder.findView(rootView, id);
+      ViewStub correct = ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
       id = R.id.error_indicator;
-      AppCompatImageView errorIndicator = ViewFinder.findView(rootView, id);
+      AppCompatImageView errorIndicator = ViewBindings.findChildViewById(rootView, id);
       if (errorIndicator == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ViewStub img = ViewFinder.findView(rootView, id);
+      ViewStub img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewFinder.findView(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatTextView status = ViewFinder.findView(rootView, id);
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.text;
-      ViewStub text = ViewFinder.findView(rootView, id);
+      ViewStub text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }
 
       id = R.id.top_padding;
-      View topPadding = ViewFinder.findView(rootView, id);
+      View topPadding = ViewBindings.findChildViewById(rootView, id);
       if (topPadding == null) {
         break missingId;
       }

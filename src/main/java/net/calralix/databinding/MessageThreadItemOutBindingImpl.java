@@ -13,7 +13,7 @@ import androidx.appcompat.R;
 public class MessageThreadItemOutBindingImpl extends MessageThreadItemOutBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     /**
@@ -41,25 +41,25 @@ public class MessageThreadItemOutBindingImpl extends MessageThreadItemOutBinding
         sViewsWithIds.put(2131362378, 14);
     }
 
-    public MessageThreadItemOutBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots, one more than the highest index (14).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemOutBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[10])
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[7])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[9])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (android.view.View) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[8])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
             , (android.widget.ProgressBar) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , new androidx.databinding.i_2((android.view.ViewStub) bindings[6])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.view.View) bindings[3]
             );

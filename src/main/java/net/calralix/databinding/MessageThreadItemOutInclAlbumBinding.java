@@ -10,7 +10,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.view.SingleImageMessageView;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_out_incl_album. The root is a RoundedLinearLayout, and
@@ -56,13 +56,13 @@ public final class MessageThreadItemOutInclAlbumBinding {
     int id;
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewFinder.findView(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.multi_thumb;
-      View multiThumb = ViewFinder.findView(rootView, id);
+      View multiThumb = ViewBindings.findChildViewById(rootView, id);
       if (multiThumb == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class MessageThreadItemOutInclAlbumBinding {
       MultiImagesThumbBinding binding_multiThumb = MultiImagesThumbBinding.bind(multiThumb);
 
       id = R.id.single_thumb;
-      SingleImageMessageView singleThumb = ViewFinder.findView(rootView, id);
+      SingleImageMessageView singleThumb = ViewBindings.findChildViewById(rootView, id);
       if (singleThumb == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.RoundedLinearLayout;
 
 /**
  * Body of an outgoing album message. The included thumbnails layout sits directly under the root.
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 public class MessageThreadItemOutInclAlbumBindingImpl extends MessageThreadItemOutInclAlbumBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = new androidx.databinding.ViewDataBinding.i_2(4);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -28,11 +29,11 @@ public class MessageThreadItemOutInclAlbumBindingImpl extends MessageThreadItemO
     @NonNull
     private final net.calralix.ui.view.RoundedLinearLayout mboundView0;
 
-    public MessageThreadItemOutInclAlbumBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MessageThreadItemOutInclAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageThreadItemOutInclAlbumBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageThreadItemOutInclAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one tracked field on bit 0. That is why the whole-layout dirty bit below
         // is 0x2.
         super(bindingComponent, root, 1

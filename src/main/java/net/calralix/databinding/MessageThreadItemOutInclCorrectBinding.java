@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_out_incl_correct. The root is exposed twice: as getRoot()
@@ -58,19 +58,19 @@ public final class MessageThreadItemOutInclCorrectBinding {
     int id;
     missingId: {
       id = R.id.comment;
-      LinearLayout comment = ViewFinder.findView(rootView, id);
+      LinearLayout comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.comment_title;
-      AppCompatTextView commentTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView commentTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentTitle == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      AppCompatTextView commentTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import net.calralix.R;
 import net.calralix.ui.messaging.view.SingleImageMessageView;
 import net.calralix.ui.view.RoundedConstraintLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_out_incl_img. imgWrapper and getRoot() return the same
@@ -56,13 +56,13 @@ public final class MessageThreadItemOutInclImgBinding {
     int id;
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewFinder.findView(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      SingleImageMessageView imageView = ViewFinder.findView(rootView, id);
+      SingleImageMessageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

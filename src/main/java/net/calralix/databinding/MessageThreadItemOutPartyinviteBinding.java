@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_out_partyinvite. Unlike the incoming layout it has no
@@ -79,7 +79,7 @@ public final class MessageThreadItemOutPartyinviteBinding {
     int id;
     missingId: {
       id = R.id.bubble;
-      FrameLayout bubble = ViewFinder.findView(rootView, id);
+      FrameLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
@@ -89,37 +89,37 @@ public final class MessageThreadItemOutPartyinviteBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.event;
-      LinearLayout event = ViewFinder.findView(rootView, id);
+      LinearLayout event = ViewBindings.findChildViewById(rootView, id);
       if (event == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findView(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      AppCompatTextView textMessage = ViewFinder.findView(rootView, id);
+      AppCompatTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_item_typing. The content field is the root itself, so content
@@ -78,13 +78,13 @@ public final class MessageThreadItemTypingBinding {
             ConstraintLayout content = (ConstraintLayout) rootView;
 
             id = R.id.img_icon;
-            AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+            AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.typing_view;
-            TypingView typingView = (TypingView) ViewFinder.findViewById(rootView, id);
+            TypingView typingView = (TypingView) ViewBindings.findChildViewById(rootView, id);
             if (typingView == null) {
                 break missingId;
             }

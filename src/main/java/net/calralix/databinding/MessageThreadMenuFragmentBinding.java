@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_thread_menu_fragment. The root must be a FrameLayout, and the
@@ -63,7 +63,7 @@ public final class MessageThreadMenuFragmentBinding {
         // A null lookup jumps past the return to the throw, which names the missing ID's resource.
         missingId: {
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewFinder.findViewById(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }

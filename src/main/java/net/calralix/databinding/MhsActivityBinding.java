@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * content wraps an included layout in its own binding. dialogRoot is the root FrameLayout itself.
@@ -72,7 +72,7 @@ public final class MhsActivityBinding {
             // content is the only ID whose absence takes the break. dialog_content is looked up
             // later without a check.
             id = R.id.content;
-            View content = ViewFinder.findViewById(rootView, id);
+            View content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class MhsActivityBinding {
             MhsActivityContentBinding binding_content = MhsActivityContentBinding.bind(content);
 
             // Optional view: not present in every layout variant
-            RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewFinder.findViewById(rootView, R.id.dialog_content);
+            RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
             // dialogContent may be null here. The root is passed twice, as rootView and as
             // dialogRoot.

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mhs_activity_content. MhsActivityBinding also binds it from an included view, so all four
@@ -79,25 +79,25 @@ public final class MhsActivityContentBinding {
         // first in that order is named.
         missingId: {
             id = R.id.close;
-            AppCompatImageView close = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findViewById(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.submit;
-            SubmitButton submit = (SubmitButton) ViewFinder.findViewById(rootView, id);
+            SubmitButton submit = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One option row with a text and a value. MhsMarketfitFragmentBinding binds three of these from
@@ -66,13 +66,13 @@ public final class MhsAlphabetOptionBinding {
         // text is checked before value, so if both are missing, only text is named.
         missingId: {
             id = R.id.text;
-            AppCompatTextView text = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            AppCompatTextView value = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

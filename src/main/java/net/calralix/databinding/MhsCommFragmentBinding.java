@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mhs_comm_fragment: a title, the pleasant and unpleasant labels, a scores container and
@@ -101,7 +101,7 @@ public final class MhsCommFragmentBinding {
         // missing, value2 is named.
         missingId: {
             id = R.id.pleasant;
-            AppCompatTextView pleasant = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView pleasant = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pleasant == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class MhsCommFragmentBinding {
             id = R.id.scores;
             // The values are looked up from rootView, not from scores, so this binding does not
             // require them to sit inside scores.
-            LinearLayout scores = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout scores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scores == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.unpleasant;
-            AppCompatTextView unpleasant = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView unpleasant = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (unpleasant == null) {
                 break missingId;
             }
@@ -129,31 +129,31 @@ public final class MhsCommFragmentBinding {
             // All five value views are required. Missing any one fails the whole bind; there is no
             // partial binding.
             id = R.id.value1;
-            AppCompatTextView value1 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value1 == null) {
                 break missingId;
             }
 
             id = R.id.value2;
-            AppCompatTextView value2 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }
 
             id = R.id.value3;
-            AppCompatTextView value3 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value3 == null) {
                 break missingId;
             }
 
             id = R.id.value4;
-            AppCompatTextView value4 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value4 == null) {
                 break missingId;
             }
 
             id = R.id.value5;
-            AppCompatTextView value5 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value5 == null) {
                 break missingId;
             }

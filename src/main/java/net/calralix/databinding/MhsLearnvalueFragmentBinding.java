@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mhs_learnvalue_fragment: a title, the helpful and not_helpful labels, a scores container
@@ -101,13 +101,13 @@ public final class MhsLearnvalueFragmentBinding {
         // named.
         missingId: {
             id = R.id.helpful;
-            AppCompatTextView helpful = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView helpful = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (helpful == null) {
                 break missingId;
             }
 
             id = R.id.not_helpful;
-            AppCompatTextView notHelpful = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView notHelpful = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (notHelpful == null) {
                 break missingId;
             }
@@ -115,44 +115,44 @@ public final class MhsLearnvalueFragmentBinding {
             // The values are looked up from rootView, not from scores, so this binding does not
             // require them inside scores.
             id = R.id.scores;
-            LinearLayout scores = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout scores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scores == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             // Each of the five value views is required. One absent view fails the whole bind.
             id = R.id.value1;
-            AppCompatTextView value1 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value1 == null) {
                 break missingId;
             }
 
             id = R.id.value2;
-            AppCompatTextView value2 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value2 == null) {
                 break missingId;
             }
 
             id = R.id.value3;
-            AppCompatTextView value3 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value3 == null) {
                 break missingId;
             }
 
             id = R.id.value4;
-            AppCompatTextView value4 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value4 == null) {
                 break missingId;
             }
 
             id = R.id.value5;
-            AppCompatTextView value5 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView value5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (value5 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds mhs_marketfit_fragment. The three options are includes, each wrapped in
@@ -76,7 +76,7 @@ public final class MhsMarketfitFragmentBinding {
             // Only the include's own ID is checked here. Its inner text and value are checked by
             // the nested bind.
             id = R.id.option_a;
-            View optionA = ViewFinder.findViewById(rootView, id);
+            View optionA = ViewBindings.findChildViewById(rootView, id);
             if (optionA == null) {
                 break missingId;
             }
@@ -85,14 +85,14 @@ public final class MhsMarketfitFragmentBinding {
             MhsAlphabetOptionBinding binding_optionA = MhsAlphabetOptionBinding.bind(optionA);
 
             id = R.id.option_b;
-            View optionB = ViewFinder.findViewById(rootView, id);
+            View optionB = ViewBindings.findChildViewById(rootView, id);
             if (optionB == null) {
                 break missingId;
             }
             MhsAlphabetOptionBinding binding_optionB = MhsAlphabetOptionBinding.bind(optionB);
 
             id = R.id.option_c;
-            View optionC = ViewFinder.findViewById(rootView, id);
+            View optionC = ViewBindings.findChildViewById(rootView, id);
             if (optionC == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class MhsMarketfitFragmentBinding {
 
             // title is checked last, after all three nested binds have succeeded.
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.mhs_matching_fragment. Every field is non-null once bind returns,
@@ -61,7 +61,7 @@ public final class MhsMatchingFragmentBinding {
     // Views after it are never looked up.
     missingId: {
       id = R.id.option_a;
-      View optionA = ViewFinder.find(rootView, id);
+      View optionA = ViewBindings.findChildViewById(rootView, id);
       if (optionA == null) {
         break missingId;
       }
@@ -70,21 +70,21 @@ public final class MhsMatchingFragmentBinding {
       MhsAlphabetOptionBinding binding_optionA = MhsAlphabetOptionBinding.bind(optionA);
 
       id = R.id.option_b;
-      View optionB = ViewFinder.find(rootView, id);
+      View optionB = ViewBindings.findChildViewById(rootView, id);
       if (optionB == null) {
         break missingId;
       }
       MhsAlphabetOptionBinding binding_optionB = MhsAlphabetOptionBinding.bind(optionB);
 
       id = R.id.option_c;
-      View optionC = ViewFinder.find(rootView, id);
+      View optionC = ViewBindings.findChildViewById(rootView, id);
       if (optionC == null) {
         break missingId;
       }
       MhsAlphabetOptionBinding binding_optionC = MhsAlphabetOptionBinding.bind(optionC);
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.mhs_nps_fragment: eleven score cells from value0 to value10, the
@@ -102,37 +102,37 @@ public final class MhsNpsFragmentBinding {
     // view. Lookups after that view never run.
     missingId: {
       id = R.id.likely;
-      AppCompatTextView likely = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView likely = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (likely == null) {
         break missingId;
       }
 
       id = R.id.not_likely;
-      AppCompatTextView notLikely = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView notLikely = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notLikely == null) {
         break missingId;
       }
 
       id = R.id.scores;
-      LinearLayout scores = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout scores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scores == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value0;
-      AppCompatTextView value0 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value0 == null) {
         break missingId;
       }
 
       id = R.id.value1;
-      AppCompatTextView value1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
@@ -140,55 +140,55 @@ public final class MhsNpsFragmentBinding {
       // value10 is checked right after value1, which follows sorted name order rather than numeric
       // order.
       id = R.id.value10;
-      AppCompatTextView value10 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value10 == null) {
         break missingId;
       }
 
       id = R.id.value2;
-      AppCompatTextView value2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
       id = R.id.value3;
-      AppCompatTextView value3 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
       id = R.id.value4;
-      AppCompatTextView value4 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }
 
       id = R.id.value5;
-      AppCompatTextView value5 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value5 == null) {
         break missingId;
       }
 
       id = R.id.value6;
-      AppCompatTextView value6 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value6 == null) {
         break missingId;
       }
 
       id = R.id.value7;
-      AppCompatTextView value7 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value7 == null) {
         break missingId;
       }
 
       id = R.id.value8;
-      AppCompatTextView value8 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value8 == null) {
         break missingId;
       }
 
       id = R.id.value9;
-      AppCompatTextView value9 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView value9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value9 == null) {
         break missingId;
       }

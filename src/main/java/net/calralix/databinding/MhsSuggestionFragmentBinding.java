@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.mhs_suggestion_fragment. Its root is a LinearLayout, and both
@@ -58,19 +58,19 @@ public final class MhsSuggestionFragmentBinding {
     // exception message turns into a resource name.
     missingId: {
       id = R.id.edit;
-      AppCompatEditText edit = (AppCompatEditText) ViewFinder.find(rootView, id);
+      AppCompatEditText edit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.optional;
-      AppCompatTextView optional = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView optional = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optional == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

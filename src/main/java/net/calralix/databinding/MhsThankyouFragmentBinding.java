@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of R.layout.mhs_thankyou_fragment. bind either returns with both fields set
@@ -53,13 +53,13 @@ public final class MhsThankyouFragmentBinding {
     int id;
     missingId: {
       id = R.id.tandem_icon;
-      AppCompatImageView tandemIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView tandemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandemIcon == null) {
         break missingId;
       }
 
       id = R.id.thanks_title;
-      AppCompatTextView thanksTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView thanksTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (thanksTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.my_language_level_card. MyLanguageLevelFragmentBinding uses this
@@ -66,7 +66,7 @@ public final class MyLanguageLevelCardBinding {
     // for the message.
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -74,31 +74,31 @@ public final class MyLanguageLevelCardBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so no cast is made and any view type with this id is
       // accepted.
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      AppCompatTextView txt1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView txt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      AppCompatTextView txt2 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView txt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt3;
-      AppCompatTextView txt3 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView txt3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.my_language_level_fragment: three cards that share one card layout, plus a title,
@@ -57,7 +57,7 @@ public final class MyLanguageLevelFragmentBinding {
     int id;
     missingId: {
       id = R.id.advanced;
-      View advanced = ViewFinder.find(rootView, id);
+      View advanced = ViewBindings.findChildViewById(rootView, id);
       if (advanced == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class MyLanguageLevelFragmentBinding {
       MyLanguageLevelCardBinding binding_advanced = MyLanguageLevelCardBinding.bind(advanced);
 
       id = R.id.beginner;
-      View beginner = ViewFinder.find(rootView, id);
+      View beginner = ViewBindings.findChildViewById(rootView, id);
       if (beginner == null) {
         break missingId;
       }
       MyLanguageLevelCardBinding binding_beginner = MyLanguageLevelCardBinding.bind(beginner);
 
       id = R.id.intermediate;
-      View intermediate = ViewFinder.find(rootView, id);
+      View intermediate = ViewBindings.findChildViewById(rootView, id);
       if (intermediate == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class MyLanguageLevelFragmentBinding {
       // The cards also look up R.id.title, so this id occurs more than once in the tree. Which
       // title is returned depends on how ViewFinder.find searches.
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

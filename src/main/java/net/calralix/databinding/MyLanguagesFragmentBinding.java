@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the my_languages_fragment layout, whose root is a FrameLayout.
@@ -179,61 +179,61 @@ public final class MyLanguagesFragmentBinding implements ViewBinding {
     // normal exit.
     missingId: {
       id = R.id.app_language;
-      AppCompatTextView appLanguage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView appLanguage = ViewBindings.findChildViewById(rootView, id);
       if (appLanguage == null) {
         break missingId;
       }
 
       id = R.id.app_language_divider;
-      View appLanguageDivider = ViewFinder.findChildViewById(rootView, id);
+      View appLanguageDivider = ViewBindings.findChildViewById(rootView, id);
       if (appLanguageDivider == null) {
         break missingId;
       }
 
       id = R.id.certify;
-      AppCompatTextView certify = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView certify = ViewBindings.findChildViewById(rootView, id);
       if (certify == null) {
         break missingId;
       }
 
       id = R.id.certifyInfo;
-      MaterialCardView certifyInfo = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView certifyInfo = ViewBindings.findChildViewById(rootView, id);
       if (certifyInfo == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.edit_fluent;
-      AppCompatImageView editFluent = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView editFluent = ViewBindings.findChildViewById(rootView, id);
       if (editFluent == null) {
         break missingId;
       }
 
       id = R.id.edit_native;
-      AppCompatImageView editNative = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView editNative = ViewBindings.findChildViewById(rootView, id);
       if (editNative == null) {
         break missingId;
       }
 
       id = R.id.edit_practice;
-      AppCompatImageView editPractice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView editPractice = ViewBindings.findChildViewById(rootView, id);
       if (editPractice == null) {
         break missingId;
       }
 
       id = R.id.fluent_langs;
-      RecyclerView fluentLangs = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView fluentLangs = ViewBindings.findChildViewById(rootView, id);
       if (fluentLangs == null) {
         break missingId;
       }
 
       id = R.id.fluent_title;
-      AppCompatTextView fluentTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView fluentTitle = ViewBindings.findChildViewById(rootView, id);
       if (fluentTitle == null) {
         break missingId;
       }
@@ -241,79 +241,79 @@ public final class MyLanguagesFragmentBinding implements ViewBinding {
       // Guidelines are required like the rest, so removing either from the layout makes bind throw
       // even if no code reads them.
       id = R.id.guide_left;
-      Guideline guideLeft = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideLeft = ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideRight = ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.native_langs;
-      RecyclerView nativeLangs = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView nativeLangs = ViewBindings.findChildViewById(rootView, id);
       if (nativeLangs == null) {
         break missingId;
       }
 
       id = R.id.native_title;
-      AppCompatTextView nativeTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView nativeTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.none_select_hint;
-      AppCompatTextView noneSelectHint = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noneSelectHint = ViewBindings.findChildViewById(rootView, id);
       if (noneSelectHint == null) {
         break missingId;
       }
 
       id = R.id.practice_langs;
-      RecyclerView practiceLangs = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView practiceLangs = ViewBindings.findChildViewById(rootView, id);
       if (practiceLangs == null) {
         break missingId;
       }
 
       id = R.id.practice_title;
-      AppCompatTextView practiceTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView practiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (practiceTitle == null) {
         break missingId;
       }
 
       id = R.id.select_app_lang;
-      FrameLayout selectAppLang = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout selectAppLang = ViewBindings.findChildViewById(rootView, id);
       if (selectAppLang == null) {
         break missingId;
       }
 
       id = R.id.select_app_lang_tv;
-      AppCompatTextView selectAppLangTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView selectAppLangTv = ViewBindings.findChildViewById(rootView, id);
       if (selectAppLangTv == null) {
         break missingId;
       }
 
       id = R.id.select_lang;
-      FrameLayout selectLang = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout selectLang = ViewBindings.findChildViewById(rootView, id);
       if (selectLang == null) {
         break missingId;
       }
 
       id = R.id.select_lang_tv;
-      AppCompatTextView selectLangTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView selectLangTv = ViewBindings.findChildViewById(rootView, id);
       if (selectLangTv == null) {
         break missingId;
       }
 
       id = R.id.translate_to;
-      AppCompatTextView translateTo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView translateTo = ViewBindings.findChildViewById(rootView, id);
       if (translateTo == null) {
         break missingId;
       }

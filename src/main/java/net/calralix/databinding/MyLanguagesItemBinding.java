@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the my_languages_item layout with a ConstraintLayout root; all five view fields
@@ -81,31 +81,31 @@ public final class MyLanguagesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chervon;
-      AppCompatImageView chervon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView chervon = ViewBindings.findChildViewById(rootView, id);
       if (chervon == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      AppCompatTextView langName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView langName = ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }
 
       id = R.id.level;
-      AppCompatTextView level = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = R.id.level_icon;
-      AppCompatImageView levelIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView levelIcon = ViewBindings.findChildViewById(rootView, id);
       if (levelIcon == null) {
         break missingId;
       }

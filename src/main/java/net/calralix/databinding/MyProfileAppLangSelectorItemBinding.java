@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_profile_app_lang_selector_item, with a LinearLayout root holding the radio button
@@ -66,13 +66,13 @@ public final class MyProfileAppLangSelectorItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rad;
-      RadioButton rad = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rad = ViewBindings.findChildViewById(rootView, id);
       if (rad == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_profile_create_topic. content is not a separate child but the root itself, so
@@ -104,37 +104,37 @@ public final class MyProfileCreateTopicBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      AppCompatTextView counter = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TanEditText edit = ViewFinder.findChildViewById(rootView, id);
+      TanEditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.edit_bottom;
-      View editBottom = ViewFinder.findChildViewById(rootView, id);
+      View editBottom = ViewBindings.findChildViewById(rootView, id);
       if (editBottom == null) {
         break missingId;
       }
 
       id = R.id.inspire;
-      AppCompatTextView inspire = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView inspire = ViewBindings.findChildViewById(rootView, id);
       if (inspire == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class MyProfileCreateTopicBinding implements ViewBinding {
       // The plain View fields space and editBottom are required like the rest; dropping either
       // from the layout makes bind throw.
       id = R.id.space;
-      View space = ViewFinder.findChildViewById(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

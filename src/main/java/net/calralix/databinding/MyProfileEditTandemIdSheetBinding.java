@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the my_profile_edit_tandem_id_sheet layout with a FrameLayout root and four text
@@ -78,25 +78,25 @@ public final class MyProfileEditTandemIdSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.subtitle_bottom;
-      AppCompatTextView subtitleBottom = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (subtitleBottom == null) {
         break missingId;
       }
 
       id = R.id.subtitle_top;
-      AppCompatTextView subtitleTop = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitleTop = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTop == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -407,163 +407,163 @@ public final class MyProfileFragmentBinding {
       // The id is stored before each lookup so that, after a break, it still holds the id of the
       // view that was not found, and the error below can name it.
       id = R.id.about_me_icon;
-      AppCompatImageView aboutMeIcon = a_2.a(rootView, id);
+      AppCompatImageView aboutMeIcon = ViewBindings.findChildViewById(rootView, id);
       if (aboutMeIcon == null) {
         break missingId;
       }
 
       id = R.id.about_me_setting;
-      LinearLayout aboutMeSetting = a_2.a(rootView, id);
+      LinearLayout aboutMeSetting = ViewBindings.findChildViewById(rootView, id);
       if (aboutMeSetting == null) {
         break missingId;
       }
 
       id = R.id.about_me_subtitle;
-      AppCompatTextView aboutMeSubtitle = a_2.a(rootView, id);
+      AppCompatTextView aboutMeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (aboutMeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.about_me_title;
-      AppCompatTextView aboutMeTitle = a_2.a(rootView, id);
+      AppCompatTextView aboutMeTitle = ViewBindings.findChildViewById(rootView, id);
       if (aboutMeTitle == null) {
         break missingId;
       }
 
       id = R.id.about_us;
-      AppCompatTextView aboutUs = a_2.a(rootView, id);
+      AppCompatTextView aboutUs = ViewBindings.findChildViewById(rootView, id);
       if (aboutUs == null) {
         break missingId;
       }
 
       id = R.id.commprin;
-      AppCompatTextView commprin = a_2.a(rootView, id);
+      AppCompatTextView commprin = ViewBindings.findChildViewById(rootView, id);
       if (commprin == null) {
         break missingId;
       }
 
       id = R.id.commprin2;
-      AppCompatTextView commprin2 = a_2.a(rootView, id);
+      AppCompatTextView commprin2 = ViewBindings.findChildViewById(rootView, id);
       if (commprin2 == null) {
         break missingId;
       }
 
       id = R.id.contact_us2;
-      AppCompatTextView contactUs2 = a_2.a(rootView, id);
+      AppCompatTextView contactUs2 = ViewBindings.findChildViewById(rootView, id);
       if (contactUs2 == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = a_2.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider_pro;
-      View dividerPro = a_2.a(rootView, id);
+      View dividerPro = ViewBindings.findChildViewById(rootView, id);
       if (dividerPro == null) {
         break missingId;
       }
 
       id = R.id.faqs;
-      AppCompatTextView faqs = a_2.a(rootView, id);
+      AppCompatTextView faqs = ViewBindings.findChildViewById(rootView, id);
       if (faqs == null) {
         break missingId;
       }
 
       id = R.id.faqs2;
-      AppCompatTextView faqs2 = a_2.a(rootView, id);
+      AppCompatTextView faqs2 = ViewBindings.findChildViewById(rootView, id);
       if (faqs2 == null) {
         break missingId;
       }
 
       id = R.id.follow_icon;
-      AppCompatImageView followIcon = a_2.a(rootView, id);
+      AppCompatImageView followIcon = ViewBindings.findChildViewById(rootView, id);
       if (followIcon == null) {
         break missingId;
       }
 
       id = R.id.follow_text;
-      AppCompatTextView followText = a_2.a(rootView, id);
+      AppCompatTextView followText = ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.follow_title;
-      AppCompatTextView followTitle = a_2.a(rootView, id);
+      AppCompatTextView followTitle = ViewBindings.findChildViewById(rootView, id);
       if (followTitle == null) {
         break missingId;
       }
 
       id = R.id.following;
-      LinearLayout following = a_2.a(rootView, id);
+      LinearLayout following = ViewBindings.findChildViewById(rootView, id);
       if (following == null) {
         break missingId;
       }
 
       id = R.id.imprint;
-      AppCompatTextView imprint = a_2.a(rootView, id);
+      AppCompatTextView imprint = ViewBindings.findChildViewById(rootView, id);
       if (imprint == null) {
         break missingId;
       }
 
       id = R.id.jobs;
-      AppCompatTextView jobs = a_2.a(rootView, id);
+      AppCompatTextView jobs = ViewBindings.findChildViewById(rootView, id);
       if (jobs == null) {
         break missingId;
       }
 
       id = R.id.language_icon;
-      AppCompatImageView languageIcon = a_2.a(rootView, id);
+      AppCompatImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
 
       id = R.id.language_setting;
-      LinearLayout languageSetting = a_2.a(rootView, id);
+      LinearLayout languageSetting = ViewBindings.findChildViewById(rootView, id);
       if (languageSetting == null) {
         break missingId;
       }
 
       id = R.id.languages_subtitle;
-      AppCompatTextView languagesSubtitle = a_2.a(rootView, id);
+      AppCompatTextView languagesSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (languagesSubtitle == null) {
         break missingId;
       }
 
       id = R.id.languages_title;
-      AppCompatTextView languagesTitle = a_2.a(rootView, id);
+      AppCompatTextView languagesTitle = ViewBindings.findChildViewById(rootView, id);
       if (languagesTitle == null) {
         break missingId;
       }
 
       id = R.id.learning_pref_icon;
-      AppCompatImageView learningPrefIcon = a_2.a(rootView, id);
+      AppCompatImageView learningPrefIcon = ViewBindings.findChildViewById(rootView, id);
       if (learningPrefIcon == null) {
         break missingId;
       }
 
       id = R.id.learning_pref_setting;
-      LinearLayout learningPrefSetting = a_2.a(rootView, id);
+      LinearLayout learningPrefSetting = ViewBindings.findChildViewById(rootView, id);
       if (learningPrefSetting == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = a_2.a(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.lp_subtitle;
-      AppCompatTextView lpSubtitle = a_2.a(rootView, id);
+      AppCompatTextView lpSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (lpSubtitle == null) {
         break missingId;
       }
 
       id = R.id.lp_title;
-      AppCompatTextView lpTitle = a_2.a(rootView, id);
+      AppCompatTextView lpTitle = ViewBindings.findChildViewById(rootView, id);
       if (lpTitle == null) {
         break missingId;
       }
@@ -574,115 +574,115 @@ public final class MyProfileFragmentBinding {
       ScrollView myProfileFragmentLayout = (ScrollView) rootView;
 
       id = R.id.new_support_panel;
-      LinearLayoutCompat newSupportPanel = a_2.a(rootView, id);
+      LinearLayoutCompat newSupportPanel = ViewBindings.findChildViewById(rootView, id);
       if (newSupportPanel == null) {
         break missingId;
       }
 
       id = R.id.old_support_panel;
-      LinearLayoutCompat oldSupportPanel = a_2.a(rootView, id);
+      LinearLayoutCompat oldSupportPanel = ViewBindings.findChildViewById(rootView, id);
       if (oldSupportPanel == null) {
         break missingId;
       }
 
       id = R.id.online_status_sw;
-      SwitchCompat onlineStatusSw = a_2.a(rootView, id);
+      SwitchCompat onlineStatusSw = ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusSw == null) {
         break missingId;
       }
 
       id = R.id.online_status_tv;
-      AppCompatTextView onlineStatusTv = a_2.a(rootView, id);
+      AppCompatTextView onlineStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusTv == null) {
         break missingId;
       }
 
       id = R.id.preview_btn;
-      AppCompatTextView previewBtn = a_2.a(rootView, id);
+      AppCompatTextView previewBtn = ViewBindings.findChildViewById(rootView, id);
       if (previewBtn == null) {
         break missingId;
       }
 
       id = R.id.privacy;
-      AppCompatTextView privacy = a_2.a(rootView, id);
+      AppCompatTextView privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
       id = R.id.pro_subtitle;
-      AppCompatTextView proSubtitle = a_2.a(rootView, id);
+      AppCompatTextView proSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (proSubtitle == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = a_2.a(rootView, id);
+      AppCompatTextView proTitle = ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.profile_avatar;
-      TanImageView profileAvatar = a_2.a(rootView, id);
+      TanImageView profileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (profileAvatar == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = a_2.a(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.ref_count;
-      AppCompatTextView refCount = a_2.a(rootView, id);
+      AppCompatTextView refCount = ViewBindings.findChildViewById(rootView, id);
       if (refCount == null) {
         break missingId;
       }
 
       id = R.id.ref_icon;
-      AppCompatImageView refIcon = a_2.a(rootView, id);
+      AppCompatImageView refIcon = ViewBindings.findChildViewById(rootView, id);
       if (refIcon == null) {
         break missingId;
       }
 
       id = R.id.report_bug2;
-      AppCompatTextView reportBug2 = a_2.a(rootView, id);
+      AppCompatTextView reportBug2 = ViewBindings.findChildViewById(rootView, id);
       if (reportBug2 == null) {
         break missingId;
       }
 
       id = R.id.request_feature2;
-      AppCompatTextView requestFeature2 = a_2.a(rootView, id);
+      AppCompatTextView requestFeature2 = ViewBindings.findChildViewById(rootView, id);
       if (requestFeature2 == null) {
         break missingId;
       }
 
       id = R.id.send_feedback;
-      AppCompatTextView sendFeedback = a_2.a(rootView, id);
+      AppCompatTextView sendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      LinearLayout settings = a_2.a(rootView, id);
+      LinearLayout settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.settings_icon;
-      AppCompatImageView settingsIcon = a_2.a(rootView, id);
+      AppCompatImageView settingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (settingsIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_subtitle;
-      AppCompatTextView settingsSubtitle = a_2.a(rootView, id);
+      AppCompatTextView settingsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      AppCompatTextView settingsTitle = a_2.a(rootView, id);
+      AppCompatTextView settingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
@@ -690,145 +690,145 @@ public final class MyProfileFragmentBinding {
       // share_profile_btn and share_profile_button are separate ids for separate views, a
       // FrameLayout and a text view, and both must be present.
       id = R.id.share_profile_btn;
-      FrameLayout shareProfileBtn = a_2.a(rootView, id);
+      FrameLayout shareProfileBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareProfileBtn == null) {
         break missingId;
       }
 
       id = R.id.share_profile_button;
-      AppCompatTextView shareProfileButton = a_2.a(rootView, id);
+      AppCompatTextView shareProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (shareProfileButton == null) {
         break missingId;
       }
 
       id = R.id.sign_out_btn;
-      SubmitButton signOutBtn = a_2.a(rootView, id);
+      SubmitButton signOutBtn = ViewBindings.findChildViewById(rootView, id);
       if (signOutBtn == null) {
         break missingId;
       }
 
       id = R.id.small_avatar;
-      MyProfileAvatarView smallAvatar = a_2.a(rootView, id);
+      MyProfileAvatarView smallAvatar = ViewBindings.findChildViewById(rootView, id);
       if (smallAvatar == null) {
         break missingId;
       }
 
       id = R.id.social_blog;
-      AppCompatTextView socialBlog = a_2.a(rootView, id);
+      AppCompatTextView socialBlog = ViewBindings.findChildViewById(rootView, id);
       if (socialBlog == null) {
         break missingId;
       }
 
       id = R.id.social_facebook;
-      AppCompatTextView socialFacebook = a_2.a(rootView, id);
+      AppCompatTextView socialFacebook = ViewBindings.findChildViewById(rootView, id);
       if (socialFacebook == null) {
         break missingId;
       }
 
       id = R.id.social_instagram;
-      AppCompatTextView socialInstagram = a_2.a(rootView, id);
+      AppCompatTextView socialInstagram = ViewBindings.findChildViewById(rootView, id);
       if (socialInstagram == null) {
         break missingId;
       }
 
       id = R.id.social_twitter;
-      AppCompatTextView socialTwitter = a_2.a(rootView, id);
+      AppCompatTextView socialTwitter = ViewBindings.findChildViewById(rootView, id);
       if (socialTwitter == null) {
         break missingId;
       }
 
       id = R.id.social_vkontakte;
-      AppCompatTextView socialVkontakte = a_2.a(rootView, id);
+      AppCompatTextView socialVkontakte = ViewBindings.findChildViewById(rootView, id);
       if (socialVkontakte == null) {
         break missingId;
       }
 
       id = R.id.social_wechat;
-      AppCompatTextView socialWechat = a_2.a(rootView, id);
+      AppCompatTextView socialWechat = ViewBindings.findChildViewById(rootView, id);
       if (socialWechat == null) {
         break missingId;
       }
 
       id = R.id.social_weibo;
-      AppCompatTextView socialWeibo = a_2.a(rootView, id);
+      AppCompatTextView socialWeibo = ViewBindings.findChildViewById(rootView, id);
       if (socialWeibo == null) {
         break missingId;
       }
 
       id = R.id.social_youtube;
-      AppCompatTextView socialYoutube = a_2.a(rootView, id);
+      AppCompatTextView socialYoutube = ViewBindings.findChildViewById(rootView, id);
       if (socialYoutube == null) {
         break missingId;
       }
 
       id = R.id.status_title;
-      AppCompatTextView statusTitle = a_2.a(rootView, id);
+      AppCompatTextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
       id = R.id.tandem_pro;
-      LinearLayout tandemPro = a_2.a(rootView, id);
+      LinearLayout tandemPro = ViewBindings.findChildViewById(rootView, id);
       if (tandemPro == null) {
         break missingId;
       }
 
       id = R.id.term;
-      AppCompatTextView term = a_2.a(rootView, id);
+      AppCompatTextView term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.topic_icon;
-      AppCompatImageView topicIcon = a_2.a(rootView, id);
+      AppCompatImageView topicIcon = ViewBindings.findChildViewById(rootView, id);
       if (topicIcon == null) {
         break missingId;
       }
 
       id = R.id.topic_setting;
-      LinearLayout topicSetting = a_2.a(rootView, id);
+      LinearLayout topicSetting = ViewBindings.findChildViewById(rootView, id);
       if (topicSetting == null) {
         break missingId;
       }
 
       id = R.id.topics_subtitle;
-      AppCompatTextView topicsSubtitle = a_2.a(rootView, id);
+      AppCompatTextView topicsSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (topicsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.topics_title;
-      AppCompatTextView topicsTitle = a_2.a(rootView, id);
+      AppCompatTextView topicsTitle = ViewBindings.findChildViewById(rootView, id);
       if (topicsTitle == null) {
         break missingId;
       }
 
       id = R.id.visitors;
-      LinearLayout visitors = a_2.a(rootView, id);
+      LinearLayout visitors = ViewBindings.findChildViewById(rootView, id);
       if (visitors == null) {
         break missingId;
       }
 
       id = R.id.visitors_counter_badge;
-      AppCompatTextView visitorsCounterBadge = a_2.a(rootView, id);
+      AppCompatTextView visitorsCounterBadge = ViewBindings.findChildViewById(rootView, id);
       if (visitorsCounterBadge == null) {
         break missingId;
       }
 
       id = R.id.visitors_icon;
-      AppCompatImageView visitorsIcon = a_2.a(rootView, id);
+      AppCompatImageView visitorsIcon = ViewBindings.findChildViewById(rootView, id);
       if (visitorsIcon == null) {
         break missingId;
       }
 
       id = R.id.visitors_text;
-      AppCompatTextView visitorsText = a_2.a(rootView, id);
+      AppCompatTextView visitorsText = ViewBindings.findChildViewById(rootView, id);
       if (visitorsText == null) {
         break missingId;
       }
 
       id = R.id.visitors_unlock_badge;
-      AppCompatImageView visitorsUnlockBadge = a_2.a(rootView, id);
+      AppCompatImageView visitorsUnlockBadge = ViewBindings.findChildViewById(rootView, id);
       if (visitorsUnlockBadge == null) {
         break missingId;
       }
@@ -836,13 +836,13 @@ public final class MyProfileFragmentBinding {
       // The lookup depends only on R.id.vistors_title. The field name just follows the id's
       // spelling.
       id = R.id.vistors_title;
-      AppCompatTextView vistorsTitle = a_2.a(rootView, id);
+      AppCompatTextView vistorsTitle = ViewBindings.findChildViewById(rootView, id);
       if (vistorsTitle == null) {
         break missingId;
       }
 
       id = R.id.write_app_review;
-      AppCompatTextView writeAppReview = a_2.a(rootView, id);
+      AppCompatTextView writeAppReview = ViewBindings.findChildViewById(rootView, id);
       if (writeAppReview == null) {
         break missingId;
       }

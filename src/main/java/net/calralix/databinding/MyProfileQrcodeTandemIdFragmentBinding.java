@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my_profile_qrcode_tandem_id_fragment layout. No field is
@@ -138,112 +138,112 @@ public final class MyProfileQrcodeTandemIdFragmentBinding {
     int id = R.id.id;
     missingId: {
       AppCompatTextView id_;
-      id_ = (AppCompatTextView) ViewFinder.findView(view, id);
+      id_ = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = R.id.id2;
       AppCompatTextView id2;
-      id2 = (AppCompatTextView) ViewFinder.findView(view, id);
+      id2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (id2 == null) {
         break missingId;
       }
 
       id = R.id.loading;
       ProgressBar loading;
-      loading = (ProgressBar) ViewFinder.findView(view, id);
+      loading = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.my_qrcode;
       LinearLayout myQrcode;
-      myQrcode = (LinearLayout) ViewFinder.findView(view, id);
+      myQrcode = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (myQrcode == null) {
         break missingId;
       }
 
       id = R.id.qrcode;
       AppCompatImageView qrcode;
-      qrcode = (AppCompatImageView) ViewFinder.findView(view, id);
+      qrcode = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (qrcode == null) {
         break missingId;
       }
 
       id = R.id.qrcode2;
       AppCompatImageView qrcode2;
-      qrcode2 = (AppCompatImageView) ViewFinder.findView(view, id);
+      qrcode2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (qrcode2 == null) {
         break missingId;
       }
 
       id = R.id.qrcode_layout;
       FrameLayout qrcodeLayout;
-      qrcodeLayout = (FrameLayout) ViewFinder.findView(view, id);
+      qrcodeLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (qrcodeLayout == null) {
         break missingId;
       }
 
       id = R.id.qrcode_layout2;
       FrameLayout qrcodeLayout2;
-      qrcodeLayout2 = (FrameLayout) ViewFinder.findView(view, id);
+      qrcodeLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (qrcodeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.save_btw;
       AppCompatTextView saveBtw;
-      saveBtw = (AppCompatTextView) ViewFinder.findView(view, id);
+      saveBtw = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (saveBtw == null) {
         break missingId;
       }
 
       id = R.id.screenshot;
       LinearLayout screenshot;
-      screenshot = (LinearLayout) ViewFinder.findView(view, id);
+      screenshot = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (screenshot == null) {
         break missingId;
       }
 
       id = R.id.share_image;
       FrameLayout shareImage;
-      shareImage = (FrameLayout) ViewFinder.findView(view, id);
+      shareImage = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.share_link;
       FrameLayout shareLink;
-      shareLink = (FrameLayout) ViewFinder.findView(view, id);
+      shareLink = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (shareLink == null) {
         break missingId;
       }
 
       id = R.id.share_qrcode;
       FrameLayout shareQrcode;
-      shareQrcode = (FrameLayout) ViewFinder.findView(view, id);
+      shareQrcode = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (shareQrcode == null) {
         break missingId;
       }
 
       id = R.id.share_url_btn;
       AppCompatTextView shareUrlBtn;
-      shareUrlBtn = (AppCompatTextView) ViewFinder.findView(view, id);
+      shareUrlBtn = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (shareUrlBtn == null) {
         break missingId;
       }
 
       id = R.id.tandem;
       AppCompatImageView tandem;
-      tandem = (AppCompatImageView) ViewFinder.findView(view, id);
+      tandem = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (tandem == null) {
         break missingId;
       }
 
       id = R.id.tandem2;
       AppCompatImageView tandem2;
-      tandem2 = (AppCompatImageView) ViewFinder.findView(view, id);
+      tandem2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (tandem2 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import net.calralix.R;
 import net.calralix.ui.myprofile.qrcode.QrCodeScannerForegroundView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my_profile_tandem_id_activity layout. All seven child
@@ -95,28 +95,28 @@ public final class MyProfileTandemIdActivityBinding {
     int id = R.id.close;
     missingId: {
       AppCompatImageView close;
-      close = (AppCompatImageView) ViewFinder.findView(view, id);
+      close = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.frame;
       QrCodeScannerForegroundView frame;
-      frame = (QrCodeScannerForegroundView) ViewFinder.findView(view, id);
+      frame = (QrCodeScannerForegroundView) ViewBindings.findChildViewById(view, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.gallery;
       AppCompatImageView gallery;
-      gallery = (AppCompatImageView) ViewFinder.findView(view, id);
+      gallery = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (gallery == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
       SurfaceView surfaceView;
-      surfaceView = (SurfaceView) ViewFinder.findView(view, id);
+      surfaceView = (SurfaceView) ViewBindings.findChildViewById(view, id);
       if (surfaceView == null) {
         break missingId;
       }
@@ -125,21 +125,21 @@ public final class MyProfileTandemIdActivityBinding {
       View tabIndicator;
       // There is no cast here. Any view type under tab_indicator is accepted, and only its absence
       // fails.
-      tabIndicator = ViewFinder.findView(view, id);
+      tabIndicator = ViewBindings.findChildViewById(view, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
       TabLayout tabLayout;
-      tabLayout = (TabLayout) ViewFinder.findView(view, id);
+      tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
       ViewPager view_pager;
-      view_pager = (ViewPager) ViewFinder.findView(view, id);
+      view_pager = (ViewPager) ViewBindings.findChildViewById(view, id);
       if (view_pager == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my_profile_topic_my_delete_hint layout. All four child
@@ -75,28 +75,28 @@ public final class MyProfileTopicMyDeleteHintBinding {
     int id = R.id.delete_btn;
     missingId: {
       AppCompatImageView deleteBtn;
-      deleteBtn = (AppCompatImageView) ViewFinder.findView(view, id);
+      deleteBtn = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.icon;
       AppCompatImageButton icon;
-      icon = (AppCompatImageButton) ViewFinder.findView(view, id);
+      icon = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
       AppCompatTextView text;
-      text = (AppCompatTextView) ViewFinder.findView(view, id);
+      text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.topic_delete_hint;
       RelativeLayout topicDeleteHint;
-      topicDeleteHint = (RelativeLayout) ViewFinder.findView(view, id);
+      topicDeleteHint = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (topicDeleteHint == null) {
         break missingId;
       }

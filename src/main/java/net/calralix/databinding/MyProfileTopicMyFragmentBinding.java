@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.calralix.R;
 import net.calralix.ui.view.ColorCard;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my_profile_topic_my_fragment layout. All four child fields
@@ -76,7 +76,7 @@ public final class MyProfileTopicMyFragmentBinding {
     int id = R.id.create_topic_btn;
     missingId: {
       AppCompatTextView createTopicBtn;
-      createTopicBtn = (AppCompatTextView) ViewFinder.findView(view, id);
+      createTopicBtn = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (createTopicBtn == null) {
         break missingId;
       }
@@ -84,21 +84,21 @@ public final class MyProfileTopicMyFragmentBinding {
       id = R.id.empty;
       ColorCard empty;
       // empty must be a ColorCard; a view of another type under this id throws ClassCastException.
-      empty = (ColorCard) ViewFinder.findView(view, id);
+      empty = (ColorCard) ViewBindings.findChildViewById(view, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.loader;
       ProgressBar loader;
-      loader = (ProgressBar) ViewFinder.findView(view, id);
+      loader = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.recycler_topic;
       RecyclerView recyclerTopic;
-      recyclerTopic = (RecyclerView) ViewFinder.findView(view, id);
+      recyclerTopic = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerTopic == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the my_profile_topic_my_item layout. Only text and title are
@@ -68,14 +68,14 @@ public final class MyProfileTopicMyItemBinding {
     int id = R.id.text;
     missingId: {
       AppCompatTextView text;
-      text = (AppCompatTextView) ViewFinder.findView(view, id);
+      text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
       AppCompatTextView title;
-      title = (AppCompatTextView) ViewFinder.findView(view, id);
+      title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding with a single required child, barcode, which is never null once bind returns.
@@ -59,7 +59,7 @@ public final class MyProfileWechatBarcodeActivityBinding {
     int id = R.id.barcode;
     missingId: {
       AppCompatImageView barcode;
-      barcode = (AppCompatImageView) ViewFinder.findView(view, id);
+      barcode = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (barcode == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding with a single required child, lottie, which is never null once bind returns.
@@ -60,7 +60,7 @@ public final class NewYearSparkleActivityBinding {
     missingId: {
       LottieAnimationView lottie;
       // The view under this id must be a LottieAnimationView, otherwise the cast throws.
-      lottie = (LottieAnimationView) ViewFinder.findView(view, id);
+      lottie = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (lottie == null) {
         break missingId;
       }

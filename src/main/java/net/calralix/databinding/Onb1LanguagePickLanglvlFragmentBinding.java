@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,19 +87,19 @@ public final class Onb1LanguagePickLanglvlFragmentBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.continueBtn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class Onb1LanguagePickLanglvlFragmentBinding {
       // info and title take their ids from the imported R, while the rest use net.calralix.R. Keep
       // each qualification as it is when editing.
       id = R.id.info;
-      AppCompatTextView info = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView info = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.viewPager;
-      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewLookup.findChildViewById(rootView, id);
+      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class Onb1LanguagePickLanglvlPageBinding {
     int id;
     missingId: {
       id = R.id.advanced;
-      AppCompatTextView advanced = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView advanced = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advanced == null) {
         break missingId;
       }
 
       id = R.id.beginner;
-      AppCompatTextView beginner = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView beginner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginner == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.intermediate;
-      AppCompatTextView intermediate = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView intermediate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediate == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      AppCompatTextView langName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView langName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }

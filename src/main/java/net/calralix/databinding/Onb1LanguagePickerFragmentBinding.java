@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,19 +97,19 @@ public final class Onb1LanguagePickerFragmentBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.continueBtn;
-      AppCompatTextView continueBtn = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView continueBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.lang1;
-      View lang1 = ViewLookup.findChildViewById(rootView, id);
+      View lang1 = ViewBindings.findChildViewById(rootView, id);
       if (lang1 == null) {
         break missingId;
       }
@@ -119,14 +119,14 @@ public final class Onb1LanguagePickerFragmentBinding {
       Onb1LanguageSelectedItemBinding binding_lang1 = Onb1LanguageSelectedItemBinding.bind(lang1);
 
       id = net.calralix.R.id.lang2;
-      View lang2 = ViewLookup.findChildViewById(rootView, id);
+      View lang2 = ViewBindings.findChildViewById(rootView, id);
       if (lang2 == null) {
         break missingId;
       }
       Onb1LanguageSelectedItemBinding binding_lang2 = Onb1LanguageSelectedItemBinding.bind(lang2);
 
       id = net.calralix.R.id.lang3;
-      View lang3 = ViewLookup.findChildViewById(rootView, id);
+      View lang3 = ViewBindings.findChildViewById(rootView, id);
       if (lang3 == null) {
         break missingId;
       }
@@ -134,26 +134,26 @@ public final class Onb1LanguagePickerFragmentBinding {
 
       // margin is kept as a plain View, so no cast can fail for it.
       id = net.calralix.R.id.margin;
-      View margin = ViewLookup.findChildViewById(rootView, id);
+      View margin = ViewBindings.findChildViewById(rootView, id);
       if (margin == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       // title uses the imported R, unlike the other ids in this method.
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

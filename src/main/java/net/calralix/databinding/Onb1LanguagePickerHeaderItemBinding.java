@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +29,7 @@ public final class Onb1LanguagePickerHeaderItemBinding {
   @NonNull
   public static Onb1LanguagePickerHeaderItemBinding bind(@NonNull View rootView) {
     // header is looked up with the imported R. When it is absent, the exception names that id.
-    AppCompatTextView header = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.header);
+    AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.header);
     if (header == null) {
       String missingId = rootView.getResources().getResourceName(R.id.header);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,20 +53,20 @@ public final class Onb1LanguagePickerItemBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.lang_name;
-      AppCompatTextView langName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView langName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }
 
       // This id comes from the imported R, while the two above come from net.calralix.R.
       id = R.id.parent;
-      LinearLayout parent = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,25 +56,25 @@ public final class Onb1LanguageSelectedItemBinding {
     int id;
     missingId: {
       id = R.id.collapse;
-      AppCompatImageView collapse = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView collapse = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
 
       id = R.id.down;
-      AppCompatImageView down = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView down = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (down == null) {
         break missingId;
       }
 
       id = R.id.edittext;
-      TanEditText edittext = (TanEditText) ViewLookup.findChildViewById(rootView, id);
+      TanEditText edittext = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }

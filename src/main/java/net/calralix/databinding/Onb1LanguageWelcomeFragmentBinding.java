@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class Onb1LanguageWelcomeFragmentBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.addInviteCode;
-      View addInviteCode = ViewLookup.findChildViewById(rootView, id);
+      View addInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (addInviteCode == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class Onb1LanguageWelcomeFragmentBinding {
       // content, message and title use the imported R, and the other ids use net.calralix.R. Keep
       // each qualification when editing.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.continueBtn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.inviteCodeBorder;
-      View inviteCodeBorder = ViewLookup.findChildViewById(rootView, id);
+      View inviteCodeBorder = ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeBorder == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.inviteCodeDone;
-      AppCompatTextView inviteCodeDone = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView inviteCodeDone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeDone == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.inviteCodeText;
-      AppCompatTextView inviteCodeText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView inviteCodeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeText == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,43 +86,43 @@ public final class Onb1NoFaceFragmentBinding {
     int id;
     missingId: {
       id = R.id.continueBtn;
-      AppCompatTextView continueBtn = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView continueBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.outStandardsText;
-      AppCompatTextView outStandardsText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView outStandardsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (outStandardsText == null) {
         break missingId;
       }
 
       id = R.id.person1;
-      AppCompatImageView person1 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView person1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person1 == null) {
         break missingId;
       }
 
       id = R.id.person2;
-      AppCompatImageView person2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView person2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person2 == null) {
         break missingId;
       }
 
       id = R.id.person3;
-      AppCompatImageView person3 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView person3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person3 == null) {
         break missingId;
       }
 
       id = R.id.upload;
-      AppCompatTextView upload = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView upload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }
 
       id = R.id.warningIcon;
-      AppCompatImageView warningIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }

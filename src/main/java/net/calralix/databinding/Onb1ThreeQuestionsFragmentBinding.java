@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +101,7 @@ public final class Onb1ThreeQuestionsFragmentBinding {
     int id;
     missingId: {
       id = net.calralix.R.id.backBtn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -109,50 +109,50 @@ public final class Onb1ThreeQuestionsFragmentBinding {
       // The resource id is bubble_burst while the field is bubbleBurst. Renaming either side alone
       // breaks the lookup.
       id = net.calralix.R.id.bubble_burst;
-      LottieAnimationView bubbleBurst = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView bubbleBurst = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleBurst == null) {
         break missingId;
       }
 
       // content, header and title use the imported R, and the remaining ids use net.calralix.R.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.continueBtn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.title2;
-      AppCompatTextView title2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.viewPager;
-      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewLookup.findChildViewById(rootView, id);
+      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = net.calralix.R.id.wave;
-      AppCompatImageView wave = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView wave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (wave == null) {
         break missingId;
       }

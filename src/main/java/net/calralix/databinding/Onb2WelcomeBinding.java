@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,55 +95,55 @@ public final class Onb2WelcomeBinding {
     // returns from inside it.
     missingId: {
       id = R.id.bottom;
-      AppCompatTextView bottom = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.explosion;
-      LottieAnimationView explosion = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView explosion = ViewBindings.findChildViewById(rootView, id);
       if (explosion == null) {
         break missingId;
       }
 
       id = R.id.fundazioa_icon;
-      AppCompatImageView fundazioaIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView fundazioaIcon = ViewBindings.findChildViewById(rootView, id);
       if (fundazioaIcon == null) {
         break missingId;
       }
 
       id = R.id.licence_text;
-      AppCompatTextView licenceText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView licenceText = ViewBindings.findChildViewById(rootView, id);
       if (licenceText == null) {
         break missingId;
       }
 
       id = R.id.link_text;
-      AppCompatTextView linkText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView linkText = ViewBindings.findChildViewById(rootView, id);
       if (linkText == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tandem_icon;
-      AppCompatImageView tandemIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tandemIcon = ViewBindings.findChildViewById(rootView, id);
       if (tandemIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

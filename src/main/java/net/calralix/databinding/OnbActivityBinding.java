@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,37 +99,37 @@ public final class OnbActivityBinding {
     int id;
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.debug;
-      AppCompatTextView debug = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView debug = ViewBindings.findChildViewById(rootView, id);
       if (debug == null) {
         break missingId;
       }
 
       id = R.id.in_lottie_view;
-      LottieAnimationView inLottieView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView inLottieView = ViewBindings.findChildViewById(rootView, id);
       if (inLottieView == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.out_lottie_view;
-      LottieAnimationView outLottieView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView outLottieView = ViewBindings.findChildViewById(rootView, id);
       if (outLottieView == null) {
         break missingId;
       }
@@ -140,19 +140,19 @@ public final class OnbActivityBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.trans_lottie_view;
-      LottieAnimationView transLottieView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView transLottieView = ViewBindings.findChildViewById(rootView, id);
       if (transLottieView == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NonSwipeViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      NonSwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      FrameLayout warning = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }

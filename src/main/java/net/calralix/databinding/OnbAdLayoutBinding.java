@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class OnbAdLayoutBinding {
     int id;
     missingId: {
       id = R.id.CTA_view;
-      AppCompatTextView CTAView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView CTAView = ViewBindings.findChildViewById(rootView, id);
       if (CTAView == null) {
         break missingId;
       }
 
       id = R.id.ad;
-      AppCompatTextView ad = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView ad = ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class OnbAdLayoutBinding {
       NativeAdView adview = (NativeAdView) rootView;
 
       id = R.id.body_view;
-      AppCompatTextView bodyView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class OnbAdLayoutBinding {
       id = R.id.cta_top;
       // A Barrier is found by id like any other view, so removing it from the layout fails binding
       // too.
-      Barrier ctaTop = ViewFinder.findChildViewById(rootView, id);
+      Barrier ctaTop = ViewBindings.findChildViewById(rootView, id);
       if (ctaTop == null) {
         break missingId;
       }
 
       id = R.id.headline_view;
-      AppCompatTextView headlineView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.icon_view;
-      TanImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      TanImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

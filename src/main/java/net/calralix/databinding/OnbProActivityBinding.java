@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.onb_pro_activity. close and container are required, and
@@ -75,19 +75,19 @@ public final class OnbProActivityBinding {
     int id;
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.findChild(rootView, R.id.close);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChild(rootView, R.id.container);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       // Optional: not present in every layout variant.
-      RoundedLinearLayout dialogContent = ViewFinder.findChild(rootView, R.id.dialog_content);
+      RoundedLinearLayout dialogContent = ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
       // dialogRoot is the root view itself, so dialogRoot and getRoot() always return the same
       // object.

@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,43 +82,43 @@ public final class OnbUpdateExplainationFragmentBinding {
     int id;
     missingId: {
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.no_worries;
-      AppCompatTextView noWorries = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noWorries = ViewBindings.findChildViewById(rootView, id);
       if (noWorries == null) {
         break missingId;
       }
 
       id = R.id.text_warning_name;
-      AppCompatTextView textWarningName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textWarningName = ViewBindings.findChildViewById(rootView, id);
       if (textWarningName == null) {
         break missingId;
       }
 
       id = R.id.text_warning_picture;
-      AppCompatTextView textWarningPicture = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textWarningPicture = ViewBindings.findChildViewById(rootView, id);
       if (textWarningPicture == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.we_checked;
-      AppCompatTextView weChecked = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView weChecked = ViewBindings.findChildViewById(rootView, id);
       if (weChecked == null) {
         break missingId;
       }
 
       id = R.id.yours;
-      AppCompatTextView yours = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView yours = ViewBindings.findChildViewById(rootView, id);
       if (yours == null) {
         break missingId;
       }

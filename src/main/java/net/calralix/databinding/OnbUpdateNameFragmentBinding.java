@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,19 +111,19 @@ public final class OnbUpdateNameFragmentBinding {
     // ends the block, and its id is the one reported.
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.explain;
-      LinearLayout explain = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout explain = ViewBindings.findChildViewById(rootView, id);
       if (explain == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class OnbUpdateNameFragmentBinding {
       // The edit text and its TextInputLayout are looked up by separate ids, so removing either
       // from the layout fails binding.
       id = R.id.first_name;
-      FixedTextInputEditText firstName = ViewFinder.findChildViewById(rootView, id);
+      FixedTextInputEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.first_name_float;
-      TextInputLayout firstNameFloat = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout firstNameFloat = ViewBindings.findChildViewById(rootView, id);
       if (firstNameFloat == null) {
         break missingId;
       }
 
       id = R.id.first_name_hint;
-      AppCompatTextView firstNameHint = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView firstNameHint = ViewBindings.findChildViewById(rootView, id);
       if (firstNameHint == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      FixedTextInputEditText lastName = ViewFinder.findChildViewById(rootView, id);
+      FixedTextInputEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.last_name_float;
-      TextInputLayout lastNameFloat = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout lastNameFloat = ViewBindings.findChildViewById(rootView, id);
       if (lastNameFloat == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_subtitle;
-      AppCompatTextView nameSubtitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView nameSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (nameSubtitle == null) {
         break missingId;
       }
 
       id = R.id.please_type;
-      AppCompatTextView pleaseType = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pleaseType = ViewBindings.findChildViewById(rootView, id);
       if (pleaseType == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

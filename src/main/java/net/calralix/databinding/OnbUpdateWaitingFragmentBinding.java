@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,25 +65,25 @@ public final class OnbUpdateWaitingFragmentBinding {
     int id;
     missingId: {
       id = R.id.changes_subtitle;
-      AppCompatTextView changesSubtitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView changesSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (changesSubtitle == null) {
         break missingId;
       }
 
       id = R.id.changes_title;
-      AppCompatTextView changesTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView changesTitle = ViewBindings.findChildViewById(rootView, id);
       if (changesTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yours;
-      AppCompatTextView yours = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView yours = ViewBindings.findChildViewById(rootView, id);
       if (yours == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +15,7 @@ public abstract class OnboardingDeletedAppBinding extends ViewDataBinding {
     public final BoundedLinearLayout content;
     public final TextView debug;
 
-    protected OnboardingDeletedAppBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingDeletedAppBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , BoundedLinearLayout content
         , TextView debug
         ) {

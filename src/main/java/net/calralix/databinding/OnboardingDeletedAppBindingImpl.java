@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,11 +28,11 @@ public class OnboardingDeletedAppBindingImpl extends OnboardingDeletedAppBinding
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public OnboardingDeletedAppBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingDeletedAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots cover indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OnboardingDeletedAppBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingDeletedAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.anttek.boundedview.BoundedLinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -78,4 +78,15 @@ public class OnboardingDeletedAppBindingImpl extends OnboardingDeletedAppBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A binding with a single required child, loader, which is never null once bind returns.
@@ -58,7 +58,7 @@ public final class OnboardingFlashActivityBinding {
     int id = R.id.loader;
     missingId: {
       ProgressBar loader;
-      loader = (ProgressBar) ViewFinder.findView(view, id);
+      loader = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (loader == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +12,7 @@ public abstract class OnboardingPendingAdmobInclBinding extends ViewDataBinding 
 
     public final FrameLayout adContainer;
 
-    protected OnboardingPendingAdmobInclBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingPendingAdmobInclBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FrameLayout adContainer
         ) {
         super(_bindingComponent, _root, _localFieldCount);

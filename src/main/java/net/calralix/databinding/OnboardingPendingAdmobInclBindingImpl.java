@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,11 +18,11 @@ public class OnboardingPendingAdmobInclBindingImpl extends OnboardingPendingAdmo
         sViewsWithIds = null;
     }
 
-    public OnboardingPendingAdmobInclBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingPendingAdmobInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 1 matches the single slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private OnboardingPendingAdmobInclBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingPendingAdmobInclBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
@@ -64,4 +64,15 @@ public class OnboardingPendingAdmobInclBindingImpl extends OnboardingPendingAdmo
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

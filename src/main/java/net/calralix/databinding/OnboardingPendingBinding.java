@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,7 +42,7 @@ public abstract class OnboardingPendingBinding extends ViewDataBinding {
      * the matching position, and same-type neighbours such as the two Buttons or the TextViews can
      * be swapped without a compile error.
      */
-    protected OnboardingPendingBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingPendingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView actionCancelApplication
         , Button additionalContentButton
         , AppCompatTextView additionalContentTitle

@@ -1,11 +1,15 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import net.calralix.R;
+import net.calralix.ext.ads.AdContainerView;
+import net.calralix.ui.xp.ExperimentButton;
+import net.calralix.ui.xp.ExperimentButtonLayout;
+import net.calralix.ui.xp.ExperimentImageView;
 
 /**
  * No data variables, so binding only clears flags. The class maps slots to the view fields.
@@ -40,17 +44,17 @@ public class OnboardingPendingBindingImpl extends OnboardingPendingBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public OnboardingPendingBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingPendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots cover indices 0 to 15. A new view needs both this count and a map entry.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private OnboardingPendingBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in superclass parameter order, so the indices jump around. Each cast
         // type must match the view found at that slot.
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (android.widget.Button) bindings[10]
-            , (android.support.v7.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (net.calralix.ext.ads.AdContainerView) bindings[15]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[12]
@@ -59,7 +63,7 @@ public class OnboardingPendingBindingImpl extends OnboardingPendingBinding  {
             , (com.anttek.boundedview.BoundedLinearLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.support.v7.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.Button) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (net.calralix.ui.xp.ExperimentButtonLayout) bindings[6]
@@ -104,4 +108,15 @@ public class OnboardingPendingBindingImpl extends OnboardingPendingBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

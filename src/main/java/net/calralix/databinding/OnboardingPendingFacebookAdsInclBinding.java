@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public abstract class OnboardingPendingFacebookAdsInclBinding extends ViewDataBi
 
     public final AppCompatTextView adTitle;
 
-    protected OnboardingPendingFacebookAdsInclBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingPendingFacebookAdsInclBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView adAction
         , TextView adBody
         , LinearLayout adChoicesContainer

@@ -1,11 +1,12 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import net.calralix.R;
+import net.calralix.ui.view.RoundedLinearLayout;
 
 public class OnboardingPendingFacebookAdsInclBindingImpl extends OnboardingPendingFacebookAdsInclBinding  {
 
@@ -23,22 +24,22 @@ public class OnboardingPendingFacebookAdsInclBindingImpl extends OnboardingPendi
         sViewsWithIds.put(R.id.ad_title, 5);
         sViewsWithIds.put(R.id.ad_body, 6);
     }
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
 
-    public OnboardingPendingFacebookAdsInclBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingPendingFacebookAdsInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: slot 0, read below as the CardView, plus ids 1–6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OnboardingPendingFacebookAdsInclBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingPendingFacebookAdsInclBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (com.facebook.ads.MediaView) bindings[2]
             , (net.calralix.ui.view.RoundedLinearLayout) bindings[1]
-            , (android.support.v7.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // invalidateAll replaces the all-ones start value with 0x1 and asks for a rebind.
@@ -78,5 +79,16 @@ public class OnboardingPendingFacebookAdsInclBindingImpl extends OnboardingPendi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

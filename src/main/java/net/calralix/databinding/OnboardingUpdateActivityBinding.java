@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +27,7 @@ public abstract class OnboardingUpdateActivityBinding extends ViewDataBinding {
 
     public final SwipeViewPager viewPager;
 
-    protected OnboardingUpdateActivityBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingUpdateActivityBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , SubmitButton continueBtn
         , ProgressBar loader
         , View padding
@@ -43,12 +43,12 @@ public abstract class OnboardingUpdateActivityBinding extends ViewDataBinding {
     }
     public static OnboardingUpdateActivityBinding inflate(LayoutInflater inflater) {
         // This is the same as the two-argument form with e_2.a() as the component.
-        return inflate(inflater, e_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static OnboardingUpdateActivityBinding inflate(LayoutInflater inflater, d_2 bindingComponent) {
+    public static OnboardingUpdateActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // The cast holds only if this layout yields an OnboardingUpdateActivityBinding; any other
         // type throws ClassCastException.
-        return (OnboardingUpdateActivityBinding)e_2.a(inflater, net.calralix.R.layout.onboarding_update_activity, null, false, bindingComponent);
+        return (OnboardingUpdateActivityBinding)DataBindingUtil.inflate(inflater, net.calralix.R.layout.onboarding_update_activity, null, false, bindingComponent);
     }
 
 }

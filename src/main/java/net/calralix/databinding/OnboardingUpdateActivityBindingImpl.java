@@ -1,11 +1,13 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import net.calralix.R;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.view.SwipeViewPager;
 
 public class OnboardingUpdateActivityBindingImpl extends OnboardingUpdateActivityBinding  {
 
@@ -22,11 +24,11 @@ public class OnboardingUpdateActivityBindingImpl extends OnboardingUpdateActivit
         sViewsWithIds.put(R.id.loader, 4);
     }
 
-    public OnboardingUpdateActivityBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingUpdateActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: slot 0 for the FrameLayout stored in the root field, plus ids 1–4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OnboardingUpdateActivityBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingUpdateActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.calralix.ui.view.SubmitButton) bindings[2]
             , (android.widget.ProgressBar) bindings[4]
@@ -68,5 +70,16 @@ public class OnboardingUpdateActivityBindingImpl extends OnboardingUpdateActivit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ public abstract class OnboardingUpdateExplainationFragmentBinding extends ViewDa
 
     public final TextView title;
 
-    protected OnboardingUpdateExplainationFragmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingUpdateExplainationFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView textWarningName
         , TextView textWarningPicture
         , TextView title

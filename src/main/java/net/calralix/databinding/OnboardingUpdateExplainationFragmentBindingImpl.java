@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +22,11 @@ public class OnboardingUpdateExplainationFragmentBindingImpl extends OnboardingU
     }
     private final android.widget.FrameLayout mboundView0;
 
-    public OnboardingUpdateExplainationFragmentBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingUpdateExplainationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: slot 0 for the FrameLayout kept in mboundView0, plus ids 1–3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OnboardingUpdateExplainationFragmentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingUpdateExplainationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -69,5 +69,16 @@ public class OnboardingUpdateExplainationFragmentBindingImpl extends OnboardingU
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

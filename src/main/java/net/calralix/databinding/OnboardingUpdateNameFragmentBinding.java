@@ -1,10 +1,10 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,7 +27,7 @@ public abstract class OnboardingUpdateNameFragmentBinding extends ViewDataBindin
 
     public final AppCompatTextView name;
 
-    protected OnboardingUpdateNameFragmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingUpdateNameFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout explain
         , TextInputEditText firstName
         , TextInputLayout firstNameFloat

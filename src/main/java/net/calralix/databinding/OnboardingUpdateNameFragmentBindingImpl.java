@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,18 +26,18 @@ public class OnboardingUpdateNameFragmentBindingImpl extends OnboardingUpdateNam
     }
     private final android.widget.FrameLayout mboundView0;
 
-    public OnboardingUpdateNameFragmentBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingUpdateNameFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: slot 0 for the FrameLayout in mboundView0, plus ids 1–6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OnboardingUpdateNameFragmentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingUpdateNameFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.support.design.widget.TextInputEditText) bindings[4]
-            , (android.support.design.widget.TextInputLayout) bindings[3]
-            , (android.support.design.widget.TextInputEditText) bindings[6]
-            , (android.support.design.widget.TextInputLayout) bindings[5]
-            , (android.support.v7.widget.AppCompatTextView) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -74,5 +74,16 @@ public class OnboardingUpdateNameFragmentBindingImpl extends OnboardingUpdateNam
             // so all three see one consistent value.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ public abstract class OnboardingUpdateWaitingFragmentBinding extends ViewDataBin
 
     public final TextView title;
 
-    protected OnboardingUpdateWaitingFragmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected OnboardingUpdateWaitingFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +19,12 @@ public class OnboardingUpdateWaitingFragmentBindingImpl extends OnboardingUpdate
     }
     private final android.widget.FrameLayout mboundView0;
 
-    public OnboardingUpdateWaitingFragmentBindingImpl(d_2 bindingComponent, View root) {
+    public OnboardingUpdateWaitingFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root at 0 and title at 1. Each bindings[n] read in the
         // constructor needs n below this count, or it throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private OnboardingUpdateWaitingFragmentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingUpdateWaitingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -61,5 +61,16 @@ public class OnboardingUpdateWaitingFragmentBindingImpl extends OnboardingUpdate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

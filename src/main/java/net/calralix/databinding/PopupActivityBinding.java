@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popup_activity layout. container is required, but dialogContent may be null, so
@@ -67,14 +67,14 @@ public final class PopupActivityBinding {
     int id = R.id.container;
     missingId: {
       FrameLayout container;
-      container = (FrameLayout) ViewFinder.findView(view, id);
+      container = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (container == null) {
         break missingId;
       }
 
       // This lookup skips the null check and does not update id. A missing dialog_content gives a
       // null field, never the exception.
-      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewFinder.findView(view, R.id.dialog_content);
+      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(view, R.id.dialog_content);
 
       // dialogRoot and rootView are the same object, so the root must be a FrameLayout.
       FrameLayout dialogRoot = (FrameLayout) view;

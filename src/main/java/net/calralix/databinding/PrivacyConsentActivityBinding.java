@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the privacy consent activity layout. The root must itself be a FrameLayout, because it
@@ -70,14 +70,14 @@ public final class PrivacyConsentActivityBinding implements ViewBinding {
     // lookup tried last.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // dialog_content is optional in this layout
       RoundedLinearLayout dialogContent =
-          (RoundedLinearLayout) ViewFinder.findChildViewById(rootView, R.id.dialog_content);
+          (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_content);
 
       // dialogRoot is the root view itself rather than a child lookup, so a root of another type
       // fails here with ClassCastException.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the privacy consent fragment layout, whose root must be a LinearLayout. All seven child
@@ -89,44 +89,44 @@ public final class PrivacyConsentFragmentBinding implements ViewBinding {
     // only that first missing id, and later gaps stay unreported until it is present.
     missingId: {
       id = R.id.accept;
-      SubmitButton accept = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton accept = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.badge;
-      AppCompatImageView badge = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView badge = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.shadow;
       // This is taken as a plain View with no cast, so any view type carrying this id is accepted.
-      View shadow = ViewFinder.findChildViewById(rootView, id);
+      View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.signout;
-      AppCompatTextView signout = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView signout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signout == null) {
         break missingId;
       }
 
       id = R.id.tos;
-      AppCompatTextView tos = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tos == null) {
         break missingId;
       }

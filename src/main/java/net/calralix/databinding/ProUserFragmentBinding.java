@@ -13,7 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Holds the views of R.layout.pro_user_fragment. benefits is exposed as a nested
@@ -85,7 +86,7 @@ public final class ProUserFragmentBinding {
     missingId: {
       id = R.id.benefits;
       // The included view is looked up as a plain View, because only its nested binding is kept.
-      View benefits = ViewFinder.findChild(rootView, R.id.benefits);
+      View benefits = ViewBindings.findChildViewById(rootView, R.id.benefits);
       if (benefits == null) {
         break missingId;
       }
@@ -94,37 +95,37 @@ public final class ProUserFragmentBinding {
       TandemProBenefitsBinding binding_benefits = TandemProBenefitsBinding.bind(benefits);
 
       id = R.id.bg;
-      AppCompatImageView bg = ViewFinder.findChild(rootView, R.id.bg);
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, R.id.bg);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.prosuccess_as_pro_title;
-      AppCompatTextView prosuccessAsProTitle = ViewFinder.findChild(rootView, R.id.prosuccess_as_pro_title);
+      AppCompatTextView prosuccessAsProTitle = ViewBindings.findChildViewById(rootView, R.id.prosuccess_as_pro_title);
       if (prosuccessAsProTitle == null) {
         break missingId;
       }
 
       id = R.id.prosuccess_subtitle;
-      AppCompatTextView prosuccessSubtitle = ViewFinder.findChild(rootView, R.id.prosuccess_subtitle);
+      AppCompatTextView prosuccessSubtitle = ViewBindings.findChildViewById(rootView, R.id.prosuccess_subtitle);
       if (prosuccessSubtitle == null) {
         break missingId;
       }
 
       id = R.id.prosuccess_tandempro;
-      AppCompatImageView prosuccessTandempro = ViewFinder.findChild(rootView, R.id.prosuccess_tandempro);
+      AppCompatImageView prosuccessTandempro = ViewBindings.findChildViewById(rootView, R.id.prosuccess_tandempro);
       if (prosuccessTandempro == null) {
         break missingId;
       }
 
       id = R.id.prosuccess_titile;
-      AppCompatTextView prosuccessTitile = ViewFinder.findChild(rootView, R.id.prosuccess_titile);
+      AppCompatTextView prosuccessTitile = ViewBindings.findChildViewById(rootView, R.id.prosuccess_titile);
       if (prosuccessTitile == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = ViewFinder.findChild(rootView, R.id.rootview);
+      LinearLayout rootview = ViewBindings.findChildViewById(rootView, R.id.rootview);
       if (rootview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import net.calralix.R;
 import net.calralix.ui.view.SquareRelativeLayout;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one avatar tile. The root must be a SquareRelativeLayout, and it is exposed both through
@@ -91,19 +91,19 @@ public final class ProfileAvatarItemBinding implements ViewBinding {
     // the first such view in this order.
     missingId: {
       id = R.id.add_btn;
-      ImageButton addBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton addBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.background;
-      FrameLayout background = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout background = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.border;
-      FrameLayout border = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout border = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class ProfileAvatarItemBinding implements ViewBinding {
       SquareRelativeLayout imageContent = (SquareRelativeLayout) rootView;
 
       id = R.id.img;
-      TanImageView img = (TanImageView) ViewFinder.findChildViewById(rootView, id);
+      TanImageView img = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.remove_btn;
-      AppCompatImageView removeBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView removeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeBtn == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +17,7 @@ import net.calralix.ui.userprofile.ProfileSlideBar;
  */
 public class ProfileFacebookInclBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -64,7 +64,7 @@ public class ProfileFacebookInclBinding extends ViewDataBinding  {
     public final FrameLayout youAndDivider;
     private long mDirtyFlags = -1L;
 
-    public ProfileFacebookInclBinding(e_2 bindingComponent, View root) {
+    public ProfileFacebookInclBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         // Each cast must match the view type at its slot, or building the binding fails with
@@ -121,5 +121,16 @@ public class ProfileFacebookInclBinding extends ViewDataBinding  {
             // Resets the flag so hasPendingBindings turns false; no view is written.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile form answer layout with a FrameLayout root. Answers, wrappers, switches,
@@ -151,116 +151,116 @@ public final class ProfileFormAnswerFragmentBinding implements ViewBinding {
       // new required view needs the same id-then-lookup-then-check triple to be reported
       // correctly.
       id = R.id.answer_1;
-      TanEditText answer1 = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText answer1 = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (answer1 == null) {
         break missingId;
       }
 
       id = R.id.answer_1_wrapper;
-      LinearLayout answer1Wrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout answer1Wrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (answer1Wrapper == null) {
         break missingId;
       }
 
       id = R.id.answer_2;
-      TanEditText answer2 = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText answer2 = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (answer2 == null) {
         break missingId;
       }
 
       id = R.id.answer_2_wrapper;
-      LinearLayout answer2Wrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout answer2Wrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (answer2Wrapper == null) {
         break missingId;
       }
 
       id = R.id.answer_4;
-      TanEditText answer4 = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText answer4 = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (answer4 == null) {
         break missingId;
       }
 
       id = R.id.answer_4_wrapper;
-      LinearLayout answer4Wrapper = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout answer4Wrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (answer4Wrapper == null) {
         break missingId;
       }
 
       id = R.id.bottom_1;
-      LinearLayout bottom1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottom1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom1 == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       // The loader lookup is reached only once every earlier view up to content has been found.
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.save_form;
-      SubmitButton saveForm = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton saveForm = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (saveForm == null) {
         break missingId;
       }
 
       id = R.id.switch1;
-      MaterialSwitch switch1 = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switch1 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switch1 == null) {
         break missingId;
       }
 
       id = R.id.switch2;
-      MaterialSwitch switch2 = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switch2 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switch2 == null) {
         break missingId;
       }
 
       id = R.id.switch4;
-      MaterialSwitch switch4 = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switch4 = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switch4 == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      AppCompatTextView title1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      AppCompatTextView title2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      AppCompatTextView title4 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      AppCompatTextView txt1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      AppCompatTextView txt2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt4;
-      AppCompatTextView txt4 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txt4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.userprofile.EnhancedTextView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the profile_fragment_about layout. Every field is non-null once built,
@@ -203,157 +203,157 @@ public final class ProfileFragmentAboutBinding {
     // reported even if several are missing.
     missingId: {
       id = R.id.about_header;
-      LinearLayout aboutHeader = ViewFinder.findView(rootView, id);
+      LinearLayout aboutHeader = ViewBindings.findChildViewById(rootView, id);
       if (aboutHeader == null) {
         break missingId;
       }
 
       id = R.id.answer_1;
-      AppCompatTextView answer1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answer1 = ViewBindings.findChildViewById(rootView, id);
       if (answer1 == null) {
         break missingId;
       }
 
       id = R.id.answer_2;
-      AppCompatTextView answer2 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answer2 = ViewBindings.findChildViewById(rootView, id);
       if (answer2 == null) {
         break missingId;
       }
 
       id = R.id.answer_4;
-      AppCompatTextView answer4 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answer4 = ViewBindings.findChildViewById(rootView, id);
       if (answer4 == null) {
         break missingId;
       }
 
       id = R.id.answer_container_1;
-      LinearLayoutCompat answerContainer1 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat answerContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (answerContainer1 == null) {
         break missingId;
       }
 
       id = R.id.answer_container_2;
-      LinearLayoutCompat answerContainer2 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat answerContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (answerContainer2 == null) {
         break missingId;
       }
 
       id = R.id.answer_container_4;
-      LinearLayoutCompat answerContainer4 = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat answerContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (answerContainer4 == null) {
         break missingId;
       }
 
       id = R.id.answer_divider_1;
-      View answerDivider1 = ViewFinder.findView(rootView, id);
+      View answerDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (answerDivider1 == null) {
         break missingId;
       }
 
       id = R.id.answer_divider_2;
-      View answerDivider2 = ViewFinder.findView(rootView, id);
+      View answerDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (answerDivider2 == null) {
         break missingId;
       }
 
       id = R.id.answer_divider_4;
-      View answerDivider4 = ViewFinder.findView(rootView, id);
+      View answerDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (answerDivider4 == null) {
         break missingId;
       }
 
       id = R.id.answer_title_1;
-      AppCompatTextView answerTitle1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (answerTitle1 == null) {
         break missingId;
       }
 
       id = R.id.answer_title_2;
-      AppCompatTextView answerTitle2 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (answerTitle2 == null) {
         break missingId;
       }
 
       id = R.id.answer_title_4;
-      AppCompatTextView answerTitle4 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (answerTitle4 == null) {
         break missingId;
       }
 
       id = R.id.answer_toggle_1;
-      AppCompatButton answerToggle1 = ViewFinder.findView(rootView, id);
+      AppCompatButton answerToggle1 = ViewBindings.findChildViewById(rootView, id);
       if (answerToggle1 == null) {
         break missingId;
       }
 
       id = R.id.answer_toggle_2;
-      AppCompatButton answerToggle2 = ViewFinder.findView(rootView, id);
+      AppCompatButton answerToggle2 = ViewBindings.findChildViewById(rootView, id);
       if (answerToggle2 == null) {
         break missingId;
       }
 
       id = R.id.answer_toggle_4;
-      AppCompatButton answerToggle4 = ViewFinder.findView(rootView, id);
+      AppCompatButton answerToggle4 = ViewBindings.findChildViewById(rootView, id);
       if (answerToggle4 == null) {
         break missingId;
       }
 
       id = R.id.answer_translation_1;
-      AppCompatTextView answerTranslation1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTranslation1 = ViewBindings.findChildViewById(rootView, id);
       if (answerTranslation1 == null) {
         break missingId;
       }
 
       id = R.id.answer_translation_2;
-      AppCompatTextView answerTranslation2 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTranslation2 = ViewBindings.findChildViewById(rootView, id);
       if (answerTranslation2 == null) {
         break missingId;
       }
 
       id = R.id.answer_translation_4;
-      AppCompatTextView answerTranslation4 = ViewFinder.findView(rootView, id);
+      AppCompatTextView answerTranslation4 = ViewBindings.findChildViewById(rootView, id);
       if (answerTranslation4 == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.local_time;
-      EnhancedTextView localTime = ViewFinder.findView(rootView, id);
+      EnhancedTextView localTime = ViewBindings.findChildViewById(rootView, id);
       if (localTime == null) {
         break missingId;
       }
 
       id = R.id.location;
-      EnhancedTextView location = ViewFinder.findView(rootView, id);
+      EnhancedTextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewFinder.findView(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tandem_id;
-      EnhancedTextView tandemId = ViewFinder.findView(rootView, id);
+      EnhancedTextView tandemId = ViewBindings.findChildViewById(rootView, id);
       if (tandemId == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_fragment_active_now. The root itself is exposed as activeNowPopup, so
@@ -71,13 +71,13 @@ public final class ProfileFragmentActiveNowBinding {
     // checked before title, so it wins when both are missing.
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewFinder.findView(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.r;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -31,13 +31,13 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public final ProfileFragmentLanguagesInclBinding languageIncl;
 
-    public final r referenceStub;
+    public final ViewStubProxy referenceStub;
 
     public final ScrollView scrollView;
 
     public final ProfileTopDetailsInclBinding topBlock;
 
-    protected ProfileFragmentBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ProfileFragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , LinearLayout content
         , ProfileFragmentFanzoneInclBinding fanzoneIncl
         , LinearLayout followBtn
@@ -46,7 +46,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
         , ProfileFragmentFormInclBinding formIncl
         , ProfileFragmentInformationInclBinding informationIncl
         , ProfileFragmentLanguagesInclBinding languageIncl
-        , r referenceStub
+        , ViewStubProxy referenceStub
         , ScrollView scrollView
         , ProfileTopDetailsInclBinding topBlock
     ) {

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.r;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         // The first argument, 1, is content's slot. The three arrays are parallel: for example,
         // profile_fragment_form_incl pairs with slot 6 and its layout id, and slot 6 is cast to
         // ProfileFragmentFormInclBinding.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
             , new String[] {"profile_top_details_incl", "profile_fragment_fanzone_incl", "profile_fragment_languages_incl", "profile_fragment_information_incl", "profile_fragment_form_incl"}
             , new int[] {2, 3, 4, 5, 6}
             , new int[] {net.calralix.R.layout.profile_top_details_incl, net.calralix.R.layout.profile_fragment_fanzone_incl, net.calralix.R.layout.profile_fragment_languages_incl, net.calralix.R.layout.profile_fragment_information_incl, net.calralix.R.layout.profile_fragment_form_incl});
@@ -30,29 +30,29 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         sViewsWithIds.put(R.id.reference_stub, 10);
     }
 
-    public ProfileFragmentBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: 0 is scrollView, 1 is content, 2–6 are the includes, and 7–10 are
         // the ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ProfileFragmentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This passes 5 local fields, equal to the number of included bindings, where the other
         // layouts pass 0.
         super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[1]
             , (net.calralix.databinding.ProfileFragmentFanzoneInclBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.support.v7.widget.AppCompatImageView) bindings[8]
-            , (android.support.v7.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (net.calralix.databinding.ProfileFragmentFormInclBinding) bindings[6]
             , (net.calralix.databinding.ProfileFragmentInformationInclBinding) bindings[5]
             , (net.calralix.databinding.ProfileFragmentLanguagesInclBinding) bindings[4]
-            , new r((android.view.ViewStub) bindings[10])
+            , new ViewStubProxy((android.view.ViewStub) bindings[10])
             , (android.widget.ScrollView) bindings[0]
             , (net.calralix.databinding.ProfileTopDetailsInclBinding) bindings[2]
             );
         this.content.setTag(null);
-        this.referenceStub.a(this);
+        this.referenceStub.setContainingBinding(this);
         this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,14 +109,25 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewDataBinding.a(topBlock);
-        ViewDataBinding.a(fanzoneIncl);
-        ViewDataBinding.a(languageIncl);
-        ViewDataBinding.a(informationIncl);
-        ViewDataBinding.a(formIncl);
+        executeBindingsOn(topBlock);
+        executeBindingsOn(fanzoneIncl);
+        executeBindingsOn(languageIncl);
+        executeBindingsOn(informationIncl);
+        executeBindingsOn(formIncl);
         // the stub only has a binding once it has been inflated
-        if ((this.referenceStub).c() != null) {
-            ViewDataBinding.a((this.referenceStub).c());
+        if ((this.referenceStub).getBinding() != null) {
+            executeBindingsOn((this.referenceStub).getBinding());
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_fragment_certificates. Unlike the other bindings, no field refers to
@@ -88,43 +88,43 @@ public final class ProfileFragmentCertificatesBinding {
     int id;
     missingId: {
       id = R.id.action_subtitle;
-      AppCompatTextView actionSubtitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (actionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.action_title;
-      AppCompatTextView actionTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionTitle == null) {
         break missingId;
       }
 
       id = R.id.card;
-      MaterialCardView card = ViewFinder.findView(rootView, id);
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.certificates;
-      RecyclerView certificates = ViewFinder.findView(rootView, id);
+      RecyclerView certificates = ViewBindings.findChildViewById(rootView, id);
       if (certificates == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.no_certificate;
-      AppCompatTextView noCertificate = ViewFinder.findView(rootView, id);
+      AppCompatTextView noCertificate = ViewBindings.findChildViewById(rootView, id);
       if (noCertificate == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

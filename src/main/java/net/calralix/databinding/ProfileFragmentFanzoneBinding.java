@@ -1,6 +1,6 @@
 package net.calralix.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,19 +48,19 @@ public final class ProfileFragmentFanzoneBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      AppCompatImageView indicator = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.topic;
-      AppCompatTextView topic = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView topic = ViewBindings.findChildViewById(rootView, id);
       if (topic == null) {
         break missingId;
       }

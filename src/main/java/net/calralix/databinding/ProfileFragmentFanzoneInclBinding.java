@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ProfileFragmentFanzoneInclBinding extends ViewDataBinding 
 
     public final AppCompatTextView topic;
 
-    protected ProfileFragmentFanzoneInclBinding(d_2 _bindingComponent, View _root, int _localFieldCount
+    protected ProfileFragmentFanzoneInclBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView icon
         , AppCompatTextView topic
     ) {

@@ -1,7 +1,7 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,18 +19,18 @@ public class ProfileFragmentFanzoneInclBindingImpl extends ProfileFragmentFanzon
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.topic, 2);
     }
-    private final android.support.v7.widget.CardView mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
 
-    public ProfileFragmentFanzoneInclBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentFanzoneInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProfileFragmentFanzoneInclBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentFanzoneInclBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.AppCompatImageView) bindings[1]
-            , (android.support.v7.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (android.support.v7.widget.CardView) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,5 +67,16 @@ public class ProfileFragmentFanzoneInclBindingImpl extends ProfileFragmentFanzon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ProfileFragmentFormInclBinding extends ViewDataBinding {
      * Parameters follow field order, not layout order. A subclass must pass each view in exactly
      * this sequence, or two text views silently trade places.
      */
-    protected ProfileFragmentFormInclBinding(d_2 bindingComponent, View root_, int localFieldCount
+    protected ProfileFragmentFormInclBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , AppCompatTextView answer1, AppCompatTextView answer2, AppCompatTextView answer4
         , AppCompatTextView answerTitle1, AppCompatTextView answerTitle2, AppCompatTextView answerTitle4
         ) {

@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,16 +33,16 @@ public class ProfileFragmentFormInclBindingImpl extends ProfileFragmentFormInclB
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileFragmentFormInclBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentFormInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is slot 0 plus the six indices 1–6 listed above. Adding a view id means raising both
         // numbers together.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow the base constructor's order, not slot order. For example, answer1 receives
      * bindings[2] because R.id.answer_1 maps to 2.
      */
-    private ProfileFragmentFormInclBindingImpl(d_2 bindingComponent, View root_, Object[] bindings) {
+    private ProfileFragmentFormInclBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // 0 here means this binding tracks no observable fields.
         super(bindingComponent, root_, 0
             , (AppCompatTextView) bindings[2]
@@ -86,5 +86,16 @@ public class ProfileFragmentFormInclBindingImpl extends ProfileFragmentFormInclB
             // false after this pass. Nothing else is bound here.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.userprofile.AutoGrowViewPager;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_fragment_header. studentHeader is the root itself rather than a
@@ -161,109 +161,109 @@ public final class ProfileFragmentHeaderBinding {
     int id;
     missingId: {
       id = R.id.action_audio_call;
-      LinearLayout actionAudioCall = ViewFinder.findView(rootView, id);
+      LinearLayout actionAudioCall = ViewBindings.findChildViewById(rootView, id);
       if (actionAudioCall == null) {
         break missingId;
       }
 
       id = R.id.action_audio_call_label;
-      AppCompatTextView actionAudioCallLabel = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionAudioCallLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionAudioCallLabel == null) {
         break missingId;
       }
 
       id = R.id.action_follow;
-      LinearLayout actionFollow = ViewFinder.findView(rootView, id);
+      LinearLayout actionFollow = ViewBindings.findChildViewById(rootView, id);
       if (actionFollow == null) {
         break missingId;
       }
 
       id = R.id.action_follow_icon;
-      AppCompatImageView actionFollowIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView actionFollowIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionFollowIcon == null) {
         break missingId;
       }
 
       id = R.id.action_follow_label;
-      AppCompatTextView actionFollowLabel = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionFollowLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionFollowLabel == null) {
         break missingId;
       }
 
       id = R.id.action_msg;
-      LinearLayout actionMsg = ViewFinder.findView(rootView, id);
+      LinearLayout actionMsg = ViewBindings.findChildViewById(rootView, id);
       if (actionMsg == null) {
         break missingId;
       }
 
       id = R.id.action_msg_label;
-      AppCompatTextView actionMsgLabel = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionMsgLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionMsgLabel == null) {
         break missingId;
       }
 
       id = R.id.action_video_call;
-      LinearLayout actionVideoCall = ViewFinder.findView(rootView, id);
+      LinearLayout actionVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (actionVideoCall == null) {
         break missingId;
       }
 
       id = R.id.action_video_call_label;
-      AppCompatTextView actionVideoCallLabel = ViewFinder.findView(rootView, id);
+      AppCompatTextView actionVideoCallLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionVideoCallLabel == null) {
         break missingId;
       }
 
       id = R.id.actions;
-      LinearLayout actions = ViewFinder.findView(rootView, id);
+      LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = R.id.ambassador_badge;
-      AppCompatImageView ambassadorBadge = ViewFinder.findView(rootView, id);
+      AppCompatImageView ambassadorBadge = ViewBindings.findChildViewById(rootView, id);
       if (ambassadorBadge == null) {
         break missingId;
       }
 
       id = R.id.icon_pro_badge;
-      AppCompatImageView iconProBadge = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconProBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconProBadge == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout map = ViewFinder.findView(rootView, id);
+      FrameLayout map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.map_pic;
-      AppCompatImageView mapPic = ViewFinder.findView(rootView, id);
+      AppCompatImageView mapPic = ViewBindings.findChildViewById(rootView, id);
       if (mapPic == null) {
         break missingId;
       }
 
       id = R.id.message_icon;
-      AppCompatImageView messageIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
       id = R.id.profile_picture;
-      AppCompatImageView profilePicture = ViewFinder.findView(rootView, id);
+      AppCompatImageView profilePicture = ViewBindings.findChildViewById(rootView, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.reference_icon;
-      AppCompatImageView referenceIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView referenceIcon = ViewBindings.findChildViewById(rootView, id);
       if (referenceIcon == null) {
         break missingId;
       }
 
       id = R.id.reference_text;
-      AppCompatTextView referenceText = ViewFinder.findView(rootView, id);
+      AppCompatTextView referenceText = ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
@@ -275,19 +275,19 @@ public final class ProfileFragmentHeaderBinding {
       ConstraintLayout studentHeader = (ConstraintLayout) rootView;
 
       id = R.id.topic_count_tv;
-      AppCompatTextView topicCountTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView topicCountTv = ViewBindings.findChildViewById(rootView, id);
       if (topicCountTv == null) {
         break missingId;
       }
 
       id = R.id.topic_view_pager;
-      AutoGrowViewPager topicViewPager = ViewFinder.findView(rootView, id);
+      AutoGrowViewPager topicViewPager = ViewBindings.findChildViewById(rootView, id);
       if (topicViewPager == null) {
         break missingId;
       }
 
       id = R.id.topics;
-      RelativeLayout topics = ViewFinder.findView(rootView, id);
+      RelativeLayout topics = ViewBindings.findChildViewById(rootView, id);
       if (topics == null) {
         break missingId;
       }

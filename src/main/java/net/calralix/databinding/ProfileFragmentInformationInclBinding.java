@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ProfileFragmentInformationInclBinding extends ViewDataBind
      * Parameters follow field order, not layout order. Every view is an AppCompatTextView, so
      * passing them in a different order would compile but would swap the text views.
      */
-    protected ProfileFragmentInformationInclBinding(d_2 bindingComponent, View root_, int localFieldCount
+    protected ProfileFragmentInformationInclBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , AppCompatTextView fullname, AppCompatTextView fullnameTitle, AppCompatTextView localTime
         , AppCompatTextView localTimeTitle, AppCompatTextView location, AppCompatTextView locationTitle
         ) {

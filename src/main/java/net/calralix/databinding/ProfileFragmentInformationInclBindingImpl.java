@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,15 +32,15 @@ public class ProfileFragmentInformationInclBindingImpl extends ProfileFragmentIn
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileFragmentInformationInclBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentInformationInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is slot 0 plus the six indices 1–6 listed above. The two must grow together.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow the base constructor's order. For example, fullname takes bindings[2] and
      * fullnameTitle takes bindings[1], matching R.id.fullname→2 and R.id.fullname_title→1.
      */
-    private ProfileFragmentInformationInclBindingImpl(d_2 bindingComponent, View root_, Object[] bindings) {
+    private ProfileFragmentInformationInclBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // 0 here means no observable fields are tracked.
         super(bindingComponent, root_, 0
             , (AppCompatTextView) bindings[2]
@@ -83,5 +83,16 @@ public class ProfileFragmentInformationInclBindingImpl extends ProfileFragmentIn
             // are written during this pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.userprofile.UserProfileLanguages;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_languages. Every field is non-null once an instance exists, because
@@ -112,25 +112,25 @@ public final class ProfileFragmentLanguagesBinding {
     // since Java keeps labels in their own namespace.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.fluents;
-      UserProfileLanguages fluents = (UserProfileLanguages) ViewFinder.findView(rootView, id);
+      UserProfileLanguages fluents = (UserProfileLanguages) ViewBindings.findChildViewById(rootView, id);
       if (fluents == null) {
         break missingId;
       }
 
       id = R.id.fluents_title;
-      AppCompatTextView fluentsTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView fluentsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fluentsTitle == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class ProfileFragmentLanguagesBinding {
       ConstraintLayout languages = (ConstraintLayout) rootView;
 
       id = R.id.native_title;
-      AppCompatTextView nativeTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView nativeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeTitle == null) {
         break missingId;
       }
 
       id = R.id.natives;
-      UserProfileLanguages natives = (UserProfileLanguages) ViewFinder.findView(rootView, id);
+      UserProfileLanguages natives = (UserProfileLanguages) ViewBindings.findChildViewById(rootView, id);
       if (natives == null) {
         break missingId;
       }
 
       id = R.id.practices;
-      UserProfileLanguages practices = (UserProfileLanguages) ViewFinder.findView(rootView, id);
+      UserProfileLanguages practices = (UserProfileLanguages) ViewBindings.findChildViewById(rootView, id);
       if (practices == null) {
         break missingId;
       }
 
       id = R.id.practices_title;
-      AppCompatTextView practicesTitle = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView practicesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (practicesTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.constraint.Guideline;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import net.calralix.ui.userprofile.details.UserProfileLanguages;
@@ -28,7 +28,7 @@ public abstract class ProfileFragmentLanguagesInclBinding extends ViewDataBindin
      * Parameters follow field order, not layout order. natives, fluents and practices share one
      * type, so they must stay in this sequence or the lists would swap.
      */
-    protected ProfileFragmentLanguagesInclBinding(d_2 bindingComponent, View root_, int localFieldCount
+    protected ProfileFragmentLanguagesInclBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , Divider divider, UserProfileLanguages fluents, AppCompatTextView fluentsTitle
         , Guideline guideLeft, Guideline guideRight, Guideline guideTop
         , AppCompatTextView nativeTitle, UserProfileLanguages natives, UserProfileLanguages practices

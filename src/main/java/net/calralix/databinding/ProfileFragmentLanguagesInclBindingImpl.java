@@ -1,10 +1,10 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.constraint.ConstraintLayout;
-import android.support.constraint.Guideline;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,16 +39,16 @@ public class ProfileFragmentLanguagesInclBindingImpl extends ProfileFragmentLang
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileFragmentLanguagesInclBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentLanguagesInclBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is slot 0 plus the ten indices listed above. Adding an id means raising this count as
         // well.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow the base constructor's order. For example, divider takes bindings[8] and
      * practices takes bindings[10], matching their entries in sViewsWithIds.
      */
-    private ProfileFragmentLanguagesInclBindingImpl(d_2 bindingComponent, View root_, Object[] bindings) {
+    private ProfileFragmentLanguagesInclBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // 0 here means no observable fields are tracked.
         super(bindingComponent, root_, 0
             , (Divider) bindings[8]
@@ -95,5 +95,16 @@ public class ProfileFragmentLanguagesInclBindingImpl extends ProfileFragmentLang
             // Nothing is bound in this pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_learnpref. All three child fields are non-null, since bind throws
@@ -77,19 +77,19 @@ public final class ProfileFragmentLearnprefBinding {
     int id;
     missingId: {
       id = R.id.tablayout;
-      TabLayout tablayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_learnpref_commcard. The four text views are all required, and a
@@ -82,25 +82,25 @@ public final class ProfileFragmentLearnprefCommcardBinding {
     int id;
     missingId: {
       id = R.id.comm_calls;
-      AppCompatTextView commCalls = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commCalls = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commCalls == null) {
         break missingId;
       }
 
       id = R.id.comm_meet;
-      AppCompatTextView commMeet = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commMeet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commMeet == null) {
         break missingId;
       }
 
       id = R.id.comm_messages;
-      AppCompatTextView commMessages = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commMessages = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commMessages == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_learnpref_corrcard. correction, hint and title are all required,
@@ -74,19 +74,19 @@ public final class ProfileFragmentLearnprefCorrcardBinding {
     int id;
     missingId: {
       id = R.id.correction;
-      AppCompatTextView correction = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView correction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (correction == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      AppCompatTextView hint = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView hint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

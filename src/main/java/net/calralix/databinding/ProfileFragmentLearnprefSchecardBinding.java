@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_learnpref_schecard. title, weekdays and weekend are all required,
@@ -74,19 +74,19 @@ public final class ProfileFragmentLearnprefSchecardBinding {
     int id;
     missingId: {
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.weekdays;
-      AppCompatTextView weekdays = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView weekdays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weekdays == null) {
         break missingId;
       }
 
       id = R.id.weekend;
-      AppCompatTextView weekend = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView weekend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weekend == null) {
         break missingId;
       }

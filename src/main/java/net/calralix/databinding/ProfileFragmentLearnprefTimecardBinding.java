@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_learnpref_timecard. hours, perWeek and title are required, and bind
@@ -74,19 +74,19 @@ public final class ProfileFragmentLearnprefTimecardBinding {
     int id;
     missingId: {
       id = R.id.hours;
-      AppCompatTextView hours = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView hours = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hours == null) {
         break missingId;
       }
 
       id = R.id.per_week;
-      AppCompatTextView perWeek = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView perWeek = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (perWeek == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

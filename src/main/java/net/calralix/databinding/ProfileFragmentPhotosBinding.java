@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.myprofile.aboutme.PhotoRecyclerView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_photos. divider, recyclerPhotos and title are all required, so bind
@@ -73,19 +73,19 @@ public final class ProfileFragmentPhotosBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.recycler_photos;
-      PhotoRecyclerView recyclerPhotos = (PhotoRecyclerView) ViewFinder.findView(rootView, id);
+      PhotoRecyclerView recyclerPhotos = (PhotoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhotos == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.R;
 import net.calralix.ui.view.MyRecyclerView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_fragment_references. All six child views are required, including
@@ -91,37 +91,37 @@ public final class ProfileFragmentReferencesBinding {
       // divider is looked up as a plain View, so any view type with this id is accepted without a
       // cast.
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.reference_action;
-      AppCompatTextView referenceAction = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView referenceAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceAction == null) {
         break missingId;
       }
 
       id = R.id.reference_empty_text;
-      AppCompatTextView referenceEmptyText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView referenceEmptyText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceEmptyText == null) {
         break missingId;
       }
 
       id = R.id.reference_list;
-      MyRecyclerView referenceList = (MyRecyclerView) ViewFinder.findView(rootView, id);
+      MyRecyclerView referenceList = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (referenceList == null) {
         break missingId;
       }
 
       id = R.id.reference_more;
-      AppCompatTextView referenceMore = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView referenceMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceMore == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.databinding.e_2;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class ProfileFragmentTandemRequestv2Binding extends ViewDataBind
     public final LinearLayout paneMore;
     public final AppCompatTextView start;
     public final AppCompatTextView title;
-    protected ProfileFragmentTandemRequestv2Binding(d_2 bindingComponent, View root_, int localFieldCount
+    protected ProfileFragmentTandemRequestv2Binding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , AppCompatImageView close, AppCompatTextView gotit, AppCompatTextView learnmore
         , LinearLayout paneMore, AppCompatTextView start, AppCompatTextView title
         ) {
@@ -39,11 +39,11 @@ public abstract class ProfileFragmentTandemRequestv2Binding extends ViewDataBind
      * Passes e_2.a() as the binding component. Use the overload below to supply a different one.
      */
     public static ProfileFragmentTandemRequestv2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ProfileFragmentTandemRequestv2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+    public static ProfileFragmentTandemRequestv2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if this layout produces a binding of another type.
         // R.layout.profile_fragment_tandem_requestv2 must therefore stay tied to this class.
-        return (ProfileFragmentTandemRequestv2Binding)e_2.a(inflater, R.layout.profile_fragment_tandem_requestv2, root, attachToRoot, bindingComponent);
+        return (ProfileFragmentTandemRequestv2Binding)DataBindingUtil.inflate(inflater, R.layout.profile_fragment_tandem_requestv2, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,15 +33,15 @@ public class ProfileFragmentTandemRequestv2BindingImpl extends ProfileFragmentTa
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileFragmentTandemRequestv2BindingImpl(d_2 bindingComponent, View root) {
+    public ProfileFragmentTandemRequestv2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is slot 0 plus the six indices 1–6 listed above. The two numbers must change together.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow the base constructor's order. For example, close takes bindings[6] and title
      * takes bindings[1].
      */
-    private ProfileFragmentTandemRequestv2BindingImpl(d_2 bindingComponent, View root_, Object[] bindings) {
+    private ProfileFragmentTandemRequestv2BindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // 0 here means this binding tracks no observable fields.
         super(bindingComponent, root_, 0
             , (AppCompatImageView) bindings[6]
@@ -84,5 +84,16 @@ public class ProfileFragmentTandemRequestv2BindingImpl extends ProfileFragmentTa
             // updated here.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of profile_fragmentv2; each section is exposed as its own nested binding rather
@@ -90,7 +90,7 @@ public final class ProfileFragmentv2Binding {
     // code below runs.
     missingId: {
       id = R.id.about;
-      View about = ViewFinder.find(rootView, id);
+      View about = ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
@@ -99,54 +99,54 @@ public final class ProfileFragmentv2Binding {
       ProfileFragmentAboutBinding binding_about = ProfileFragmentAboutBinding.bind(about);
 
       id = R.id.certificates_holder;
-      View certificatesHolder = ViewFinder.find(rootView, id);
+      View certificatesHolder = ViewBindings.findChildViewById(rootView, id);
       if (certificatesHolder == null) {
         break missingId;
       }
       ProfileFragmentCertificatesBinding binding_certificatesHolder = ProfileFragmentCertificatesBinding.bind(certificatesHolder);
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = ViewFinder.find(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ProfileFragmentHeaderBinding binding_header = ProfileFragmentHeaderBinding.bind(header);
 
       id = R.id.indicator;
-      ProgressBar indicator = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar indicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.languages;
-      View languages = ViewFinder.find(rootView, id);
+      View languages = ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
       ProfileFragmentLanguagesBinding binding_languages = ProfileFragmentLanguagesBinding.bind(languages);
 
       id = R.id.learningpref;
-      View learningpref = ViewFinder.find(rootView, id);
+      View learningpref = ViewBindings.findChildViewById(rootView, id);
       if (learningpref == null) {
         break missingId;
       }
       ProfileFragmentLearnprefBinding binding_learningpref = ProfileFragmentLearnprefBinding.bind(learningpref);
 
       id = R.id.photos;
-      View photos = ViewFinder.find(rootView, id);
+      View photos = ViewBindings.findChildViewById(rootView, id);
       if (photos == null) {
         break missingId;
       }
       ProfileFragmentPhotosBinding binding_photos = ProfileFragmentPhotosBinding.bind(photos);
 
       id = R.id.references;
-      View references = ViewFinder.find(rootView, id);
+      View references = ViewBindings.findChildViewById(rootView, id);
       if (references == null) {
         break missingId;
       }

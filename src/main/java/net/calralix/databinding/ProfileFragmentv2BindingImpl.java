@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the profile fragment layout. It has no variables of its own, so its work is
@@ -19,12 +19,12 @@ import androidx.databinding.e_2;
 public class ProfileFragmentv2BindingImpl extends ProfileFragmentv2Binding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 10 must equal the view count given to mapBindings, which fills slots 0 to 9.
-        sIncludes = new ViewDataBinding.i_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The includes sit inside the view in slot 1. The three arrays are parallel and must keep
         // the same length and order: layout name, target slot (2 to 6) and layout resource id.
         sIncludes.a(
@@ -42,23 +42,23 @@ public class ProfileFragmentv2BindingImpl extends ProfileFragmentv2Binding {
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileFragmentv2BindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileFragmentv2BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ProfileFragmentv2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentv2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, about
         // (slot 3) comes before languages (slot 2). The 5 is the local field count.
         super(bindingComponent, root, 5
             , (ProfileFragmentAboutBinding) bindings[3]
             , (LinearLayout) bindings[1]
-            , new androidx.databinding.i_2((ViewStub) bindings[9])
+            , new androidx.databinding.ViewStubProxy((ViewStub) bindings[9])
             , (ProfileFragmentLanguagesBinding) bindings[2]
             , (ProfileFragmentLearnprefBinding) bindings[4]
             , (ProfileFragmentPhotosBinding) bindings[6]
             , (ProfileFragmentReferencesBinding) bindings[5]
             , (NestedScrollView) bindings[0]
-            , new androidx.databinding.i_2((ViewStub) bindings[7])
-            , new androidx.databinding.i_2((ViewStub) bindings[8])
+            , new androidx.databinding.ViewStubProxy((ViewStub) bindings[7])
+            , new androidx.databinding.ViewStubProxy((ViewStub) bindings[8])
             );
         // Only views bound by tag get their tag cleared. The stub wrappers get this binding
         // instead.

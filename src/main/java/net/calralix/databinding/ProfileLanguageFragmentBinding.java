@@ -1,9 +1,10 @@
 package net.calralix.databinding;
 
-import android.a.j;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,9 +26,9 @@ import net.calralix.ui.view.SubmitButton;
  * binds no expressions, so its only runtime state is the dirty-flag word, which starts at -1 so
  * bindings are pending from the start.
  */
-public class ProfileLanguageFragmentBinding extends j {
+public class ProfileLanguageFragmentBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the array from mapBindings. The constructor reads the same
@@ -79,7 +80,7 @@ public class ProfileLanguageFragmentBinding extends j {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public ProfileLanguageFragmentBinding(android.a.d_2 bindingComponent, View root) {
+    public ProfileLanguageFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 19 is the slot count: the root at 0 plus ids 1 through 18. Each cast fails if the layout
         // puts another view type at that id.
@@ -141,12 +142,23 @@ public class ProfileLanguageFragmentBinding extends j {
         // batch finished
     }
 
-    public static ProfileLanguageFragmentBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ProfileLanguageFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // Throws for any view whose tag is not this layout's marker, a null tag included, before
         // any view is cast.
         if (!"layout/profile_language_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new ProfileLanguageFragmentBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

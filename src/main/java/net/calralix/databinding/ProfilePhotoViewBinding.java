@@ -11,7 +11,7 @@ import net.calralix.R;
 import net.calralix.ui.view.SquareRelativeLayout;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_photo_view, whose root view is also exposed as imageContent.
@@ -65,19 +65,19 @@ public final class ProfilePhotoViewBinding {
       SquareRelativeLayout imageContent = (SquareRelativeLayout) rootView;
 
       id = R.id.img;
-      TanImageView img = (TanImageView) ViewFinder.find(rootView, id);
+      TanImageView img = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.remove_btn;
-      AppCompatImageView removeBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView removeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeBtn == null) {
         break missingId;
       }

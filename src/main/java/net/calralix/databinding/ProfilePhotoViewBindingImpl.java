@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.view.SquareRelativeLayout;
 import net.calralix.ui.view.TanImageView;
@@ -20,7 +20,7 @@ import net.calralix.ui.view.TanImageView;
 public class ProfilePhotoViewBindingImpl extends ProfilePhotoViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ProfilePhotoViewBindingImpl extends ProfilePhotoViewBinding  {
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfilePhotoViewBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfilePhotoViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProfilePhotoViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfilePhotoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SquareRelativeLayout) bindings[0]
             , (TanImageView) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_photo_viewer_fragment, which has one required child.
@@ -48,7 +48,7 @@ public final class ProfilePhotoViewerFragmentBinding {
     int id;
     missingId: {
       id = R.id.photo;
-      TanImageView photo = (TanImageView) ViewFinder.find(rootView, id);
+      TanImageView photo = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }

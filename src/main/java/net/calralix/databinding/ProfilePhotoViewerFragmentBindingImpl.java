@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.view.TanImageView;
 
@@ -19,7 +19,7 @@ import net.calralix.ui.view.TanImageView;
 public class ProfilePhotoViewerFragmentBindingImpl extends ProfilePhotoViewerFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ProfilePhotoViewerFragmentBindingImpl extends ProfilePhotoViewerFra
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfilePhotoViewerFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfilePhotoViewerFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProfilePhotoViewerFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfilePhotoViewerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 4 is passed before slot 3.
         super(bindingComponent, root, 0
             , (TanImageView) bindings[1]

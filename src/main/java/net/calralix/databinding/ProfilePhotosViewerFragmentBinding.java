@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_photos_viewer_fragment, pairing a TabLayout with a ViewPager.
@@ -55,13 +55,13 @@ public final class ProfilePhotosViewerFragmentBinding {
     missingId: {
       // Lookup order decides what is reported: if both views are missing, only dots is named.
       id = R.id.dots;
-      TabLayout dots = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ViewFinder.find(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

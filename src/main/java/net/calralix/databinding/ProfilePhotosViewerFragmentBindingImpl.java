@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 public class ProfilePhotosViewerFragmentBindingImpl extends ProfilePhotosViewerFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ProfilePhotosViewerFragmentBindingImpl extends ProfilePhotosViewerF
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfilePhotosViewerFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfilePhotosViewerFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProfilePhotosViewerFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfilePhotosViewerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TabLayout (slot 2) precedes the ViewPager (slot 1) because it is in superclass
         // parameter order.
         super(bindingComponent, root, 0

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,7 +15,7 @@ import net.calralix.R;
  */
 public class ProfileProfileLinkBinding extends ViewDataBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,7 +31,7 @@ public class ProfileProfileLinkBinding extends ViewDataBinding  {
     public final AppCompatTextView socialAccount;
     private long mDirtyFlags = -1L;
 
-    public ProfileProfileLinkBinding(e_2 bindingComponent, View root) {
+    public ProfileProfileLinkBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,5 +70,16 @@ public class ProfileProfileLinkBinding extends ViewDataBinding  {
             // Clearing the flag is the entire binding pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public abstract class ProfileReferenceBinding extends ViewDataBinding {
      * Parameters follow field order, not layout order. reference, callNowBtnLabel and
      * referenceMore share one type, so they must be passed in this sequence.
      */
-    protected ProfileReferenceBinding(d_2 bindingComponent, View root_, int localFieldCount
+    protected ProfileReferenceBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ConstraintLayout callNowBtn, AppCompatTextView callNowBtnLabel, AppCompatTextView reference
         , FrameLayout referenceDivider, ConstraintColorCard referenceEmpty, TextView referenceEmptyText
         , MyRecyclerView referenceList, AppCompatTextView referenceMore) {

@@ -1,9 +1,9 @@
 package net.calralix.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d_2;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,15 +38,15 @@ public class ProfileReferenceBindingImpl extends ProfileReferenceBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileReferenceBindingImpl(d_2 bindingComponent, View root) {
+    public ProfileReferenceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is slot 0 plus the eight indices listed above. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
      * Casts follow the base constructor's order. For example, callNowBtn takes bindings[7] and
      * referenceDivider takes bindings[1].
      */
-    private ProfileReferenceBindingImpl(d_2 bindingComponent, View root_, Object[] bindings) {
+    private ProfileReferenceBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // 0 here means no observable fields are tracked.
         super(bindingComponent, root_, 0
             , (ConstraintLayout) bindings[7]
@@ -91,5 +91,16 @@ public class ProfileReferenceBindingImpl extends ProfileReferenceBinding  {
             // is bound in this pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

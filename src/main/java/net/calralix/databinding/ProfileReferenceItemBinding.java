@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_reference_item. Its root is also exposed as container.
@@ -78,7 +78,7 @@ public final class ProfileReferenceItemBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -89,43 +89,43 @@ public final class ProfileReferenceItemBinding {
 
       id = R.id.divider;
       // The divider is kept as a plain View, so any view type with this id passes.
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.from;
-      AppCompatTextView from = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView from = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (from == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.translation;
-      AppCompatTextView translation = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView translation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (translation == null) {
         break missingId;
       }
 
       id = R.id.translation_toggle;
-      AppCompatButton translationToggle = (AppCompatButton) ViewFinder.find(rootView, id);
+      AppCompatButton translationToggle = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (translationToggle == null) {
         break missingId;
       }
 
       id = R.id.update;
-      AppCompatTextView update = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView update = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one reference item row. It holds views only and binds no values.
@@ -18,7 +18,7 @@ import androidx.databinding.e_2;
 public class ProfileReferenceItemBindingImpl extends ProfileReferenceItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ProfileReferenceItemBindingImpl extends ProfileReferenceItemBinding
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileReferenceItemBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileReferenceItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ProfileReferenceItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileReferenceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slot 5 (text) before slot 4 (time)
         // before slot 3.
         super(bindingComponent, root, 0

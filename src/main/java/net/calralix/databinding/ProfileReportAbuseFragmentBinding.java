@@ -1,8 +1,8 @@
 package net.calralix.databinding;
 
-import android.a.d_2;
-import android.a.j;
-import android.support.v7.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -15,8 +15,8 @@ import net.calralix.ui.view.TandemButton;
  * Holds the views of "profile_report_abuse_fragment": a text input, an attach-history checkbox and
  * a submit button.
  */
-public class ProfileReportAbuseFragmentBinding extends j {
-    private static final b_2 sIncludes = null;
+public class ProfileReportAbuseFragmentBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CheckBox checkAttachHistory;
     public final AppCompatEditText edt;
@@ -34,7 +34,7 @@ public class ProfileReportAbuseFragmentBinding extends j {
         sViewsWithIds.put(R.id.submit_btn, 3);
     }
 
-    public ProfileReportAbuseFragmentBinding(d_2 bindingComponent, View root) {
+    public ProfileReportAbuseFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 slots: three ids plus the LinearLayout root at 0.
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -74,12 +74,23 @@ public class ProfileReportAbuseFragmentBinding extends j {
         }
     }
 
-    public static ProfileReportAbuseFragmentBinding bind(View view, d_2 bindingComponent) {
+    public static ProfileReportAbuseFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // Throws RuntimeException naming the tag when the tag is null or belongs to another
         // layout.
         if ("layout/profile_report_abuse_fragment_0".equals(view.getTag())) {
             return new ProfileReportAbuseFragmentBinding(bindingComponent, view);
         }
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

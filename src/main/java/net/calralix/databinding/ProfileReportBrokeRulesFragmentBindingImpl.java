@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
 
@@ -25,7 +25,7 @@ import net.calralix.ui.view.TanEditText;
 public class ProfileReportBrokeRulesFragmentBindingImpl extends ProfileReportBrokeRulesFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class ProfileReportBrokeRulesFragmentBindingImpl extends ProfileReportBro
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileReportBrokeRulesFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileReportBrokeRulesFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root plus ten id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ProfileReportBrokeRulesFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileReportBrokeRulesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. The first is slot 10 and the last is
         // slot 1, so any new view must be placed by parameter, not by slot.
         super(bindingComponent, root, 0

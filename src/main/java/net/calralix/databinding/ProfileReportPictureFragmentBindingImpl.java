@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
 
@@ -21,7 +21,7 @@ import com.stripe.android.R;
 public class ProfileReportPictureFragmentBindingImpl extends ProfileReportPictureFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ProfileReportPictureFragmentBindingImpl extends ProfileReportPictur
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileReportPictureFragmentBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileReportPictureFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ProfileReportPictureFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileReportPictureFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the radio buttons come as slots 4,
         // 5, 3.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the report thanks screen. The three views are final and are set once by the
@@ -43,7 +43,7 @@ public abstract class ProfileReportThanksActivityBinding extends ViewDataBinding
     @NonNull
     public static ProfileReportThanksActivityBinding inflate(@NonNull LayoutInflater inflater) {
         // The one-argument form forwards to the deprecated two-argument form.
-        return inflate(inflater, f_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

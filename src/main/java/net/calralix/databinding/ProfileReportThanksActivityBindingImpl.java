@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
 
@@ -19,7 +19,7 @@ import com.stripe.android.R;
 public class ProfileReportThanksActivityBindingImpl extends ProfileReportThanksActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ProfileReportThanksActivityBindingImpl extends ProfileReportThanksA
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProfileReportThanksActivityBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ProfileReportThanksActivityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProfileReportThanksActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileReportThanksActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // textAction is slot 3 and textThanks is slot 2, passed in superclass parameter order.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
@@ -78,5 +78,16 @@ public class ProfileReportThanksActivityBindingImpl extends ProfileReportThanksA
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

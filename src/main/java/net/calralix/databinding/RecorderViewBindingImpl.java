@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.messaging.audio.SamplingWaveView;
 import net.calralix.ui.messaging.audio.WaveView;
@@ -23,7 +23,7 @@ import net.calralix.ui.messaging.audio.WaveView;
 public class RecorderViewBindingImpl extends RecorderViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,11 +49,11 @@ public class RecorderViewBindingImpl extends RecorderViewBinding  {
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RecorderViewBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public RecorderViewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus eleven id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private RecorderViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecorderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, starting at slot 11. Each cast must
         // match the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the renew-session screen: a single progress bar inside the root.
@@ -16,7 +16,7 @@ import androidx.databinding.e_2;
 public class RenewSessionBindingImpl extends RenewSessionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class RenewSessionBindingImpl extends RenewSessionBinding  {
     // runtime
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RenewSessionBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public RenewSessionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus one id view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RenewSessionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private RenewSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1]
             );

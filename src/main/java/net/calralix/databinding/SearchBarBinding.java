@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import net.calralix.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_bar, pairing a close button with the search field.
@@ -54,13 +54,13 @@ public final class SearchBarBinding {
       // Lookup order decides what is reported: if both views are missing, only close_search_btn is
       // named.
       id = R.id.close_search_btn;
-      ImageButton closeSearchBtn = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton closeSearchBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_search;
-      TanEditText editSearch = (TanEditText) ViewFinder.find(rootView, id);
+      TanEditText editSearch = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearch == null) {
         break missingId;
       }

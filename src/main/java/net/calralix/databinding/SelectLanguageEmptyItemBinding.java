@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for select_language_empty_item, which has one required text view.
@@ -51,7 +51,7 @@ public final class SelectLanguageEmptyItemBinding {
       // The text view must exist and be an AppCompatTextView. A different type throws
       // ClassCastException here rather than the missing-view error.
       id = R.id.no_languages_selected;
-      AppCompatTextView noLanguagesSelected = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView noLanguagesSelected = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noLanguagesSelected == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for select_language_level_fragment. After bind returns, every public field is non-null
@@ -167,121 +167,121 @@ public final class SelectLanguageLevelFragmentBinding {
       id = R.id.advanced;
       // Only a null result counts as missing. A view with this id but of another class fails the
       // cast with ClassCastException instead.
-      LinearLayout advanced = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout advanced = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (advanced == null) {
         break missingId;
       }
 
       id = R.id.advanced_info;
-      AppCompatImageView advancedInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView advancedInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (advancedInfo == null) {
         break missingId;
       }
 
       id = R.id.advanced_lvl_icon;
-      AppCompatImageView advancedLvlIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView advancedLvlIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (advancedLvlIcon == null) {
         break missingId;
       }
 
       id = R.id.advanced_title;
-      AppCompatTextView advancedTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView advancedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedTitle == null) {
         break missingId;
       }
 
       id = R.id.advaned_rad;
-      RadioButton advanedRad = (RadioButton) ViewFinder.find(rootView, id);
+      RadioButton advanedRad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (advanedRad == null) {
         break missingId;
       }
 
       id = R.id.beginner;
-      LinearLayout beginner = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout beginner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (beginner == null) {
         break missingId;
       }
 
       id = R.id.beginner_info;
-      AppCompatImageView beginnerInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView beginnerInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (beginnerInfo == null) {
         break missingId;
       }
 
       id = R.id.beginner_lvl_icon;
-      AppCompatImageView beginnerLvlIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView beginnerLvlIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (beginnerLvlIcon == null) {
         break missingId;
       }
 
       id = R.id.beginner_rad;
-      RadioButton beginnerRad = (RadioButton) ViewFinder.find(rootView, id);
+      RadioButton beginnerRad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (beginnerRad == null) {
         break missingId;
       }
 
       id = R.id.beginner_title;
-      AppCompatTextView beginnerTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView beginnerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginnerTitle == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.info_certify;
-      AppCompatTextView infoCertify = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView infoCertify = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCertify == null) {
         break missingId;
       }
 
       id = R.id.info_learnmore;
-      AppCompatTextView infoLearnmore = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView infoLearnmore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoLearnmore == null) {
         break missingId;
       }
 
       id = R.id.intermediate;
-      LinearLayout intermediate = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout intermediate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (intermediate == null) {
         break missingId;
       }
 
       id = R.id.intermediate_info;
-      AppCompatImageView intermediateInfo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView intermediateInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateInfo == null) {
         break missingId;
       }
 
       id = R.id.intermediate_lvl_icon;
-      AppCompatImageView intermediateLvlIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView intermediateLvlIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateLvlIcon == null) {
         break missingId;
       }
 
       id = R.id.intermediate_rad;
-      RadioButton intermediateRad = (RadioButton) ViewFinder.find(rootView, id);
+      RadioButton intermediateRad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (intermediateRad == null) {
         break missingId;
       }
 
       id = R.id.intermediate_title;
-      AppCompatTextView intermediateTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView intermediateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateTitle == null) {
         break missingId;
       }
 
       id = R.id.lang_name;
-      AppCompatTextView langName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView langName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langName == null) {
         break missingId;
       }
 
       id = R.id.not_sure_title;
-      AppCompatTextView notSureTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView notSureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notSureTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_fragment. The root must be a NestedScrollView, and all 19 public fields are
@@ -164,116 +164,116 @@ public final class SettingsFragmentBinding {
     // found. Reordering the steps changes which id is reported when several are absent.
     missingId: {
       id = R.id.delete_acc_title;
-      AppCompatTextView deleteAccTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView deleteAccTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccTitle == null) {
         break missingId;
       }
 
       id = R.id.delete_account_text;
-      AppCompatTextView deleteAccountText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView deleteAccountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
       id = R.id.delete_profile_btn;
       // A found view of another class fails this cast, and only null takes the missing-id path.
-      SubmitButton deleteProfileBtn = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton deleteProfileBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteProfileBtn == null) {
         break missingId;
       }
 
       id = R.id.download_data;
-      SubmitButton downloadData = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton downloadData = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadData == null) {
         break missingId;
       }
 
       id = R.id.download_data_title;
-      AppCompatTextView downloadDataTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView downloadDataTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadDataTitle == null) {
         break missingId;
       }
 
       id = R.id.download_text1;
-      AppCompatTextView downloadText1 = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView downloadText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadText1 == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      LinearLayout notification = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout notification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.notifications_text;
-      AppCompatTextView notificationsText = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView notificationsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsText == null) {
         break missingId;
       }
 
       id = R.id.notifications_title;
-      AppCompatTextView notificationsTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView notificationsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsTitle == null) {
         break missingId;
       }
 
       id = R.id.privacy_title;
-      AppCompatTextView privacyTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView privacyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyTitle == null) {
         break missingId;
       }
 
       id = R.id.request_data;
-      SubmitButton requestData = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton requestData = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (requestData == null) {
         break missingId;
       }
 
       id = R.id.show_location_box;
-      AppCompatTextView showLocationBox = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView showLocationBox = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showLocationBox == null) {
         break missingId;
       }
 
       id = R.id.show_location_check;
-      MaterialSwitch showLocationCheck = (MaterialSwitch) ViewFinder.find(rootView, id);
+      MaterialSwitch showLocationCheck = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (showLocationCheck == null) {
         break missingId;
       }
 
       id = R.id.show_notification;
-      AppCompatTextView showNotification = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView showNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showNotification == null) {
         break missingId;
       }
 
       id = R.id.show_tandem_id_check;
-      MaterialSwitch showTandemIdCheck = (MaterialSwitch) ViewFinder.find(rootView, id);
+      MaterialSwitch showTandemIdCheck = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (showTandemIdCheck == null) {
         break missingId;
       }
 
       id = R.id.show_tandemid_box;
-      AppCompatTextView showTandemidBox = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView showTandemidBox = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showTandemidBox == null) {
         break missingId;
       }
 
       id = R.id.text_delete_desc;
-      AppCompatTextView textDeleteDesc = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView textDeleteDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDeleteDesc == null) {
         break missingId;
       }
 
       id = R.id.text_preparing;
-      AppCompatTextView textPreparing = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView textPreparing = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPreparing == null) {
         break missingId;
       }
 
       id = R.id.text_preparing_notice;
-      AppCompatTextView textPreparingNotice = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView textPreparingNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPreparingNotice == null) {
         break missingId;
       }

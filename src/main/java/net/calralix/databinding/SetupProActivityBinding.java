@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.R;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.setup_pro_activity. container is the only child that is looked up.
@@ -60,7 +60,7 @@ public final class SetupProActivityBinding {
     missingId: {
       // If container is missing, the message ends in ":id/container".
       id = R.id.container;
-      FrameLayout container = ViewFinder.findChild(rootView, R.id.container);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

@@ -1,8 +1,9 @@
 package net.calralix.databinding;
 
-import android.a.e_2;
-import android.a.j;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +15,9 @@ import net.calralix.R;
  * Wraps the activity layout: a close image and a container frame inside a root frame. No
  * expressions are bound, so executeBindings only clears the flags.
  */
-public class SubscriptionTandemProActivityBinding extends j  {
+public class SubscriptionTandemProActivityBinding extends ViewDataBinding  {
     
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,7 +32,7 @@ public class SubscriptionTandemProActivityBinding extends j  {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public SubscriptionTandemProActivityBinding(android.a.d_2 bindingComponent, View root) {
+    public SubscriptionTandemProActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: the root at 0, then container at 1 and close at 2.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -73,17 +74,28 @@ public class SubscriptionTandemProActivityBinding extends j  {
     }
 
     public static SubscriptionTandemProActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SubscriptionTandemProActivityBinding inflate(LayoutInflater inflater, android.a.d_2 bindingComponent) {
+    public static SubscriptionTandemProActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // parent itself.
         return bind(inflater.inflate(R.layout.subscription_tandem_pro_activity, null, false), bindingComponent);
     }
-    public static SubscriptionTandemProActivityBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SubscriptionTandemProActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/subscription_tandem_pro_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new SubscriptionTandemProActivityBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,10 @@
 package net.calralix.databinding;
 
-import android.a.e_2;
-import android.a.j;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +19,9 @@ import net.calralix.R;
  * its own price text, plus titles, backgrounds and a divider, all inside a scroll view root. No
  * expressions are bound.
  */
-public class SubscriptionTandemProFragmentBinding extends j {
+public class SubscriptionTandemProFragmentBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the mapBindings array. The constructor casts by the same
@@ -74,7 +75,7 @@ public class SubscriptionTandemProFragmentBinding extends j {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public SubscriptionTandemProFragmentBinding(android.a.d_2 bindingComponent, View root) {
+    public SubscriptionTandemProFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 20 slots: the root at 0 plus ids 1 through 19.
         final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
@@ -136,18 +137,29 @@ public class SubscriptionTandemProFragmentBinding extends j {
     }
 
     public static SubscriptionTandemProFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SubscriptionTandemProFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
+    public static SubscriptionTandemProFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // root and attachToRoot are passed through unchanged. The cast assumes e_2.a returns a
         // binding of this class for this layout id.
-        return (SubscriptionTandemProFragmentBinding)e_2.a(inflater, R.layout.subscription_tandem_pro_fragment, root, attachToRoot, bindingComponent);
+        return (SubscriptionTandemProFragmentBinding)DataBindingUtil.inflate(inflater, R.layout.subscription_tandem_pro_fragment, root, attachToRoot, bindingComponent);
     }
-    public static SubscriptionTandemProFragmentBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static SubscriptionTandemProFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view with a missing or different tag is rejected before anything is cast.
         if (!"layout/subscription_tandem_pro_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new SubscriptionTandemProFragmentBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and thirteen child views, each resolved once in bind. A binding belongs to the
@@ -103,61 +103,61 @@ public final class TandemProButtonsVertBinding {
     // every lookup reaches the return.
     missingId: {
       id = R.id.discount;
-      AppCompatTextView discount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.duration_12m;
-      AppCompatTextView duration12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration12m == null) {
         break missingId;
       }
 
       id = R.id.duration_1m;
-      AppCompatTextView duration1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration1m == null) {
         break missingId;
       }
 
       id = R.id.duration_3m;
-      AppCompatTextView duration3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration3m == null) {
         break missingId;
       }
 
       id = R.id.fullprice_12m;
-      AppCompatTextView fullprice12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice12m == null) {
         break missingId;
       }
 
       id = R.id.fullprice_1m;
-      AppCompatTextView fullprice1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice1m == null) {
         break missingId;
       }
 
       id = R.id.fullprice_3m;
-      AppCompatTextView fullprice3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice3m == null) {
         break missingId;
       }
 
       id = R.id.price_12m;
-      AppCompatTextView price12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
       id = R.id.price_1m;
-      AppCompatTextView price1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
       id = R.id.price_3m;
-      AppCompatTextView price3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
@@ -165,19 +165,19 @@ public final class TandemProButtonsVertBinding {
       // Here pro12Month is a FrameLayout while pro1Month and pro3Month are LinearLayouts. If the
       // layout changes either type, this cast throws ClassCastException.
       id = R.id.pro_12_month;
-      FrameLayout pro12Month = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class TandemProGiftingActivityBinding {
   @NonNull
@@ -64,19 +64,19 @@ public final class TandemProGiftingActivityBinding {
     int id;
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import net.calralix.ui.view.SubmitButton;
 
 public
 class TandemProGiftingFragmentBindingImpl extends TandemProGiftingFragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids take
      * slots 1 to 17.
@@ -48,12 +48,12 @@ class TandemProGiftingFragmentBindingImpl extends TandemProGiftingFragmentBindin
      */
     private long mDirtyFlags = -1L;
 
-    public TandemProGiftingFragmentBindingImpl(e_2 bindingComponent,  View root) {
+    public TandemProGiftingFragmentBindingImpl(DataBindingComponent bindingComponent,  View root) {
         // 18 is the array size: 17 id slots plus the root in slot 0. A new id needs this size
         // raised too, or its slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private TandemProGiftingFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProGiftingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view's type in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each check box has a separate text view, for example checkProBadge with checkProBadgeText. Both
@@ -82,43 +82,43 @@ public final class TandemProSettingsFragmentBinding {
     int id;
     missingId: {
       id = R.id.check_featured_members;
-      AppCompatCheckBox checkFeaturedMembers = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox checkFeaturedMembers = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkFeaturedMembers == null) {
         break missingId;
       }
 
       id = R.id.check_featured_members_text;
-      AppCompatTextView checkFeaturedMembersText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView checkFeaturedMembersText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkFeaturedMembersText == null) {
         break missingId;
       }
 
       id = R.id.check_pro_badge;
-      AppCompatCheckBox checkProBadge = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox checkProBadge = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkProBadge == null) {
         break missingId;
       }
 
       id = R.id.check_pro_badge_text;
-      AppCompatTextView checkProBadgeText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView checkProBadgeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkProBadgeText == null) {
         break missingId;
       }
 
       id = R.id.manage;
-      AppCompatTextView manage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView manage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (manage == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      AppCompatTextView settingsTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView settingsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }

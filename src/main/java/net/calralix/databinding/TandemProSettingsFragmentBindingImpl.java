@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.stripe.android.R;
 
 public
 class TandemProSettingsFragmentBindingImpl extends TandemProSettingsFragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ class TandemProSettingsFragmentBindingImpl extends TandemProSettingsFragmentBind
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public TandemProSettingsFragmentBindingImpl(e_2 bindingComponent,  View root) {
+    public TandemProSettingsFragmentBindingImpl(DataBindingComponent bindingComponent,  View root) {
         // 5 = 4 id slots plus the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TandemProSettingsFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProSettingsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed before slot 3 because order follows the base constructor's parameters.
         super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[4]

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Combines this fragment's own views with two nested TandemProButtonsVertBinding instances, top
@@ -154,26 +154,26 @@ public final class TandemProV16FragmentBinding {
     int id;
     missingId: {
       id = R.id.background;
-      AppCompatImageView background = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.background_bottom;
-      AppCompatImageView backgroundBottom = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView backgroundBottom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundBottom == null) {
         break missingId;
       }
 
       id = R.id.background_bottom_subscribed;
-      AppCompatImageView backgroundBottomSubscribed = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView backgroundBottomSubscribed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundBottomSubscribed == null) {
         break missingId;
       }
 
       id = R.id.bottom;
       // Kept as a plain View. The LinearLayout cast happens inside the nested bind.
-      View bottom = a_2.a(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
@@ -183,103 +183,103 @@ public final class TandemProV16FragmentBinding {
       TandemProButtonsVertBinding bottomBinding = TandemProButtonsVertBinding.bind(bottom);
 
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.cancel_text_b;
-      AppCompatTextView cancelTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = (ScrollView) a_2.a(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      AppCompatTextView continueBtn = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView continueBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn_b;
-      AppCompatTextView continueBtnB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView continueBtnB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.gps_text_b;
-      AppCompatTextView gpsTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = R.id.jump_subtitle;
-      AppCompatTextView jumpSubtitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView jumpSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (jumpSubtitle == null) {
         break missingId;
       }
 
       id = R.id.jump_title;
-      AppCompatTextView jumpTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView jumpTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (jumpTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_can_title;
-      AppCompatTextView proCanTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_title2;
-      AppCompatTextView proTitle2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle2 == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = R.id.starting_price;
-      AppCompatTextView startingPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = a_2.a(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
@@ -19,7 +19,7 @@ import net.calralix.ui.pro.DeprecatedPriceTextView;
 public
 class TandemProV16FragmentBindingImpl extends TandemProV16FragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The same view id can sit in a different slot than in TandemProV17FragmentBindingImpl.
@@ -72,11 +72,11 @@ class TandemProV16FragmentBindingImpl extends TandemProV16FragmentBinding  {
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public TandemProV16FragmentBindingImpl(e_2 bindingComponent,  View root) {
+    public TandemProV16FragmentBindingImpl(DataBindingComponent bindingComponent,  View root) {
         // 41 = 40 id slots plus the root in slot 0. It must grow with the table above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private TandemProV16FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProV16FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor: the content ScrollView is slot 1 but the eighth view
         // argument. The two DeprecatedPriceTextView casts (slots 15 and 33) must match those
         // views' types in the layout.

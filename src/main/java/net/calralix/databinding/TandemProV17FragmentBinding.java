@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds this fragment layout's views as public final fields, each assigned once in the
@@ -146,11 +146,11 @@ public abstract class TandemProV17FragmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes f_2.a() as the component. Callers that need a different component use the
+     * Passes DataBindingUtil.getDefaultComponent() as the component. Callers that need a different component use the
      * four-argument overload.
      */
     public static TandemProV17FragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -10,14 +10,14 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
 public
 class TandemProV17FragmentBindingImpl extends TandemProV17FragmentBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root FrameLayout, so the 38 ids take slots 1 to 38.
      */
@@ -71,12 +71,12 @@ class TandemProV17FragmentBindingImpl extends TandemProV17FragmentBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public TandemProV17FragmentBindingImpl(e_2 bindingComponent,  View root) {
+    public TandemProV17FragmentBindingImpl(DataBindingComponent bindingComponent,  View root) {
         // 39 = 38 id slots plus the root. This differs from the 41 in the V16 binding because the
         // tables differ.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private TandemProV17FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProV17FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not argument order: proCanTitle gets slot 22, proMessage slot 7 and
         // proTitle slot 6. Reordering these casts swaps text views without any error.
         super(bindingComponent, root, 0
@@ -152,4 +152,14 @@ class TandemProV17FragmentBindingImpl extends TandemProV17FragmentBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the 23 views of this fragment layout. Each field is set once by the generated subclass.
@@ -76,7 +76,7 @@ public abstract class TandemProV1FragmentBinding extends ViewDataBinding {
    * parameters share AppCompatTextView or LinearLayout, so a reorder would compile but bind the
    * wrong view.
    */
-  protected TandemProV1FragmentBinding(e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected TandemProV1FragmentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView background, AppCompatImageView backgroundBottom,
       AppCompatImageView backgroundBottomSubscribed, AppCompatTextView bestPrice,
       LinearLayout buttons, AppCompatTextView cancelText, ScrollView content, View divider,
@@ -113,17 +113,17 @@ public abstract class TandemProV1FragmentBinding extends ViewDataBinding {
 
   /**
    * Unlike the other bindings here, this one lets the caller choose the parent and the attach
-   * flag. This overload passes f_2.a() as the component.
+   * flag. This overload passes DataBindingUtil.getDefaultComponent() as the component.
    */
   public static TandemProV1FragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TandemProV1FragmentBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, e_2 component) {
+      ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
     // The layout id must be the one this class was generated for, because the result is cast
     // without a check.
-    return (TandemProV1FragmentBinding)f_2.a(inflater, 2131558823, root, attachToRoot, component);
+    return (TandemProV1FragmentBinding)DataBindingUtil.inflate(inflater, 2131558823, root, attachToRoot, component);
   }
 }

@@ -3,7 +3,7 @@ package net.calralix.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
@@ -43,7 +43,7 @@ public class TandemProV1FragmentBindingImpl extends TandemProV1FragmentBinding {
   }
   private final android.widget.FrameLayout mboundView0;
 
-  public TandemProV1FragmentBindingImpl(e_2 bindingComponent,
+  public TandemProV1FragmentBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 24 = one root slot + 23 ids. Adding a view needs a new id entry, a higher count and a new
     // cast.
@@ -53,7 +53,7 @@ public class TandemProV1FragmentBindingImpl extends TandemProV1FragmentBinding {
    * Casts follow the constructor's parameter order, not slot order. For example, bestPrice reads
    * slot 14, price1m slot 10 and startingPrice slot 19.
    */
-  private TandemProV1FragmentBindingImpl(e_2 bindingComponent, View root,
+  private TandemProV1FragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -120,4 +120,15 @@ public class TandemProV1FragmentBindingImpl extends TandemProV1FragmentBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
@@ -72,12 +72,12 @@ public class TandemProV21FragmentBindingImpl extends TandemProV21FragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProV21FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProV21FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 41 is one more than the highest slot in sViewsWithIds (40), because slot 0
         // holds the root. A smaller count leaves no room for the top slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private TandemProV21FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProV21FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed. The casts are matched to the superclass constructor by
         // position, so their order must follow its parameters. Each cast also fixes the view type
         // expected in that slot.

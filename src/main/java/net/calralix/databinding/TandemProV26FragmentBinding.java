@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Base type for the layout that includes the benefits layout. It exposes the views as public final
@@ -160,9 +162,6 @@ public abstract class TandemProV26FragmentBinding extends ViewDataBinding {
         // _localFieldCount is passed to ViewDataBinding as the number of local fields it observes.
         super(_bindingComponent, _root, _localFieldCount);
         this.benefits = benefits;
-        // Links the included binding to this one as its container. It must follow the assignment
-        // above because it reads this.benefits.
-        setContainedBinding(this.benefits);
         this.bg = bg;
         this.buttons = buttons;
         this.buttonsB = buttonsB;

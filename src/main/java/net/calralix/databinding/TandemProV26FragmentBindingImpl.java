@@ -6,9 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Binds the id-bearing views plus the included benefits binding. The include is the only part with
@@ -17,22 +19,19 @@ import com.firebase.ui.auth.R;
 public class TandemProV26FragmentBindingImpl extends TandemProV26FragmentBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     // view id -> index in the bindings array
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include table is sized to 42, the same count passed to mapBindings.
-        sIncludes = new i_2(42);
-        // the benefits layout is included inside view 1 at bindings index 2
-        sIncludes.a(
-            1
-            , new String[] {"tandem_pro_benefits"}
-            , new int[] {2}
-            , new int[] {2131558898});
+        // tandem_pro_benefits is a view-binding layout: its include is found by id (slot 2) and
+        // bound with TandemProBenefitsBinding.bind, so no include table is needed.
+        sIncludes = null;
         // Slots 0 (root), 1 (rootview) and 2 (benefits) are filled from layout tags and the
         // include table, so the id map starts at slot 3.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.benefits, 2);
         sViewsWithIds.put(R.id.content, 3);
         sViewsWithIds.put(2131362047, 4);
         sViewsWithIds.put(2131362338, 5);
@@ -77,17 +76,17 @@ public class TandemProV26FragmentBindingImpl extends TandemProV26FragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProV26FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProV26FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 42 slots are: 0 root, 1 rootview, 2 include, and 3 to 41 from the id map. The count
         // must stay one above the highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private TandemProV26FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProV26FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field here, against zero in the layouts with no include. Slot 2 is cast to
         // TandemProBenefitsBinding, which relies on the include table putting a binding there
         // rather than a View.
         super(bindingComponent, root, 1
-            , (net.calralix.databinding.TandemProBenefitsBinding) bindings[2]
+            , (bindings[2] != null) ? TandemProBenefitsBinding.bind((View) bindings[2]) : null
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[26]
@@ -144,8 +143,6 @@ public class TandemProV26FragmentBindingImpl extends TandemProV26FragmentBinding
                 // The value 0x2 leaves bit 0 clear. executeBindings resets every bit regardless.
                 mDirtyFlags = 0x2L;
         }
-        // Invalidating this binding also invalidates the include, so a full rebind reaches both.
-        benefits.invalidateAll();
         requestRebind();
     }
 
@@ -156,11 +153,6 @@ public class TandemProV26FragmentBindingImpl extends TandemProV26FragmentBinding
                 return true;
             }
         }
-        // This check runs after the binding's own flags, so a change pending only in benefits
-        // still reports true.
-        if (benefits.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -169,10 +161,18 @@ public class TandemProV26FragmentBindingImpl extends TandemProV26FragmentBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Runs after the lock is released, once the flags are cleared, so the include's pending
-        // work is executed as part of this pass.
-        executeBindingsOn(benefits);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

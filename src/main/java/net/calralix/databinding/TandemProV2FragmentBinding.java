@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the V2 layout. It has no included bindings and provides the static inflate entry
@@ -118,12 +118,12 @@ public abstract class TandemProV2FragmentBinding extends ViewDataBinding {
         this.tos = tos;
     }
     /**
-     * The three-argument form supplies the component from f_2.a() and otherwise behaves like the
+     * The three-argument form supplies the component from DataBindingUtil.getDefaultComponent() and otherwise behaves like the
      * four-argument form.
      */
     @NonNull
     public static TandemProV2FragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overload. The component argument is passed through unchanged to inflateInternal.

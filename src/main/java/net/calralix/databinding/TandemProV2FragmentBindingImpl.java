@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
@@ -20,7 +20,7 @@ public class TandemProV2FragmentBindingImpl extends TandemProV2FragmentBinding {
      * There are no included layouts, so mapBindings gets null for the include table.
      */
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     // view id -> index in the bindings array
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,11 +53,11 @@ public class TandemProV2FragmentBindingImpl extends TandemProV2FragmentBinding {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProV2FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProV2FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 23 is the 22 mapped slots plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private TandemProV2FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProV2FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed. The casts must follow the superclass parameter order,
         // because they are matched by position.
         super(bindingComponent, root, 0
@@ -121,4 +121,15 @@ public class TandemProV2FragmentBindingImpl extends TandemProV2FragmentBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

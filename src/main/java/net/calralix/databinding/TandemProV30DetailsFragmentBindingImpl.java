@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV30DetailsFragmentBindingImpl extends TandemProV30DetailsFragmentBinding  {
 
@@ -113,5 +114,16 @@ public class TandemProV30DetailsFragmentBindingImpl extends TandemProV30DetailsF
             // There are no variables or expressions, so clearing the flag is the whole bind.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

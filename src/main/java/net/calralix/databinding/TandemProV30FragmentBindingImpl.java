@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV30FragmentBindingImpl extends TandemProV30FragmentBinding  {
 
@@ -80,5 +81,16 @@ public class TandemProV30FragmentBindingImpl extends TandemProV30FragmentBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

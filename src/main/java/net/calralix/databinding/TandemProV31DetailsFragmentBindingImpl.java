@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import net.calralix.ui.view.SubmitButton;
 
 public class TandemProV31DetailsFragmentBindingImpl extends TandemProV31DetailsFragmentBinding  {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.firebase.ui.auth.R;
+import net.calralix.ui.view.SubmitButton;
 
 /**
  * Binding for the largest layout. Slots 1 to 57 each feed exactly one constructor argument, and

@@ -17,7 +17,7 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. All fields are final and come only
@@ -143,77 +143,77 @@ public final class TandemProV33FragmentBinding {
     // Leaving this block means a required view was not found; id holds the one that is missing.
     missingId: {
       id = 2131362083;
-      AppCompatImageView bg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg != null) {
         id = R.id.bottom;
-        View bottom = ViewFinder.findChildViewById(rootView, id);
+        View bottom = ViewBindings.findChildViewById(rootView, id);
         if (bottom != null) {
           // The nested bind runs here, before any later lookup, so its outcome comes first.
           TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
           id = 2131362157;
-          AppCompatTextView cancelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (cancelText != null) {
             id = 2131362158;
-            AppCompatTextView cancelTextB = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelTextB != null) {
               id = R.id.content;
               // The layout must hold a ScrollView, or a subclass of it, under this id.
-              ScrollView content = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+              ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
               if (content != null) {
                 id = 2131362296;
-                SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+                SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                 if (continueBtn != null) {
                   id = 2131362297;
-                  SubmitButton continueBtnB = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+                  SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                   if (continueBtnB != null) {
                     id = 2131362451;
-                    FrameLayout error = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                    FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (error != null) {
                       id = 2131362505;
-                      AppCompatTextView footnote = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (footnote != null) {
                         id = 2131362560;
-                        AppCompatTextView gpsText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (gpsText != null) {
                           id = 2131362561;
-                          AppCompatTextView gpsTextB = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                          AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (gpsTextB != null) {
                             id = 2131363118;
-                            AppCompatTextView proCanTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (proCanTitle != null) {
                               id = 2131363119;
-                              AppCompatTextView proMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                              AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (proMessage != null) {
                                 id = 2131363122;
-                                AppCompatTextView proTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (proTitle != null) {
                                   id = 2131363132;
-                                  ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                  ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                   if (progress != null) {
                                     id = 2131363222;
-                                    LinearLayout rootview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (rootview != null) {
                                       id = 2131363332;
-                                      AppCompatImageView signet = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                      AppCompatImageView signet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                       if (signet != null) {
                                         id = 2131363382;
-                                        AppCompatImageView squiggle = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                        AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (squiggle != null) {
                                           id = 2131363397;
-                                          AppCompatTextView startingPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                          AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (startingPrice != null) {
                                             id = 2131363467;
-                                            AppCompatImageView tandemPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (tandemPro != null) {
                                               id = R.id.top;
-                                              View top = ViewFinder.findChildViewById(rootView, id);
+                                              View top = ViewBindings.findChildViewById(rootView, id);
                                               if (top != null) {
                                                 // trialText is looked up after the top subtree has
                                                 // been bound. Its absence is reported only once
                                                 // everything before it has been found.
                                                 TandemProButtonsVertBinding binding_top = TandemProButtonsVertBinding.bind(top);
                                                 id = 2131363607;
-                                                AppCompatTextView trialText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (trialText != null) {
                                                   // Arguments must match the constructor's order. Many
                                                   // share a type, so a swap would still compile.

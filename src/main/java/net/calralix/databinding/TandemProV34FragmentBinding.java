@@ -17,7 +17,8 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is final, and bind
@@ -149,81 +150,81 @@ public final class TandemProV34FragmentBinding {
     // Leaving this block means a required view was not found; id holds the one that is missing.
     missingId: {
       id = 2131362082;
-      View benefits = ViewFinder.findChildViewById(rootView, id);
+      View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits != null) {
         // The nested bind runs before the remaining lookups, so its result on failure takes effect
         // ahead of any later missing view.
         TandemProBenefitsBinding binding_benefits = TandemProBenefitsBinding.bind(benefits);
         id = 2131362083;
-        AppCompatImageView bg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (bg != null) {
           id = R.id.bottom;
-          View bottom = ViewFinder.findChildViewById(rootView, id);
+          View bottom = ViewBindings.findChildViewById(rootView, id);
           if (bottom != null) {
             // bottom and top share one binding class over two separate subtrees.
             TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
             id = 2131362157;
-            AppCompatTextView cancelText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText != null) {
               id = 2131362158;
-              AppCompatTextView cancelTextB = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+              AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (cancelTextB != null) {
                 id = R.id.content;
                 // The view under this id must be a ScrollView, or a subclass of it, or the cast
                 // throws.
-                ScrollView content = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+                ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (content != null) {
                   id = 2131362296;
-                  SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+                  SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                   if (continueBtn != null) {
                     id = 2131362297;
-                    SubmitButton continueBtnB = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+                    SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
                     if (continueBtnB != null) {
                       id = 2131362404;
-                      AppCompatTextView duration = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                      AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (duration != null) {
                         id = 2131362408;
                         // No cast here, so only the presence of this view is required.
-                        View durationDump = ViewFinder.findChildViewById(rootView, id);
+                        View durationDump = ViewBindings.findChildViewById(rootView, id);
                         if (durationDump != null) {
                           id = 2131362451;
-                          FrameLayout error = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                          FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                           if (error != null) {
                             id = 2131362505;
-                            AppCompatTextView footnote = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (footnote != null) {
                               id = 2131362560;
-                              AppCompatTextView gpsText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                              AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (gpsText != null) {
                                 id = 2131362561;
-                                AppCompatTextView gpsTextB = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (gpsTextB != null) {
                                   id = 2131363118;
-                                  AppCompatTextView proCanTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                  AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                   if (proCanTitle != null) {
                                     id = 2131363119;
-                                    AppCompatTextView proMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (proMessage != null) {
                                       id = 2131363122;
-                                      AppCompatTextView proTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                       if (proTitle != null) {
                                         id = 2131363132;
-                                        ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progress != null) {
                                           id = 2131363222;
-                                          LinearLayout rootview = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                          LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                           if (rootview != null) {
                                             id = 2131363382;
-                                            AppCompatImageView squiggle = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (squiggle != null) {
                                               id = 2131363397;
-                                              AppCompatTextView startingPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                              AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                               if (startingPrice != null) {
                                                 id = 2131363467;
-                                                AppCompatImageView tandemPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tandemPro != null) {
                                                   id = R.id.top;
-                                                  View top = ViewFinder.findChildViewById(rootView, id);
+                                                  View top = ViewBindings.findChildViewById(rootView, id);
                                                   if (top != null) {
                                                     TandemProButtonsVertBinding binding_top = TandemProButtonsVertBinding.bind(top);
                                                     // Arguments follow the constructor's order. Many

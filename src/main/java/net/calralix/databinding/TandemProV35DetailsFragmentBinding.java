@@ -15,7 +15,9 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsDarkBinding;
+import net.calralix.ui.pro.databinding.TandemProButtonsHozBinding;
 
 /**
  * Typed references to every view in the layout that inflate loads. All fields are final and set
@@ -90,56 +92,56 @@ public final class TandemProV35DetailsFragmentBinding {
      */
     public static TandemProV35DetailsFragmentBinding bind(View view) {
         int id = 2131362038;
-        AppCompatImageView back = (AppCompatImageView)a_2.a(view, id);
+        AppCompatImageView back = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (back != null) {
             id = 2131362082;
-            View benefitsView = a_2.a(view, id);
+            View benefitsView = ViewBindings.findChildViewById(view, id);
             if (benefitsView != null) {
                 // The nested binding is built as soon as its container is found, before the
                 // remaining lookups. A failure inside it ends bind before the later ids are
                 // checked.
                 TandemProBenefitsDarkBinding benefits = TandemProBenefitsDarkBinding.bind(benefitsView);
                 id = R.id.bottom;
-                View bottomView = a_2.a(view, id);
+                View bottomView = ViewBindings.findChildViewById(view, id);
                 if (bottomView != null) {
                     // top and bottom use the same nested binding type. Only their ids tell them
                     // apart.
                     TandemProButtonsHozBinding bottom = TandemProButtonsHozBinding.bind(bottomView);
                     id = 2131362157;
-                    AppCompatTextView cancelText = (AppCompatTextView)a_2.a(view, id);
+                    AppCompatTextView cancelText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (cancelText != null) {
                         id = 2131362158;
-                        AppCompatTextView cancelTextB = (AppCompatTextView)a_2.a(view, id);
+                        AppCompatTextView cancelTextB = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (cancelTextB != null) {
                             id = R.id.content;
-                            ScrollView content = (ScrollView)a_2.a(view, id);
+                            ScrollView content = (ScrollView)ViewBindings.findChildViewById(view, id);
                             if (content != null) {
                                 id = 2131362296;
-                                SubmitButton continueBtn = (SubmitButton)a_2.a(view, id);
+                                SubmitButton continueBtn = (SubmitButton)ViewBindings.findChildViewById(view, id);
                                 if (continueBtn != null) {
                                     id = 2131362297;
-                                    SubmitButton continueBtnB = (SubmitButton)a_2.a(view, id);
+                                    SubmitButton continueBtnB = (SubmitButton)ViewBindings.findChildViewById(view, id);
                                     if (continueBtnB != null) {
                                         id = 2131362451;
-                                        FrameLayout error = (FrameLayout)a_2.a(view, id);
+                                        FrameLayout error = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (error != null) {
                                             id = 2131362505;
-                                            AppCompatTextView footnote = (AppCompatTextView)a_2.a(view, id);
+                                            AppCompatTextView footnote = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (footnote != null) {
                                                 id = 2131362560;
-                                                AppCompatTextView gpsText = (AppCompatTextView)a_2.a(view, id);
+                                                AppCompatTextView gpsText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (gpsText != null) {
                                                     id = 2131362561;
-                                                    AppCompatTextView gpsTextB = (AppCompatTextView)a_2.a(view, id);
+                                                    AppCompatTextView gpsTextB = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (gpsTextB != null) {
                                                         id = 2131363118;
-                                                        AppCompatTextView proCanTitle = (AppCompatTextView)a_2.a(view, id);
+                                                        AppCompatTextView proCanTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                         if (proCanTitle != null) {
                                                             id = 2131363122;
-                                                            AppCompatTextView proTitle = (AppCompatTextView)a_2.a(view, id);
+                                                            AppCompatTextView proTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                             if (proTitle != null) {
                                                                 id = 2131363132;
-                                                                ProgressBar progress = (ProgressBar)a_2.a(view, id);
+                                                                ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                                                 if (progress != null) {
                                                                     // The root is cast, not looked up by id, so it must
                                                                     // itself be a FrameLayout. A different root type
@@ -147,23 +149,23 @@ public final class TandemProV35DetailsFragmentBinding {
                                                                     // children were found.
                                                                     FrameLayout root = (FrameLayout)view;
                                                                     id = 2131363222;
-                                                                    LinearLayout rootview = (LinearLayout)a_2.a(view, id);
+                                                                    LinearLayout rootview = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                     if (rootview != null) {
                                                                         id = 2131363382;
-                                                                        AppCompatImageView squiggle = (AppCompatImageView)a_2.a(view, id);
+                                                                        AppCompatImageView squiggle = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                                         if (squiggle != null) {
                                                                             id = 2131363397;
-                                                                            AppCompatTextView startingPrice = (AppCompatTextView)a_2.a(view, id);
+                                                                            AppCompatTextView startingPrice = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                             if (startingPrice != null) {
                                                                                 id = 2131363467;
-                                                                                AppCompatImageView tandemPro = (AppCompatImageView)a_2.a(view, id);
+                                                                                AppCompatImageView tandemPro = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                                                 if (tandemPro != null) {
                                                                                     id = R.id.top;
-                                                                                    View topView = a_2.a(view, id);
+                                                                                    View topView = ViewBindings.findChildViewById(view, id);
                                                                                     if (topView != null) {
                                                                                         TandemProButtonsHozBinding top = TandemProButtonsHozBinding.bind(topView);
                                                                                         id = 2131363575;
-                                                                                        FrameLayout topbar = (FrameLayout)a_2.a(view, id);
+                                                                                        FrameLayout topbar = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                                                                         if (topbar != null) {
                                                                                             // root appears twice: once as the private rootView
                                                                                             // and once as the public root field, so both refer

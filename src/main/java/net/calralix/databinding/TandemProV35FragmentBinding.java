@@ -14,7 +14,7 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the layout loaded by inflate. Every field is non-null after
@@ -61,44 +61,44 @@ public final class TandemProV35FragmentBinding {
      */
     public static TandemProV35FragmentBinding bind(View view) {
         int id = 2131362087;
-        AppCompatImageView blurry = (AppCompatImageView)a_2.a(view, id);
+        AppCompatImageView blurry = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (blurry != null) {
             id = R.id.content;
-            LinearLayout content = (LinearLayout)a_2.a(view, id);
+            LinearLayout content = (LinearLayout)ViewBindings.findChildViewById(view, id);
             if (content != null) {
                 id = 2131362511;
-                View foreground = a_2.a(view, id);
+                View foreground = ViewBindings.findChildViewById(view, id);
                 if (foreground != null) {
                     id = 2131362754;
-                    SubmitButton learnMore = (SubmitButton)a_2.a(view, id);
+                    SubmitButton learnMore = (SubmitButton)ViewBindings.findChildViewById(view, id);
                     if (learnMore != null) {
                         id = 2131362819;
-                        AppCompatImageView logo = (AppCompatImageView)a_2.a(view, id);
+                        AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                         if (logo != null) {
                             id = 2131362967;
-                            AppCompatTextView noThanks = (AppCompatTextView)a_2.a(view, id);
+                            AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                             if (noThanks != null) {
                                 // The root is cast rather than looked up and must be a
                                 // FrameLayout. It is stored both as parent and as the private
                                 // rootView returned by getRoot.
                                 FrameLayout parent = (FrameLayout)view;
                                 id = 2131363068;
-                                AppCompatImageView photo = (AppCompatImageView)a_2.a(view, id);
+                                AppCompatImageView photo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                 if (photo != null) {
                                     id = 2131363132;
-                                    ProgressBar progress = (ProgressBar)a_2.a(view, id);
+                                    ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                     if (progress != null) {
                                         id = 2131363467;
-                                        FrameLayout tandemPro = (FrameLayout)a_2.a(view, id);
+                                        FrameLayout tandemPro = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (tandemPro != null) {
                                             id = 2131363480;
-                                            AppCompatTextView text1 = (AppCompatTextView)a_2.a(view, id);
+                                            AppCompatTextView text1 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (text1 != null) {
                                                 id = R.id.text2;
-                                                AppCompatTextView text2 = (AppCompatTextView)a_2.a(view, id);
+                                                AppCompatTextView text2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (text2 != null) {
                                                     id = 2131363482;
-                                                    AppCompatTextView text3 = (AppCompatTextView)a_2.a(view, id);
+                                                    AppCompatTextView text3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (text3 != null) {
                                                         return new TandemProV35FragmentBinding(parent, blurry, content, foreground, learnMore, logo, noThanks, parent, photo, progress, tandemPro, text1, text2, text3);
                                                     }

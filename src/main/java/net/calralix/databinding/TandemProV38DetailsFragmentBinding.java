@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The three plan blocks differ in shape. pro12Month is a FrameLayout while pro1Month and pro3Month
@@ -83,67 +83,67 @@ public final class TandemProV38DetailsFragmentBinding {
      */
     public static TandemProV38DetailsFragmentBinding bind(View view) {
         int id = 2131362296;
-        SubmitButton continueBtn = (SubmitButton)a_2.a(view, id);
+        SubmitButton continueBtn = (SubmitButton)ViewBindings.findChildViewById(view, id);
         if (continueBtn != null) {
             id = 2131362364;
-            AppCompatTextView discount = (AppCompatTextView)a_2.a(view, id);
+            AppCompatTextView discount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if (discount != null) {
                 id = 2131362405;
-                AppCompatTextView duration12m = (AppCompatTextView)a_2.a(view, id);
+                AppCompatTextView duration12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                 if (duration12m != null) {
                     id = 2131362406;
-                    AppCompatTextView duration1m = (AppCompatTextView)a_2.a(view, id);
+                    AppCompatTextView duration1m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                     if (duration1m != null) {
                         id = 2131362407;
-                        AppCompatTextView duration3m = (AppCompatTextView)a_2.a(view, id);
+                        AppCompatTextView duration3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (duration3m != null) {
                             id = 2131362451;
-                            FrameLayout error = (FrameLayout)a_2.a(view, id);
+                            FrameLayout error = (FrameLayout)ViewBindings.findChildViewById(view, id);
                             if (error != null) {
                                 id = 2131362505;
-                                AppCompatTextView footnote = (AppCompatTextView)a_2.a(view, id);
+                                AppCompatTextView footnote = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (footnote != null) {
                                     id = 2131362542;
-                                    AppCompatTextView fullprice12m = (AppCompatTextView)a_2.a(view, id);
+                                    AppCompatTextView fullprice12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (fullprice12m != null) {
                                         id = 2131362544;
-                                        AppCompatTextView fullprice3m = (AppCompatTextView)a_2.a(view, id);
+                                        AppCompatTextView fullprice3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                         if (fullprice3m != null) {
                                             id = 2131362560;
-                                            AppCompatTextView gpsText = (AppCompatTextView)a_2.a(view, id);
+                                            AppCompatTextView gpsText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                             if (gpsText != null) {
                                                 id = 2131362819;
-                                                AppCompatImageView logo = (AppCompatImageView)a_2.a(view, id);
+                                                AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                                                 if (logo != null) {
                                                     id = 2131362967;
-                                                    AppCompatTextView noThanks = (AppCompatTextView)a_2.a(view, id);
+                                                    AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                     if (noThanks != null) {
                                                         id = 2131363091;
-                                                        AppCompatTextView price12m = (AppCompatTextView)a_2.a(view, id);
+                                                        AppCompatTextView price12m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                         if (price12m != null) {
                                                             id = 2131363093;
-                                                            AppCompatTextView price1m = (AppCompatTextView)a_2.a(view, id);
+                                                            AppCompatTextView price1m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                             if (price1m != null) {
                                                                 id = 2131363095;
-                                                                AppCompatTextView price3m = (AppCompatTextView)a_2.a(view, id);
+                                                                AppCompatTextView price3m = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                 if (price3m != null) {
                                                                     id = 2131363112;
-                                                                    FrameLayout pro12Month = (FrameLayout)a_2.a(view, id);
+                                                                    FrameLayout pro12Month = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                                                     if (pro12Month != null) {
                                                                         id = 2131363114;
-                                                                        LinearLayout pro1Month = (LinearLayout)a_2.a(view, id);
+                                                                        LinearLayout pro1Month = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                         if (pro1Month != null) {
                                                                             id = 2131363116;
-                                                                            LinearLayout pro3Month = (LinearLayout)a_2.a(view, id);
+                                                                            LinearLayout pro3Month = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                             if (pro3Month != null) {
                                                                                 id = 2131363122;
-                                                                                AppCompatTextView proTitle = (AppCompatTextView)a_2.a(view, id);
+                                                                                AppCompatTextView proTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                                                 if (proTitle != null) {
                                                                                     id = 2131363132;
-                                                                                    ProgressBar progress = (ProgressBar)a_2.a(view, id);
+                                                                                    ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                                                                     if (progress != null) {
                                                                                         id = 2131363222;
-                                                                                        LinearLayout rootview = (LinearLayout)a_2.a(view, id);
+                                                                                        LinearLayout rootview = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                                         if (rootview != null) {
                                                                                             // The root is only cast here, after every child
                                                                                             // lookup has succeeded, so a root that is not a

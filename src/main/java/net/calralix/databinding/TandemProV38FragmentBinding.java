@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the layout loaded by inflate. Every field is non-null once
@@ -60,37 +60,37 @@ public final class TandemProV38FragmentBinding {
      */
     public static TandemProV38FragmentBinding bind(View view) {
         int id = 2131362087;
-        AppCompatImageView blurry = (AppCompatImageView)a_2.a(view, id);
+        AppCompatImageView blurry = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
         if (blurry != null) {
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout)a_2.a(view, id);
+            ConstraintLayout content = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (content != null) {
                 id = 2131362387;
-                TabLayout dots = (TabLayout)a_2.a(view, id);
+                TabLayout dots = (TabLayout)ViewBindings.findChildViewById(view, id);
                 if (dots != null) {
                     id = 2131362511;
-                    View foreground = a_2.a(view, id);
+                    View foreground = ViewBindings.findChildViewById(view, id);
                     if (foreground != null) {
                         id = 2131362754;
-                        SubmitButton learnMore = (SubmitButton)a_2.a(view, id);
+                        SubmitButton learnMore = (SubmitButton)ViewBindings.findChildViewById(view, id);
                         if (learnMore != null) {
                             id = 2131362819;
-                            AppCompatImageView logo = (AppCompatImageView)a_2.a(view, id);
+                            AppCompatImageView logo = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                             if (logo != null) {
                                 id = 2131362967;
-                                AppCompatTextView noThanks = (AppCompatTextView)a_2.a(view, id);
+                                AppCompatTextView noThanks = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if (noThanks != null) {
                                     // The root is cast, not looked up. It must be a FrameLayout
                                     // and is stored both as parent and as rootView.
                                     FrameLayout parent = (FrameLayout)view;
                                     id = 2131363132;
-                                    ProgressBar progress = (ProgressBar)a_2.a(view, id);
+                                    ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                     if (progress != null) {
                                         id = 2131363467;
-                                        FrameLayout tandemPro = (FrameLayout)a_2.a(view, id);
+                                        FrameLayout tandemPro = (FrameLayout)ViewBindings.findChildViewById(view, id);
                                         if (tandemPro != null) {
                                             id = 2131363660;
-                                            ViewPager viewPager = (ViewPager)a_2.a(view, id);
+                                            ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(view, id);
                                             if (viewPager != null) {
                                                 return new TandemProV38FragmentBinding(parent, blurry, content, dots, foreground, learnMore, logo, noThanks, parent, progress, tandemPro, viewPager);
                                             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.firebase.ui.auth.R;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of this page layout. The constructor is private, so instances come only from
@@ -60,13 +60,13 @@ public final class TandemProV38PageBinding {
     int id;
     missingId: {
       id = 2131363068;
-      AppCompatImageView photo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView photo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -17,7 +17,8 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.a_2;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Binding for the second fragment layout. It shares most ids with TandemProVd1FragmentBinding but
@@ -167,7 +168,7 @@ public final class TandemProVd2FragmentBinding {
     int id;
     missingId: {
       id = 2131362082;
-      View benefits = a_2.a(rootView, id);
+      View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
       }
@@ -178,134 +179,134 @@ public final class TandemProVd2FragmentBinding {
       id = 2131362083;
       // The cast lets null through to the check below. A view of another class throws
       // ClassCastException here instead.
-      AppCompatImageView bg = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      View bottom = a_2.a(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
       TandemProButtonsVertBinding bottomBinding = TandemProButtonsVertBinding.bind(bottom);
 
       id = R.id.content;
-      ScrollView content = (ScrollView) a_2.a(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131362296;
-      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = 2131362297;
-      SubmitButton continueBtnB = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = 2131362404;
-      AppCompatTextView duration = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = 2131362408;
-      View durationDump = a_2.a(rootView, id);
+      View durationDump = ViewBindings.findChildViewById(rootView, id);
       if (durationDump == null) {
         break missingId;
       }
 
       id = 2131362451;
-      FrameLayout error = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = 2131362505;
-      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = 2131362560;
-      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = 2131362561;
-      AppCompatTextView gpsTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = 2131362819;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = 2131363098;
-      AppCompatTextView priceNoticeText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView priceNoticeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeText == null) {
         break missingId;
       }
 
       id = 2131363099;
-      AppCompatTextView priceNoticeTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeTextB == null) {
         break missingId;
       }
 
       id = 2131363118;
-      AppCompatTextView proCanTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
       id = 2131363119;
-      AppCompatTextView proMessage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
       id = 2131363122;
-      AppCompatTextView proTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = 2131363132;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = 2131363222;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = 2131363382;
-      AppCompatImageView squiggle = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
       id = 2131363397;
-      AppCompatTextView startingPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = a_2.a(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

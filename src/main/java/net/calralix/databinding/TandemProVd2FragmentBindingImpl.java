@@ -7,20 +7,22 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 public class TandemProVd2FragmentBindingImpl extends TandemProVd2FragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 23 equals the slot count passed to mapBindings in the constructor, and every slot index
         // used below (0 to 22) must stay under it. Change both together.
-        sIncludes = new ViewDataBinding.i_2(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // Slots 2, 3 and 4 are included layouts under slot 1. The constructor casts exactly these
         // slots to TandemProButtonsVertBinding, TandemProBenefitsBinding and
         // TandemProButtonsVertBinding, so the order here and there must match. The same layout
@@ -55,10 +57,10 @@ public class TandemProVd2FragmentBindingImpl extends TandemProVd2FragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProVd2FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProVd2FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private TandemProVd2FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProVd2FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count, one per included binding. The arguments follow the base
         // constructor's parameter order, not slot order.
         super(bindingComponent, root, 3

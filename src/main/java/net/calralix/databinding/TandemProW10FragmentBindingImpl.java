@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
 
 public class TandemProW10FragmentBindingImpl extends TandemProW10FragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -73,11 +73,11 @@ public class TandemProW10FragmentBindingImpl extends TandemProW10FragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProW10FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProW10FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 covers slots 0 to 44. It must grow if an id is added to the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    private TandemProW10FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProW10FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observed fields and no included bindings.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -162,4 +162,15 @@ public class TandemProW10FragmentBindingImpl extends TandemProW10FragmentBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,8 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Holds typed references to the views of the tandem_pro_w2_0_fragment layout. Every field is final
@@ -166,73 +167,73 @@ public final class TandemProW20FragmentBinding
         // Each required view is looked up in turn; id holds the one that was missing.
         int id;
         id = R.id.benefits;
-        View benefits = ViewFinder.find(rootView, R.id.benefits);
+        View benefits = ViewBindings.findChildViewById(rootView, R.id.benefits);
         // Nested bindings are built as soon as their subtree is found. A view missing inside
         // benefits, bottom or top is therefore reported by the nested bind before the later IDs in
         // this method are checked.
         if (benefits != null) {
             TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
             id = R.id.bg;
-            AppCompatImageView bg = (AppCompatImageView) ViewFinder.find(rootView, R.id.bg);
+            AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg);
             if (bg != null) {
                 id = R.id.bottom;
-                View bottom = ViewFinder.find(rootView, R.id.bottom);
+                View bottom = ViewBindings.findChildViewById(rootView, R.id.bottom);
                 if (bottom != null) {
                     TandemProButtonsVertBinding bottomBinding = TandemProButtonsVertBinding.bind(bottom);
                     id = R.id.cancel_text;
-                    AppCompatTextView cancelText = (AppCompatTextView) ViewFinder.find(rootView, R.id.cancel_text);
+                    AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_text);
                     if (cancelText != null) {
                         id = R.id.cancel_text_b;
-                        AppCompatTextView cancelTextB = (AppCompatTextView) ViewFinder.find(rootView, R.id.cancel_text_b);
+                        AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_text_b);
                         if (cancelTextB != null) {
                             id = R.id.content;
-                            ScrollView content = (ScrollView) ViewFinder.find(rootView, R.id.content);
+                            ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.content);
                             if (content != null) {
                                 id = R.id.continue_btn;
-                                SubmitButton continueBtn = (SubmitButton) ViewFinder.find(rootView, R.id.continue_btn);
+                                SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, R.id.continue_btn);
                                 if (continueBtn != null) {
                                     id = R.id.continue_btn_b;
-                                    SubmitButton continueBtnB = (SubmitButton) ViewFinder.find(rootView, R.id.continue_btn_b);
+                                    SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, R.id.continue_btn_b);
                                     if (continueBtnB != null) {
                                         id = R.id.error;
-                                        FrameLayout error = (FrameLayout) ViewFinder.find(rootView, R.id.error);
+                                        FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.error);
                                         if (error != null) {
                                             id = R.id.footnote;
-                                            AppCompatTextView footnote = (AppCompatTextView) ViewFinder.find(rootView, R.id.footnote);
+                                            AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.footnote);
                                             if (footnote != null) {
                                                 id = R.id.gps_text;
-                                                AppCompatTextView gpsText = (AppCompatTextView) ViewFinder.find(rootView, R.id.gps_text);
+                                                AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gps_text);
                                                 if (gpsText != null) {
                                                     id = R.id.gps_text_b;
-                                                    AppCompatTextView gpsTextB = (AppCompatTextView) ViewFinder.find(rootView, R.id.gps_text_b);
+                                                    AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gps_text_b);
                                                     if (gpsTextB != null) {
                                                         id = R.id.logo;
-                                                        AppCompatImageView logo = (AppCompatImageView) ViewFinder.find(rootView, R.id.logo);
+                                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
                                                         if (logo != null) {
                                                             id = R.id.message;
-                                                            AppCompatTextView message = (AppCompatTextView) ViewFinder.find(rootView, R.id.message);
+                                                            AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.message);
                                                             if (message != null) {
                                                                 id = R.id.no_thanks;
-                                                                AppCompatTextView noThanks = (AppCompatTextView) ViewFinder.find(rootView, R.id.no_thanks);
+                                                                AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.no_thanks);
                                                                 if (noThanks != null) {
                                                                     id = R.id.progress;
-                                                                    ProgressBar progress = (ProgressBar) ViewFinder.find(rootView, R.id.progress);
+                                                                    ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
                                                                     if (progress != null) {
                                                                         id = R.id.rootview;
-                                                                        LinearLayout rootview = (LinearLayout) ViewFinder.find(rootView, R.id.rootview);
+                                                                        LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rootview);
                                                                         if (rootview != null) {
                                                                             id = R.id.starting_price;
-                                                                            AppCompatTextView startingPrice = (AppCompatTextView) ViewFinder.find(rootView, R.id.starting_price);
+                                                                            AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.starting_price);
                                                                             if (startingPrice != null) {
                                                                                 id = R.id.title;
-                                                                                AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, R.id.title);
+                                                                                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                 if (title != null) {
                                                                                     id = R.id.top;
-                                                                                    View top = ViewFinder.find(rootView, R.id.top);
+                                                                                    View top = ViewBindings.findChildViewById(rootView, R.id.top);
                                                                                     if (top != null) {
                                                                                         TandemProButtonsVertBinding topBinding = TandemProButtonsVertBinding.bind(top);
                                                                                         id = R.id.trial_text;
-                                                                                        AppCompatTextView trialText = (AppCompatTextView) ViewFinder.find(rootView, R.id.trial_text);
+                                                                                        AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trial_text);
                                                                                         if (trialText != null) {
                                                                                             // The root is cast only after all lookups succeed. A
                                                                                             // root that is not a FrameLayout throws

@@ -7,19 +7,21 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.firebase.ui.auth.R;
+import net.calralix.ui.view.SubmitButton;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 public class TandemProW20FragmentBindingImpl extends TandemProW20FragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 38 equals the slot count given to mapBindings, covering slots 0 to 37.
-        sIncludes = new ViewDataBinding.i_2(38);
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
         // Slot 1 holds a single include in slot 2. The constructor casts it to
         // TandemProBenefitsBinding, so the slot and the layout must stay in step.
         sIncludes.a(1, 
@@ -68,10 +70,10 @@ public class TandemProW20FragmentBindingImpl extends TandemProW20FragmentBinding
     @NonNull
     private final FrameLayout mboundView0;
 
-    public TandemProW20FragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TandemProW20FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private TandemProW20FragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TandemProW20FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the benefits include.
         super(bindingComponent, root, 1
             , (net.calralix.databinding.TandemProBenefitsBinding) bindings[2]

@@ -17,7 +17,8 @@ import com.firebase.ui.auth.R;
 
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Holds typed references to the views of the tandem_pro_w2_1_fragment layout. Every field is final
@@ -236,53 +237,53 @@ public final class TandemProW21FragmentBinding
         // Each required view is looked up in turn; id holds the one that was missing.
         int id;
         id = R.id.benefits;
-        View benefits = ViewFinder.find(rootView, R.id.benefits);
+        View benefits = ViewBindings.findChildViewById(rootView, R.id.benefits);
         if (benefits != null) {
             // The nested binding is built as soon as its subtree is found. A view missing inside
             // benefits is reported by TandemProBenefitsBinding.bind before any later ID in this
             // method is checked.
             TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
             id = R.id.bg;
-            AppCompatImageView bg = (AppCompatImageView) ViewFinder.find(rootView, R.id.bg);
+            AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg);
             if (bg != null) {
                 id = R.id.buttons;
-                LinearLayout buttons = (LinearLayout) ViewFinder.find(rootView, R.id.buttons);
+                LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons);
                 if (buttons != null) {
                     id = R.id.buttons_b;
-                    LinearLayout buttonsB = (LinearLayout) ViewFinder.find(rootView, R.id.buttons_b);
+                    LinearLayout buttonsB = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons_b);
                     if (buttonsB != null) {
                         id = R.id.cancel_text;
-                        AppCompatTextView cancelText = (AppCompatTextView) ViewFinder.find(rootView, R.id.cancel_text);
+                        AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_text);
                         if (cancelText != null) {
                             id = R.id.cancel_text_b;
-                            AppCompatTextView cancelTextB = (AppCompatTextView) ViewFinder.find(rootView, R.id.cancel_text_b);
+                            AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_text_b);
                             if (cancelTextB != null) {
                                 id = R.id.content;
-                                ScrollView content = (ScrollView) ViewFinder.find(rootView, R.id.content);
+                                ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.content);
                                 if (content != null) {
                                     id = R.id.continue_btn;
-                                    SubmitButton continueBtn = (SubmitButton) ViewFinder.find(rootView, R.id.continue_btn);
+                                    SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, R.id.continue_btn);
                                     if (continueBtn != null) {
                                         id = R.id.continue_btn_b;
-                                        SubmitButton continueBtnB = (SubmitButton) ViewFinder.find(rootView, R.id.continue_btn_b);
+                                        SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, R.id.continue_btn_b);
                                         if (continueBtnB != null) {
                                             id = R.id.error;
-                                            FrameLayout error = (FrameLayout) ViewFinder.find(rootView, R.id.error);
+                                            FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.error);
                                             if (error != null) {
                                                 id = R.id.gps_text;
-                                                AppCompatTextView gpsText = (AppCompatTextView) ViewFinder.find(rootView, R.id.gps_text);
+                                                AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gps_text);
                                                 if (gpsText != null) {
                                                     id = R.id.gps_text_b;
-                                                    AppCompatTextView gpsTextB = (AppCompatTextView) ViewFinder.find(rootView, R.id.gps_text_b);
+                                                    AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.gps_text_b);
                                                     if (gpsTextB != null) {
                                                         id = R.id.logo;
-                                                        AppCompatImageView logo = (AppCompatImageView) ViewFinder.find(rootView, R.id.logo);
+                                                        AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
                                                         if (logo != null) {
                                                             id = R.id.message;
-                                                            AppCompatTextView message = (AppCompatTextView) ViewFinder.find(rootView, R.id.message);
+                                                            AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.message);
                                                             if (message != null) {
                                                                 id = R.id.no_thanks;
-                                                                AppCompatTextView noThanks = (AppCompatTextView) ViewFinder.find(rootView, R.id.no_thanks);
+                                                                AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.no_thanks);
                                                                 if (noThanks != null) {
                                                                     // The order of these checks fixes which ID is
                                                                     // reported when several views are absent. If both
@@ -291,80 +292,80 @@ public final class TandemProW21FragmentBinding
                                                                     // second missing view shows up only after the first
                                                                     // is restored.
                                                                     id = R.id.price_12m;
-                                                                    AppCompatTextView price12m = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_12m);
+                                                                    AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_12m);
                                                                     if (price12m != null) {
                                                                         id = R.id.price_12m_b;
-                                                                        AppCompatTextView price12mB = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_12m_b);
+                                                                        AppCompatTextView price12mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_12m_b);
                                                                         if (price12mB != null) {
                                                                             id = R.id.price_1m;
-                                                                            AppCompatTextView price1m = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_1m);
+                                                                            AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_1m);
                                                                             if (price1m != null) {
                                                                                 id = R.id.price_1m_b;
-                                                                                AppCompatTextView price1mB = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_1m_b);
+                                                                                AppCompatTextView price1mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_1m_b);
                                                                                 if (price1mB != null) {
                                                                                     id = R.id.price_3m;
-                                                                                    AppCompatTextView price3m = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_3m);
+                                                                                    AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_3m);
                                                                                     if (price3m != null) {
                                                                                         id = R.id.price_3m_b;
-                                                                                        AppCompatTextView price3mB = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_3m_b);
+                                                                                        AppCompatTextView price3mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_3m_b);
                                                                                         if (price3mB != null) {
                                                                                             id = R.id.price_notice_text;
-                                                                                            AppCompatTextView priceNoticeText = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_notice_text);
+                                                                                            AppCompatTextView priceNoticeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_notice_text);
                                                                                             if (priceNoticeText != null) {
                                                                                                 id = R.id.price_notice_text_b;
-                                                                                                AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewFinder.find(rootView, R.id.price_notice_text_b);
+                                                                                                AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.price_notice_text_b);
                                                                                                 if (priceNoticeTextB != null) {
                                                                                                     id = R.id.pro_12month;
                                                                                                     // This lookup is cast to FrameLayout, while
                                                                                                     // pro_1month and pro_3month below are cast to
                                                                                                     // LinearLayout. Each cast must match the widget
                                                                                                     // class used for that ID in the layout.
-                                                                                                    FrameLayout pro12Month = (FrameLayout) ViewFinder.find(rootView, R.id.pro_12month);
+                                                                                                    FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pro_12month);
                                                                                                     if (pro12Month != null) {
                                                                                                         id = R.id.pro_12month_b;
-                                                                                                        FrameLayout pro12MonthB = (FrameLayout) ViewFinder.find(rootView, R.id.pro_12month_b);
+                                                                                                        FrameLayout pro12MonthB = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pro_12month_b);
                                                                                                         if (pro12MonthB != null) {
                                                                                                             id = R.id.pro_1month;
-                                                                                                            LinearLayout pro1Month = (LinearLayout) ViewFinder.find(rootView, R.id.pro_1month);
+                                                                                                            LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pro_1month);
                                                                                                             if (pro1Month != null) {
                                                                                                                 id = R.id.pro_1month_b;
-                                                                                                                LinearLayout pro1MonthB = (LinearLayout) ViewFinder.find(rootView, R.id.pro_1month_b);
+                                                                                                                LinearLayout pro1MonthB = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pro_1month_b);
                                                                                                                 if (pro1MonthB != null) {
                                                                                                                     id = R.id.pro_3month;
-                                                                                                                    LinearLayout pro3Month = (LinearLayout) ViewFinder.find(rootView, R.id.pro_3month);
+                                                                                                                    LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pro_3month);
                                                                                                                     if (pro3Month != null) {
                                                                                                                         id = R.id.pro_3month_b;
-                                                                                                                        LinearLayout pro3MonthB = (LinearLayout) ViewFinder.find(rootView, R.id.pro_3month_b);
+                                                                                                                        LinearLayout pro3MonthB = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pro_3month_b);
                                                                                                                         if (pro3MonthB != null) {
                                                                                                                             id = R.id.progress;
-                                                                                                                            ProgressBar progress = (ProgressBar) ViewFinder.find(rootView, R.id.progress);
+                                                                                                                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress);
                                                                                                                             if (progress != null) {
                                                                                                                                 id = R.id.rootview;
-                                                                                                                                LinearLayout rootview = (LinearLayout) ViewFinder.find(rootView, R.id.rootview);
+                                                                                                                                LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rootview);
                                                                                                                                 if (rootview != null) {
                                                                                                                                     id = R.id.star_0;
                                                                                                                                     // The four star lookups run from 0 to 3. A layout
                                                                                                                                     // holding only three stars therefore fails here,
                                                                                                                                     // naming the first absent index.
-                                                                                                                                    AppCompatImageView star0 = (AppCompatImageView) ViewFinder.find(rootView, R.id.star_0);
+                                                                                                                                    AppCompatImageView star0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.star_0);
                                                                                                                                     if (star0 != null) {
                                                                                                                                         id = R.id.star_1;
-                                                                                                                                        AppCompatImageView star1 = (AppCompatImageView) ViewFinder.find(rootView, R.id.star_1);
+                                                                                                                                        AppCompatImageView star1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.star_1);
                                                                                                                                         if (star1 != null) {
                                                                                                                                             id = R.id.star_2;
-                                                                                                                                            AppCompatImageView star2 = (AppCompatImageView) ViewFinder.find(rootView, R.id.star_2);
+                                                                                                                                            AppCompatImageView star2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.star_2);
                                                                                                                                             if (star2 != null) {
                                                                                                                                                 id = R.id.star_3;
-                                                                                                                                                AppCompatImageView star3 = (AppCompatImageView) ViewFinder.find(rootView, R.id.star_3);
+                                                                                                                                                AppCompatImageView star3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.star_3);
                                                                                                                                                 if (star3 != null) {
                                                                                                                                                     id = R.id.starting_price;
-                                                                                                                                                    AppCompatTextView startingPrice = (AppCompatTextView) ViewFinder.find(rootView, R.id.starting_price);
+                                                                                                                                                    AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.starting_price);
                                                                                                                                                     if (startingPrice != null) {
                                                                                                                                                         id = R.id.title;
-                                                                                                                                                        AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, R.id.title);
+                                                                                                                                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                                                                                         if (title != null) {
                                                                                                                                                             id = R.id.trial_text;
-                                                                                                                                                            AppCompatTextView trialText = (AppCompatTextView) ViewFinder.find(rootView, R.id.trial_text);
+                                                                                                                                                            AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.trial_text);
                                                                                                                                                             if (trialText != null) {
                                                                                                                                                                 // The root is cast only after all lookups succeed. A
                                                                                                                                                                 // root that is not a FrameLayout throws

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required view in the tandem_pro_w31_fragment layout, plus bindings for

@@ -16,7 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import y.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.pro.databinding.TandemProBenefitsBinding;
 
 /**
  * Holds one reference per required view in the tandem_pro_w32_fragment layout. It also holds

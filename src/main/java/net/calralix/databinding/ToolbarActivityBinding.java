@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.core.databinding.ToolbarBinding;
 
 /**
  * Binding for toolbar_activity. The toolbar comes from an included layout and is exposed as its
@@ -70,14 +71,14 @@ public final class ToolbarActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.find(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
       // Kept as a plain View because only its nested binding is stored.
-      View toolbarLayout = ViewFinder.find(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_activity_scroll. It has the same shape as ToolbarActivityBinding, but the
@@ -70,14 +70,14 @@ public final class ToolbarActivityScrollBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.find(rootView, id);
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
       // Only the nested binding is kept, so no concrete view type is needed here.
-      View toolbarLayout = ViewFinder.find(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

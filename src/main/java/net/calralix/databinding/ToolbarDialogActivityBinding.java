@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import net.calralix.ui.core.databinding.ToolbarBinding;
 
 /**
  * Binding for toolbar_dialog_activity. Only container is required, and dialogContent and
@@ -73,7 +74,7 @@ public final class ToolbarDialogActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -82,12 +83,12 @@ public final class ToolbarDialogActivityBinding {
       id = R.id.dialog_content;
       // Any lookup that may return null never breaks. Only container can reach the missing-id
       // throw.
-      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewFinder.find(rootView, id);
+      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       // The nested ToolbarBinding is built only when the included toolbar is present. Otherwise
       // the field stays null.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.find(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       ToolbarBinding binding_toolbarLayout = null;
       if (toolbarLayout != null) {
         binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of toolbar_dialog_activity_scroll. The private rootView and the public
@@ -70,7 +70,7 @@ public final class ToolbarDialogActivityScrollBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            FrameLayout container = ViewFinder.findChildView(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ToolbarDialogActivityScrollBinding implements ViewBinding {
             CoordinatorLayout dialogRoot = (CoordinatorLayout) rootView;
 
             id = R.id.toolbar_layout;
-            View toolbarLayout = ViewFinder.findChildView(rootView, id);
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }

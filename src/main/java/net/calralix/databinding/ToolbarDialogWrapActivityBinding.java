@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View, so bind accepts any root type. dialogRoot is that same root
@@ -73,7 +73,7 @@ public final class ToolbarDialogWrapActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            FrameLayout container = ViewFinder.findChildView(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class ToolbarDialogWrapActivityBinding implements ViewBinding {
             id = R.id.dialog_content;
             // This lookup has no null check, so a missing dialog_content gives a binding whose
             // dialogContent is null instead of an exception.
-            RoundedLinearLayout dialogContent = ViewFinder.findChildView(rootView, id);
+            RoundedLinearLayout dialogContent = ViewBindings.findChildViewById(rootView, id);
 
             return new ToolbarDialogWrapActivityBinding(rootView, container, dialogContent, rootView);
         }

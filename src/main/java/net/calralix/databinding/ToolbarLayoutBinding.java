@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of toolbar_layout. The root must be a LinearLayout.
@@ -64,7 +64,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.text;
-            AppCompatTextView text = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
             // Checks run in field order, so when both views are missing the exception names text,
             // the first one looked up.
             id = R.id.title;
-            AppCompatTextView title = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

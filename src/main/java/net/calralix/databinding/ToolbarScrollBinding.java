@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * appbar and the private rootView are the same AppBarLayout, because the layout's root is the app
@@ -72,7 +72,7 @@ public final class ToolbarScrollBinding implements ViewBinding {
             // toolbar is the only required child, and its absence is reported by its resource
             // name.
             id = R.id.toolbar;
-            MaterialToolbar toolbar = ViewFinder.findChildView(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

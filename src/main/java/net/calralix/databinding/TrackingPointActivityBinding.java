@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the controls of tracking_point_activity: two buttons, a checkbox, a list and a search
@@ -85,31 +85,31 @@ public final class TrackingPointActivityBinding implements ViewBinding {
         // share.
         missingId: {
             id = R.id.clear;
-            AppCompatButton clear = ViewFinder.findChildView(rootView, id);
+            AppCompatButton clear = ViewBindings.findChildViewById(rootView, id);
             if (clear == null) {
                 break missingId;
             }
 
             id = R.id.is_distinct;
-            CheckBox isDistinct = ViewFinder.findChildView(rootView, id);
+            CheckBox isDistinct = ViewBindings.findChildViewById(rootView, id);
             if (isDistinct == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = ViewFinder.findChildView(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            AppCompatEditText search = ViewFinder.findChildView(rootView, id);
+            AppCompatEditText search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.share;
-            AppCompatButton share = ViewFinder.findChildView(rootView, id);
+            AppCompatButton share = ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one final reference per view in the translate-message guide layout. A subclass supplies
@@ -58,7 +58,7 @@ public abstract class TranslateMessageGuideDialogFragmentBinding extends ViewDat
     /**
      * localFieldCount goes straight to ViewDataBinding; the only subclass here passes 0.
      */
-    protected TranslateMessageGuideDialogFragmentBinding(e_2 bindingComponent, View root_, int localFieldCount
+    protected TranslateMessageGuideDialogFragmentBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , TextView close
         , AppCompatTextView gotIt
         , AppCompatImageView imgInfo
@@ -89,13 +89,13 @@ public abstract class TranslateMessageGuideDialogFragmentBinding extends ViewDat
 
     @NonNull
     public static TranslateMessageGuideDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the two-argument form, using the component returned by f_2.a().
-        return inflate(inflater, f_2.a());
+        // Same as the two-argument form, using the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TranslateMessageGuideDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull e_2 bindingComponent) {
+    public static TranslateMessageGuideDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the returned binding is not this type.
-        return (TranslateMessageGuideDialogFragmentBinding) f_2.a(inflater, 2131558863, null, false, bindingComponent);
+        return (TranslateMessageGuideDialogFragmentBinding) DataBindingUtil.inflate(inflater, 2131558863, null, false, bindingComponent);
     }
 }

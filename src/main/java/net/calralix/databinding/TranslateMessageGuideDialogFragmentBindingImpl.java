@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
 
@@ -44,12 +44,12 @@ public class TranslateMessageGuideDialogFragmentBindingImpl extends TranslateMes
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public TranslateMessageGuideDialogFragmentBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TranslateMessageGuideDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots are the root at 0 plus the twelve ids above. Adding an id without raising this
         // count would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private TranslateMessageGuideDialogFragmentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TranslateMessageGuideDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds. For example, R.id.title was put
         // at 3, so bindings[3] is passed as title. Reordering either side hands views to the wrong
         // fields.
@@ -101,5 +101,16 @@ public class TranslateMessageGuideDialogFragmentBindingImpl extends TranslateMes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

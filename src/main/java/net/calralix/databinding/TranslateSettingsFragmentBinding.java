@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of translate_settings_fragment. All three children are required and the root
@@ -72,7 +72,7 @@ public final class TranslateSettingsFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.done_btn;
-            SubmitButton doneBtn = ViewFinder.findChildView(rootView, id);
+            SubmitButton doneBtn = ViewBindings.findChildViewById(rootView, id);
             if (doneBtn == null) {
                 break missingId;
             }
@@ -80,13 +80,13 @@ public final class TranslateSettingsFragmentBinding implements ViewBinding {
             // Each lookup starts from rootView rather than from selectLang, so select_lang_tv is
             // found from the root like the others.
             id = R.id.select_lang;
-            FrameLayout selectLang = ViewFinder.findChildView(rootView, id);
+            FrameLayout selectLang = ViewBindings.findChildViewById(rootView, id);
             if (selectLang == null) {
                 break missingId;
             }
 
             id = R.id.select_lang_tv;
-            AppCompatTextView selectLangTv = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView selectLangTv = ViewBindings.findChildViewById(rootView, id);
             if (selectLangTv == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Final references to the six views of the TTS activity layout. The subclass constructor fills
@@ -35,7 +35,7 @@ public abstract class TtsActivityBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout toolbar;
 
-    protected TtsActivityBinding(e_2 bindingComponent, View root_, int localFieldCount
+    protected TtsActivityBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , AppCompatImageView actionPlay
         , AppCompatImageView actionSlow
         , AppCompatImageView actionStop
@@ -54,13 +54,13 @@ public abstract class TtsActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static TtsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the two-argument form, using the component returned by f_2.a().
-        return inflate(inflater, f_2.a());
+        // Same as the two-argument form, using the component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TtsActivityBinding inflate(@NonNull LayoutInflater inflater, @NonNull e_2 bindingComponent) {
+    public static TtsActivityBinding inflate(@NonNull LayoutInflater inflater, @NonNull DataBindingComponent bindingComponent) {
         // The cast throws ClassCastException if the returned binding is another type.
-        return (TtsActivityBinding) f_2.a(inflater, 2131558865, null, false, bindingComponent);
+        return (TtsActivityBinding) DataBindingUtil.inflate(inflater, 2131558865, null, false, bindingComponent);
     }
 }

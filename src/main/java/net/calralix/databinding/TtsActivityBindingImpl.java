@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.ads.R;
 
@@ -39,11 +39,11 @@ public class TtsActivityBindingImpl extends TtsActivityBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TtsActivityBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TtsActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the root plus six ids. This count must grow whenever sViewsWithIds does.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private TtsActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TtsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow sViewsWithIds. For example, actionPlay's id was put at 5, so bindings[5]
         // is the first view argument.
         super(bindingComponent, root, 0
@@ -87,5 +87,16 @@ public class TtsActivityBindingImpl extends TtsActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tts_dialog views: three action icons, a loading card, two text views and a toolbar
@@ -97,25 +97,25 @@ public final class TtsDialogBinding implements ViewBinding {
         // exception names the first view in this order that is missing.
         missingId: {
             id = R.id.action_play;
-            AppCompatImageView actionPlay = ViewFinder.findChildView(rootView, id);
+            AppCompatImageView actionPlay = ViewBindings.findChildViewById(rootView, id);
             if (actionPlay == null) {
                 break missingId;
             }
 
             id = R.id.action_slow;
-            AppCompatImageView actionSlow = ViewFinder.findChildView(rootView, id);
+            AppCompatImageView actionSlow = ViewBindings.findChildViewById(rootView, id);
             if (actionSlow == null) {
                 break missingId;
             }
 
             id = R.id.action_stop;
-            AppCompatImageView actionStop = ViewFinder.findChildView(rootView, id);
+            AppCompatImageView actionStop = ViewBindings.findChildViewById(rootView, id);
             if (actionStop == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            CardView loading = ViewFinder.findChildView(rootView, id);
+            CardView loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
@@ -123,19 +123,19 @@ public final class TtsDialogBinding implements ViewBinding {
             // ToolbarLayoutBinding uses the same R.id.text and R.id.title constants. Each binding
             // looks them up only under the root passed to its own bind.
             id = R.id.text;
-            AppCompatTextView text = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LinearLayout toolbar = ViewFinder.findChildView(rootView, id);
+            LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tts_language_picker list and its drag scroll bar. Both are required and the root must
@@ -70,13 +70,13 @@ public final class TtsLanguagePickerBinding implements ViewBinding {
             // (recycler_view). Renaming either id in the layout means changing the matching R.id
             // reference here.
             id = R.id.dragScrollBar;
-            DragScrollBar dragScrollBar = ViewFinder.findChildView(rootView, id);
+            DragScrollBar dragScrollBar = ViewBindings.findChildViewById(rootView, id);
             if (dragScrollBar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

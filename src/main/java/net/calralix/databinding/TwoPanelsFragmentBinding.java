@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only leftPanel is required. divider, guide, recorderStub and rightPanel are left null by bind
@@ -83,20 +83,20 @@ public final class TwoPanelsFragmentBinding implements ViewBinding {
         missingId: {
             // Optional lookups pass their id directly instead of setting id, so they can never be
             // named in the exception. Only left_panel can.
-            View divider = ViewFinder.findChildView(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
 
-            Guideline guide = ViewFinder.findChildView(rootView, R.id.guide);
+            Guideline guide = ViewBindings.findChildViewById(rootView, R.id.guide);
 
             id = R.id.left_panel;
-            FrameLayout leftPanel = ViewFinder.findChildView(rootView, id);
+            FrameLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
             }
 
             // recorderStub holds the stub itself, and nothing here inflates it.
-            ViewStub recorderStub = ViewFinder.findChildView(rootView, R.id.recorder_stub);
+            ViewStub recorderStub = ViewBindings.findChildViewById(rootView, R.id.recorder_stub);
 
-            FrameLayout rightPanel = ViewFinder.findChildView(rootView, R.id.right_panel);
+            FrameLayout rightPanel = ViewBindings.findChildViewById(rootView, R.id.right_panel);
 
             return new TwoPanelsFragmentBinding(rootView, divider, guide, leftPanel, recorderStub,
                     rightPanel);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.R;
 import net.calralix.ui.view.MessagingCallWave;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the message detail title bar views: eight required fields, one of which
@@ -101,37 +101,37 @@ public final class UserMessageDetailTitleBinding implements ViewBinding {
         // last, so only the first missing one appears in the exception.
         missingId: {
             id = R.id.action_call_wrapper;
-            FrameLayout actionCallWrapper = ViewFinder.findChildView(rootView, id);
+            FrameLayout actionCallWrapper = ViewBindings.findChildViewById(rootView, id);
             if (actionCallWrapper == null) {
                 break missingId;
             }
 
             id = R.id.action_misc;
-            AppCompatImageView actionMisc = ViewFinder.findChildView(rootView, id);
+            AppCompatImageView actionMisc = ViewBindings.findChildViewById(rootView, id);
             if (actionMisc == null) {
                 break missingId;
             }
 
             id = R.id.action_video_call;
-            AppCompatImageView actionVideoCall = ViewFinder.findChildView(rootView, id);
+            AppCompatImageView actionVideoCall = ViewBindings.findChildViewById(rootView, id);
             if (actionVideoCall == null) {
                 break missingId;
             }
 
             id = R.id.active;
-            AppCompatTextView active = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView active = ViewBindings.findChildViewById(rootView, id);
             if (active == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = ViewFinder.findChildView(rootView, id);
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = ViewFinder.findChildView(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -144,7 +144,7 @@ public final class UserMessageDetailTitleBinding implements ViewBinding {
             // wave is required like the rest. A layout without it fails bind even when every other
             // view is present.
             id = R.id.wave;
-            MessagingCallWave wave = ViewFinder.findChildView(rootView, id);
+            MessagingCallWave wave = ViewBindings.findChildViewById(rootView, id);
             if (wave == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout user_profile_detail_title. Once bind returns, every field is
@@ -84,31 +84,31 @@ public final class UserProfileDetailTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.active;
-      AppCompatTextView active = ViewFinder.findView(rootView, id);
+      AppCompatTextView active = ViewBindings.findChildViewById(rootView, id);
       if (active == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      LinearLayout bottom = ViewFinder.findView(rootView, id);
+      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.nearby;
-      LinearLayout nearby = ViewFinder.findView(rootView, id);
+      LinearLayout nearby = ViewBindings.findChildViewById(rootView, id);
       if (nearby == null) {
         break missingId;
       }
 
       id = R.id.nearby_tv;
-      AppCompatTextView nearbyTv = ViewFinder.findView(rootView, id);
+      AppCompatTextView nearbyTv = ViewBindings.findChildViewById(rootView, id);
       if (nearbyTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout user_profile_language. flag, lvl and name are all required, and
@@ -71,19 +71,19 @@ public final class UserProfileLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flag;
-      AppCompatImageView flag = ViewFinder.findView(rootView, id);
+      AppCompatImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.lvl;
-      AppCompatImageView lvl = ViewFinder.findView(rootView, id);
+      AppCompatImageView lvl = ViewBindings.findChildViewById(rootView, id);
       if (lvl == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = ViewFinder.findView(rootView, id);
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

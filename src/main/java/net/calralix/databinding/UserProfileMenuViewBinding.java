@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view reference for layout user_profile_menu_view. Its root is a FrameLayout with exactly
@@ -60,7 +60,7 @@ public final class UserProfileMenuViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      AppCompatImageView imageView = ViewFinder.findView(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout view_language. Both flag and label must be present for bind to
@@ -66,13 +66,13 @@ public final class ViewLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flag;
-      AppCompatImageView flag = ViewFinder.findView(rootView, id);
+      AppCompatImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.label;
-      AppCompatTextView label = ViewFinder.findView(rootView, id);
+      AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

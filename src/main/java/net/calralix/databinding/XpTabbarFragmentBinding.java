@@ -19,7 +19,7 @@ import net.calralix.ui.xp.ExperimentButton;
 import net.calralix.ui.xp.ExperimentButtonLayout;
 import net.calralix.ui.xp.ExperimentImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout xp_tabbar_fragment: the root plus eleven children. All of them
@@ -115,19 +115,19 @@ public final class XpTabbarFragmentBinding implements ViewBinding {
     // Any views missing after it go unreported until it is restored.
     missingId: {
       id = R.id.action;
-      ExperimentButtonLayout action = ViewFinder.findView(rootView, id);
+      ExperimentButtonLayout action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.button_icon;
-      ExperimentImageView buttonIcon = ViewFinder.findView(rootView, id);
+      ExperimentImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      ExperimentButton buttonLabel = ViewFinder.findView(rootView, id);
+      ExperimentButton buttonLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
@@ -138,43 +138,43 @@ public final class XpTabbarFragmentBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.content;
-      NestedScrollView content = ViewFinder.findView(rootView, id);
+      NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_inner;
-      LinearLayout contentInner = ViewFinder.findView(rootView, id);
+      LinearLayout contentInner = ViewBindings.findChildViewById(rootView, id);
       if (contentInner == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findView(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_loader;
-      ProgressBar imageLoader = ViewFinder.findView(rootView, id);
+      ProgressBar imageLoader = ViewBindings.findChildViewById(rootView, id);
       if (imageLoader == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findView(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.findView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package net.calralix.di;
 
-import ak.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.Factory;
+import dagger.internal.Factory;
 
-import gq.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api.BackendService;
 import net.calralix.core_new.helpers.ConfigHelper;

@@ -1,10 +1,10 @@
 package net.calralix.di;
 
-import ak.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
-import gm.Factory;
+import dagger.internal.Factory;
 
 /**
  * A creation functor for instances of {@link LanguageIdentifier}.

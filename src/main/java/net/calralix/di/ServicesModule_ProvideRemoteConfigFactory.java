@@ -1,8 +1,8 @@
 package net.calralix.di;
 
-import b4.Preconditions;
+import dagger.internal.Preconditions;
 
-import i4.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

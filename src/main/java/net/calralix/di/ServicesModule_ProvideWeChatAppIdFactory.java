@@ -1,8 +1,8 @@
 package net.calralix.di;
 
-import ak.Preconditions;
+import dagger.internal.Preconditions;
 
-import gm.Factory;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 

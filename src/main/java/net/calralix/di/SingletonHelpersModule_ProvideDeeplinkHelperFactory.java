@@ -1,10 +1,10 @@
 package net.calralix.di;
 
-import ak.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.Factory;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.helpers.DeeplinkHelper;
 

@@ -37,14 +37,14 @@ import net.calralix.kmp.sdk.core.listeners.OnCrashListener
 import net.calralix.kmp.sdk.core.listeners.OnLogListener
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
-import unnamed.bi3
-import unnamed.dl7
-import unnamed.gh4
-import unnamed.l84
-import unnamed.p27
-import unnamed.pac
-import unnamed.r20
-import unnamed.wg7
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 @InstallIn(SingletonComponent::class)
 @DisableInstallInCheck
@@ -56,8 +56,7 @@ abstract class SingletonModule {
         // The helper registered under the highest key wins.
         @Provides
         fun selectConfigHelper(
-            @JvmSuppressWildcards
-            availableConfigs: Map<Int, @JvmSuppressWildcards ConfigHelper>
+            availableConfigs: @JvmSuppressWildcards Map<Int, @JvmSuppressWildcards ConfigHelper>
         ): ConfigHelper {
             // Picks the entry with the highest key, so a helper bound under a larger key overrides
             // lower ones (keys 0 and 10 give the one under 10). Map keys are unique, so there are
@@ -71,8 +70,7 @@ abstract class SingletonModule {
         // Debug Helper ---
         @Provides
         fun selectDebugHelper(
-            @JvmSuppressWildcards
-            availableConfigs: Map<Int, @JvmSuppressWildcards DebugHelper>
+            availableConfigs: @JvmSuppressWildcards Map<Int, @JvmSuppressWildcards DebugHelper>
         ): DebugHelper {
             // Same rule as the config helper: the highest key wins, and an empty map throws.
             return availableConfigs.maxByOrNull { e -> e.key }?.value
@@ -83,8 +81,7 @@ abstract class SingletonModule {
         // KMP SDK ---
         @Provides
         fun selectKmpSdk(
-            @JvmSuppressWildcards
-            availableSds: Map<Int, @JvmSuppressWildcards KmpSdk>
+            availableSds: @JvmSuppressWildcards Map<Int, @JvmSuppressWildcards KmpSdk>
         ): KmpSdk {
             // The highest key wins, so a KmpSdk bound under a larger key replaces the one under a
             // smaller key.
@@ -96,8 +93,7 @@ abstract class SingletonModule {
         // Remote Config ---
         @Provides
         fun selectRemoteConfigHelper(
-            @JvmSuppressWildcards
-            availableConfigs: Map<Int, @JvmSuppressWildcards RemoteConfigHelper>
+            availableConfigs: @JvmSuppressWildcards Map<Int, @JvmSuppressWildcards RemoteConfigHelper>
         ): RemoteConfigHelper {
             // The highest key wins, and an empty map throws.
             return availableConfigs.maxByOrNull { e -> e.key }?.value
@@ -137,8 +133,8 @@ abstract class SingletonModule {
 
         @Provides
         @Reusable
-        fun provideGson(): l84 {
-            return GsonHelper.getGson()
+        fun provideGson(): Gson {
+            return GsonHelper.create()
         }
 
         @Provides
@@ -146,7 +142,7 @@ abstract class SingletonModule {
         @Reusable
         fun createBackendService (
             msgPackEncoder: MsgPackEncoder,
-            okHttpClient: dl7,
+            okHttpClient: OkHttpClient,
             configHelper: ConfigHelper,
             deviceHelper: DeviceHelper,
         ): BackendService {
@@ -171,7 +167,7 @@ abstract class SingletonModule {
 
             // A stored debug setting overrides the build flag. The build flag decides only when
             // the setting gives no value.
-            val isDebugBuild = configHelper.isDebugBuild
+            val isDebugBuild = configHelper.isDebugBuild()
 
             val isDebug = settingsHelper.getDebug().getOrDefault(isDebugBuild)
             // Debug mode points the SDK at Dev, otherwise at Prod. SSL is forced and there is no
@@ -258,58 +254,57 @@ abstract class SingletonModule {
 
         @Provides
         @Singleton
-        fun provideDefaultOptions(): p27 {
-            return p27.a().c()
+        fun provideDefaultOptions(): Moshi {
+            return Moshi.Builder().build()
         }
 
         @Provides
         @Singleton
-        fun provideFromContext(@ApplicationContext context: Context): wg7 {
-            return wg7.b(context)
+        fun provideFromContext(@ApplicationContext context: Context): NotificationManagerCompat {
+            return NotificationManagerCompat.from(context)
         }
 
 
         @Provides
         @Reusable
-        fun provideInstanceFromContext(@ApplicationContext context: Context): pac {
-            return pac.i(context)
+        fun provideInstanceFromContext(@ApplicationContext context: Context): WorkManager {
+            return WorkManager.getInstance(context)
         }
 
         @Provides
         @Reusable
-        fun provideOkHttpClient(configHelper: ConfigHelper): dl7 {
+        fun provideOkHttpClient(configHelper: ConfigHelper): OkHttpClient {
             // Both branches apply the same two 2-minute settings. Only debug builds add the
             // logging object, at BODY level.
-            return if (!configHelper.isDebugBuild) {
-                dl7.a()
-                    .N(2, TimeUnit.MINUTES)
-                    .c(2, TimeUnit.MINUTES)
-                    .b()
+            return if (!configHelper.isDebugBuild()) {
+                OkHttpClient.Builder()
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .build()
             } else {
-                val logging = gh4()
-                logging.d(gh4.a.BODY);
-                dl7.a()
-                    .N(2, TimeUnit.MINUTES)
-                    .c(2, TimeUnit.MINUTES)
-                    .a(logging)
-                    .b()
+                val logging = HttpLoggingInterceptor()
+                logging.level = HttpLoggingInterceptor.Level.BODY
+                OkHttpClient.Builder()
+                    .readTimeout(2, TimeUnit.MINUTES)
+                    .connectTimeout(2, TimeUnit.MINUTES)
+                    .addInterceptor(logging)
+                    .build()
             }
         }
 
         @Provides
         @Singleton
-        fun initFirebaseApp(@ApplicationContext context: Context): bi3 {
-            // s(context) runs before m() is read.
-            bi3.s(context);
-            return bi3.m()
+        fun initFirebaseApp(@ApplicationContext context: Context): FirebaseApp {
+            // initializeApp runs before the default instance is read.
+            FirebaseApp.initializeApp(context);
+            return FirebaseApp.getInstance()
         }
 
         @Provides
         @Singleton
         fun selectFirebaseApp(
-            @JvmSuppressWildcards
-            availableConfigs: Map<Int, @JvmSuppressWildcards bi3>
-        ): bi3 {
+            availableConfigs: @JvmSuppressWildcards Map<Int, @JvmSuppressWildcards FirebaseApp>
+        ): FirebaseApp {
             // Scoped @Singleton, so the chosen instance is fixed for the app's lifetime. The
             // highest key wins, and an empty map throws.
             return availableConfigs.maxByOrNull { e -> e.key }?.value
@@ -318,15 +313,15 @@ abstract class SingletonModule {
 
         @Provides
         @Reusable
-        fun provideFirebaseDatabase(firebaseApp: bi3): r20 {
-            // Bound to the selected bi3, not to a separately created one.
-            return r20.k(firebaseApp)
+        fun provideFirebaseDatabase(firebaseApp: FirebaseApp): FirebaseDatabase {
+            // Bound to the selected FirebaseApp, not to a separately created one.
+            return FirebaseDatabase.getInstance(firebaseApp)
         }
 
         @Provides
         @Reusable
-        fun provideFirebseAuth(firebaseApp: bi3): FirebaseAuth {
-            // Uses the selected bi3 rather than the default FirebaseAuth instance.
+        fun provideFirebseAuth(firebaseApp: FirebaseApp): FirebaseAuth {
+            // Uses the selected FirebaseApp rather than the default FirebaseAuth instance.
             return FirebaseAuth.getInstance(firebaseApp)
         }
     }

@@ -5,28 +5,28 @@ import net.calralix.api.MsgPackEncoder;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.DeviceHelper;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.e06;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BackendService from four providers and keeps no instance, so every get() call asks each
  * provider again.
  */
-public final class SingletonModule_Companion_ProvideBackendServiceFactory implements an2<BackendService> {
-  private final zu6<MsgPackEncoder> msgPackEncoderProvider;
+public final class SingletonModule_Companion_ProvideBackendServiceFactory implements Factory<BackendService> {
+  private final Provider<MsgPackEncoder> msgPackEncoderProvider;
 
-  private final zu6<e06> okHttpClientProvider;
+  private final Provider<e06> okHttpClientProvider;
 
-  private final zu6<ConfigHelper> configHelperProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
   public SingletonModule_Companion_ProvideBackendServiceFactory(
-      zu6<MsgPackEncoder> msgPackEncoderProvider, zu6<e06> okHttpClientProvider,
-      zu6<ConfigHelper> configHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider) {
+      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<e06> okHttpClientProvider,
+      Provider<ConfigHelper> configHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider) {
     this.msgPackEncoderProvider = msgPackEncoderProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.configHelperProvider = configHelperProvider;
@@ -41,9 +41,9 @@ public final class SingletonModule_Companion_ProvideBackendServiceFactory implem
   }
 
   public static SingletonModule_Companion_ProvideBackendServiceFactory create(
-      zu6<MsgPackEncoder> msgPackEncoderProvider, zu6<e06> okHttpClientProvider,
-      zu6<ConfigHelper> configHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider) {
+      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<e06> okHttpClientProvider,
+      Provider<ConfigHelper> configHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider) {
     return new SingletonModule_Companion_ProvideBackendServiceFactory(msgPackEncoderProvider, okHttpClientProvider, configHelperProvider, deviceHelperProvider);
   }
 
@@ -53,6 +53,6 @@ public final class SingletonModule_Companion_ProvideBackendServiceFactory implem
    */
   public static BackendService provideBackendService(MsgPackEncoder msgPackEncoder,
       e06 okHttpClient, ConfigHelper configHelper, DeviceHelper deviceHelper) {
-    return yn6.d(SingletonModule.Companion.provideBackendService(msgPackEncoder, okHttpClient, configHelper, deviceHelper));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideBackendService(msgPackEncoder, okHttpClient, configHelper, deviceHelper));
   }
 }

@@ -3,19 +3,19 @@ package net.calralix.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.features.cloudevents.CloudEventFeature;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the CloudEventFeature for a KmpSdk and holds no result, so each get() call resolves the
  * SDK provider again.
  */
-public final class SingletonModule_Companion_ProvideCloudEventFeatureFactory implements an2<CloudEventFeature> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideCloudEventFeatureFactory implements Factory<CloudEventFeature> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
   public SingletonModule_Companion_ProvideCloudEventFeatureFactory(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SingletonModule_Companion_ProvideCloudEventFeatureFactory imp
   }
 
   public static SingletonModule_Companion_ProvideCloudEventFeatureFactory create(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     return new SingletonModule_Companion_ProvideCloudEventFeatureFactory(kmpSdkProvider);
   }
 
@@ -33,6 +33,6 @@ public final class SingletonModule_Companion_ProvideCloudEventFeatureFactory imp
    * Usable directly when a KmpSdk is already at hand.
    */
   public static CloudEventFeature provideCloudEventFeature(KmpSdk kmpSdk) {
-    return yn6.d(SingletonModule.Companion.provideCloudEventFeature(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideCloudEventFeature(kmpSdk));
   }
 }

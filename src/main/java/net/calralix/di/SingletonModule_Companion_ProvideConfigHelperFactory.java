@@ -4,19 +4,19 @@ import java.util.Map;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Picks one ConfigHelper from an Integer-keyed map. SingletonModule.Companion decides which key is
  * used and what happens when the map lacks it.
  */
-public final class SingletonModule_Companion_ProvideConfigHelperFactory implements an2<ConfigHelper> {
-  private final zu6<Map<Integer, ConfigHelper>> availableConfigsProvider;
+public final class SingletonModule_Companion_ProvideConfigHelperFactory implements Factory<ConfigHelper> {
+  private final Provider<Map<Integer, ConfigHelper>> availableConfigsProvider;
 
   public SingletonModule_Companion_ProvideConfigHelperFactory(
-      zu6<Map<Integer, ConfigHelper>> availableConfigsProvider) {
+      Provider<Map<Integer, ConfigHelper>> availableConfigsProvider) {
     this.availableConfigsProvider = availableConfigsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class SingletonModule_Companion_ProvideConfigHelperFactory implemen
   }
 
   public static SingletonModule_Companion_ProvideConfigHelperFactory create(
-      zu6<Map<Integer, ConfigHelper>> availableConfigsProvider) {
+      Provider<Map<Integer, ConfigHelper>> availableConfigsProvider) {
     return new SingletonModule_Companion_ProvideConfigHelperFactory(availableConfigsProvider);
   }
 
   public static ConfigHelper provideConfigHelper(
       Map<Integer, ConfigHelper> availableConfigs) {
-    return yn6.d(SingletonModule.Companion.provideConfigHelper(availableConfigs));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideConfigHelper(availableConfigs));
   }
 }

@@ -4,19 +4,19 @@ import java.util.Map;
 
 import net.calralix.core_new.helpers.DebugHelper;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Picks one DebugHelper from an Integer-keyed map. The field name mentions configs, but the map
  * holds DebugHelper values.
  */
-public final class SingletonModule_Companion_ProvideDebugHelperFactory implements an2<DebugHelper> {
-  private final zu6<Map<Integer, DebugHelper>> availableConfigsProvider;
+public final class SingletonModule_Companion_ProvideDebugHelperFactory implements Factory<DebugHelper> {
+  private final Provider<Map<Integer, DebugHelper>> availableConfigsProvider;
 
   public SingletonModule_Companion_ProvideDebugHelperFactory(
-      zu6<Map<Integer, DebugHelper>> availableConfigsProvider) {
+      Provider<Map<Integer, DebugHelper>> availableConfigsProvider) {
     this.availableConfigsProvider = availableConfigsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class SingletonModule_Companion_ProvideDebugHelperFactory implement
   }
 
   public static SingletonModule_Companion_ProvideDebugHelperFactory create(
-      zu6<Map<Integer, DebugHelper>> availableConfigsProvider) {
+      Provider<Map<Integer, DebugHelper>> availableConfigsProvider) {
     return new SingletonModule_Companion_ProvideDebugHelperFactory(availableConfigsProvider);
   }
 
   public static DebugHelper provideDebugHelper(
       Map<Integer, DebugHelper> availableConfigs) {
-    return yn6.d(SingletonModule.Companion.provideDebugHelper(availableConfigs));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideDebugHelper(availableConfigs));
   }
 }

@@ -4,21 +4,21 @@ import net.calralix.core_new.helpers.CrashlyticsHelper;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs both a KmpSdk and a CrashlyticsHelper. Nothing is cached, so get() resolves both providers
  * on every call.
  */
-public final class SingletonModule_Companion_ProvideDebugModeUseCaseFactory implements an2<DebugModeUseCase> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideDebugModeUseCaseFactory implements Factory<DebugModeUseCase> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
-  private final zu6<CrashlyticsHelper> helperProvider;
+  private final Provider<CrashlyticsHelper> helperProvider;
 
-  public SingletonModule_Companion_ProvideDebugModeUseCaseFactory(zu6<KmpSdk> kmpSdkProvider,
-      zu6<CrashlyticsHelper> helperProvider) {
+  public SingletonModule_Companion_ProvideDebugModeUseCaseFactory(Provider<KmpSdk> kmpSdkProvider,
+      Provider<CrashlyticsHelper> helperProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
     this.helperProvider = helperProvider;
   }
@@ -31,7 +31,7 @@ public final class SingletonModule_Companion_ProvideDebugModeUseCaseFactory impl
   }
 
   public static SingletonModule_Companion_ProvideDebugModeUseCaseFactory create(
-      zu6<KmpSdk> kmpSdkProvider, zu6<CrashlyticsHelper> helperProvider) {
+      Provider<KmpSdk> kmpSdkProvider, Provider<CrashlyticsHelper> helperProvider) {
     return new SingletonModule_Companion_ProvideDebugModeUseCaseFactory(kmpSdkProvider, helperProvider);
   }
 
@@ -41,6 +41,6 @@ public final class SingletonModule_Companion_ProvideDebugModeUseCaseFactory impl
    */
   public static DebugModeUseCase provideDebugModeUseCase(KmpSdk kmpSdk,
       CrashlyticsHelper helper) {
-    return yn6.d(SingletonModule.Companion.provideDebugModeUseCase(kmpSdk, helper));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideDebugModeUseCase(kmpSdk, helper));
   }
 }

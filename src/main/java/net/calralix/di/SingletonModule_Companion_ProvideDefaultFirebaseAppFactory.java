@@ -2,20 +2,20 @@ package net.calralix.di;
 
 import android.content.Context;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.dr2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a dr2 from a Context alone. Unlike the map-based factory for the same type, it needs no
  * Integer-keyed map.
  */
-public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory implements an2<dr2> {
-  private final zu6<Context> contextProvider;
+public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory implements Factory<dr2> {
+  private final Provider<Context> contextProvider;
 
   public SingletonModule_Companion_ProvideDefaultFirebaseAppFactory(
-      zu6<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory im
   }
 
   public static SingletonModule_Companion_ProvideDefaultFirebaseAppFactory create(
-      zu6<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SingletonModule_Companion_ProvideDefaultFirebaseAppFactory(contextProvider);
   }
 
   public static dr2 provideDefaultFirebaseApp(Context context) {
-    return yn6.d(SingletonModule.Companion.provideDefaultFirebaseApp(context));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideDefaultFirebaseApp(context));
   }
 }

@@ -2,20 +2,20 @@ package net.calralix.di;
 
 import java.util.Map;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.dr2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns a dr2 chosen from an Integer-keyed map, the same pattern as the config and debug helper
  * factories.
  */
-public final class SingletonModule_Companion_ProvideFirebaseAppFactory implements an2<dr2> {
-  private final zu6<Map<Integer, dr2>> availableConfigsProvider;
+public final class SingletonModule_Companion_ProvideFirebaseAppFactory implements Factory<dr2> {
+  private final Provider<Map<Integer, dr2>> availableConfigsProvider;
 
   public SingletonModule_Companion_ProvideFirebaseAppFactory(
-      zu6<Map<Integer, dr2>> availableConfigsProvider) {
+      Provider<Map<Integer, dr2>> availableConfigsProvider) {
     this.availableConfigsProvider = availableConfigsProvider;
   }
 
@@ -27,11 +27,11 @@ public final class SingletonModule_Companion_ProvideFirebaseAppFactory implement
   }
 
   public static SingletonModule_Companion_ProvideFirebaseAppFactory create(
-      zu6<Map<Integer, dr2>> availableConfigsProvider) {
+      Provider<Map<Integer, dr2>> availableConfigsProvider) {
     return new SingletonModule_Companion_ProvideFirebaseAppFactory(availableConfigsProvider);
   }
 
   public static dr2 provideFirebaseApp(Map<Integer, dr2> availableConfigs) {
-    return yn6.d(SingletonModule.Companion.provideFirebaseApp(availableConfigs));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideFirebaseApp(availableConfigs));
   }
 }

@@ -1,13 +1,13 @@
 package net.calralix.di;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.se3;
-import unnamed.yn6;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory object serves every caller.
  */
-public final class SingletonModule_Companion_ProvideGsonFactory implements an2<se3> {
+public final class SingletonModule_Companion_ProvideGsonFactory implements Factory<se3> {
   @Override
   public se3 get() {
     return provideGson();
@@ -18,7 +18,7 @@ public final class SingletonModule_Companion_ProvideGsonFactory implements an2<s
   }
 
   public static se3 provideGson() {
-    return yn6.d(SingletonModule.Companion.provideGson());
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideGson());
   }
 
   /**

@@ -3,19 +3,19 @@ package net.calralix.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.community.usecases.CommunityUseCase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Second CommunityUseCase factory with the same KmpSdk input. Any difference from the plain
  * community use case comes from SingletonModule.Companion.
  */
-public final class SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearchFactory implements an2<CommunityUseCase> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearchFactory implements Factory<CommunityUseCase> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
   public SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearchFactory(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
   }
 
@@ -26,11 +26,11 @@ public final class SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearch
   }
 
   public static SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearchFactory create(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     return new SingletonModule_Companion_ProvideKmpCommunityUseCaseForSearchFactory(kmpSdkProvider);
   }
 
   public static CommunityUseCase provideKmpCommunityUseCaseForSearch(KmpSdk kmpSdk) {
-    return yn6.d(SingletonModule.Companion.provideKmpCommunityUseCaseForSearch(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideKmpCommunityUseCaseForSearch(kmpSdk));
   }
 }

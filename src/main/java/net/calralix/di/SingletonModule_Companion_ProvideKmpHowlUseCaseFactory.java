@@ -3,18 +3,18 @@ package net.calralix.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a HowlUseCase from a KmpSdk. The SDK provider is queried on every get(), so any reuse
  * happens outside this class.
  */
-public final class SingletonModule_Companion_ProvideKmpHowlUseCaseFactory implements an2<HowlUseCase> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideKmpHowlUseCaseFactory implements Factory<HowlUseCase> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
-  public SingletonModule_Companion_ProvideKmpHowlUseCaseFactory(zu6<KmpSdk> kmpSdkProvider) {
+  public SingletonModule_Companion_ProvideKmpHowlUseCaseFactory(Provider<KmpSdk> kmpSdkProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
   }
 
@@ -24,11 +24,11 @@ public final class SingletonModule_Companion_ProvideKmpHowlUseCaseFactory implem
   }
 
   public static SingletonModule_Companion_ProvideKmpHowlUseCaseFactory create(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     return new SingletonModule_Companion_ProvideKmpHowlUseCaseFactory(kmpSdkProvider);
   }
 
   public static HowlUseCase provideKmpHowlUseCase(KmpSdk kmpSdk) {
-    return yn6.d(SingletonModule.Companion.provideKmpHowlUseCase(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideKmpHowlUseCase(kmpSdk));
   }
 }

@@ -4,19 +4,19 @@ import java.util.Map;
 
 import net.calralix.kmp.sdk.KmpSdk;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Chooses one KmpSdk from an Integer-keyed map. Most KmpSdk-based factories here depend on the SDK
  * this selection yields.
  */
-public final class SingletonModule_Companion_ProvideKmpSdkFactory implements an2<KmpSdk> {
-  private final zu6<Map<Integer, KmpSdk>> availableSdsProvider;
+public final class SingletonModule_Companion_ProvideKmpSdkFactory implements Factory<KmpSdk> {
+  private final Provider<Map<Integer, KmpSdk>> availableSdsProvider;
 
   public SingletonModule_Companion_ProvideKmpSdkFactory(
-      zu6<Map<Integer, KmpSdk>> availableSdsProvider) {
+      Provider<Map<Integer, KmpSdk>> availableSdsProvider) {
     this.availableSdsProvider = availableSdsProvider;
   }
 
@@ -27,11 +27,11 @@ public final class SingletonModule_Companion_ProvideKmpSdkFactory implements an2
   }
 
   public static SingletonModule_Companion_ProvideKmpSdkFactory create(
-      zu6<Map<Integer, KmpSdk>> availableSdsProvider) {
+      Provider<Map<Integer, KmpSdk>> availableSdsProvider) {
     return new SingletonModule_Companion_ProvideKmpSdkFactory(availableSdsProvider);
   }
 
   public static KmpSdk provideKmpSdk(Map<Integer, KmpSdk> availableSds) {
-    return yn6.d(SingletonModule.Companion.provideKmpSdk(availableSds));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideKmpSdk(availableSds));
   }
 }

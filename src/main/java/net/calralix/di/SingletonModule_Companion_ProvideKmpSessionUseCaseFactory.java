@@ -3,19 +3,19 @@ package net.calralix.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.auth.usecases.SessionUseCase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a SessionUseCase from a KmpSdk. No instance is held, so each get() call asks the SDK
  * provider again.
  */
-public final class SingletonModule_Companion_ProvideKmpSessionUseCaseFactory implements an2<SessionUseCase> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideKmpSessionUseCaseFactory implements Factory<SessionUseCase> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
   public SingletonModule_Companion_ProvideKmpSessionUseCaseFactory(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SingletonModule_Companion_ProvideKmpSessionUseCaseFactory imp
   }
 
   public static SingletonModule_Companion_ProvideKmpSessionUseCaseFactory create(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     return new SingletonModule_Companion_ProvideKmpSessionUseCaseFactory(kmpSdkProvider);
   }
 
@@ -33,6 +33,6 @@ public final class SingletonModule_Companion_ProvideKmpSessionUseCaseFactory imp
    * Callable directly with an existing KmpSdk.
    */
   public static SessionUseCase provideKmpSessionUseCase(KmpSdk kmpSdk) {
-    return yn6.d(SingletonModule.Companion.provideKmpSessionUseCase(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideKmpSessionUseCase(kmpSdk));
   }
 }

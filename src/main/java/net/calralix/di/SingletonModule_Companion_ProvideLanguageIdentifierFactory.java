@@ -1,13 +1,13 @@
 package net.calralix.di;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.yf4;
-import unnamed.yn6;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single shared factory object is reused.
  */
-public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory implements an2<yf4> {
+public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory implements Factory<yf4> {
   @Override
   public yf4 get() {
     return provideLanguageIdentifier();
@@ -18,7 +18,7 @@ public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory im
   }
 
   public static yf4 provideLanguageIdentifier() {
-    return yn6.d(SingletonModule.Companion.provideLanguageIdentifier());
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideLanguageIdentifier());
   }
 
   /**

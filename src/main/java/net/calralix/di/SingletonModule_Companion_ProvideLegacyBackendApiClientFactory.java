@@ -3,19 +3,19 @@ package net.calralix.di;
 import net.calralix.kmp.legacy.api.LegacyBackendApiClient;
 import net.calralix.kmp.sdk.KmpSdk;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes a LegacyBackendApiClient obtained through a KmpSdk. This sits apart from the
  * BackendService factory, which builds from its own four providers.
  */
-public final class SingletonModule_Companion_ProvideLegacyBackendApiClientFactory implements an2<LegacyBackendApiClient> {
-  private final zu6<KmpSdk> kmpSdkProvider;
+public final class SingletonModule_Companion_ProvideLegacyBackendApiClientFactory implements Factory<LegacyBackendApiClient> {
+  private final Provider<KmpSdk> kmpSdkProvider;
 
   public SingletonModule_Companion_ProvideLegacyBackendApiClientFactory(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     this.kmpSdkProvider = kmpSdkProvider;
   }
 
@@ -26,11 +26,11 @@ public final class SingletonModule_Companion_ProvideLegacyBackendApiClientFactor
   }
 
   public static SingletonModule_Companion_ProvideLegacyBackendApiClientFactory create(
-      zu6<KmpSdk> kmpSdkProvider) {
+      Provider<KmpSdk> kmpSdkProvider) {
     return new SingletonModule_Companion_ProvideLegacyBackendApiClientFactory(kmpSdkProvider);
   }
 
   public static LegacyBackendApiClient provideLegacyBackendApiClient(KmpSdk kmpSdk) {
-    return yn6.d(SingletonModule.Companion.provideLegacyBackendApiClient(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideLegacyBackendApiClient(kmpSdk));
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ConfigHelper from a Context alone. This differs from the map-based ConfigHelper
  * factory, which selects among several.
  */
-public final class SingletonModule_Companion_ProvideLiveConfigHelperFactory implements an2<ConfigHelper> {
-  private final zu6<Context> contextProvider;
+public final class SingletonModule_Companion_ProvideLiveConfigHelperFactory implements Factory<ConfigHelper> {
+  private final Provider<Context> contextProvider;
 
   public SingletonModule_Companion_ProvideLiveConfigHelperFactory(
-      zu6<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,11 +27,11 @@ public final class SingletonModule_Companion_ProvideLiveConfigHelperFactory impl
   }
 
   public static SingletonModule_Companion_ProvideLiveConfigHelperFactory create(
-      zu6<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SingletonModule_Companion_ProvideLiveConfigHelperFactory(contextProvider);
   }
 
   public static ConfigHelper provideLiveConfigHelper(Context context) {
-    return yn6.d(SingletonModule.Companion.provideLiveConfigHelper(context));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideLiveConfigHelper(context));
   }
 }

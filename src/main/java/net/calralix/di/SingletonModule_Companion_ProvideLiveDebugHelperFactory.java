@@ -2,14 +2,14 @@ package net.calralix.di;
 
 import net.calralix.core_new.helpers.DebugHelper;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies and returns a DebugHelper. Unlike the map-based DebugHelper factory, it
  * has no map to select from.
  */
-public final class SingletonModule_Companion_ProvideLiveDebugHelperFactory implements an2<DebugHelper> {
+public final class SingletonModule_Companion_ProvideLiveDebugHelperFactory implements Factory<DebugHelper> {
   @Override
   public DebugHelper get() {
     return provideLiveDebugHelper();
@@ -20,7 +20,7 @@ public final class SingletonModule_Companion_ProvideLiveDebugHelperFactory imple
   }
 
   public static DebugHelper provideLiveDebugHelper() {
-    return yn6.d(SingletonModule.Companion.provideLiveDebugHelper());
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideLiveDebugHelper());
   }
 
   /**

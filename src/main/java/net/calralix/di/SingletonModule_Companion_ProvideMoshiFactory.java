@@ -1,6 +1,6 @@
 package net.calralix.di;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 import unnamed.SurveyConfigProvider;
 

@@ -2,10 +2,10 @@ package net.calralix.di;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.NotificationCompatManager;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationCompatManager from the module. The Context is looked up again on each

@@ -2,10 +2,10 @@ package net.calralix.di;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.HttpClient;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the HttpClient from the current ConfigHelper.

@@ -8,9 +8,9 @@ import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.kmp.legacy.api.MessagePackHelper;
 import net.calralix.kmp.sdk.KmpSdk;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the KmpSdk from five collaborators, each supplied by its own Provider.

@@ -3,10 +3,10 @@ package net.calralix.di;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.FirebaseApp;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RemoteConfigHelper from a ConfigHelper and a FirebaseApp.

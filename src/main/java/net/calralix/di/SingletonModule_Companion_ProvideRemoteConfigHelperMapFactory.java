@@ -4,9 +4,9 @@ import java.util.Map;
 
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a single RemoteConfigHelper out of a map of candidates keyed by Integer.

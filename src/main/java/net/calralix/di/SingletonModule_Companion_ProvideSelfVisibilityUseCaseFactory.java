@@ -3,9 +3,9 @@ package net.calralix.di;
 import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Obtains a SelfVisibilityUseCase from the KmpSdk, so it depends on the SDK being constructible.

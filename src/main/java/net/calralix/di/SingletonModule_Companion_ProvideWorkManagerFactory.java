@@ -2,9 +2,9 @@ package net.calralix.di;
 
 import android.content.Context;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.WorkManager;
 
 /**

@@ -1,10 +1,10 @@
 package net.calralix.di;
 
-import ak.Preconditions;
+import dagger.internal.Preconditions;
 
-import gm.Factory;
+import dagger.internal.Factory;
 
-import gq.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import net.calralix.core_new.helpers.SettingsHelper;
 

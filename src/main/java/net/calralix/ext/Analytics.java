@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.facebook.AccessToken;
-import com.facebook.j_2;
-import com.google.android.gms.auth.a.a_2;
+import com.facebook.AccessTokenTracker;
+import com.google.android.gms.auth.api.Auth;
 import com.sina.weibo.sdk.auth.AccessTokenKeeper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.exception.WeiboException;
@@ -27,7 +27,7 @@ import net.calralix.util.api.AuthUtil;
  */
 public class TokenHelper {
 
-    private j_2 accessTokenTracker = null;
+    private AccessTokenTracker accessTokenTracker = null;
 
     /**
      * Returns this so the call can be chained. The Facebook tracker is created only if the stored
@@ -44,7 +44,7 @@ public class TokenHelper {
     private void initFacebookAccessTokenTracker() {
         final Loginprovider provider = Settings.Profile.getLoginProvider(TandemApp.get());
         if (Loginprovider.FACEBOOK.equals(provider)) {
-            accessTokenTracker = new j_2() {
+            accessTokenTracker = new AccessTokenTracker() {
                 @Override
                 protected void onCurrentAccessTokenChanged(AccessToken oldAccessToken, AccessToken currentAccessToken) {
                     TandemApp app = TandemApp.get();
@@ -52,10 +52,10 @@ public class TokenHelper {
                     if (currentAccessToken == null) {
                         return;
                     } else {
-                        if (currentAccessToken.l()) {
+                        if (currentAccessToken.isExpired()) {
                             AppUtil.appLogout(TandemApp.get(), false, false);
                         } else {
-                            String sPlainToken = currentAccessToken.d();
+                            String sPlainToken = currentAccessToken.getToken();
                             // Acts only on a new token while the app is in the foreground, so an
                             // unchanged token never triggers another session request.
                             if (sPlainToken != null &&
@@ -63,7 +63,7 @@ public class TokenHelper {
                                     TandemContext.INSTANCE.isForeground()) {
                                 // The token must be stored first, because onLoginTokenChanged
                                 // reads it back from Settings.
-                                Settings.Profile.setProviderToken(app, currentAccessToken.d());
+                                Settings.Profile.setProviderToken(app, currentAccessToken.getToken());
                                 onLoginTokenChanged();
                             }
                         }
@@ -117,7 +117,7 @@ public class TokenHelper {
         }
 
         if (Loginprovider.GOOGLE.equals(provider)) {
-            a_2.j.a((Intent) null);
+            Auth.GoogleSignInApi.getSignInResultFromIntent((Intent) null);
         }
     }
 

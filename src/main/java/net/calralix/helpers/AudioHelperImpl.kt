@@ -6,10 +6,10 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import com.google.android.exoplayer2.audio.a
-import com.google.android.exoplayer2.j
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import com.google.android.exoplayer2.v
+import com.google.android.exoplayer2.Player
 import net.calralix.core_new.helpers.AudioHelper
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import net.calralix.util.ExoPlayerUtil
@@ -25,7 +25,7 @@ class AudioHelperImpl(
     private val debugModeUseCase: DebugModeUseCase
 ): AudioHelper {
 
-    private var player: j? = null
+    private var player: ExoPlayer? = null
     private var resId: Int = 0
     private var isActive: Boolean = false
 
@@ -92,23 +92,23 @@ class AudioHelperImpl(
             releasePlayer2()
 
             val rawResourcePlayer = ExoPlayerUtil.createRawResourcePlayer(context, resourceId)
-            rawResourcePlayer?.w(object : v.d {
-                override fun G(state: Int) {
+            rawResourcePlayer?.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
                     if (state == 4) {
                         player?.stop()
                     }
                 }
             })
-            rawResourcePlayer?.q(a.e()
-                .c(4)
-                .f(5)
-                .a(), false)
+            rawResourcePlayer?.setAudioAttributes(AudioAttributes.Builder()
+                .setContentType(4)
+                .setUsage(5)
+                .build(), false)
 
             if (loop) {
-                rawResourcePlayer?.n(2)
+                rawResourcePlayer?.setRepeatMode(2)
             }
-            rawResourcePlayer?.c()
-            rawResourcePlayer?.f(true)
+            rawResourcePlayer?.prepare()
+            rawResourcePlayer?.setPlayWhenReady(true)
             player = rawResourcePlayer
 
         } catch (e: OutOfMemoryError) {

@@ -1,11 +1,11 @@
 package net.calralix.inject;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import net.calralix.ext.aws.AmazonUtil;
 
-public final class AppModule_ProvideAmazonUtilFactory implements c<AmazonUtil> {
+public final class AppModule_ProvideAmazonUtilFactory implements Factory<AmazonUtil> {
   private final AppModule module;
 
   public AppModule_ProvideAmazonUtilFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideAmazonUtilFactory implements c<AmazonUtil> {
    * both paths apply the same non-null check.
    */
   public static AmazonUtil provideAmazonUtil(AppModule instance) {
-    return f_2.a(instance.provideAmazonUtil(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAmazonUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 package net.calralix.inject;
 
-import d.b.b_2;
+import dagger.internal.Preconditions;
 
-import f.a.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.ext.tok.CallController;
 
@@ -10,7 +10,7 @@ import net.calralix.ext.tok.CallController;
  * Each get() delegates to the module through provideCallController; this factory keeps no instance
  * of its own.
  */
-public final class AppModule_ProvideCallControllerFactory implements a_2 {
+public final class AppModule_ProvideCallControllerFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideCallControllerFactory(AppModule module) {
@@ -30,6 +30,6 @@ public final class AppModule_ProvideCallControllerFactory implements a_2 {
    * Static so callers holding a module can get the controller without creating a factory.
    */
   public static CallController provideCallController(AppModule instance) {
-    return b_2.c(instance.provideCallController());
+    return Preconditions.checkNotNullFromProvides(instance.provideCallController());
   }
 }

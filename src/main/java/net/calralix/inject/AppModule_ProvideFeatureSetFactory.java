@@ -1,11 +1,11 @@
 package net.calralix.inject;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import net.calralix.FeatureSet;
 
-public final class AppModule_ProvideFeatureSetFactory implements c<FeatureSet> {
+public final class AppModule_ProvideFeatureSetFactory implements Factory<FeatureSet> {
   private final AppModule module;
 
   public AppModule_ProvideFeatureSetFactory(AppModule module) {
@@ -22,6 +22,6 @@ public final class AppModule_ProvideFeatureSetFactory implements c<FeatureSet> {
    * each path.
    */
   public static FeatureSet provideFeatureSet(AppModule instance) {
-    return f_2.a(instance.provideFeatureSet(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureSet(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

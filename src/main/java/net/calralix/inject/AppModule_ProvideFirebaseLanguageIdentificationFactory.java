@@ -1,11 +1,11 @@
 package net.calralix.inject;
 
-import com.google.firebase.ml.naturallanguage.languageid.a;
+import com.google.firebase.ml.naturallanguage.languageid.FirebaseLanguageIdentification;
 
-import g.b.c;
-import g.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideFirebaseLanguageIdentificationFactory implements c<a> {
+public final class AppModule_ProvideFirebaseLanguageIdentificationFactory implements Factory<FirebaseLanguageIdentification> {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseLanguageIdentificationFactory(AppModule module) {
@@ -13,7 +13,7 @@ public final class AppModule_ProvideFirebaseLanguageIdentificationFactory implem
   }
 
   @Override
-  public a get() {
+  public FirebaseLanguageIdentification get() {
     // Calls the module's provider method on every call. This factory caches nothing, so any reuse
     // depends on AppModule.
     return provideFirebaseLanguageIdentification(module);
@@ -24,7 +24,7 @@ public final class AppModule_ProvideFirebaseLanguageIdentificationFactory implem
     return new AppModule_ProvideFirebaseLanguageIdentificationFactory(module);
   }
 
-  public static a provideFirebaseLanguageIdentification(AppModule instance) {
-    return f_2.a(instance.provideFirebaseLanguageIdentification(), "Cannot return null from a non-@Nullable @Provides method");
+  public static FirebaseLanguageIdentification provideFirebaseLanguageIdentification(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideFirebaseLanguageIdentification(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

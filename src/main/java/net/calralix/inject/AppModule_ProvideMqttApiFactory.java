@@ -1,11 +1,11 @@
 package net.calralix.inject;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import net.calralix.ext.mqtt.MqttApi;
 
-public final class AppModule_ProvideMqttApiFactory implements c<MqttApi> {
+public final class AppModule_ProvideMqttApiFactory implements Factory<MqttApi> {
   private final AppModule module;
 
   public AppModule_ProvideMqttApiFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideMqttApiFactory implements c<MqttApi> {
    * is passed on.
    */
   public static MqttApi provideMqttApi(AppModule instance) {
-    return f_2.a(instance.provideMqttApi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMqttApi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

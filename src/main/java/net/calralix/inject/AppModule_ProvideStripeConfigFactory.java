@@ -1,11 +1,11 @@
 package net.calralix.inject;
 
-import h.c.c;
-import h.c.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import net.calralix.ext.stripe.StripeConfig;
 
-public final class AppModule_ProvideStripeConfigFactory implements c<StripeConfig> {
+public final class AppModule_ProvideStripeConfigFactory implements Factory<StripeConfig> {
   private final AppModule module;
 
   public AppModule_ProvideStripeConfigFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideStripeConfigFactory implements c<StripeConfi
    * same object comes back depends on the module.
    */
   public static StripeConfig provideStripeConfig(AppModule instance) {
-    return f_2.a(instance.provideStripeConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStripeConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

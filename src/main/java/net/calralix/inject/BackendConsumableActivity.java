@@ -2,12 +2,12 @@ package net.calralix.inject;
 
 import android.os.Bundle;
 
-import e.m.a.b.a.ActivityBase;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import net.calralix.TandemApp;
 import net.calralix.api.BackendService;
 
-public class BackendConsumableActivity extends ActivityBase {
+public class BackendConsumableActivity extends RxAppCompatActivity {
   BackendService backendService;
 
   @Override protected void onCreate(Bundle savedInstanceState) {

@@ -1,8 +1,8 @@
 package net.calralix.inject;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 import net.calralix.api.BackendService;
 

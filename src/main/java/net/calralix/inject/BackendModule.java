@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.concurrent.TimeUnit;
 
-import l.b0;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api.BackendService;
 import net.calralix.api.RateLimitController;
@@ -104,12 +104,12 @@ public class BackendModule {
     }
 
     @NonNull
-    protected b0 getOkHttpClient() {
+    protected OkHttpClient getOkHttpClient() {
         // A new client is built on every call, so each BackendService gets its own instance.
-        b0.a okHttpBuilder = new b0.a();
-        okHttpBuilder.L(2, TimeUnit.MINUTES);
-        okHttpBuilder.f(2, TimeUnit.MINUTES);
-        return okHttpBuilder.c();
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        okHttpBuilder.readTimeout(2, TimeUnit.MINUTES);
+        okHttpBuilder.connectTimeout(2, TimeUnit.MINUTES);
+        return okHttpBuilder.build();
     }
 
     @NonNull

@@ -1,6 +1,6 @@
 package net.calralix.inject;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class BackendModule_ProvidesBackendServiceFactory implements Provid
         BackendService service = module.providesBackendService();
         // The message states the rule: a @Provides method that is not marked @Nullable must not
         // return null.
-        b.c(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
-import g.b.a;
-import g.b.b;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -114,27 +114,27 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private TandemApp injectTandemApp(TandemApp instance) {
         TandemApp_MembersInjector.injectRealtimeService(
-                instance, a.a(provideRealtimeServiceProvider));
+                instance, DoubleCheck.lazy(provideRealtimeServiceProvider));
         TandemApp_MembersInjector.injectAwsS3Service(
-                instance, a.a(provideAwsS3ServiceProvider));
+                instance, DoubleCheck.lazy(provideAwsS3ServiceProvider));
         TandemApp_MembersInjector.injectStripeService(
-                instance, a.a(provideStripeServiceProvider));
+                instance, DoubleCheck.lazy(provideStripeServiceProvider));
         TandemApp_MembersInjector.injectWechatAppId(
-                instance, a.a(provideWechatAppIdProvider));
+                instance, DoubleCheck.lazy(provideWechatAppIdProvider));
         TandemApp_MembersInjector.injectOpenTokApiKey(
-                instance, a.a(provideOpenTokApiKeyProvider));
+                instance, DoubleCheck.lazy(provideOpenTokApiKeyProvider));
         TandemApp_MembersInjector.injectRemoteConfig(
-                instance, a.a(provideRemoteConfigProvider));
+                instance, DoubleCheck.lazy(provideRemoteConfigProvider));
         TandemApp_MembersInjector.injectTandemStartupHelper(
-                instance, a.a(provideTandemStartupHelperProvider));
+                instance, DoubleCheck.lazy(provideTandemStartupHelperProvider));
         TandemApp_MembersInjector.injectLanguageIdentifier(
-                instance, a.a(provideLanguageIdentifierProvider));
+                instance, DoubleCheck.lazy(provideLanguageIdentifierProvider));
         TandemApp_MembersInjector.injectAnalyticsPrefs(
-                instance, a.a(provideAnalyticsPrefsProvider));
-        TandemApp_MembersInjector.injectMainPrefs(instance, a.a(provideMainPrefsProvider));
+                instance, DoubleCheck.lazy(provideAnalyticsPrefsProvider));
+        TandemApp_MembersInjector.injectMainPrefs(instance, DoubleCheck.lazy(provideMainPrefsProvider));
         TandemApp_MembersInjector.injectAdjustService(
-                instance, a.a(provideAdjustServiceProvider));
-        TandemApp_MembersInjector.injectMiscPref(instance, a.a(provideMiscPrefProvider));
+                instance, DoubleCheck.lazy(provideAdjustServiceProvider));
+        TandemApp_MembersInjector.injectMiscPref(instance, DoubleCheck.lazy(provideMiscPrefProvider));
         return instance;
     }
 
@@ -145,11 +145,11 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Passes the module through b.b before storing it; a later call replaces the earlier
+         * Passes the module through Preconditions.checkNotNull before storing it; a later call replaces the earlier
          * module.
          */
         public Builder appModule(AppModule appModule) {
-            this.appModule = b.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AppComponent {
          * point where a missing appModule is caught.
          */
         public AppComponent build() {
-            b.a(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             return new DaggerAppComponent(this);
         }
     }

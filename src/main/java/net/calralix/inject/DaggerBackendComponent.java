@@ -1,6 +1,6 @@
 package net.calralix.inject;
 
-import g.b.b;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps the BackendModule given to the Builder and asks it for a service on every injection.
@@ -38,7 +38,7 @@ public final class DaggerBackendComponent implements BackendComponent {
         }
 
         public Builder backendModule(BackendModule backendModule) {
-            this.backendModule = b.b(backendModule);
+            this.backendModule = Preconditions.checkNotNull(backendModule);
             return this;
         }
 
@@ -47,7 +47,7 @@ public final class DaggerBackendComponent implements BackendComponent {
          * module is reported here rather than at injection.
          */
         public BackendComponent build() {
-            b.a(backendModule, BackendModule.class);
+            Preconditions.checkBuilderRequirement(backendModule, BackendModule.class);
             return new DaggerBackendComponent(this);
         }
     }

@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.concurrent.TimeUnit;
 
-import m.D;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api.BackendService;
 import net.calralix.api.RateLimitController;
@@ -119,11 +119,11 @@ public class NetworkModule {
     /**
      * Builds a new instance on every call; nothing is cached.
      */
-    public D provideOkHttpClient() {
-        final D.Builder builder = new D.Builder();
-        builder.b(2L, TimeUnit.MINUTES);
-        builder.a(2L, TimeUnit.MINUTES);
-        return builder.a();
+    public OkHttpClient provideOkHttpClient() {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(2L, TimeUnit.MINUTES);
+        builder.connectTimeout(2L, TimeUnit.MINUTES);
+        return builder.build();
     }
 
     public String provideUserAgent() {
@@ -137,7 +137,7 @@ public class NetworkModule {
     /**
      * Every service built here shares the rateLimitController given to the constructor.
      */
-    public BackendService providesBackendService(D okHttpClient) {
+    public BackendService providesBackendService(OkHttpClient okHttpClient) {
         BackendService service = new BackendService(this.context);
         service.okHttpClient = provideOkHttpClient();
         service.endpoint = provideEndpoint();

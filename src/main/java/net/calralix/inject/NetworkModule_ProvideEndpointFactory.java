@@ -1,7 +1,7 @@
 package net.calralix.inject;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideEndpointFactory implements Factory<String> {
   private final NetworkModule module;

@@ -1,13 +1,13 @@
 package net.calralix.inject;
 
-import f.a.c_2;
-import f.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.D;
+import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClientFactory implements c_2<D> {
-  public static D proxyProvideOkHttpClient(NetworkModule instance) {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  public static OkHttpClient proxyProvideOkHttpClient(NetworkModule instance) {
     // The message passed along states that this provider must not return null.
-    return e_2.a(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

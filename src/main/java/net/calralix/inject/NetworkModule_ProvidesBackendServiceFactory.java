@@ -1,15 +1,15 @@
 package net.calralix.inject;
 
-import f.a.c_2;
-import f.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import m.D;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api.BackendService;
 
-public final class NetworkModule_ProvidesBackendServiceFactory implements c_2<BackendService> {
-  public static BackendService proxyProvidesBackendService(NetworkModule instance, D okHttpClient) {
+public final class NetworkModule_ProvidesBackendServiceFactory implements Factory<BackendService> {
+  public static BackendService proxyProvidesBackendService(NetworkModule instance, OkHttpClient okHttpClient) {
     // The message passed along states that this provider must not return null.
-    return e_2.a(instance.providesBackendService(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBackendService(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,10 @@
 package net.calralix.inject;
 
-import f.b_2;
+import dagger.MembersInjector;
 
 import net.calralix.api.BackendService;
 
-public final class NetworkWrapper_MembersInjector implements b_2<NetworkWrapper> {
+public final class NetworkWrapper_MembersInjector implements MembersInjector<NetworkWrapper> {
   /**
    * A plain field assignment that overwrites any earlier service, with no null check.
    */

@@ -1,6 +1,6 @@
 package net.calralix.notification;
 
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat;
 
 import net.calralix.ext.push.NotificationGroupGenerator;
 
@@ -10,12 +10,12 @@ import net.calralix.ext.push.NotificationGroupGenerator;
  */
 public class RenderV14 implements Render {
     @Override
-    public k_2.i_2 buildSingleUserMessageStyle(NotificationGroupGenerator.Group group) {
-        k_2.g_2 style = new k_2.g_2().n(group.title);
-        for (k_2.h_2.a_2 message : group.messages) {
-            style.m(message.f());
+    public NotificationCompat.Style buildSingleUserMessageStyle(NotificationGroupGenerator.Group group) {
+        NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle().setBigContentTitle(group.title);
+        for (NotificationCompat.MessagingStyle.Message message : group.messages) {
+            style.addLine(message.getText());
         }
-        style.o(group.summary);
+        style.setSummaryText(group.summary);
         return style;
     }
 }

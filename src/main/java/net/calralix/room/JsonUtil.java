@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import net.calralix.util.Logging;
 
@@ -14,22 +14,22 @@ class JsonUtil {
     /**
      * Public, static and not final, so any caller can replace the shared instance.
      */
-    public static f_2 gson = buildGson();
+    public static Gson gson = buildGson();
 
     @NonNull
-    private static f_2 buildGson() {
-        return new g_2().b();
+    private static Gson buildGson() {
+        return new GsonBuilder().create();
     }
 
     @NonNull
     public static String from(@NonNull Object type) {
-        return gson.r(type);
+        return gson.toJson(type);
     }
 
     @Nullable
     public static <T> T to(@NonNull Class<T> type, @NonNull String jsonStr) {
         try {
-            return gson.i(jsonStr, type);
+            return gson.fromJson(jsonStr, type);
         } catch (JsonSyntaxException e) {
             Logging.error(e);
             return null;

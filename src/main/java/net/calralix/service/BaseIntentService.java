@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.Foreground;
 import net.calralix.SimpleForegroundCallback;
@@ -20,7 +20,7 @@ public abstract class BaseIntentService extends IntentService {
 
    public BaseIntentService(String name) {
       super(name);
-      j_2.b(name, "name");
+      Intrinsics.checkParameterIsNotNull(name, "name");
    }
 
    /**
@@ -43,12 +43,12 @@ public abstract class BaseIntentService extends IntentService {
          });
          Foreground.Callback callback = this.foregroundCallback;
          if (callback == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
          }
          Foreground.get().addCallback(callback);
          Foreground foreground = Foreground.get();
-         j_2.a((Object)foreground, "Foreground.get()");
+         Intrinsics.checkExpressionValueIsNotNull((Object)foreground, "Foreground.get()");
          // Covers an app that is already in the background when the service is created.
          if (foreground.isBackground()) {
             AppUtil.startForeground(service, this.getNotificationID());

@@ -67,7 +67,7 @@ import net.calralix.util.Logging;
 import net.calralix.util.Settings;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MessageService extends BaseIntentService implements Constant {
     // Thread pool for uploading album
@@ -663,7 +663,7 @@ public class MessageService extends BaseIntentService implements Constant {
         }
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(Data data) {
         Logging.error("2521, onEvent");
         if (data.isUploading) {

@@ -1,23 +1,23 @@
 package net.calralix.service;
 
-import f.b_2;
+import dagger.MembersInjector;
 
-import h.a.a_2;
+import javax.inject.Provider;
 
 import net.calralix.ext.aws.AmazonUtil;
 
 /**
  * Fills MessageService.amazonUtil with amazonUtilProvider.get() on every injectMembers call.
  */
-public final class MessageService_MembersInjector implements b_2<MessageService> {
+public final class MessageService_MembersInjector implements MembersInjector<MessageService> {
 
-    private final a_2<AmazonUtil> amazonUtilProvider;
+    private final Provider<AmazonUtil> amazonUtilProvider;
 
-    public MessageService_MembersInjector(a_2<AmazonUtil> amazonUtilProvider) {
+    public MessageService_MembersInjector(Provider<AmazonUtil> amazonUtilProvider) {
         this.amazonUtilProvider = amazonUtilProvider;
     }
 
-    public static b_2<MessageService> create(a_2<AmazonUtil> amazonUtilProvider) {
+    public static MembersInjector<MessageService> create(Provider<AmazonUtil> amazonUtilProvider) {
         return new MessageService_MembersInjector(amazonUtilProvider);
     }
 

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.firebase.ui.auth.R;
 
@@ -100,34 +100,34 @@ public class NotificationIntentService extends IntentService {
 
         FabricHelper.setProperty("Foreground", NotificationIntentService.class.getName());
         String name = getString(R.string.app_name);
-        i_2.e_2 builder = new i_2.e_2(this, "net.calralix.notify.channel.12misc");
-        builder.C(2131232301);
-        builder.s(name);
-        builder.q(AppUtil.getOpenAppIntent(this));
-        builder.z(Notification.PRIORITY_LOW);
-        builder.r(getString(2131886100));
-        builder.l("service");
-        builder.G(10000L);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "net.calralix.notify.channel.12misc");
+        builder.setSmallIcon(2131232301);
+        builder.setContentTitle(name);
+        builder.setContentIntent(AppUtil.getOpenAppIntent(this));
+        builder.setPriority(Notification.PRIORITY_LOW);
+        builder.setContentText(getString(2131886100));
+        builder.setCategory("service");
+        builder.setTimeoutAfter(10000L);
 
         Notification notification;
-        notification = builder.c();
+        notification = builder.build();
         startForeground(getNotificationID(), notification);
     }
 
-    private i_2.e_2 buildNotification(String title, String msg, String image, int priority, String category, PendingIntent intent, String channel) {
-        i_2.e_2 builder = new i_2.e_2(this, channel);
-        builder.C(2131232301);
+    private NotificationCompat.Builder buildNotification(String title, String msg, String image, int priority, String category, PendingIntent intent, String channel) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel);
+        builder.setSmallIcon(2131232301);
         // A null title falls back to the app name.
-        builder.s(title != null ? title : getString(R.string.app_name));
-        builder.r(msg);
-        builder.q(intent);
-        builder.j(true);
-        builder.t(-1);
-        builder.z(priority);
-        i_2.c bigTextStyle = new i_2.c();
-        bigTextStyle.l(msg);
-        builder.E(bigTextStyle);
-        if(category != null) builder.l(category);
+        builder.setContentTitle(title != null ? title : getString(R.string.app_name));
+        builder.setContentText(msg);
+        builder.setContentIntent(intent);
+        builder.setAutoCancel(true);
+        builder.setDefaults(-1);
+        builder.setPriority(priority);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(msg);
+        builder.setStyle(bigTextStyle);
+        if(category != null) builder.setCategory(category);
         // The large icon is set only when an image is given.
         if (image != null) {
             Bitmap bitmap = GlideUtil.loadBitmap(getBaseContext(), image, 192, 192);
@@ -210,12 +210,12 @@ public class NotificationIntentService extends IntentService {
 
         // The tap target and the action button both use the same PendingIntent to open the
         // calendar.
-        i_2.e_2 builder = buildNotification(null, getString(2131889806),
+        NotificationCompat.Builder builder = buildNotification(null, getString(2131889806),
                 null, Notification.PRIORITY_HIGH, "event", getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"), chanNewPartnerId);
-        builder.a(2131232675, getString(2131887040), getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"));
+        builder.addAction(2131232675, getString(2131887040), getSelfPendingIntent("ACTION_HANDLE_OPEN_TEACHER_CALENDAR"));
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed ID 104 makes a newer shift reminder replace the one already shown.
-        notificationManager.notify(104, builder.c());
+        notificationManager.notify(104, builder.build());
     }
 
     private void onDeleteMessageNotification(Intent i){
@@ -281,55 +281,55 @@ public class NotificationIntentService extends IntentService {
         Intent callBackIntent = IntentUtil.getCallIntent(c, "missed_call", userID);
         Intent msgIntent = IntentUtil.getMessageIntent(c, "missed_call", userID, name);
 
-        i_2.e_2 builder;
+        NotificationCompat.Builder builder;
         if (logs.size() > 1) {
             NotificationGroupGenerator.Group group = NotificationGroupGenerator.genMissedCall(getApplicationContext(), logs);
 
-            builder = new i_2.e_2(this, "net.calralix.channel.1call");
-            builder.C(2131232301);
-            builder.s(group.title);
-            builder.r(group.summary);
-            builder.j(true);
-            builder.t(0);
-            builder.y(false);
+            builder = new NotificationCompat.Builder(this, "net.calralix.channel.1call");
+            builder.setSmallIcon(2131232301);
+            builder.setContentTitle(group.title);
+            builder.setContentText(group.summary);
+            builder.setAutoCancel(true);
+            builder.setDefaults(0);
+            builder.setOngoing(false);
             // A user ID other than -1 on the group makes the actions use this call's caller.
             // Otherwise they fall back to a per-device target.
             if (group.userID != -1) {
-                builder.q(IntentUtil.getPendingActivityIntent(c, msgIntent));
-                builder.a(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
-                builder.a(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
+                builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, msgIntent));
+                builder.addAction(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
+                builder.addAction(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
                 NotificationUtil.setLargeIconFromImgUrl(c, builder, image);
             } else if (DeviceUtil.isTablet()) {
                 // Takes the first entry in the order the dao returns it; the list is never empty
                 // here, because this call was just inserted.
                 Intent intent = IntentUtil.getMessageIntent(c, "missed_call", logs.get(0).userID, logs.get(0).firstName);
-                builder.q(IntentUtil.getPendingActivityIntent(c, intent));
-                builder.a(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
+                builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, intent));
+                builder.addAction(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
             } else {
                 Intent intent = IntentUtil.getMessageListIntent(c, "missed_call");
-                builder.q(IntentUtil.getPendingActivityIntent(c, intent));
-                builder.a(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
+                builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, intent));
+                builder.addAction(2131232675, getString(2131887042), IntentUtil.getPendingActivityIntent(c, intent));
             }
 
         } else {
-            builder = new i_2.e_2(this, "net.calralix.channel.1call");
-            builder.C(2131232301);
-            builder.s(name);
-            builder.r(msg);
-            builder.q(IntentUtil.getPendingActivityIntent(c, msgIntent));
-            builder.j(true);
-            builder.t(0);
-            builder.y(false);
-            builder.a(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
-            builder.a(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
+            builder = new NotificationCompat.Builder(this, "net.calralix.channel.1call");
+            builder.setSmallIcon(2131232301);
+            builder.setContentTitle(name);
+            builder.setContentText(msg);
+            builder.setContentIntent(IntentUtil.getPendingActivityIntent(c, msgIntent));
+            builder.setAutoCancel(true);
+            builder.setDefaults(0);
+            builder.setOngoing(false);
+            builder.addAction(2131232675, getString(2131886921), IntentUtil.getPendingActivityIntent(c, callBackIntent));
+            builder.addAction(2131232675, getString(2131886923), IntentUtil.getPendingActivityIntent(c, msgIntent));
             NotificationUtil.setLargeIconFromImgUrl(getBaseContext(), builder, missedCall.avatar);
         }
 
         pendingIntent = IntentUtil.getDeleteNotificationIntent(c, "missed_call");
-        builder.u(pendingIntent);
+        builder.setDeleteIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(gID, builder.c());
+        notificationManager.notify(gID, builder.build());
     }
 
     private void closeNotificationPannel(){

@@ -14,7 +14,7 @@ class AppStartupInitializer : Initializer<AppStartupRunner> {
     lateinit var appStartupInitializer: AppStartupRunner
 
     override fun create(context: Context): AppStartupRunner {
-        Logging.d("Session: AppInitializer create")
+        Logging.log("Session: AppInitializer create")
         // App Startup creates this class itself, not Hilt, so the field is injected through the
         // entry point before it is returned.
         InitializerEntryPoint.resolve(context).inject(this)

@@ -1,7 +1,7 @@
 package net.calralix.startup;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the single AppStartupRunner field of an AppStartupInitializer.

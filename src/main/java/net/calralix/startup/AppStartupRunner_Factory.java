@@ -10,10 +10,10 @@ import net.calralix.core_new.helpers.CrashlyticsHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh AppStartupRunner on every get(). All ten dependencies are pulled from their

@@ -6,7 +6,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import unnamed.td2
+import dagger.hilt.android.EntryPointAccessors
 
 @EntryPoint
 @InstallIn(SingletonComponent::class)
@@ -18,7 +18,7 @@ interface InitializerEntryPoint {
             // Hilt's singleton component lives at application scope, so any context is widened
             // first; a null application context fails fast.
             val appContext = context.applicationContext ?: throw IllegalStateException()
-            return td2.a(appContext, InitializerEntryPoint::class.java)
+            return EntryPointAccessors.fromApplication(appContext, InitializerEntryPoint::class.java)
         }
     }
 }

@@ -107,7 +107,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   public DataStream<List<TrackingPoint>> getDataForBanner() {
     final String _sql = "SELECT `TrackingPoint`.`id` AS `id`, `TrackingPoint`.`name` AS `name`, `TrackingPoint`.`timestamp` AS `timestamp` FROM TrackingPoint ORDER BY timestamp DESC LIMIT 7 ";
     final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    return androidx.room.a.a(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
       @Override
       public List<TrackingPoint> call() throws Exception {
         final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
@@ -145,7 +145,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   public DataStream<List<TrackingPoint>> getDistinctDataForBanner() {
     final String _sql = "SELECT `TrackingPoint`.`id` AS `id`, `TrackingPoint`.`name` AS `name`, `TrackingPoint`.`timestamp` AS `timestamp` FROM TrackingPoint GROUP BY name ORDER BY timestamp DESC LIMIT 7 ";
     final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
-    return androidx.room.a.a(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
       @Override
       public List<TrackingPoint> call() throws Exception {
         final Cursor _cursor = DbUtil.query(__db, _statement, false, null);

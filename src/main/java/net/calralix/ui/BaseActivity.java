@@ -56,7 +56,7 @@ import net.calralix.util.ViewKt;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for app screens. It wraps content in a host layout that holds the call setup view and an
@@ -151,7 +151,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
     }
 
     protected Boolean isPermissionGranted(String permission) {
-        return (androidx.core.content.a.a(this, permission) == PackageManager.PERMISSION_GRANTED);
+        return (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
@@ -618,13 +618,13 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         View view = LayoutInflater.from(this).inflate(2131559017, toolbar, false);
         this.toolbarTitle = view.findViewById(R.id.title);
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.setTextColor(androidx.core.content.a.c(this, toolbarTitleColor));
+            this.toolbarTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, toolbarTitleColor));
             ViewUtil.setTextOrGone(this.toolbarTitle, toolbarTitle);
         }
 
         this.toolbarSubtitle = view.findViewById(androidx.appcompat.R.id.text);
         if (this.toolbarSubtitle != null) {
-            this.toolbarSubtitle.setTextColor(androidx.core.content.a.c(this, toolbarSubtitleColor));
+            this.toolbarSubtitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, toolbarSubtitleColor));
             ViewUtil.setTextOrGone(this.toolbarSubtitle, toolbarSubtitle);
         }
 
@@ -676,7 +676,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
      * The popup is created once and reused. Events that arrive while the activity is not resumed
      * are dropped.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChecklistItemPopup event) {
         Logging.d("Checklist: %s", event);
         if(isResumed) {
@@ -687,7 +687,7 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ShowReviewEncourageEvent event) {
         Logging.d("ReviewEncourage: ShowReviewEncourageEvent %s", event);
         if(isResumed) {
@@ -699,12 +699,12 @@ public class BaseActivity extends RxAppCompatActivity implements View.OnClickLis
      * Waits 1200 ms before showing the banner. The delayed task checks again, so a quick reconnect
      * shows nothing.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ConnectivityChangedEvent event) {
         updateNICView(1200);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiEvent event) {
         Logging.d("onEvent: %s", event.type);
         // Only type 2 is stored and shown. Other types leave apiState as it is.

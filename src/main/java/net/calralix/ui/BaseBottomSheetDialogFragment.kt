@@ -2,12 +2,12 @@ package net.calralix.ui
 
 import android.os.Bundle
 
-import com.google.android.material.bottomsheet.b
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import net.calralix.ext.firebase.FabricHelper
 import net.calralix.util.ViewKt
 
-open class BaseBottomSheetDialogFragment : b() {
+open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)

@@ -9,12 +9,12 @@ import android.os.Bundle
 import android.view.Window
 import android.widget.TextView
 
-import androidx.fragment.app.b
+import androidx.fragment.app.DialogFragment
 
 import net.calralix.R
 import net.calralix.ext.firebase.FabricHelper
 
-open class BaseDialogFragment : b() {
+open class BaseDialogFragment : DialogFragment() {
 
     /**
      * Null-safe: an AlertDialog without a message, title or a given button yields null for that

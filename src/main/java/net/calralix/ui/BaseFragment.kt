@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.snackbar.Snackbar
-import com.trello.rxlifecycle3.components.support.a
+import com.trello.rxlifecycle3.components.support.RxFragment
 import net.calralix.AppState
 import net.calralix.R
 import net.calralix.api.mucu.action.v1.users.Block
@@ -29,7 +29,7 @@ import net.calralix.util.LocaleUtil
 import net.calralix.util.Logging
 import net.calralix.util.ViewUtil
 
-abstract class BaseFragment : a(), View.OnClickListener {
+abstract class BaseFragment : RxFragment(), View.OnClickListener {
     var fragmentCallback: FragmentCallback? = null
     private var index = 0
     var isUiReady: Boolean = false
@@ -190,7 +190,7 @@ abstract class BaseFragment : a(), View.OnClickListener {
         builder.setUserIds(array)
         val api = builder.build().data(this)
 
-        api.b0(i.b.e0.d_2<EmptyResult> {
+        api.b0(Consumer<EmptyResult> {
             onMemberBlocked(memberId, true)
 
             // The request can finish after the fragment is detached or its view is destroyed, so
@@ -200,7 +200,7 @@ abstract class BaseFragment : a(), View.OnClickListener {
             }
 
             BusUtil.post(UserBlocked(memberId))
-        }, i.b.e0.d_2<Throwable> {
+        }, Consumer<Throwable> {
             onMemberFailedToBlock(memberId)
             ErrorHandler.pop(baseActivity, it)
         })
@@ -217,13 +217,13 @@ abstract class BaseFragment : a(), View.OnClickListener {
 
     fun getColor(@ColorRes id: Int): Int {
         // Throws if the fragment is not attached.
-        return androidx.core.content.a.c(context!!, id)
+        return androidx.core.content.ContextCompat.getColor(context!!, id)
     }
 
     fun isPermissionGranted(permission: String): Boolean {
         // Reports false while detached instead of throwing.
         return context?.let {
-            androidx.core.content.a.a(it, permission) == PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED
         } ?: false
     }
 
@@ -312,14 +312,14 @@ abstract class BaseFragment : a(), View.OnClickListener {
         val builder = Unblock.Builder(context)
         builder.setUserIds(array)
         val api = builder.build().data(this)
-        api.b0(i.b.e0.d_2<EmptyResult> {
+        api.b0(Consumer<EmptyResult> {
             if (view != null) {
                 Snackbar.Z(view!!, getString(R.string.user_profile_unblocked, firstName), Snackbar.LENGTH_SHORT).O()
             }
             AppState.get().onUserBlocked(entityId, false)
             onMemberUnblocked(entityId)
             AppUtil.notifyReloadMessageList()
-        }, i.b.e0.d_2<Throwable> {
+        }, Consumer<Throwable> {
             ErrorHandler.pop(baseActivity, it)
             onUnblockMemberError(entityId, firstName)
         })

@@ -20,22 +20,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import unnamed.ActivityOverlays
-import unnamed.AnalyticsHelper
+import net.calralix.core_new.analytics.AnalyticsHelper
 import unnamed.AppRoot
-import unnamed.BillingHelper
-import unnamed.BrowserHelper
+import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.core_new.helpers.BrowserHelper
 import unnamed.ChatMessageViewModel
 import unnamed.CollectAsEvents
 import unnamed.CommunityEventsHelper
-import unnamed.ConfigHelper
-import unnamed.DebugModeUseCase
-import unnamed.DeeplinksHelper
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.coreui_new.helpers.DeeplinksHelper
 import unnamed.DeeplinksHelperImpl
 import unnamed.HomeScreenHost
 import unnamed.ImagePickerHolder
 import unnamed.InjectedActivity
 import unnamed.InterstitialAdManager
-import unnamed.IterableViewModel
+import net.calralix.coreui_new.viewmodels.IterableViewModel
 import unnamed.LanguageMatcher
 import unnamed.LeaderboardViewModel
 import unnamed.LocalAppColors
@@ -49,15 +49,15 @@ import unnamed.PendingActionViewModel
 import unnamed.PresenceHelper
 import unnamed.ProfileHelper
 import unnamed.RemoteConfigBase
-import unnamed.ReviewsHelper
+import net.calralix.coreui_new.helpers.ReviewsHelper
 import unnamed.SessionFlowViewModel
 import unnamed.SessionWatcher
-import unnamed.SettingsHelper
+import net.calralix.core_new.helpers.SettingsHelper
 import unnamed.SettingsViewModel
 import unnamed.StartupWorker
 
 @AndroidEntryPoint
-class MainActivity : InjectedActivity() {
+open class MainActivity : InjectedActivity() {
 
     @Inject
     lateinit var pushHelper: SessionWatcher

@@ -31,101 +31,101 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.AppDatabase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
+import dagger.MembersInjector;
 import unnamed.dr2;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an already-built MainActivity from one provider per field. The BaseActivity
  * fields are filled first, then this class's own. This injector never creates the activity or
  * checks providers or values for null.
  */
-public final class MainActivity_MembersInjector implements ce5 {
-    private final zu6 apiClientProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+    private final Provider apiClientProvider;
 
-    private final zu6 permHelperProvider;
+    private final Provider permHelperProvider;
 
-    private final zu6 navigationHelperProvider;
+    private final Provider navigationHelperProvider;
 
-    private final zu6 bottomSheetHelperProvider;
+    private final Provider bottomSheetHelperProvider;
 
-    private final zu6 proSettingsHelperProvider;
+    private final Provider proSettingsHelperProvider;
 
-    private final zu6 liveViewModelProvider;
+    private final Provider liveViewModelProvider;
 
-    private final zu6 toastHelperProvider;
+    private final Provider toastHelperProvider;
 
-    private final zu6 deviceHelperProvider;
+    private final Provider deviceHelperProvider;
 
-    private final zu6 debugModeUseCaseProvider;
+    private final Provider debugModeUseCaseProvider;
 
-    private final zu6 sessionUseCaseProvider;
+    private final Provider sessionUseCaseProvider;
 
-    private final zu6 eventsViewModelProvider;
+    private final Provider eventsViewModelProvider;
 
-    private final zu6 toastsHelperProvider;
+    private final Provider toastsHelperProvider;
 
-    private final zu6 checkListUiHelperProvider;
+    private final Provider checkListUiHelperProvider;
 
-    private final zu6 globalViewModelProvider;
+    private final Provider globalViewModelProvider;
 
-    private final zu6 deeplinksViewModelProvider;
+    private final Provider deeplinksViewModelProvider;
 
-    private final zu6 mainTabsViewModelProvider;
+    private final Provider mainTabsViewModelProvider;
 
-    private final zu6 adjustHelperProvider;
+    private final Provider adjustHelperProvider;
 
-    private final zu6 analyticsHelperProvider;
+    private final Provider analyticsHelperProvider;
 
-    private final zu6 mainFragmentHelperProvider;
+    private final Provider mainFragmentHelperProvider;
 
-    private final zu6 deeplinksHelperProvider;
+    private final Provider deeplinksHelperProvider;
 
-    private final zu6 settingsHelperProvider;
+    private final Provider settingsHelperProvider;
 
-    private final zu6 remoteConfigHelperProvider;
+    private final Provider remoteConfigHelperProvider;
 
-    private final zu6 debugHelperProvider;
+    private final Provider debugHelperProvider;
 
-    private final zu6 configHelperProvider;
+    private final Provider configHelperProvider;
 
-    private final zu6 reviewsHelperProvider;
+    private final Provider reviewsHelperProvider;
 
-    private final zu6 firebaseAppProvider;
+    private final Provider firebaseAppProvider;
 
-    private final zu6 serviceHelperProvider;
+    private final Provider serviceHelperProvider;
 
-    private final zu6 adsConsentHelperProvider;
+    private final Provider adsConsentHelperProvider;
 
-    private final zu6 languagesHelperProvider;
+    private final Provider languagesHelperProvider;
 
-    private final zu6 mediaHelperProvider;
+    private final Provider mediaHelperProvider;
 
     /**
      * Holds the last provider; its field is the last one set in injectMembers.
      */
-    private final zu6 dbProvider;
+    private final Provider dbProvider;
 
     /**
      * Returns a new injector on each call and keeps no cache. All 31 parameters share one type, so
      * a swapped argument still compiles. The mistake only shows up in injectMembers, as a
      * ClassCastException on the cast of that provider's value.
      */
-    public static ce5 create(zu6 apiClientProvider, zu6 permHelperProvider,
-            zu6 navigationHelperProvider, zu6 bottomSheetHelperProvider,
-            zu6 proSettingsHelperProvider, zu6 liveViewModelProvider,
-            zu6 toastHelperProvider, zu6 deviceHelperProvider,
-            zu6 debugModeUseCaseProvider, zu6 sessionUseCaseProvider,
-            zu6 eventsViewModelProvider, zu6 toastsHelperProvider,
-            zu6 checkListUiHelperProvider, zu6 globalViewModelProvider,
-            zu6 deeplinksViewModelProvider, zu6 mainTabsViewModelProvider,
-            zu6 adjustHelperProvider, zu6 analyticsHelperProvider,
-            zu6 mainFragmentHelperProvider, zu6 deeplinksHelperProvider,
-            zu6 settingsHelperProvider, zu6 remoteConfigHelperProvider,
-            zu6 debugHelperProvider, zu6 configHelperProvider,
-            zu6 reviewsHelperProvider, zu6 firebaseAppProvider,
-            zu6 serviceHelperProvider, zu6 adsConsentHelperProvider,
-            zu6 languagesHelperProvider, zu6 mediaHelperProvider, zu6 dbProvider) {
+    public static MembersInjector create(Provider apiClientProvider, Provider permHelperProvider,
+            Provider navigationHelperProvider, Provider bottomSheetHelperProvider,
+            Provider proSettingsHelperProvider, Provider liveViewModelProvider,
+            Provider toastHelperProvider, Provider deviceHelperProvider,
+            Provider debugModeUseCaseProvider, Provider sessionUseCaseProvider,
+            Provider eventsViewModelProvider, Provider toastsHelperProvider,
+            Provider checkListUiHelperProvider, Provider globalViewModelProvider,
+            Provider deeplinksViewModelProvider, Provider mainTabsViewModelProvider,
+            Provider adjustHelperProvider, Provider analyticsHelperProvider,
+            Provider mainFragmentHelperProvider, Provider deeplinksHelperProvider,
+            Provider settingsHelperProvider, Provider remoteConfigHelperProvider,
+            Provider debugHelperProvider, Provider configHelperProvider,
+            Provider reviewsHelperProvider, Provider firebaseAppProvider,
+            Provider serviceHelperProvider, Provider adsConsentHelperProvider,
+            Provider languagesHelperProvider, Provider mediaHelperProvider, Provider dbProvider) {
         // The arguments must stay in the constructor's parameter order, since nothing else ties a
         // provider to its field.
         return new MainActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, globalViewModelProvider, deeplinksViewModelProvider, mainTabsViewModelProvider, adjustHelperProvider, analyticsHelperProvider, mainFragmentHelperProvider, deeplinksHelperProvider, settingsHelperProvider, remoteConfigHelperProvider, debugHelperProvider, configHelperProvider, reviewsHelperProvider, firebaseAppProvider, serviceHelperProvider, adsConsentHelperProvider, languagesHelperProvider, mediaHelperProvider, dbProvider);
@@ -135,21 +135,21 @@ public final class MainActivity_MembersInjector implements ce5 {
      * Only stores the providers and calls none of them. A null provider is accepted here and fails
      * later, with a NullPointerException, at the first injectMembers call.
      */
-    public MainActivity_MembersInjector(zu6 apiClientProvider, zu6 permHelperProvider,
-            zu6 navigationHelperProvider, zu6 bottomSheetHelperProvider,
-            zu6 proSettingsHelperProvider, zu6 liveViewModelProvider,
-            zu6 toastHelperProvider, zu6 deviceHelperProvider,
-            zu6 debugModeUseCaseProvider, zu6 sessionUseCaseProvider,
-            zu6 eventsViewModelProvider, zu6 toastsHelperProvider,
-            zu6 checkListUiHelperProvider, zu6 globalViewModelProvider,
-            zu6 deeplinksViewModelProvider, zu6 mainTabsViewModelProvider,
-            zu6 adjustHelperProvider, zu6 analyticsHelperProvider,
-            zu6 mainFragmentHelperProvider, zu6 deeplinksHelperProvider,
-            zu6 settingsHelperProvider, zu6 remoteConfigHelperProvider,
-            zu6 debugHelperProvider, zu6 configHelperProvider,
-            zu6 reviewsHelperProvider, zu6 firebaseAppProvider,
-            zu6 serviceHelperProvider, zu6 adsConsentHelperProvider,
-            zu6 languagesHelperProvider, zu6 mediaHelperProvider, zu6 dbProvider) {
+    public MainActivity_MembersInjector(Provider apiClientProvider, Provider permHelperProvider,
+            Provider navigationHelperProvider, Provider bottomSheetHelperProvider,
+            Provider proSettingsHelperProvider, Provider liveViewModelProvider,
+            Provider toastHelperProvider, Provider deviceHelperProvider,
+            Provider debugModeUseCaseProvider, Provider sessionUseCaseProvider,
+            Provider eventsViewModelProvider, Provider toastsHelperProvider,
+            Provider checkListUiHelperProvider, Provider globalViewModelProvider,
+            Provider deeplinksViewModelProvider, Provider mainTabsViewModelProvider,
+            Provider adjustHelperProvider, Provider analyticsHelperProvider,
+            Provider mainFragmentHelperProvider, Provider deeplinksHelperProvider,
+            Provider settingsHelperProvider, Provider remoteConfigHelperProvider,
+            Provider debugHelperProvider, Provider configHelperProvider,
+            Provider reviewsHelperProvider, Provider firebaseAppProvider,
+            Provider serviceHelperProvider, Provider adsConsentHelperProvider,
+            Provider languagesHelperProvider, Provider mediaHelperProvider, Provider dbProvider) {
         this.apiClientProvider = apiClientProvider;
         this.permHelperProvider = permHelperProvider;
         this.navigationHelperProvider = navigationHelperProvider;

@@ -2,13 +2,13 @@ package net.calralix.ui
 
 import android.content.SharedPreferences
 
-import androidx.lifecycle.b0
-import androidx.lifecycle.e0
-import androidx.lifecycle.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
 
-import kotlinx.coroutines.d
-import kotlinx.coroutines.m0
-import kotlinx.coroutines.v0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 import net.calralix.ui.pro.ProPref
 import net.calralix.ui.pro.gplay.TandemProData
@@ -16,14 +16,14 @@ import net.calralix.ui.viewmodel.BaseViewModel
 import net.calralix.util.BusUtil
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.l
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Tracks whether the Pro tab indicator shows; on the event bus from construction until onCleared.
  */
 class MainViewModel(val proData: TandemProData) : BaseViewModel() {
 
-    val liveData = t<MainData>()
+    val liveData = MutableLiveData<MainData>()
 
     internal val data = MainData()
     /**
@@ -38,7 +38,7 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
     }
 
     private fun checkProTabStatus() {
-        v0.d(m0.a()) {
+        GlobalScope.launch(Dispatchers.Default) {
             shouldCheckProTabIndicator = proData.hasTabbarIndicator
             if (shouldCheckProTabIndicator) {
                 val pref = ProPref()
@@ -54,14 +54,14 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
                 })
             } else {
                 data.apply { proTabIndicator = false }
-                liveData.k(data)
+                liveData.postValue(data)
             }
         }
     }
 
     internal fun updateProTabIndicator(pref: ProPref) {
         data.apply { proTabIndicator = pref.isIndicatorVisible(proData.version) }
-        liveData.k(data)
+        liveData.postValue(data)
     }
 
     /**
@@ -81,7 +81,7 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
         if (System.currentTimeMillis() - openTime < 5000) {
             return
         }
-        v0.d(m0.a()) {
+        GlobalScope.launch(Dispatchers.Default) {
             val pref = ProPref()
             // Pro modal already seen, so hide rather than show.
             if (pref.isProShown) {
@@ -90,7 +90,7 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
                 pref.setIndictorVisible(true, proData.version)
                 data.apply { proTabIndicator = true }
             }
-            liveData.k(data)
+            liveData.postValue(data)
         }
     }
 
@@ -101,18 +101,18 @@ class MainViewModel(val proData: TandemProData) : BaseViewModel() {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    @l(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onEvent(event: ClearProTabIndicatorEvent) {
         data.apply { proTabIndicator = false }
-        liveData.k(data)
+        liveData.postValue(data)
     }
 
 
-    class Factory(private val data: TandemProData) : e0.d() {
+    class Factory(private val data: TandemProData) : ViewModelProvider.NewInstanceFactory() {
         /**
          * The unchecked cast means a MainViewModel is returned whatever class is requested.
          */
-        override fun <T : b0> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return MainViewModel(data) as T
         }

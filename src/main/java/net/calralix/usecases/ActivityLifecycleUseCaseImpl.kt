@@ -27,7 +27,7 @@ import kotlinx.coroutines.plus
 
 import net.calralix.api.BackendSDK
 import net.calralix.api.SessionState
-import net.calralix.api.isValid
+import net.calralix.api.isLoggedIn
 import net.calralix.api.usecases.ApiErrorUseCase
 import net.calralix.core_new.analytics.AdjustHelper
 import net.calralix.core_new.analytics.AnalyticsHelper
@@ -46,7 +46,7 @@ import net.calralix.ui.error.UpgradeActivity
 import net.calralix.util.Logging
 import net.calralix.worker.SignoutWorker
 
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 /**
  * Drives app-wide activity state from Application lifecycle callbacks and starts session setup the
@@ -102,11 +102,11 @@ class ActivityLifecycleUseCaseImpl(
 
     private fun handleGlobalEvents() {
         // React to backend error codes
-        backendSDK.errorCodes().onEach { code ->
+        backendSDK.errorEventFlow.onEach { code ->
             when (code) {
                 // RenewSession opens only when the current session state is not valid. Otherwise
                 // these codes are ignored.
-                110, 730 -> if (!isValid(sessionUseCase.getState())) {
+                110, 730 -> if (!sessionUseCase.state.isLoggedIn) {
                     eventsUseCase.reset()
 
                     val intent = Intent(appContext, RenewSession::class.java)
@@ -133,9 +133,9 @@ class ActivityLifecycleUseCaseImpl(
                     cloudMessagingHelper.refreshPushToken()
                     cloudMessagingHelper.registerForPush()
                 }
-                1230 -> globalUseCase.clearCache()
+                1230 -> globalUseCase.refresh()
                 -730 -> {
-                    SignoutWorker.start(appContext, true, false, false, false)
+                    SignoutWorker.enqueue2(appContext, true, false, false, false)
                     // The code is negated for the label, so -730 sends "Signout_C730".
                     Events.sendCategoryAction("Debug", "Signout_C${-code}")
                 }
@@ -147,9 +147,9 @@ class ActivityLifecycleUseCaseImpl(
             }
         }.launchIn(applicationScope + DispatcherProvider.io())
 
-        apiErrorUseCase.apiErrors().onEach { msg ->
+        apiErrorUseCase.errorFlow.onEach { msg ->
             if (msg == "/howl/invalidCredential/4010") {
-                SignoutWorker.start(appContext, true, false, false, false)
+                SignoutWorker.enqueue2(appContext, true, false, false, false)
             }
         }.launchIn(applicationScope + DispatcherProvider.io())
     }
@@ -158,8 +158,8 @@ class ActivityLifecycleUseCaseImpl(
         iterableHelper.sync()
 
         Log.i("IterableUserId", "${state.userId}")
-        iterableHelper.setOnboardingLevel(state.onboardingLevel)
-        iterableHelper.setUserEmail(state.userId?.toString())
+        state.onboardinglvl?.let { iterableHelper.setOnboardingLevel(it) }
+        state.userId?.let { iterableHelper.setUserEmail(it.toString()) }
     }
 
     private fun initializeSessionIfNeeded() {
@@ -170,7 +170,7 @@ class ActivityLifecycleUseCaseImpl(
                 sessionUseCase.refreshSession()
                 // distinctUntilChanged drops consecutive equal states, so an identical re-emission
                 // doesn't repeat analytics calls.
-                sessionUseCase.getStateFlow().distinctUntilChanged().collect { state ->
+                sessionUseCase.stateFlow.distinctUntilChanged().collect { state ->
                     Logging.log("Startup: ActivityLifecycleUseCaseImpl - sessionState=$state")
 
                     // lastSessionId starts as null, so a first state whose sessionId is also null
@@ -178,7 +178,7 @@ class ActivityLifecycleUseCaseImpl(
                     // arrives.
                     if (lastSessionId != state.sessionId) {
                         lastSessionId = state.sessionId
-                        globalUseCase.setSessionState(state)
+                        globalUseCase.updateSession(state)
                         crashlyticsHelper.setUserId(state.userId)
                         updateAnalyticsSession(state)
                         adjustHelper.initialize()
@@ -219,7 +219,7 @@ class ActivityLifecycleUseCaseImpl(
                         if (resumedCount == 0) {
                             this@ActivityLifecycleUseCaseImpl.lifecycleState.update { 
                                 it.copy(
-                                    resumed = false
+                                    isForeground = false
                                 ) 
                             }
                         }
@@ -233,7 +233,7 @@ class ActivityLifecycleUseCaseImpl(
                     startedCount++
                     this@ActivityLifecycleUseCaseImpl.lifecycleState.update { 
                         it.copy(
-                            created = true
+                            isActivityCreated = true
                         ) 
                     }
                 }
@@ -242,7 +242,7 @@ class ActivityLifecycleUseCaseImpl(
                     startedCount--
                     this@ActivityLifecycleUseCaseImpl.lifecycleState.update { 
                         it.copy(
-                            resumed = startedCount < 1
+                            isForeground = startedCount < 1
                         ) 
                     }
                 }
@@ -251,7 +251,7 @@ class ActivityLifecycleUseCaseImpl(
                     resumedCount++
                     this@ActivityLifecycleUseCaseImpl.lifecycleState.update { 
                         it.copy(
-                            resumed = true
+                            isForeground = true
                         ) 
                     }
                     // Cancels a pending pause job so its delayed resumed = false never lands after

@@ -28,7 +28,7 @@ import kotlin.math.sqrt
 
 import net.calralix.ClientError
 
-import unnamed.ji2
+import androidx.exifinterface.media.ExifInterface
 
 object BitmapUtil {
 
@@ -113,8 +113,8 @@ object BitmapUtil {
         }
         var rotation = 0
         try {
-            val imageData = ji2(file.absolutePath)
-            val angle = imageData.e("Orientation", 0)
+            val imageData = ExifInterface(file.absolutePath)
+            val angle = imageData.getAttributeInt("Orientation", 0)
             rotation = calculateAngle(angle)
         } catch (throwable: Throwable) {
         }
@@ -135,8 +135,8 @@ object BitmapUtil {
                         rotation = cursor.getInt(0)
                     }
                     if (rotation == 0) {
-                        val ee = ji2(context.contentResolver.openInputStream(imageUri)!!)
-                        val rotation2 = ee.e("Orientation", 0)
+                        val ee = ExifInterface(context.contentResolver.openInputStream(imageUri)!!)
+                        val rotation2 = ee.getAttributeInt("Orientation", 0)
                         rotation = calculateAngle(rotation2)
                     }
                 } catch (throwable: Throwable) { }

@@ -1,6 +1,6 @@
 package net.calralix.util
 
-import unnamed.Bus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Nothing is posted unless the bus reports a subscriber for the event's class, and false then
@@ -10,38 +10,68 @@ object BusUtil {
     @JvmStatic
     fun tryCache(event: Any?): Boolean {
         if (event == null) return false
-        if (!Bus.getDefault().hasSubscriberForEvent(event.javaClass)) {
+        if (!EventBus.getDefault().hasSubscriberForEvent(event.javaClass)) {
             return false
         }
-        Bus.getDefault().post(event)
+        EventBus.getDefault().post(event)
         return true
     }
 
     @JvmStatic
     fun cacheIfAbsent(event: Any?) {
         // The registration check makes repeated calls a no-op.
-        if (Bus.getDefault().isRegistered(event)) return
-        Bus.getDefault().register(event)
+        if (EventBus.getDefault().isRegistered(event)) return
+        EventBus.getDefault().register(event)
     }
 
     @JvmStatic
     fun removeFromCache(event: Any?) {
-        if (!Bus.getDefault().isRegistered(event)) return
-        Bus.getDefault().unregister(event)
+        if (!EventBus.getDefault().isRegistered(event)) return
+        EventBus.getDefault().unregister(event)
     }
 
     fun supportsCaching(clazz: Class<*>?): Boolean {
-        return Bus.getDefault().hasSubscriberForEvent(clazz)
+        return EventBus.getDefault().hasSubscriberForEvent(clazz)
     }
 
     fun cache(event: Any?) {
         if (event == null) return
-        Bus.getDefault().postSticky(event)
+        EventBus.getDefault().postSticky(event)
     }
 
     fun evict(event: Any?) {
         if (event == null) return
-        Bus.getDefault().removeStickyEvent(event)
+        EventBus.getDefault().removeStickyEvent(event)
     }
 
+    @JvmStatic
+    fun post(event: Any?) {
+        if (event == null) return
+        EventBus.getDefault().post(event)
+    }
+
+    @JvmStatic
+    fun postSticky(event: Any?) {
+        if (event == null) return
+        EventBus.getDefault().postSticky(event)
+    }
+
+    @JvmStatic
+    fun removeStickyEvent(event: Any?) {
+        if (event == null) return
+        EventBus.getDefault().removeStickyEvent(event)
+    }
+
+    /** Registering twice is a no-op. */
+    @JvmStatic
+    fun register(subscriber: Any?) {
+        if (subscriber == null || EventBus.getDefault().isRegistered(subscriber)) return
+        EventBus.getDefault().register(subscriber)
+    }
+
+    @JvmStatic
+    fun unregister(subscriber: Any?) {
+        if (subscriber == null || !EventBus.getDefault().isRegistered(subscriber)) return
+        EventBus.getDefault().unregister(subscriber)
+    }
 }

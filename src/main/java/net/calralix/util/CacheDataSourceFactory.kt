@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
-import unnamed.Util
+import com.google.android.exoplayer2.util.Util
 
 /**
  * context must be non-null despite its type, because the user agent is built with context!!.

@@ -11,11 +11,11 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 
-import com.google.android.play.core.ktx.requestReview
 import com.google.android.play.core.review.ReviewManagerFactory
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 import net.calralix.ClientError
 import net.calralix.ext.firebase.FabricHelper
@@ -128,7 +128,7 @@ object CommonIntentUtil {
                 intent.data = Uri.parse(url)
 
                 val list = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-                if (!DataUtil.isEmpty(list)) {
+                if (DataUtil.hasData(list)) {
                     context.startActivity(intent)
                 }
             } catch (e: Throwable) {
@@ -142,11 +142,11 @@ object CommonIntentUtil {
         if (UIContext.getBuildConf().isChinaBuild) {
             openStorePage(activity)
         } else {
-            // requestReview suspends, so the flow runs in a coroutine, and this method returns
+            // requestReviewFlow is awaited, so the flow runs in a coroutine, and this method returns
             // before the review is shown.
             GlobalScope.launch {
                 val manager = ReviewManagerFactory.create(activity)
-                val reviewInfo = manager.requestReview()
+                val reviewInfo = manager.requestReviewFlow().await()
                 manager.launchReviewFlow(activity, reviewInfo)
             }
         }
@@ -190,9 +190,9 @@ object CommonIntentUtil {
             if (package_ != null) {
                 Logging.d("handleDeepLinks: package: %s", package_)
                 val builder = CustomTabsIntent.Builder()
-                builder.f(true)
-                builder.b()
-                builder.g(ThemeUtil.getColor(activity, R.attr.colorPrimary))
+                builder.setShowTitle(true)
+                builder.addDefaultShareMenuItem()
+                builder.setToolbarColor(ThemeUtil.getColor(activity, R.attr.colorPrimary))
                 val customTab = builder.build()
                 // Pinning the package opens the tab in the handler chosen above. EXTRA_REFERRER
                 // names this app as the source.

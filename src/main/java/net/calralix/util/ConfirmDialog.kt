@@ -8,6 +8,9 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
@@ -20,12 +23,9 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 import net.calralix.ui.core.BaseActivity
 import net.calralix.ui.view.dialog.DialogCallback
 
-import unnamed.AlertDialogBuilder
 import unnamed.Colors
 import unnamed.CommonStrings
-import unnamed.ContextCompat
 import unnamed.DialogStyles
-import unnamed.bundleOf
 
 /**
  * Arguments come only from the companion factories. Actions and callbacks live only in fields, so
@@ -133,7 +133,7 @@ open class ConfirmDialog : DialogFragment() {
 
         val messageRes = args.getInt(MESSAGE_RES)
 
-        val builder = AlertDialogBuilder(requireContext(), DialogStyles.confirmDialog)
+        val builder = AlertDialog.Builder(requireContext(), DialogStyles.confirmDialog)
         // An empty or missing title leaves the dialog without a title.
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title)
@@ -263,5 +263,34 @@ open class ConfirmDialog : DialogFragment() {
             return dialog
         }
 
+        @JvmStatic
+        @JvmOverloads
+        fun newDialog(@StringRes titleRes: Int, @StringRes messageRes: Int, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithResources(titleRes, messageRes, positiveButtonText, negativeButtonText)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newDialog(@StringRes titleRes: Int, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithMessage(titleRes, message, positiveButtonText, negativeButtonText)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newDialog(title: String, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithText(title, message, positiveButtonText, negativeButtonText)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(@StringRes titleRes: Int, @StringRes messageRes: Int, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithResources(titleRes, messageRes, positiveButtonText, negativeButtonText)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(@StringRes titleRes: Int, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithMessage(titleRes, message, positiveButtonText, negativeButtonText)
+
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(title: String, message: String, @StringRes positiveButtonText: Int, @StringRes negativeButtonText: Int = 0): ConfirmDialog =
+            newWithText(title, message, positiveButtonText, negativeButtonText)
     }
 }

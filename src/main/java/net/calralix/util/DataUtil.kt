@@ -6,10 +6,11 @@ import android.text.format.DateFormat
 import android.text.format.DateUtils
 
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Calendar
 import java.util.Locale
 
-import unnamed.Instant
+import kotlinx.datetime.Instant
 import unnamed.TimeStrings
 
 object DataUtil {
@@ -174,4 +175,130 @@ object DataUtil {
         return getRelativeTimeText(context, parseToMillis(iso8601))
     }
 
+    /** Milliseconds of an ISO 8601 time; 0 for null or unreadable text. */
+    @JvmStatic
+    fun Iso8601ToDate(str: String?): Long = parseToMillis(str)
+
+    /** ISO 8601 text of a time in milliseconds; "" for 0 or Long.MAX_VALUE. */
+    @JvmStatic
+    fun dateToIso8601(date: Long): String = formatDate(date)
+
+    @JvmStatic
+    @JvmOverloads
+    fun deliveryId2Timestamp(deliveryId: String?, def: Long = System.currentTimeMillis()): Long =
+        parseDeliveryTime(deliveryId, def)
+
+    /** The delivery id's creation time in microseconds. */
+    @JvmStatic
+    fun deliveryId2microsec(deliveryId: String?): Long = parseDeliveryTime(deliveryId) * 1000
+
+    @JvmStatic
+    fun deliveryId2Iso8601(deliveryId: String?): String = formatDeliveryId(deliveryId)
+
+    @JvmStatic
+    fun hasData(data: Collection<*>?): Boolean = !data.isNullOrEmpty()
+
+    @JvmStatic
+    fun hasData(data: Map<*, *>?): Boolean = !data.isNullOrEmpty()
+
+    @JvmStatic
+    fun hasData(data: Array<*>?): Boolean = !data.isNullOrEmpty()
+
+    @JvmStatic
+    fun hasData(data: CharSequence?): Boolean = !data.isNullOrEmpty()
+
+    @JvmStatic
+    fun size(data: Collection<*>?): Int = data?.size ?: 0
+
+    @JvmStatic
+    fun size(data: Array<*>?): Int = data?.size ?: 0
+
+    /** True only when a is not null and equals b. */
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a != null && a == b
+
+    /** True only when a is not null and greater than b. */
+    @JvmStatic
+    fun greater(a: Number?, b: Number): Boolean = a != null && a.toLong() > b.toLong()
+
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
+
+    @JvmStatic
+    fun isAnyNull(vararg values: Any?): Boolean = values.any { it == null }
+
+    /** A number, or text of a number, as a Long; null otherwise. */
+    @JvmStatic
+    fun toLongSafely(value: Any?): Long? = when (value) {
+        is Number -> value.toLong()
+        is String -> value.trim().toLongOrNull()
+        else -> null
+    }
+
+    @JvmStatic
+    fun getLocale(): Locale = Locale.getDefault()
+
+    @JvmStatic
+    fun getTimeFormatter(context: Context?, hour: Int, includeSecond: Boolean): SimpleDateFormat =
+        SimpleDateFormat(getTimeFormatPattern(context, hour, includeSecond), getLocale())
+
+    /** Seconds as "m:ss". */
+    @JvmStatic
+    fun getAudioDurationString(seconds: Long): String =
+        String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60)
+
+    @JvmStatic
+    fun getAudioDurationString(seconds: Int): String = getAudioDurationString(seconds.toLong())
+
+    /** Today's messages show their time, older ones their date. */
+    @JvmStatic
+    fun timestampToMessageTime(context: Context?, timestamp: Long): String {
+        if (context == null || timestamp <= 0L) return ""
+        return if (DateUtils.isToday(timestamp)) {
+            val calendar = Calendar.getInstance().apply { timeInMillis = timestamp }
+            getTimeFormatter(context, calendar.get(Calendar.HOUR_OF_DAY), false).format(Date(timestamp))
+        } else {
+            DateUtils.formatDateTime(context, timestamp, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_ABBREV_MONTH)
+        }
+    }
+
+    @JvmStatic
+    fun timestampToMessageTime(context: Context?, iso8601: String?): String =
+        timestampToMessageTime(context, parseToMillis(iso8601))
+
+    @JvmStatic
+    fun iso8601ToMessageTime(context: Context?, iso8601: String?): String =
+        timestampToMessageTime(context, parseToMillis(iso8601))
+
+    /** Date and time of a message, e.g. for its delivered and seen states. */
+    @JvmStatic
+    fun timestampToMessageDetails(context: Context?, timestamp: Long): String {
+        if (context == null || timestamp <= 0L) return ""
+        return DateUtils.formatDateTime(
+            context, timestamp,
+            DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_MONTH
+        )
+    }
+
+    /** How long ago the time was, as getRelativeTimeText gives it. */
+    @JvmStatic
+    fun timestamp(context: Context?, timestamp: Long): CharSequence = getRelativeTimeText(context, timestamp)
+
+    /** A birthday as the session API takes it (toIsoDateString). */
+    @JvmStatic
+    fun formatGetSessionBirthday(birthday: Calendar?): String = toIsoDateString(birthday)
+
+    /** A birthday given as "MM/dd/yyyy" (or ISO "yyyy-MM-dd"); null when it can't be read. */
+    @JvmStatic
+    fun formatGetSessionBirthday(birthday: String?): String? {
+        if (birthday.isNullOrEmpty()) return null
+        for (pattern in arrayOf("MM/dd/yyyy", "yyyy-MM-dd")) {
+            try {
+                val date = SimpleDateFormat(pattern, Locale.US).parse(birthday) ?: continue
+                return toIsoDateString(Calendar.getInstance().apply { time = date })
+            } catch (ignored: Throwable) {
+            }
+        }
+        return null
+    }
 }

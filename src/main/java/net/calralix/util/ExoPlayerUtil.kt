@@ -7,7 +7,7 @@ import androidx.annotation.RawRes
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.j
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.FileDataSource
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
@@ -15,15 +15,15 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
 import java.io.File
 
-import unnamed.AdaptiveTrackSelection
-import unnamed.CacheDatabaseProvider
-import unnamed.DataSpec
-import unnamed.DefaultBandwidthMeter
-import unnamed.DefaultExtractorsFactory
-import unnamed.DefaultTrackSelector
-import unnamed.LeastRecentlyUsedCacheEvictor
-import unnamed.MediaSource
-import unnamed.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 object ExoPlayerUtil {
     private val cacheFiles: ArrayList<File> = ArrayList()
@@ -31,7 +31,7 @@ object ExoPlayerUtil {
     /**
      * handleAudioFocus is false, so the player doesn't request audio focus on its own.
      */
-    fun createPlayer(context: Context, usage: Int = 1, contentType: Int = 1): j {
+    fun createPlayer(context: Context, usage: Int = 1, contentType: Int = 1): ExoPlayer {
 
         val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
         val defaultTrackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
@@ -41,14 +41,14 @@ object ExoPlayerUtil {
                 .setUsage(usage)
                 .build()
 
-        return j.Builder(context)
-                .o(bandwidthMeter)
-                .p(defaultTrackSelector)
+        return ExoPlayer.Builder(context)
+                .setBandwidthMeter(bandwidthMeter)
+                .setTrackSelector(defaultTrackSelector)
                 .setAudioAttributes(audioAttributes, false)
                 .build()
     }
 
-    fun createRawResourcePlayer(context: Context, @RawRes rawResourceId: Int): j {
+    fun createRawResourcePlayer(context: Context, @RawRes rawResourceId: Int): ExoPlayer {
         val rawUri = RawResourceDataSource.buildRawResourceUri(rawResourceId)
         val src = DataSpec(rawUri)
 
@@ -64,8 +64,8 @@ object ExoPlayerUtil {
         val mediaSourceWithSpec = mediaSource.createMediaSource(MediaItem.fromUri(openedUri))
 
 
-        val player = j.Builder(context).build()
-        player.h(mediaSourceWithSpec)
+        val player = ExoPlayer.Builder(context).build()
+        player.setMediaSource(mediaSourceWithSpec)
         return player
     }
 
@@ -83,7 +83,7 @@ object ExoPlayerUtil {
             // A SimpleCache locks its directory, so each call gets its own timestamped directory
             // instead of reusing one.
             val cacheDir = File(context.cacheDir, "audio_${System.currentTimeMillis()}")
-            val fileDataBaseProvider = CacheDatabaseProvider(context)
+            val fileDataBaseProvider = StandaloneDatabaseProvider(context)
             // A failed cache creation is retried once
             val simpleCache = try {
                 SimpleCache(cacheDir, cacheEvictor, fileDataBaseProvider)

@@ -2,7 +2,7 @@ package net.calralix.util
 
 import android.content.Context
 
-import il.d_2
+import io.reactivex.Single
 
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -31,8 +31,8 @@ class FileKt {
             return save(fos, JsonUtil.from(content))
         }
 
-        fun saveJsonAsync(context: Context, path: String, content: Any): d_2<Boolean> {
-            return d_2.d {
+        fun saveJsonAsync(context: Context, path: String, content: Any): Single<Boolean> {
+            return Single.fromCallable {
                 saveJson(context, path, content)
             }
         }

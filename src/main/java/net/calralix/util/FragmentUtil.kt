@@ -1,5 +1,6 @@
 package net.calralix.util
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Handler
@@ -30,12 +31,12 @@ object FragmentUtil {
      */
     @JvmStatic
     fun commitTransactionId(ft: FragmentTransaction?): Int {
-        // A null transaction and an IllegalStateException from j() both give -1, so callers cannot
+        // A null transaction and an IllegalStateException from commit() both give -1, so callers cannot
         // tell them apart.
         return when (ft) {
             null -> -1
             else -> try {
-                ft.j()
+                ft.commit()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
                 -1
@@ -112,8 +113,8 @@ object FragmentUtil {
         if (fragment == null || manager == null) {
             return
         }
-        manager.n().s(containerId, fragment, tag)
-            .j()
+        manager.beginTransaction().add(containerId, fragment, tag)
+            .commit()
     }
 
 
@@ -210,8 +211,8 @@ object FragmentUtil {
             // share one tag.
             val theTag = tag ?: dialog.javaClass.simpleName
             val oldFragment =
-                fragmentManager?.g0(theTag)
-            // When g0 returns a fragment for the tag, nothing is shown, so a second show with the
+                fragmentManager?.findFragmentByTag(theTag)
+            // When findFragmentByTag returns a fragment for the tag, nothing is shown, so a second show with the
             // same tag is skipped.
             if (oldFragment == null) {
                 // A null fragmentManager reaches this assertion; the exception is logged below and
@@ -220,6 +221,52 @@ object FragmentUtil {
             }
         } catch (t: Throwable) {
             Logging.logStackTrace(t)
+        }
+    }
+
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment?, fragment: Fragment?) = showDialogForFragment(dialog, fragment)
+
+    /** Only a FragmentActivity can show a DialogFragment; any other activity shows nothing. */
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment?, activity: Activity?) = showDialogSafely(dialog, activity as? FragmentActivity)
+
+    @JvmStatic
+    fun showDialogFragment(dialog: DialogFragment?, activity: Activity?) = showDialog(dialog, activity)
+
+    @JvmStatic
+    fun showDialogForActivity(dialog: DialogFragment?, activity: Activity?) = showDialog(dialog, activity)
+
+    /** Replaces what the container shows; a null manager or fragment does nothing. */
+    @JvmStatic
+    @JvmOverloads
+    fun replaceFragment(manager: FragmentManager?, containerId: Int, fragment: Fragment?, tag: String? = null): Int {
+        if (fragment == null || manager == null) {
+            return -1
+        }
+        return commitTransactionId(manager.beginTransaction().replace(containerId, fragment, tag))
+    }
+
+    /** Commits even after the state was saved; -1 for a null transaction or a failed commit. */
+    @JvmStatic
+    fun commitAllowingStateLoss(ft: FragmentTransaction?): Int {
+        return when (ft) {
+            null -> -1
+            else -> try {
+                ft.commitAllowingStateLoss()
+            } catch (e: IllegalStateException) {
+                Logging.logStackTrace(e)
+                -1
+            }
+        }
+    }
+
+    @JvmStatic
+    fun popBackStack(manager: FragmentManager?) {
+        try {
+            manager?.popBackStack()
+        } catch (e: IllegalStateException) {
+            Logging.logStackTrace(e)
         }
     }
 }

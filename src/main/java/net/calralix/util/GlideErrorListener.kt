@@ -2,22 +2,22 @@ package net.calralix.util
 
 import com.bumptech.glide.load.engine.GlideException
 import net.calralix.core_new.analytics.Events
-import unnamed.ImageDataSource
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class GlideErrorListener<T>(private val tag: String) :
-    ImageRequestListener<T> {
+    RequestListener<T> {
 
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: ImageTarget<*>,
+        target: Target<T>,
         isFirstResource: Boolean
     ): Boolean {
-        // Only the first entry of f() names the event. Example: tag "Avatar" with an IOException
+        // Only the first root cause names the event. Example: tag "Avatar" with an IOException
         // first gives "Img_Avatar_IOException"; no entry gives "Img_Avatar_Unknown".
-        val throwable = e?.f()?.getOrNull(0)
+        val throwable = e?.rootCauses?.getOrNull(0)
         val action = when {
             throwable == null -> "Img_${tag}_Unknown"
             else -> "Img_${tag}_${throwable.javaClass.simpleName}"
@@ -31,8 +31,8 @@ class GlideErrorListener<T>(private val tag: String) :
     override fun onResourceReady(
         resource: T,
         model: Any,
-        target: ImageTarget<*>?,
-        dataSource: ImageDataSource,
+        target: Target<T>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         return false

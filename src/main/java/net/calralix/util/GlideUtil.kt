@@ -3,17 +3,18 @@ package net.calralix.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
-import unnamed.GifDrawable
-import unnamed.ImageDataSource
-import unnamed.ImageDiskCacheStrategy
-import unnamed.ImageRequestListener
-import unnamed.ImageRequestOptions
-import unnamed.ImageTarget
-import unnamed.ImageTransformation
-import unnamed.ImageTransitionOptions
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object GlideUtil {
 
@@ -45,11 +46,11 @@ object GlideUtil {
         // IllegalStateException must stay caught before RuntimeException, its supertype; only
         // OutOfMemoryError and IllegalStateException show the placeholder.
         try {
-            Glide.t(context)
+            Glide.with(context)
                 .load(url)
                 .addListener(GlideErrorListener(tag ?: ""))
-                .transition(ImageTransitionOptions.defaultTransition())
-                .apply(ImageRequestOptions().centerCrop().let { when{ placeholderId != 0 -> it.placeholder(placeholderId); else -> it}})
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions().centerCrop().let { when{ placeholderId != 0 -> it.placeholder(placeholderId); else -> it}})
                 .addListener(GlideDrawableRequestListener())
                 .into(imageView)
         } catch (e: OutOfMemoryError) {
@@ -65,7 +66,7 @@ object GlideUtil {
     fun loadBitmap(context: Context?, url: String?, width: Int, height: Int, tag: String?): Bitmap? {
         // Any throwable, including from the assertions on context and tag, ends in a null result.
         try {
-            return Glide.t(context!!)
+            return Glide.with(context!!)
                 .asBitmap()
                 .load(url)
                 .addListener(GlideErrorListener(tag!!))
@@ -90,14 +91,14 @@ object GlideUtil {
         // A null imageView does nothing.
         imageView ?: return
         try {
-            var builder = Glide.t(imageView.context)
+            var builder = Glide.with(imageView.context)
                 .load(url)
                 .addListener(GlideErrorListener(tag ?: ""))
             // The default transition is added only when no placeholder is given.
             if (placeHolderId == 0) {
-                builder = builder.transition(ImageTransitionOptions.defaultTransition())
+                builder = builder.transition(DrawableTransitionOptions.withCrossFade())
             }
-            builder.apply(ImageRequestOptions().circleCrop().let { when{ placeHolderId != 0 -> it.placeholder(placeHolderId); else -> it}})
+            builder.apply(RequestOptions().circleCrop().let { when{ placeHolderId != 0 -> it.placeholder(placeHolderId); else -> it}})
                 .addListener(GlideDrawableRequestListener())
                 .into(imageView)
         } catch (e: OutOfMemoryError) {
@@ -120,7 +121,7 @@ object GlideUtil {
     @JvmStatic
     fun loadAnimatedImage(target: ImageView, url: String?, placeHolderId: Int, playCount: Int, tag: String? = null) {
         try {
-            Glide.t(target.context)
+            Glide.with(target.context)
                 .load(url)
                 .addListener(GlideErrorListener(tag ?: ""))
                 .addListener(GlideDrawableRequestListener(playCount))
@@ -143,7 +144,7 @@ object GlideUtil {
             url: String?,
             placeHolderId: Int,
             videoFrameId: Int,
-            decodeFrame: ImageTransformation.Mode,
+            decodeFrame: RoundedCornersTransformation.CornerType,
             useCache: Boolean,
             tag: String?
     ) {
@@ -152,12 +153,12 @@ object GlideUtil {
             return
         }
         try {
-            Glide.t(context)
+            Glide.with(context)
                 .load(url)
                 .addListener(GlideErrorListener(tag ?: ""))
                 .centerCrop()
-                .transform(ImageTransformation(videoFrameId, 0, decodeFrame))
-                .diskCacheStrategy(ImageDiskCacheStrategy.CACHED)
+                .transform(RoundedCornersTransformation(videoFrameId, 0, decodeFrame))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .let { when { placeHolderId != 0 -> it.placeholder(placeHolderId); else -> it } }
                 .addListener(GlideDrawableRequestListener())
                 .into(imageView)
@@ -178,7 +179,7 @@ object GlideUtil {
             url,
             placeHolderId,
             videoFrameId,
-            ImageTransformation.Mode.ALL,
+            RoundedCornersTransformation.CornerType.ALL,
             true,
             tag
         )
@@ -187,7 +188,7 @@ object GlideUtil {
     fun clearGlideMemory(context: Context?) {
         try {
             // Every throwable, including from a null context, is ignored.
-            Glide.c(context!!).b()
+            Glide.get(context!!).clearMemory()
         } catch (t: Throwable) {
         }
     }
@@ -201,7 +202,7 @@ object GlideUtil {
     fun trimGlideMemory(context: Context?, level: Int) {
         try {
             // Every throwable, including from a null context, is ignored.
-            Glide.c(context!!).r(level)
+            Glide.get(context!!).trimMemory(level)
         } catch (t: Throwable) {
         }
     }
@@ -209,12 +210,12 @@ object GlideUtil {
     /**
      * loopCount is passed to GIFs as it is; the default is -1.
      */
-    class GlideDrawableRequestListener(private var loopCount: Int = -1) : ImageRequestListener<Any> {
+    class GlideDrawableRequestListener(private var loopCount: Int = -1) : RequestListener<Drawable> {
 
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<*>,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             recoverFromError(e, null, 0)
@@ -222,10 +223,10 @@ object GlideUtil {
         }
 
         override fun onResourceReady(
-            resource: Any,
+            resource: Drawable,
             model: Any,
-            target: ImageTarget<*>?,
-            dataSource: ImageDataSource,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Throws ClassCastException when the resource is not a Drawable.
@@ -235,8 +236,8 @@ object GlideUtil {
         fun onDrawableReady(
             resource: Drawable,
             model: Any,
-            target: ImageTarget<*>?,
-            dataSource: ImageDataSource,
+            target: Target<*>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Drawables other than GifDrawable are left unchanged; the result is always false.
@@ -247,12 +248,12 @@ object GlideUtil {
         }
     }
 
-    class BitmapRequestListener: ImageRequestListener<Any> {
+    class BitmapRequestListener: RequestListener<Bitmap> {
 
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<*>,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             recoverFromError(e, null, 0)
@@ -260,10 +261,10 @@ object GlideUtil {
         }
 
         override fun onResourceReady(
-            resource: Any,
+            resource: Bitmap,
             model: Any,
-            target: ImageTarget<*>?,
-            dataSource: ImageDataSource,
+            target: Target<Bitmap>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Throws ClassCastException when the resource is not a Bitmap.
@@ -273,12 +274,100 @@ object GlideUtil {
         fun onBitmapReady(
             resource: Bitmap,
             model: Any,
-            target: ImageTarget<*>?,
-            dataSource: ImageDataSource,
+            target: Target<*>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             return false
         }
     }
 
+    @JvmStatic
+    @JvmOverloads
+    fun loadCircle(imageView: ImageView?, url: Any?, placeHolderId: Int, tag: String? = null) =
+        loadCircleImage(imageView, url, placeHolderId, tag)
+
+    /** Rounded corners of the given radius on all four corners, cached on disk. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadRound(imageView: ImageView?, url: String?, placeHolderId: Int, radius: Int, tag: String? = null) {
+        imageView ?: return
+        loadImageInternal(imageView.context, imageView, url, placeHolderId, radius, RoundedCornersTransformation.CornerType.ALL, true, tag)
+    }
+
+    /** Rounded corners of the given radius on the given corners, cached on disk. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadRound(
+        context: Context?,
+        imageView: ImageView?,
+        url: String?,
+        placeHolderId: Int,
+        radius: Int,
+        corners: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL,
+        tag: String? = null
+    ) = loadImageInternal(context, imageView, url, placeHolderId, radius, corners, true, tag)
+
+    /** A drawable resource, decoded off the main thread. */
+    @JvmStatic
+    fun loadDrawable(imageView: ImageView?, resId: Int) {
+        imageView ?: return
+        try {
+            Glide.with(imageView.context).load(resId).into(imageView)
+        } catch (e: OutOfMemoryError) {
+            recoverFromError(e, imageView, 0)
+        } catch (e: RuntimeException) {
+            recoverFromError(e, null, 0)
+        }
+    }
+
+    /** The image scaled down to size x size pixels, center-cropped. */
+    @JvmStatic
+    fun loadUrl(context: Context?, imageView: ImageView?, url: String?, size: Int, placeHolderId: Int) {
+        if (imageView == null || context == null) return
+        try {
+            Glide.with(context)
+                .load(url)
+                .apply(RequestOptions().override(size, size).centerCrop().let { if (placeHolderId != 0) it.placeholder(placeHolderId) else it })
+                .into(imageView)
+        } catch (e: OutOfMemoryError) {
+            recoverFromError(e, imageView, placeHolderId)
+        } catch (e: RuntimeException) {
+            recoverFromError(e, null, 0)
+        }
+    }
+
+    /** The image as it is, without cropping. */
+    @JvmStatic
+    fun loadOriginal(imageView: ImageView?, url: String?, placeHolderId: Int) {
+        imageView ?: return
+        try {
+            Glide.with(imageView.context)
+                .load(url)
+                .apply(RequestOptions().let { if (placeHolderId != 0) it.placeholder(placeHolderId) else it })
+                .into(imageView)
+        } catch (e: OutOfMemoryError) {
+            recoverFromError(e, imageView, placeHolderId)
+        } catch (e: RuntimeException) {
+            recoverFromError(e, null, 0)
+        }
+    }
+
+    /** A local image with rounded corners; not cached on disk. */
+    @JvmStatic
+    fun loadUri(context: Context?, imageView: ImageView?, uri: Uri?, radius: Int) {
+        if (imageView == null || context == null) return
+        try {
+            Glide.with(context)
+                .load(uri)
+                .centerCrop()
+                .transform(RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imageView)
+        } catch (e: OutOfMemoryError) {
+            recoverFromError(e, imageView, 0)
+        } catch (e: RuntimeException) {
+            recoverFromError(e, null, 0)
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseDialogFragment;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // The check fails if a later attach brings an Activity other than the one a.d finds behind
         // the stored context. Retained fragments are not supported.
-        io6.d(contextWrapper == null || a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        io6.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,7 +46,7 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         // componentContext and disableGetContextFix are set only on the first call, and later
         // attaches reuse them.
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = i43.a(super.getContext());
         }
     }
@@ -76,6 +76,6 @@ public abstract class Hilt_ConfirmDialog extends BaseDialogFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the context from a.c, so layouts this dialog inflates use
         // that context instead of the base one.
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

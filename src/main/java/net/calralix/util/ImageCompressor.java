@@ -7,7 +7,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.ExceptionLogger;
 
 import java.io.File;
 import java.io.IOException;
@@ -140,10 +139,10 @@ public abstract class ImageCompressor {
                 files = new File[] {fullImage, tmbImage};
 
             } catch (OutOfMemoryError e) {
-                ExceptionLogger.log(e);
+                e.printStackTrace();
                 return null;
             } catch (Throwable e) {
-                ExceptionLogger.log(e);
+                e.printStackTrace();
                 return null;
             }
 
@@ -214,13 +213,13 @@ public abstract class ImageCompressor {
                 return files;
 
             } catch (IOException e) {
-                ExceptionLogger.log(e);
+                e.printStackTrace();
                 return null;
             } catch (OutOfMemoryError e) {
-                ExceptionLogger.log(e);
+                e.printStackTrace();
                 return null;
             } catch (Throwable e) {
-                ExceptionLogger.log(e);
+                e.printStackTrace();
                 return null;
             }
 
@@ -236,7 +235,7 @@ public abstract class ImageCompressor {
 
     private static void tryClose(final InputStream inputStream) {
         if (inputStream != null)
-            try { inputStream.close(); } catch(IOException e) { ExceptionLogger.log(e); }
+            try { inputStream.close(); } catch(IOException e) { e.printStackTrace(); }
     }
 
     /**
@@ -259,7 +258,7 @@ public abstract class ImageCompressor {
             exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, null);
             exif.saveAttributes();
         } catch(IOException e) {
-            ExceptionLogger.log(e);
+            e.printStackTrace();
         }
     }
 

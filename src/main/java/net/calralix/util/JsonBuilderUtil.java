@@ -1,7 +1,7 @@
 package net.calralix.util;
 
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import net.calralix.ext.mqtt.RealtimeMessage;
 import net.calralix.ext.mqtt.RealtimeMsgStatus;
@@ -33,35 +33,35 @@ public class JsonBuilderUtil {
      * JsonInstanceCreator made for that same class, so any model type left out of this list gets
      * no such creator.
      */
-    public f_2 buildGson() {
+    public Gson buildGson() {
         // To cover a new model class, add a line here naming the same class on both sides. The
         // creator's type argument and the registered class must match, or the creator would be
         // used for the wrong type. Every class appears exactly once, and the realtime message
         // parts are listed one by one.
-        return new g_2()
-                .d(IconExperiment.class, new JsonInstanceCreator<>(IconExperiment.class))
-                .d(BaseExperiment.class, new JsonInstanceCreator<>(BaseExperiment.class))
-                .d(TextExperiment.class, new JsonInstanceCreator<>(TextExperiment.class))
-                .d(ButtonExperiment.class, new JsonInstanceCreator<>(ButtonExperiment.class))
-                .d(AlertExperiment.class, new JsonInstanceCreator<>(AlertExperiment.class))
-                .d(CommunityExperiment.class, new JsonInstanceCreator<>(CommunityExperiment.class))
-                .d(WaitingScreenEx.class, new JsonInstanceCreator<>(WaitingScreenEx.class))
-                .d(MessageDetailEx.class, new JsonInstanceCreator<>(MessageDetailEx.class))
-                .d(TabBarExperiment.class, new JsonInstanceCreator<>(TabBarExperiment.class))
-                .d(ImageExperiment.class, new JsonInstanceCreator<>(ImageExperiment.class))
-                .d(ScreenExperiment.class, new JsonInstanceCreator<>(ScreenExperiment.class))
-                .d(TabBarEx.class, new JsonInstanceCreator<>(TabBarEx.class))
-                .d(Cards.class, new JsonInstanceCreator<Cards>(Cards.class))
-                .d(CardIcon.class, new JsonInstanceCreator<CardIcon>(CardIcon.class))
-                .d(CardImage.class, new JsonInstanceCreator<CardImage>(CardImage.class))
-                .d(V35Config.class, new JsonInstanceCreator<V35Config>(V35Config.class))
-                .d(V35ConfigText.class, new JsonInstanceCreator<V35ConfigText>(V35ConfigText.class))
-                .d(V35ConfigBackground.class, new JsonInstanceCreator<V35ConfigBackground>(V35ConfigBackground.class))
-                .d(RealtimeP2pMessage.class, new JsonInstanceCreator<RealtimeP2pMessage>(RealtimeP2pMessage.class))
-                .d(RealtimeMessage.class, new JsonInstanceCreator<RealtimeMessage>(RealtimeMessage.class))
-                .d(RealtimePayload.class, new JsonInstanceCreator<RealtimePayload>(RealtimePayload.class))
-                .d(RealtimeMsgStatus.class, new JsonInstanceCreator<RealtimeMsgStatus>(RealtimeMsgStatus.class))
-                .d(RealtimeSender.class, new JsonInstanceCreator<RealtimeSender>(RealtimeSender.class))
-                .b();
+        return new GsonBuilder()
+                .registerTypeAdapter(IconExperiment.class, new JsonInstanceCreator<>(IconExperiment.class))
+                .registerTypeAdapter(BaseExperiment.class, new JsonInstanceCreator<>(BaseExperiment.class))
+                .registerTypeAdapter(TextExperiment.class, new JsonInstanceCreator<>(TextExperiment.class))
+                .registerTypeAdapter(ButtonExperiment.class, new JsonInstanceCreator<>(ButtonExperiment.class))
+                .registerTypeAdapter(AlertExperiment.class, new JsonInstanceCreator<>(AlertExperiment.class))
+                .registerTypeAdapter(CommunityExperiment.class, new JsonInstanceCreator<>(CommunityExperiment.class))
+                .registerTypeAdapter(WaitingScreenEx.class, new JsonInstanceCreator<>(WaitingScreenEx.class))
+                .registerTypeAdapter(MessageDetailEx.class, new JsonInstanceCreator<>(MessageDetailEx.class))
+                .registerTypeAdapter(TabBarExperiment.class, new JsonInstanceCreator<>(TabBarExperiment.class))
+                .registerTypeAdapter(ImageExperiment.class, new JsonInstanceCreator<>(ImageExperiment.class))
+                .registerTypeAdapter(ScreenExperiment.class, new JsonInstanceCreator<>(ScreenExperiment.class))
+                .registerTypeAdapter(TabBarEx.class, new JsonInstanceCreator<>(TabBarEx.class))
+                .registerTypeAdapter(Cards.class, new JsonInstanceCreator<Cards>(Cards.class))
+                .registerTypeAdapter(CardIcon.class, new JsonInstanceCreator<CardIcon>(CardIcon.class))
+                .registerTypeAdapter(CardImage.class, new JsonInstanceCreator<CardImage>(CardImage.class))
+                .registerTypeAdapter(V35Config.class, new JsonInstanceCreator<V35Config>(V35Config.class))
+                .registerTypeAdapter(V35ConfigText.class, new JsonInstanceCreator<V35ConfigText>(V35ConfigText.class))
+                .registerTypeAdapter(V35ConfigBackground.class, new JsonInstanceCreator<V35ConfigBackground>(V35ConfigBackground.class))
+                .registerTypeAdapter(RealtimeP2pMessage.class, new JsonInstanceCreator<RealtimeP2pMessage>(RealtimeP2pMessage.class))
+                .registerTypeAdapter(RealtimeMessage.class, new JsonInstanceCreator<RealtimeMessage>(RealtimeMessage.class))
+                .registerTypeAdapter(RealtimePayload.class, new JsonInstanceCreator<RealtimePayload>(RealtimePayload.class))
+                .registerTypeAdapter(RealtimeMsgStatus.class, new JsonInstanceCreator<RealtimeMsgStatus>(RealtimeMsgStatus.class))
+                .registerTypeAdapter(RealtimeSender.class, new JsonInstanceCreator<RealtimeSender>(RealtimeSender.class))
+                .create();
     }
 }

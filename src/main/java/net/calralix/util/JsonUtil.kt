@@ -2,37 +2,93 @@ package net.calralix.util
 
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.squareup.moshi.Moshi
 import net.calralix.api.GsonHelper
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.JsonAdapters
-import unnamed.JsonConverter
-import unnamed.JsonNode
 
 object JsonUtil {
 
     /**
      * Created on first use and shared by all calls.
      */
-    private val _gson by lazy { GsonHelper.getGson() }
+    private val _gson: Gson by lazy { GsonHelper.create() }
 
-    val gson: JsonConverter
-        get() = _gson
+    @JvmStatic
+    fun getGson(): Gson = _gson
 
+    @JvmStatic
+    fun getGsonInstance(): Gson = _gson
+
+    @JvmStatic
     fun toJson2(obj: Any?): String {
-        return this.gson.toJson(obj)
+        return getGson().toJson(obj)
     }
 
     @JvmStatic
-    fun toJsonTree2(self: Map<*, *>): JsonNode {
-        return this.gson.toJsonTree(self)
+    fun toJson(obj: Any?): String = toJson2(obj)
+
+    /** The object as JSON text. */
+    @JvmStatic
+    fun from(obj: Any?): String = toJson2(obj)
+
+    /** The JSON text read as clazz; null when the text is null or unreadable. */
+    @JvmStatic
+    fun <T> to(clazz: Class<T>, src: String?): T? = fromJsonString(clazz, src)
+
+    @JvmStatic
+    fun <T> fromJson(clazz: Class<T>, src: String?): T? = fromJsonString(clazz, src)
+
+    @JvmStatic
+    fun <T> deserialize(clazz: Class<T>, src: String?): T? = fromJsonString(clazz, src)
+
+    @JvmStatic
+    fun toJsonTree2(self: Map<*, *>): JsonElement {
+        return getGson().toJsonTree(self)
+    }
+
+    @JvmStatic
+    fun toJsonTree(obj: Any?): JsonElement = getGson().toJsonTree(obj)
+
+    @JvmStatic
+    fun toJsonElement(obj: Any?): JsonElement = getGson().toJsonTree(obj)
+
+    /** The string under key, or null when the object or the key is missing. */
+    @JvmStatic
+    fun getStringSafely(json: JSONObject?, key: String): String? {
+        if (json == null || !json.has(key) || json.isNull(key)) return null
+        return json.optString(key)
+    }
+
+    @JvmStatic
+    fun getJsonObjectSafely(json: JSONObject?, key: String): JSONObject? = json?.optJSONObject(key)
+
+    /** The object's keys and values as strings; null for null or unreadable text. */
+    @JvmStatic
+    fun getHashMap(src: String?): HashMap<String, String>? {
+        if (src.isNullOrEmpty()) return null
+        return try {
+            getHashMap(JSONObject(src))
+        } catch (e: JSONException) {
+            Logging.logStackTrace(e)
+            null
+        }
+    }
+
+    @JvmStatic
+    fun getHashMap(json: JSONObject): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        json.keys().forEach { key -> map[key] = json.optString(key) }
+        return map
     }
 
     fun fromJson2(clazz: Class<*>, src: String): Any? {
         return try {
             // A new adapter builder is made on every call. Any Exception logs the source and class
             // and gives null.
-            JsonAdapters.Builder().build().adapter(clazz).fromJson(src)
+            Moshi.Builder().build().adapter(clazz).fromJson(src)
         } catch (e: Exception) {
             Logging.log("JSON: deserialize error: %s %s", src, clazz);
             e.printStackTrace()
@@ -40,18 +96,19 @@ object JsonUtil {
         }
     }
 
-    fun fromJsonTree(clazz: Class<*>, src: JsonNode): Any? {
+    fun <T> fromJsonTree(clazz: Class<T>, src: JsonElement): T? {
         try {
-            return this.gson.fromJson(src, clazz)
+            return getGson().fromJson(src, clazz)
         } catch (t: Throwable) {
             Logging.logStackTrace(t)
         }
         return null
     }
 
-    fun fromJsonString(clazz: Class<*>, src: String?): Any? {
+    @JvmStatic
+    fun <T> fromJsonString(clazz: Class<T>, src: String?): T? {
         return try {
-            this.gson.fromJson(src, clazz)
+            getGson().fromJson(src, clazz)
         } catch (t: Throwable) {
             Logging.logStackTrace(t)
             null
@@ -66,7 +123,7 @@ object JsonUtil {
             val listType = object : TypeToken<ArrayList<Any>>() {
 
             }.type
-            return this.gson.fromJson<Any>(data, listType) as List<*>?
+            return getGson().fromJson<Any>(data, listType) as List<*>?
         } catch (t: Throwable) {
             Logging.logStackTrace(t)
         }

@@ -2,7 +2,7 @@ package net.calralix.util;
 
 import android.content.Context;
 
-import kotlin.c0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.api.mucu.model.Language;
 import net.calralix.api.mucu.model.LanguagePractices;
@@ -30,24 +30,24 @@ public final class LanguagePlus {
      * return 0.
      */
     public LanguagePlus(Language language) {
-        m.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         String code = language.code;
-        m.d(code, "language.code");
+        Intrinsics.checkNotNullExpressionValue(code, "language.code");
         this.code = code;
 
         level = language.level;
 
         String name = language.name;
-        m.d(name, "language.name");
+        Intrinsics.checkNotNullExpressionValue(name, "language.name");
         this.name = name;
 
         Long id = language.id;
-        m.d(id, "language.id");
+        Intrinsics.checkNotNullExpressionValue(id, "language.id");
         this.id = id;
 
         String isoName = language.isoName;
-        m.d(isoName, "language.isoName");
+        Intrinsics.checkNotNullExpressionValue(isoName, "language.isoName");
         this.isoName = isoName;
     }
 
@@ -56,10 +56,10 @@ public final class LanguagePlus {
      * practice icons and titles.
      */
     public LanguagePlus(LanguagePractices language) {
-        m.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         String code = language.code;
-        m.d(code, "language.code");
+        Intrinsics.checkNotNullExpressionValue(code, "language.code");
         this.code = code;
 
         // The practice level is mapped to Languagelevel through its numeric value. For example, a
@@ -68,21 +68,21 @@ public final class LanguagePlus {
         if (level == null) {
             this.level = null;
         } else {
-            m.c(level);
-            m.d(level, "language.level!!");
+            Intrinsics.checkNotNull(level);
+            Intrinsics.checkNotNullExpressionValue(level, "language.level!!");
             this.level = Languagelevel.create(level.getValue());
         }
 
         String name = language.name;
-        m.d(name, "language.name");
+        Intrinsics.checkNotNullExpressionValue(name, "language.name");
         this.name = name;
 
         Long id = language.id;
-        m.d(id, "language.id");
+        Intrinsics.checkNotNullExpressionValue(id, "language.id");
         this.id = id;
 
         String isoName = language.isoName;
-        m.d(isoName, "language.isoName");
+        Intrinsics.checkNotNullExpressionValue(isoName, "language.isoName");
         this.isoName = isoName;
         isPracticing = true;
     }
@@ -92,10 +92,10 @@ public final class LanguagePlus {
      * isPracticing stays false.
      */
     public LanguagePlus(LanguageSpeaks language) {
-        m.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
 
         String code = language.code;
-        m.d(code, "language.code");
+        Intrinsics.checkNotNullExpressionValue(code, "language.code");
         this.code = code;
 
         LanguagelevelSpeaks level = language.level;
@@ -106,15 +106,15 @@ public final class LanguagePlus {
         }
 
         String name = language.name;
-        m.d(name, "language.name");
+        Intrinsics.checkNotNullExpressionValue(name, "language.name");
         this.name = name;
 
         Long id = language.id;
-        m.d(id, "language.id");
+        Intrinsics.checkNotNullExpressionValue(id, "language.id");
         this.id = id;
 
         String isoName = language.isoName;
-        m.d(isoName, "language.isoName");
+        Intrinsics.checkNotNullExpressionValue(isoName, "language.isoName");
         this.isoName = isoName;
     }
 
@@ -223,7 +223,7 @@ public final class LanguagePlus {
             LanguagePlus other = (LanguagePlus) obj;
             // Equality uses only id, code and level. Name, isoName, the practising flag and
             // showCert are ignored.
-            if (other.id == id && m.a(other.code, code) && other.level == level) {
+            if (other.id == id && Intrinsics.areEqual(other.code, code) && other.level == level) {
                 return true;
             }
         }
@@ -268,7 +268,7 @@ public final class LanguagePlus {
         if (level == null) {
             it.level = null;
         } else {
-            m.c(level);
+            Intrinsics.checkNotNull(level);
             it.level = LanguagelevelPractices.create(level.getValue());
         }
         return it;
@@ -292,7 +292,7 @@ public final class LanguagePlus {
         if (level == null) {
             it.level = null;
         } else {
-            m.c(level);
+            Intrinsics.checkNotNull(level);
             it.level = LanguagelevelSpeaks.create(level.getValue());
         }
         return it;

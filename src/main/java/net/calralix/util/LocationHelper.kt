@@ -211,7 +211,7 @@ class LocationHelper(
                     onProfileLoaded(state.data)
                 }
                 is ResultState.Error -> {
-                    val error = state.error
+                    val error = state.exception
                     if (error != null) {
                         callback.onFailed(error)
                     }
@@ -371,10 +371,10 @@ class LocationHelper(
 
     fun createLocationRequest(prio: Int = LocationRequest.PRIORITY_HIGH_ACCURACY): LocationRequest {
         return LocationRequest().apply {
-            L2(10000)
-            K2(5000)
-            M2(10000)
-            N2(prio)
+            setInterval(10000)
+            setFastestInterval(5000)
+            setMaxWaitTime(10000)
+            setPriority(prio)
         }
     }
 

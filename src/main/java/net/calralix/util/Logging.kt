@@ -11,20 +11,24 @@ object Logging {
      * Formatting and caller lookup happen only while enabled, but the caller still evaluates every
      * argument.
      */
+    @JvmStatic
     fun log(message: String, vararg objects: Any?) {
         if (enabled) {
             Log.i("Tandem", format2(message, *objects) + " / " + getCallerClassName() + " /" + getCallerElement())
         }
     }
 
+    @JvmStatic
     fun isEnabled(): Boolean {
         return enabled
     }
 
+    @JvmStatic
     fun setEnabled(b: Boolean) {
         enabled = b
     }
 
+    @JvmStatic
     fun logDebug(vararg args: Any?) {
         if (enabled) {
             try {
@@ -41,6 +45,7 @@ object Logging {
         }
     }
 
+    @JvmStatic
     fun logEnter(vararg args: Any?) {
         if (enabled) {
             try {
@@ -57,6 +62,7 @@ object Logging {
     /**
      * Returns before reading any intent field while disabled.
      */
+    @JvmStatic
     fun logIntent(intent: Intent?) {
         if (!enabled) {
             return
@@ -91,6 +97,7 @@ object Logging {
         logExtras(intent.extras)
     }
 
+    @JvmStatic
     fun logExtras(bundle: Bundle?) {
         if (bundle != null) {
             for (k in bundle.keySet()) {
@@ -104,10 +111,12 @@ object Logging {
     /**
      * Writes even when logging is disabled.
      */
+    @JvmStatic
     fun logError(message: String, vararg objects: Any?) {
         Log.e("Tandem", format2(message, *objects) + " /" + getCallerElement())
     }
 
+    @JvmStatic
     fun logLocation(message: String, vararg objects: Any?) {
         if (enabled) {
             Log.i("Tandem", format2(message, *objects) + " /" + getCallerElement())
@@ -117,6 +126,7 @@ object Logging {
     /**
      * Goes to standard error, not under the "Tandem" tag.
      */
+    @JvmStatic
     fun logStackTrace(e: Throwable?) {
         if (enabled && e != null) {
             e.printStackTrace()
@@ -149,5 +159,69 @@ object Logging {
 
     private fun getCallerClassName(): String {
         return getCallerElement()?.className ?: ""
+    }
+
+    /** Whether debug-only work (extra checks, verbose SDK logs) runs. */
+    @JvmField
+    val DEBUG: Boolean = false
+
+    @JvmStatic
+    fun d(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun i(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun w(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun s(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun logI(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun logi(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun debug(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun logAnalytics(message: String, vararg objects: Any?) = log(message, *objects)
+
+    @JvmStatic
+    fun enter(vararg args: Any?) = logEnter(*args)
+
+    /** Writes even when logging is disabled. */
+    @JvmStatic
+    fun error(message: String?, vararg objects: Any?) = logError(message ?: "null", *objects)
+
+    /** The error's text is written even when logging is disabled; the stack trace only when enabled. */
+    @JvmStatic
+    fun error(t: Throwable?) {
+        logError("%s", t)
+        logStackTrace(t)
+    }
+
+    @JvmStatic
+    fun exception(t: Throwable?) = error(t)
+
+    @JvmStatic
+    fun logBundle(bundle: Bundle?) = logExtras(bundle)
+
+    /** Logs an intent or a bundle with its extras, or any other value as text. */
+    @JvmStatic
+    fun dump(data: Any?) {
+        when (data) {
+            is Intent -> logIntent(data)
+            is Bundle -> logExtras(data)
+            else -> log("%s", data)
+        }
+    }
+
+    @JvmStatic
+    fun dump(tag: String, data: Any?) {
+        log("%s:", tag)
+        dump(data)
     }
 }

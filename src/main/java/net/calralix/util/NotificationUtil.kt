@@ -25,13 +25,13 @@ import net.calralix.ext.push.PushHandler
 import net.calralix.room.AppDatabase
 import net.calralix.service.DirectReplyReceiver
 
-import unnamed.aq9
-import unnamed.c68
-import unnamed.l28
-import unnamed.ng7
-import unnamed.p89
-import unnamed.qt1
-import unnamed.wp3
+import androidx.core.app.NotificationCompat
+import androidx.core.app.PendingIntentCompat
+import androidx.core.app.Person
+import androidx.core.app.RemoteInput
+import androidx.core.content.ContextCompat
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 
 object NotificationUtil {
     /**
@@ -48,21 +48,21 @@ object NotificationUtil {
         profilePictureUrl: String?,
         srcMessage: String?,
         repliedHistory: MutableList<MsgBuilder.RepliedToHistory>?
-    ): ng7.a {
-        val remoteInput = p89.d("EXTRA_TEXT")
-            .b(context.getString(R.string.cml_notification_reply_hint))
-            .a()
+    ): NotificationCompat.Action {
+        val remoteInput = RemoteInput.Builder("EXTRA_TEXT")
+            .setLabel(context.getString(R.string.cml_notification_reply_hint))
+            .build()
         val i = DirectReplyReceiver.createReplyIntent(
             context, entityID, -1L, notificationId,
             chatAckData!!, firstName!!, profilePictureUrl!!, srcMessage, repliedHistory
         )
-        val replyPendingIntent = l28.c(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT, true)
-        val compatAction = ng7.a.a_2(
+        val replyPendingIntent = PendingIntentCompat.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT, true)
+        val compatAction = NotificationCompat.Action.Builder(
             R.drawable.ic_notification_reply,
             context.getString(R.string.cml_notification_reply_hint),
             replyPendingIntent
         )
-        val action = compatAction.a(remoteInput).b()
+        val action = compatAction.addRemoteInput(remoteInput).build()
         return action
     }
 
@@ -81,18 +81,18 @@ object NotificationUtil {
     }
 
     @JvmStatic
-    fun setLargeIconOrPlaceholder(context: Context?, b: ng7.e, bm: Bitmap?) {
+    fun setLargeIconOrPlaceholder(context: Context?, b: NotificationCompat.Builder, bm: Bitmap?) {
         // Null or zero-size bitmaps fall back to the placeholder. If that fails to decode too, no
         // large icon is set.
         if (isBitmapEmpty(bm)) {
             setPlaceholderIcon(context, b)
         } else {
-            b.s(bm)
+            b.setLargeIcon(bm)
         }
     }
 
     @JvmStatic
-    fun setLargeAvatarIcon(context: Context?, b: ng7.e, url: String?) {
+    fun setLargeAvatarIcon(context: Context?, b: NotificationCompat.Builder, url: String?) {
         // Needs both url and context; otherwise the placeholder is used.
         val bm = if (url != null && context != null) {
             val dim = context.resources.getDimensionPixelSize(R.dimen.notification_large_icon_size)
@@ -142,8 +142,8 @@ object NotificationUtil {
             // once.
             settings.cancel(PushHandler.getNotificationId(type!!))
             // The boolean result of deleteNotificationsOfType is not used here.
-            wp3.B{ deleteNotificationsOfType(db, type) }
-                    .L(aq9.c()).e0(aq9.c()).Z{ }
+            Completable.fromAction { deleteNotificationsOfType(db, type) }
+                    .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe { }
         }
     }
 
@@ -190,7 +190,7 @@ object NotificationUtil {
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
         }
 
-        channel.lightColor = qt1.getColor(context, R.color.notification_light)
+        channel.lightColor = ContextCompat.getColor(context, R.color.notification_light)
         channel.enableVibration(enableVibe)
 
         channel.setShowBadge(showBADGE)
@@ -361,32 +361,32 @@ object NotificationUtil {
      * Unlike setLargeAvatarIcon, this leaves the icon unset when url or context is null or the
      * load fails.
      */
-    fun setAvatarIcon(context: Context?, b: ng7.e, url: String?) {
+    fun setAvatarIcon(context: Context?, b: NotificationCompat.Builder, url: String?) {
         url?.let { u ->
             context?.let { ctx ->
                 val dim = ctx.resources.getDimensionPixelSize(R.dimen.notification_large_icon_size)
-                GlideUtil.loadBitmap(ctx, u, dim, dim, TAG_AVATAR)?.let(b::s)
+                GlideUtil.loadBitmap(ctx, u, dim, dim, TAG_AVATAR)?.let { b.setLargeIcon(it) }
             }
         }
     }
 
-    fun setPlaceholderIcon(context: Context?, b: ng7.e) {
+    fun setPlaceholderIcon(context: Context?, b: NotificationCompat.Builder) {
         // A null context is caught by the Throwable handler and ends with no icon.
         val bm: Bitmap? =  try { BitmapFactory.decodeResource(context!!.resources, R.drawable.notification_avatar_placeholder) } catch (t: Throwable) { null }
         if (!isBitmapEmpty(bm)) {
-            b.s(bm)
+            b.setLargeIcon(bm)
         }
     }
 
     /**
      * Leaves the person without an icon when url or context is null or the load fails.
      */
-    fun setPersonAvatar(context: Context?, person: c68.c, url: String?) {
+    fun setPersonAvatar(context: Context?, person: Person.Builder, url: String?) {
         url?.let { u ->
             context?.let { ctx ->
                 val size = ctx.resources.getDimensionPixelSize(R.dimen.notification_large_icon_size)
                 GlideUtil.loadBitmap(ctx, u, size, size, TAG_AVATAR)?.let {
-                    person.c(IconCompat.f(it))
+                    person.setIcon(IconCompat.createWithBitmap(it))
                 }
             }
         }

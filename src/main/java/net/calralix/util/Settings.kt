@@ -29,6 +29,7 @@ class Settings {
         private const val KEY_IS_LOGIN = "login.is_login"
         private const val KEY_PROVIDER_TOKEN = "KEY_PROVIDER_TOKEN"
 
+        @JvmStatic
         var isLogin: Boolean
             get() = DefaultPref.getPrefBoolean(KEY_IS_LOGIN, false)
             set(isLogin) {
@@ -39,6 +40,7 @@ class Settings {
          * Reads as an empty string, never null, when no token has been saved or after
          * clearProviderToken.
          */
+        @JvmStatic
         var providerToken: String
             get() = DefaultPref.getPrefString(KEY_PROVIDER_TOKEN, "")
             set(token) {
@@ -50,6 +52,7 @@ class Settings {
          *
          * @return email
          */
+        @JvmStatic
         var loginEmail: String?
             get() = DefaultPref.getPrefString(KEY_LOGIN_EMAIL, null)
             set(email) = DefaultPref.savePref(KEY_LOGIN_EMAIL, email)
@@ -59,6 +62,7 @@ class Settings {
          *
          * @return first name
          */
+        @JvmStatic
         var loginFirstName: String?
             get() = DefaultPref.getPrefString(KEY_LOGIN_FIRST_NAME, null)
             set(firstName) = DefaultPref.savePref(KEY_LOGIN_FIRST_NAME, firstName)
@@ -68,29 +72,34 @@ class Settings {
          *
          * @return last name
          */
+        @JvmStatic
         var loginLastName: String?
             get() = DefaultPref.getPrefString(KEY_LOGIN_LAST_NAME, null)
             set(lastName) = DefaultPref.savePref(KEY_LOGIN_LAST_NAME, lastName)
 
         @JvmStatic
-        fun getLoginProvider(): Loginprovider {
+        fun getLoginProvider(): Loginprovider? {
             // The provider is stored as its toString() form (see setLoginProvider) and parsed back
             // with safeValueOf, so the two must agree on the same text.
             return Loginprovider.safeValueOf(DefaultPref.getPrefString(KEY_LOGIN_PROVIDER, null))
         }
 
+        @JvmStatic
         fun setLoginProvider(loginprovider: Loginprovider) {
             DefaultPref.savePref(KEY_LOGIN_PROVIDER, loginprovider.toString())
         }
 
+        @JvmStatic
         fun clearProviderToken() {
             DefaultPref.clearPref(Settings.Profile.KEY_PROVIDER_TOKEN)
         }
 
+        @JvmStatic
         var isVerifierEmailSent: Boolean
             get() = DefaultPref.getPrefBoolean(KEY_VERIFIER_EMAIL_SENT, false)
             set(isSent) = DefaultPref.savePref(KEY_VERIFIER_EMAIL_SENT, isSent)
 
+        @JvmStatic
         var verifierEmailSentTs: Long
             get() = DefaultPref.getPrefLong(KEY_VERIFIER_EMAIL_SENT_TS, 0L)
             set(ts) = DefaultPref.savePref(KEY_VERIFIER_EMAIL_SENT_TS, ts)
@@ -98,10 +107,12 @@ class Settings {
         /**
          * Reads 0 when no birthday has been saved.
          */
+        @JvmStatic
         var loginDoB: Long
             get() = DefaultPref.getPrefLong(KEY_LOGIN_DOB, 0L)
             set(birthday) = DefaultPref.savePref(KEY_LOGIN_DOB, birthday)
 
+        @JvmStatic
         var loginGender: Gender?
             get() = Gender.safeValueOf(DefaultPref.getPrefString(KEY_LOGIN_GENDER, null))
             set(gender) {
@@ -112,8 +123,10 @@ class Settings {
                 }
             }
 
+        @JvmStatic
         fun setProfilePictureId(id: Long) = DefaultPref.savePref(KEY_PROFILE_PICTURE_ID, id)
 
+        @JvmStatic
         fun setLoginAvatar(url: String?) {
             DefaultPref.savePref(KEY_LOGIN_AVATAR, url)
         }
@@ -124,9 +137,11 @@ class Settings {
          */
         private const val KEY_ONBOARDING_COMPLETE_TIMESTAMP = "onboarding.complete_ts"
 
+        @JvmStatic
         val onboardingCompleteTimestamp: Long
             get() = DefaultPref.getPrefLong(KEY_ONBOARDING_COMPLETE_TIMESTAMP, 0L)
 
+        @JvmStatic
         fun setOnboardingCompleteTimestampIfNeeded() {
             // Only the first call records a time; later calls keep the original. Checking
             // isPrefSet, not the value, tells "never set" apart from the 0L default the getter
@@ -141,10 +156,12 @@ class Settings {
 
         private const val INCOMING_LANG_CODE = "Translate.INCOMING_LANG_CODE"
 
+        @JvmStatic
         fun setInComingLangCode(code: String?) {
             DefaultPref.savePref(INCOMING_LANG_CODE, code)
         }
 
+        @JvmStatic
         fun getIncomingLangCode(): String? {
             return DefaultPref.getPrefString(INCOMING_LANG_CODE, null)
         }
@@ -155,6 +172,7 @@ class Settings {
         private const val LAST_ENTITY_ID_CONVERSATION = "LAST_ENTITY_ID_CONVERSATION"
         private const val LAST_ENTITY_TYPE_CONVERSATION = "LAST_ENTITY_TYPE_CONVERSATION"
 
+        @JvmStatic
         fun setLastMessageConversation(id: Long, type: Messagingentitytype?) {
             with (DefaultPref) {
                 savePref(LAST_ENTITY_ID_CONVERSATION, id)
@@ -176,6 +194,7 @@ class Settings {
             return String.format("Reminder.%s", id)
         }
 
+        @JvmStatic
         fun clearSchedulerTime(id: Int) {
             DefaultPref.clearPref(getReminderKey(id))
         }
@@ -186,10 +205,12 @@ class Settings {
         const val DELETE_TOPIC_HINT = "DELETE_TOPIC_HINT"
         const val MESSAGE_TOOLTIPS = "MESSAGE_TOOLTIPS"
 
+        @JvmStatic
         fun setNeedShowMessageCardsTips(show: Boolean) {
             DefaultPref.savePref(MESSAGE_CARDS_HINT, show)
         }
 
+        @JvmStatic
         fun setNeedShowMessageToolTips(show: Boolean) {
             DefaultPref.savePref(MESSAGE_TOOLTIPS, show)
         }
@@ -210,6 +231,7 @@ class Settings {
          * Removes the stored hint flags, so each getter falls back to its default on the next
          * read.
          */
+        @JvmStatic
         fun clear() {
             DefaultPref.run {
                 clearPref(MESSAGE_TOOLTIPS)
@@ -227,22 +249,26 @@ class Settings {
         private const val SMART_LOCK_CRED_ACCOUNT_TYPE = "app.SMART_LOCK_CRED_ACCOUNT_TYPE"
 
         private const val ONB_COMPLETED_TIME = "onb.completed_time"
+        @JvmStatic
         var onbCompletedTime: Long
             get() = DefaultPref.getPrefLong(ONB_COMPLETED_TIME, 0L)
             set(time) {
                 DefaultPref.savePref(ONB_COMPLETED_TIME, time)
             }
 
+        @JvmStatic
         var commAdvFltsShown: Long
             get() = DefaultPref.getPrefLong(COMMUNITY_ADVANCED_FILTERS_POP, 0)
             set(value) {
                 DefaultPref.savePref(COMMUNITY_ADVANCED_FILTERS_POP, value)
             }
 
+        @JvmStatic
         fun isSmarlockDisabled(): Boolean {
             return DefaultPref.getPrefBoolean(SMART_LOCK_DISABLED, false)
         }
 
+        @JvmStatic
         fun disableSmartLock() {
             DefaultPref.savePref(SMART_LOCK_DISABLED, true)
         }
@@ -250,10 +276,12 @@ class Settings {
         /**
          * Returns an empty string when no credential account has been stored.
          */
+        @JvmStatic
         fun getCredAccountId(): String {
             return DefaultPref.getPrefString(SMART_LOCK_CRED_ACCOUNT_ID, "")
         }
 
+        @JvmStatic
         fun getCredAccountType(): String {
             return DefaultPref.getPrefString(SMART_LOCK_CRED_ACCOUNT_TYPE, "")
         }

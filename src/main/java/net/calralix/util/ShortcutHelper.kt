@@ -21,7 +21,7 @@ import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.core_new.config.CoroutinesConfig
 import net.calralix.core_new.helpers.UrlHelper
 
-import unnamed.cq0
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Publishes the launcher's dynamic shortcuts: up to three recent chat users followed by the fixed
@@ -84,7 +84,7 @@ class ShortcutHelper(
             // shortcuts are installed.
             val id = "shortcut_id_${opponent.contact.entity.entityId}"
             // get() blocks the calling thread until the bitmap is ready or loading fails.
-            val bitmap = Glide.with(context).asBitmap().load(url).d().k0(cq0()).submit(120, 120).get()
+            val bitmap = Glide.with(context).asBitmap().load(url).centerCrop().transform(CircleCrop()).submit(120, 120).get()
             return bitmap?.let {
                 val icon = Icon.createWithAdaptiveBitmap(it)
                 val builder = ShortcutInfo.Builder(context, id).setShortLabel(opponent.contact.details.firstName)

@@ -1,6 +1,18 @@
 package net.calralix.util
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.text.InputType
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import net.calralix.R
+import net.calralix.TandemApp
 import android.text.SpannableStringBuilder
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
@@ -247,6 +259,194 @@ object ViewKt {
         spans.forEach { handleUrlSpanClick(builder, it, onClickListener) }
 
         return builder
+    }
+
+    @JvmStatic
+    fun setVisibilityVisible(vararg views: View?) {
+        views.forEach { it?.visibility = View.VISIBLE }
+    }
+
+    @JvmStatic
+    fun setVisibilityGone(vararg views: View?) {
+        views.forEach { it?.visibility = View.GONE }
+    }
+
+    @JvmStatic
+    fun setVisibilityInvisible(vararg views: View?) {
+        views.forEach { it?.visibility = View.INVISIBLE }
+    }
+
+    /** VISIBLE when visible is true, otherwise GONE. */
+    @JvmStatic
+    fun setVisibilityVisibleOrGone(visible: Boolean, vararg views: View?) {
+        if (visible) setVisibilityVisible(*views) else setVisibilityGone(*views)
+    }
+
+    /** Fades in the views that are not visible yet. */
+    @JvmStatic
+    fun setVisibilityVisibleSmoothLy(vararg views: View) {
+        fadeInAll(*views)
+    }
+
+    /** Fades out the views that are not gone yet and sets them GONE at the end. */
+    @JvmStatic
+    fun setVisibilityGoneSmoothLy(vararg views: View) {
+        fadeOutGone(*views)
+    }
+
+    @JvmStatic
+    fun hide(vararg views: View?) {
+        setVisibilityGone(*views)
+    }
+
+    @JvmStatic
+    fun show(vararg views: View?) {
+        setVisibilityVisible(*views)
+    }
+
+    @JvmStatic
+    fun setSelected(view: View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    /** Sets the start, top, end and bottom compound drawables from resource ids, 0 meaning none. */
+    @JvmStatic
+    @JvmOverloads
+    fun setDrawables(
+        textView: TextView,
+        @DrawableRes start: Int = 0,
+        @DrawableRes top: Int = 0,
+        @DrawableRes end: Int = 0,
+        @DrawableRes bottom: Int = 0
+    ) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
+    }
+
+    @JvmStatic
+    fun setDrawables(textView: TextView, start: Drawable?, top: Drawable?, end: Drawable?, bottom: Drawable?) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
+    }
+
+    @JvmStatic
+    @JvmName("setDrawablesOn")
+    fun TextView.setDrawables(
+        @DrawableRes start: Int = 0,
+        @DrawableRes top: Int = 0,
+        @DrawableRes end: Int = 0,
+        @DrawableRes bottom: Int = 0
+    ) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom)
+    }
+
+    @JvmStatic
+    fun TextView.removeDrawables() {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+    }
+
+    /**
+     * With adjust true, the status bar height is added to the view's top margin, so it is laid out
+     * below a see-through status bar.
+     */
+    @JvmStatic
+    fun adjustStatusbarMarginLayout(view: View, adjust: Boolean) {
+        if (!adjust) return
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val resId = view.resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (resId > 0) view.resources.getDimensionPixelSize(resId) else 0
+        params.topMargin = params.topMargin + statusBarHeight
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    @JvmName("adjustStatusbarMarginLayoutOf")
+    fun View.adjustStatusbarMarginLayout(adjust: Boolean) {
+        adjustStatusbarMarginLayout(this, adjust)
+    }
+
+    /** The small round indicator for a member's online status: busy, offline, or else online. */
+    @JvmStatic
+    @DrawableRes
+    fun getOnlineStatusIcon(status: Enum<*>?): Int {
+        return when (status?.name) {
+            "OFFLINE" -> R.drawable.in_offline
+            "ONLINE_BUSY", "ONLINEBUSY" -> R.drawable.in_online_busy
+            else -> R.drawable.in_online
+        }
+    }
+
+    /** The loading view shows while loading; the content views show when it is done. */
+    @JvmStatic
+    fun showLoading(loading: Boolean, loadingView: View, vararg content: View) {
+        toggleLoading(loading, loadingView, *content)
+    }
+
+    @JvmStatic
+    fun setOnClickListener(onClickListener: View.OnClickListener?, vararg views: View) {
+        setOnClickListeners(onClickListener, *views)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showToast(@StringRes messageRes: Int, gravity: Int? = null) {
+        val context = TandemApp.get()
+        showToast(context, context.getString(messageRes), gravity)
+    }
+
+    @JvmStatic
+    fun showToast(message: String?) {
+        showToast(TandemApp.get(), message, null)
+    }
+
+    /** Logs the error and tells the user that something went wrong. */
+    @JvmStatic
+    fun showError(e: Throwable?) {
+        Logging.logStackTrace(e)
+        showToast(R.string.api_error_generic)
+    }
+
+    /** The HTML text with its links sent to onClick instead of being opened. */
+    @JvmStatic
+    fun setSpan(text: String, onClick: (String) -> Unit): SpannableStringBuilder = makeUrlsClickable(text, onClick)
+
+    @JvmStatic
+    fun fromHtml(text: String, onClick: (String) -> Unit): SpannableStringBuilder = makeUrlsClickable(text, onClick)
+
+    @JvmStatic
+    fun linkify(text: CharSequence, onClick: (String) -> Unit): SpannableStringBuilder =
+        makeUrlsClickable(text.toString(), onClick)
+
+    @JvmStatic
+    fun setProgressCircularColor(progressBar: ProgressBar, @ColorInt color: Int) {
+        progressBar.indeterminateTintList = ColorStateList.valueOf(color)
+    }
+
+    /**
+     * A multi-line EditText that still shows the given IME action (e.g. EditorInfo.IME_ACTION_DONE)
+     * and grows up to maxLines.
+     */
+    @JvmStatic
+    fun setActionWithMultilineEditText(editText: EditText, imeAction: Int, maxLines: Int) {
+        editText.imeOptions = imeAction
+        editText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+        editText.isSingleLine = false
+        editText.maxLines = maxLines
+    }
+
+    /** Focuses the editor and opens the soft keyboard for it; a tap on the container does the same. */
+    @JvmStatic
+    fun requestFocusToShowKeyboard(editText: EditText, container: View?) {
+        val focus = {
+            editText.requestFocus()
+            val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        }
+        container?.setOnClickListener { focus() }
+        editText.post { focus() }
+    }
+
+    @JvmStatic
+    fun setUpClearInputText(editText: EditText, clearButton: View) {
+        bindClearButton(editText, clearButton)
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.Filter
 import java.util.Locale
 
 abstract class WordFilter : Filter() {
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    protected override fun performFiltering(constraint: CharSequence?): FilterResults {
         val filterResults: FilterResults
         // A null or empty constraint returns everything.
         if (constraint.isNullOrEmpty()) {
@@ -20,7 +20,7 @@ abstract class WordFilter : Filter() {
         return filterResults
     }
 
-    abstract fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): FilterResults
+    protected abstract fun filterWithPattern(constraint: CharSequence, pattern: String, regex: Regex): FilterResults
 
-    abstract fun getAllResults(): FilterResults
+    protected abstract fun getAllResults(): FilterResults
 }

@@ -1,20 +1,20 @@
 package net.calralix.viewmodel;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BioDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BioDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public BioDetailViewModel_HiltModules_KeyModule_ProvideFactory() {
   }
 
 
-  // Static, so callers need no instance; the key first passes through b_2.d.
+  // Static, so callers need no instance; the key first passes through Preconditions.checkNotNullFromProvides.
   public static String provide() {
-    return b_2.d(BioDetailViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BioDetailViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import gp.z0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class MyProfileViewModel(
     init {
         // Paired with unregister in onCleared, so the bus releases this view model once cleared.
         BusUtil.register(this)
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.myProfileData().collect {
                // Non-success states and null data are skipped; liveData keeps its previous value.
                if(it is ResultState.Success && it.data != null){

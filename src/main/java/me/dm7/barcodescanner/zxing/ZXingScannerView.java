@@ -18,7 +18,7 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 
-import binarizer.LuminanceBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,15 +26,15 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import scanner.ScannerViewBase;
-import scanner.ScreenUtils;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+import me.dm7.barcodescanner.core.DisplayUtils;
 
 /**
  * Camera preview view that decodes frames with ZXing and delivers at most one result per handler.
  * After a hit the handler is cleared and the preview stops, so scanOnce or setResultHandler must
  * be called again for the next scan.
  */
-public class ZXingScannerView extends ScannerViewBase {
+public class ZXingScannerView extends BarcodeScannerView {
     /**
      * Used whenever no explicit format list has been set. It is filled once by the static block
      * below.
@@ -124,7 +124,7 @@ public class ZXingScannerView extends ScannerViewBase {
                 // In orientation 1 the frame data is rotated before decoding. For an odd rotation
                 // count the width and height swap, so the crop is computed on the rotated
                 // dimensions.
-                if (ScreenUtils.getScreenOrientation(getContext()) == 1) {
+                if (DisplayUtils.getScreenOrientation(getContext()) == 1) {
                     int rotationCount = getRotationCount();
                     if (rotationCount == 1 || rotationCount == 3) {
                         int tmp = width;
@@ -136,10 +136,10 @@ public class ZXingScannerView extends ScannerViewBase {
                 Result result = null;
                 LuminanceSource source = buildLuminanceSource(data, width, height);
                 if (source != null) {
-                    BinaryBitmap bitmap = new BinaryBitmap(new LuminanceBinarizer(source));
+                    BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                     // a failed decode leaves result null and falls through to the second attempt
                     try {
-                        result = this.decoder.d(bitmap);
+                        result = this.decoder.decodeWithState(bitmap);
                     } catch (ReaderException e) {
                     } catch (NullPointerException e2) {
                     } catch (ArrayIndexOutOfBoundsException e3) {
@@ -150,11 +150,11 @@ public class ZXingScannerView extends ScannerViewBase {
                         throw th;
                     }
                     this.decoder.reset();
-                    // Second attempt, run on source.e() only when the first pass found nothing.
+                    // Second attempt, run on source.invert() only when the first pass found nothing.
                     if (result == null) {
-                        bitmap = new BinaryBitmap(new LuminanceBinarizer(source.e()));
+                        bitmap = new BinaryBitmap(new HybridBinarizer(source.invert()));
                         try {
-                            result = this.decoder.d(bitmap);
+                            result = this.decoder.decodeWithState(bitmap);
                         } catch (NotFoundException e4) {
                         } catch (Throwable th2) {
                             this.decoder.reset();

@@ -2,8 +2,8 @@ package net.calralix.api.backend;
 
 import net.calralix.api.BackendSDK;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the provider for a BackendSDK and wraps it in a new client. No instance is kept

@@ -6,7 +6,7 @@ import net.calralix.api.badwords.requests.CheckMultipleForProfanitiesRequest
 import net.calralix.api.badwords.services.BadwordsService
 import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
-import unnamed.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class BadwordsApiClient(
     apiErrorUseCase: ApiErrorUseCase,

@@ -4,8 +4,8 @@ import net.calralix.api.badwords.services.BadwordsService;
 import net.calralix.api.usecases.ApiErrorUseCase;
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BadwordsApiClient_Factory implements Factory<BadwordsApiClient> {
   private final Provider<ApiErrorUseCase> apiErrorUseCaseProvider;

@@ -27,8 +27,8 @@ import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
 import unnamed.CommonUtils
-import unnamed.ConfigHelper
-import unnamed.HowlUseCase
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class ClubsApiClient(
     private val service: ClubsService,

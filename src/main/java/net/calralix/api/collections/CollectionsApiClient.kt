@@ -7,7 +7,7 @@ import net.calralix.api.collections.services.CollectionsService
 import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
 import unnamed.CommonUtils
-import unnamed.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class CollectionsApiClient(
         apiErrorUseCase: ApiErrorUseCase,
@@ -23,7 +23,7 @@ class CollectionsApiClient(
         // The retry lambda reruns the whole call, so the header is rebuilt from whatever
         // getAccessToken returns at that point. The error code is also passed to handleError.
         return call(
-                apiCall = { service.postExpression(getBearerAuthHeader(), request) },
+                runCall = { service.postExpression(getBearerAuthHeader(), request) },
                 onError = { throwable ->
                     handleError(throwable, "CORE/COLLECTIONS/UNAUTHORIZED") { postExpression(request) }
                 }

@@ -2,8 +2,8 @@ package net.calralix.api.conversations_counter;
 
 import net.calralix.api.conversations_counter.services.MessageCounterService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MessageCounterApiClient_Factory implements Factory<MessageCounterApiClient> {
   private final Provider<MessageCounterService> serviceProvider;

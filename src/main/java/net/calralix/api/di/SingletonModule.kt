@@ -6,7 +6,10 @@ import net.calralix.api.clubs.utils.ClubPostTypeAdapter
 import net.calralix.api.clubs.utils.InstantAdapter
 import net.calralix.api.clubs.utils.PostCommentTypeAdapter
 import net.calralix.api.collections.services.CollectionsService
+import net.calralix.api.conversations_counter.services.MessageCounterService
+import net.calralix.api.icebreakers.services.IcebreakerService
 import net.calralix.api.limits.services.LimitsService
+import net.calralix.api.mediaupload.services.MediaUploadService
 import net.calralix.api.moderation.services.ModerationService
 import net.calralix.api.parties.services.PartiesService
 
@@ -15,9 +18,9 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import unnamed.Moshi
 
-import unnamed.ConfigHelper
+import net.calralix.core_new.helpers.ConfigHelper
+import com.squareup.moshi.Moshi
 
 /**
  * Each call builds a new Retrofit and service instance and caches nothing, so callers decide
@@ -93,6 +96,33 @@ abstract class SingletonModule {
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
                 .create(PartiesService::class.java)
+        }
+
+        fun provideIcebreakerService(client: OkHttpClient, configHelper: ConfigHelper): IcebreakerService {
+            return Retrofit.Builder()
+                .baseUrl("https://icebreakers.api.example")
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+                .create(IcebreakerService::class.java)
+        }
+
+        fun provideMessageCounterService(client: OkHttpClient, configHelper: ConfigHelper): MessageCounterService {
+            return Retrofit.Builder()
+                .baseUrl("https://messagecounter.api.example")
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+                .create(MessageCounterService::class.java)
+        }
+
+        fun provideMediaUploadService(client: OkHttpClient, configHelper: ConfigHelper): MediaUploadService {
+            return Retrofit.Builder()
+                .baseUrl("https://mediaservice.production.example")
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create())
+                .build()
+                .create(MediaUploadService::class.java)
         }
     }
 }

@@ -4,15 +4,15 @@ import net.calralix.api.clubs.services.ClubsService;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ConfigHelper;
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import net.calralix.core_new.helpers.ConfigHelper;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class SingletonModule_Companion_ProvideClubsServiceFactory implements Provider2 {
+public abstract class SingletonModule_Companion_ProvideClubsServiceFactory implements Factory {
   public static ClubsService provideClubsService(OkHttpClient client, ConfigHelper configHelper) {
     // The service from SingletonModule.Companion is checked for null before being handed back.
     ClubsService service = SingletonModule.Companion.provideClubsService(client, configHelper);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -3,18 +3,18 @@ package net.calralix.api.di;
 import net.calralix.api.icebreakers.services.IcebreakerService;
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
-import unnamed.HttpClient;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SingletonModule_Companion_ProvideIcebreakerServiceFactory implements Factory<IcebreakerService> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<ConfigHelper> configHelperProvider;
 
   public SingletonModule_Companion_ProvideIcebreakerServiceFactory(
-      Provider<HttpClient> clientProvider, Provider<ConfigHelper> configHelperProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<ConfigHelper> configHelperProvider) {
     this.clientProvider = clientProvider;
     this.configHelperProvider = configHelperProvider;
   }
@@ -27,11 +27,11 @@ public final class SingletonModule_Companion_ProvideIcebreakerServiceFactory imp
   }
 
   public static SingletonModule_Companion_ProvideIcebreakerServiceFactory create(
-      Provider<HttpClient> clientProvider, Provider<ConfigHelper> configHelperProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<ConfigHelper> configHelperProvider) {
     return new SingletonModule_Companion_ProvideIcebreakerServiceFactory(clientProvider, configHelperProvider);
   }
 
-  public static IcebreakerService provideIcebreakerService(HttpClient client,
+  public static IcebreakerService provideIcebreakerService(OkHttpClient client,
       ConfigHelper configHelper) {
     // Delegates to SingletonModule.Companion and passes the result through
     // checkNotNullFromProvides before handing it back.

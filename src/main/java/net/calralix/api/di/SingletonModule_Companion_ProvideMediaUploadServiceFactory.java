@@ -4,9 +4,9 @@ import net.calralix.api.mediaupload.services.MediaUploadService;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.ss0;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import net.calralix.core_new.helpers.ConfigHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Static entry point; the service is built by SingletonModule.Companion, and this only adds a null
@@ -14,7 +14,7 @@ import unnamed.Preconditions;
  */
 public abstract class SingletonModule_Companion_ProvideMediaUploadServiceFactory implements Factory<MediaUploadService> {
   public static MediaUploadService provideMediaUploadService(OkHttpClient okHttpClient,
-      ss0 dependency) {
+      ConfigHelper dependency) {
     MediaUploadService service = SingletonModule.Companion.provideMediaUploadService(okHttpClient, dependency);
     // The companion's result is checked for null before being returned.
     Preconditions.checkNotNull(service);

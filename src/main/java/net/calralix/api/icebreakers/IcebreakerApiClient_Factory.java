@@ -4,8 +4,8 @@ import net.calralix.api.icebreakers.services.IcebreakerService;
 import net.calralix.api.usecases.ApiErrorUseCase;
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IcebreakerApiClient_Factory implements Factory<IcebreakerApiClient> {
   private final Provider<IcebreakerService> serviceProvider;

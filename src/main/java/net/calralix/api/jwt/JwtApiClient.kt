@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -20,8 +20,8 @@ import net.calralix.api.models.ApiResult
 import net.calralix.api.models.HttpError
 import net.calralix.api.usecases.ApiErrorUseCase
 import retrofit2.HttpException
-import unnamed.HowlUseCase
-import unnamed.TokenResult
+import net.calralix.kmp.sdk.auth.states.JwtTokenState
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 abstract class JwtApiClient(
     val apiErrorUseCase: ApiErrorUseCase,
@@ -62,7 +62,7 @@ abstract class JwtApiClient(
         }
 
         val refresh = this.refreshToken()
-        if (refresh !is TokenResult.Success) {
+        if (refresh !is JwtTokenState.LoggedIn) {
             // A failed or null refresh reports the original API error, not the refresh outcome.
             return ApiResult.failure(apiErr)
         }
@@ -83,7 +83,7 @@ abstract class JwtApiClient(
                         errAdapter.fromJson(it)?.let { err ->
                             ApiException(
                                     type = err.type,
-                                    title = err.title,
+                                    msg = err.title,
                                     status = err.status,
                                     details = err.detail,
                                     cause = ex
@@ -128,24 +128,24 @@ abstract class JwtApiClient(
     /**
      * Refreshes Access Token using the howl use case.
      */
-    suspend fun refreshToken(): TokenResult? {
+    suspend fun refreshToken(): JwtTokenState? {
         // Only the final result of the refresh flow counts. It is null when there is no flow or
         // the flow emits nothing.
         return howlUseCase.refreshToken()?.lastOrNull()
     }
 
     private suspend fun getJwtTokenFromKmp(): Flow<String?> = callbackFlow {
-        howlUseCase.getToken()
+        howlUseCase.fetchToken()
                 ?.onEach {
                     when (it) {
-                        is TokenResult.Success -> {
-                            trySend(it.value.accessToken)
+                        is JwtTokenState.LoggedIn -> {
+                            trySend(it.token.accessToken)
                             // Closing after the first result gives the consumer exactly one value.
                             // Later trySend calls on the closed channel are dropped.
                             channel.close()
                         }
 
-                        is TokenResult.Error -> {
+                        is JwtTokenState.Error -> {
                             // The failure is reported through apiErrorUseCase, and the caller only
                             // sees null.
                             with(handleError(it.exception)) {
@@ -156,7 +156,7 @@ abstract class JwtApiClient(
                             channel.close()
                         }
 
-                        is TokenResult.Empty -> {
+                        else -> {
                             trySend(null)
                             channel.close()
                         }

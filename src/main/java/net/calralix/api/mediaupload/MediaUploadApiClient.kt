@@ -10,7 +10,7 @@ import net.calralix.api.mediaupload.models.MediaUploadWithImplicitDetectionRespo
 import net.calralix.api.mediaupload.services.MediaUploadService
 import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
-import net.calralix.core_new.states.getUserId
+import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
 
 import okhttp3.OkHttpClient
@@ -20,10 +20,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 import retrofit2.Retrofit
 
-import unnamed.ConfigHelper
-import unnamed.HowlUseCase
-import unnamed.QualifierAwareConverterFactory
-import unnamed.SessionUseCase
+import net.calralix.core_new.helpers.ConfigHelper
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 class MediaUploadApiClient(
     private val sessionUseCase: SessionUseCase,
@@ -43,7 +42,7 @@ class MediaUploadApiClient(
         file: File,
     ): ApiResult<MediaUploadWithImplicitDetectionResponse> {
         return call(
-            execute = {
+            runCall = {
                 val requestBody = MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("feature", feature)
@@ -52,7 +51,7 @@ class MediaUploadApiClient(
                     .build()
 
                 service.uploadWithImplicitDetection(
-                    authorization = getBearerAuthHeader(),
+                    auth = getBearerAuthHeader(),
                     body = requestBody,
                 )
             },
@@ -78,7 +77,7 @@ class MediaUploadApiClient(
     }
 
     suspend fun uploadClub(file: File): ApiResult<MediaUploadWithImplicitDetectionResponse> {
-        val userId = sessionUseCase.sessionState.firstOrNull()?.getUserId()
+        val userId = sessionUseCase.stateFlow.firstOrNull()?.userId
         // An absent user throws here instead of returning a failed ApiResult: the first session
         // state is missing, has no user, or the flow ends without emitting.
         if (userId == null) throw IllegalStateException("Invalid userId")
@@ -106,7 +105,7 @@ class MediaUploadApiClient(
             val retrofit = Retrofit.Builder()
                 .baseUrl("https://mediaservice.production.example")
                 .client(okHttpClient.build())
-                .addConverterFactory(QualifierAwareConverterFactory.createDefault())
+                .addConverterFactory(MoshiConverterFactory.create())
                 .build()
             return retrofit.create(MediaUploadService::class.java)
         }

@@ -1,11 +1,11 @@
 package net.calralix.api.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 enum class GrantType {
-  @FieldOption(name = "password")
+  @Json(name = "password")
   PASSWORD,
 
-  @FieldOption(name = "refreshToken")
+  @Json(name = "refreshToken")
   REFRESH_TOKEN;
 }

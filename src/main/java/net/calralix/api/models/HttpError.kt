@@ -1,28 +1,28 @@
 package net.calralix.api.models
 
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type and title are required and non-null; every other property may be absent or null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HttpError(
-  @FieldOption(name = "type")
+  @Json(name = "type")
   val type: String,
 
-  @FieldOption(name = "title")
+  @Json(name = "title")
   val title: String,
 
-  @FieldOption(name = "status")
+  @Json(name = "status")
   val status: Int?,
 
-  @FieldOption(name = "detail")
+  @Json(name = "detail")
   val detail: String?,
 
-  @FieldOption(name = "instance")
+  @Json(name = "instance")
   val instance: String?,
 
-  @FieldOption(name = "errors")
+  @Json(name = "errors")
   val errors: List<ValidationError>?,
 )

@@ -1,14 +1,11 @@
 package net.calralix.api.models
 
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.StringBuilderUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class HttpErrorJsonAdapter(
   moshi: Moshi,
@@ -16,22 +13,22 @@ public class HttpErrorJsonAdapter(
   /**
    * Index order here must match the branches 0 to 5 in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("type", "title", "status", "detail", "instance", "errors")
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "title", "status", "detail", "instance", "errors")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "type")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "status")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "status")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "detail")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "detail")
 
-  private val nullableListOfValidationErrorAdapter: JsonAdapter<List<ValidationError>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ValidationError::class.java), EmptyAnnotationSet.INSTANCE, "errors")
+  private val nullableListOfValidationErrorAdapter: JsonAdapter<List<ValidationError>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ValidationError::class.java), emptySet(), "errors")
 
   /**
    * 31 is the length of "GeneratedJsonAdapter(HttpError)".
    */
-  public override fun toString(): String = StringBuilderUtil.build(31, "GeneratedJsonAdapter(HttpError)")
+  public override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(HttpError)") }
 
-  public override fun fromJson(reader: JsonReader2): HttpError {
+  public override fun fromJson(reader: JsonReader): HttpError {
     var type: String? = null
     var title: String? = null
     var status: Int? = null
@@ -52,13 +49,13 @@ public class HttpErrorJsonAdapter(
           // An explicit JSON null for a required key fails immediately; a repeated key keeps the
           // last value.
           if (type == null) {
-            throw JsonErrors.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         1 -> {
           title = this.stringAdapter.fromJson(reader)
           if (title == null) {
-            throw JsonErrors.unexpectedNull("title", "title", reader)
+            throw Util.unexpectedNull("title", "title", reader)
           }
         }
         // Nullable fields stay null whether the key is absent or explicitly null; the two cases
@@ -73,8 +70,8 @@ public class HttpErrorJsonAdapter(
     // Missing required keys are checked only after the whole object is read, so key order in the
     // input does not matter.
     return HttpError(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         status = status,
         detail = detail,
         instance = instance,
@@ -85,7 +82,7 @@ public class HttpErrorJsonAdapter(
   /**
    * A null value is rejected instead of being written as JSON null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: HttpError?) {
+  public override fun toJson(writer: JsonWriter, value_: HttpError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,13 +1,13 @@
 package net.calralix.api.models
 
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ValidationContext(
-  @FieldOption(name = "enum_values")
+  @Json(name = "enum_values")
   val enumValues: List<String>?,
 
-  @FieldOption(name = "limit_value")
+  @Json(name = "limit_value")
   val limitValue: Int?,
 )

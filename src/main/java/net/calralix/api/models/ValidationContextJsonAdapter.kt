@@ -1,13 +1,10 @@
 package net.calralix.api.models
 
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.StringBuilderUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class ValidationContextJsonAdapter(
   moshi: Moshi,
@@ -15,18 +12,18 @@ public class ValidationContextJsonAdapter(
   /**
    * Index order must match branches 0 and 1 in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("enum_values", "limit_value")
+  private val options: JsonReader.Options = JsonReader.Options.of("enum_values", "limit_value")
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "enumValues")
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "enumValues")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "limitValue")
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "limitValue")
 
   /**
    * 39 is the length of "GeneratedJsonAdapter(ValidationContext)".
    */
-  public override fun toString(): String = StringBuilderUtil.build(39, "GeneratedJsonAdapter(ValidationContext)")
+  public override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(ValidationContext)") }
 
-  public override fun fromJson(reader: JsonReader2): ValidationContext {
+  public override fun fromJson(reader: JsonReader): ValidationContext {
     var enumValues: List<String>? = null
     var limitValue: Int? = null
     reader.beginObject()
@@ -53,7 +50,7 @@ public class ValidationContextJsonAdapter(
   /**
    * A null value throws; both keys are always written, even when null.
    */
-  public override fun toJson(writer: JsonWriter2, value_: ValidationContext?) {
+  public override fun toJson(writer: JsonWriter, value_: ValidationContext?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

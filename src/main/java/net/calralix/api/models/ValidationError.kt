@@ -1,22 +1,22 @@
 package net.calralix.api.models
 
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property context is read and written under the JSON key "ctx".
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ValidationError(
-  @FieldOption(name = "loc")
+  @Json(name = "loc")
   val loc: List<String>,
 
-  @FieldOption(name = "msg")
+  @Json(name = "msg")
   val msg: String,
 
-  @FieldOption(name = "type")
+  @Json(name = "type")
   val type: String,
 
-  @FieldOption(name = "ctx")
+  @Json(name = "ctx")
   val context: ValidationContext?,
 )

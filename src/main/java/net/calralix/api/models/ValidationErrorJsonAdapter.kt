@@ -1,14 +1,11 @@
 package net.calralix.api.models
 
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonTypes
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.StringBuilderUtil
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class ValidationErrorJsonAdapter(
   moshi: Moshi,
@@ -16,20 +13,20 @@ public class ValidationErrorJsonAdapter(
   /**
    * Index order must match branches 0 to 3; "ctx" feeds the property named context.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("loc", "msg", "type", "ctx")
+  private val options: JsonReader.Options = JsonReader.Options.of("loc", "msg", "type", "ctx")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "loc")
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "loc")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "msg")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "msg")
 
-  private val nullableValidationContextAdapter: JsonAdapter<ValidationContext?> = moshi.adapter(ValidationContext::class.java, EmptyAnnotationSet.INSTANCE, "context")
+  private val nullableValidationContextAdapter: JsonAdapter<ValidationContext?> = moshi.adapter(ValidationContext::class.java, emptySet(), "context")
 
   /**
    * 37 is the length of "GeneratedJsonAdapter(ValidationError)".
    */
-  public override fun toString(): String = StringBuilderUtil.build(37, "GeneratedJsonAdapter(ValidationError)")
+  public override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(ValidationError)") }
 
-  public override fun fromJson(reader: JsonReader2): ValidationError {
+  public override fun fromJson(reader: JsonReader): ValidationError {
     var loc: List<String>? = null
     var msg: String? = null
     var type: String? = null
@@ -47,19 +44,19 @@ public class ValidationErrorJsonAdapter(
         0 -> {
           loc = this.listOfStringAdapter.fromJson(reader)
           if (loc == null) {
-            throw JsonErrors.unexpectedNull("loc", "loc", reader)
+            throw Util.unexpectedNull("loc", "loc", reader)
           }
         }
         1 -> {
           msg = this.stringAdapter.fromJson(reader)
           if (msg == null) {
-            throw JsonErrors.unexpectedNull("msg", "msg", reader)
+            throw Util.unexpectedNull("msg", "msg", reader)
           }
         }
         2 -> {
           type = this.stringAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonErrors.unexpectedNull("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
           }
         }
         // ctx is optional and delegates to ValidationContextJsonAdapter through Moshi.
@@ -69,9 +66,9 @@ public class ValidationErrorJsonAdapter(
     reader.endObject()
     // Runs after endObject, so required keys may appear anywhere in the object.
     return ValidationError(
-        loc = loc ?: throw JsonErrors.missingProperty("loc", "loc", reader),
-        msg = msg ?: throw JsonErrors.missingProperty("msg", "msg", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
+        loc = loc ?: throw Util.missingProperty("loc", "loc", reader),
+        msg = msg ?: throw Util.missingProperty("msg", "msg", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         context = context
     )
   }
@@ -79,7 +76,7 @@ public class ValidationErrorJsonAdapter(
   /**
    * Writes "ctx" for context, which keeps the round trip symmetric with fromJson.
    */
-  public override fun toJson(writer: JsonWriter2, value_: ValidationError?) {
+  public override fun toJson(writer: JsonWriter, value_: ValidationError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -7,7 +7,7 @@ import net.calralix.api.moderation.models.PartyEventRoleChange
 import net.calralix.api.moderation.models.PartyMemberReport
 import net.calralix.api.moderation.services.ModerationService
 import net.calralix.api.usecases.ApiErrorUseCase
-import unnamed.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class ModerationApiClient(
     private val service: ModerationService,

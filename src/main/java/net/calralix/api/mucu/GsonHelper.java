@@ -1,7 +1,7 @@
 package net.calralix.api.mucu;
 
-import com.google.gson.f_2;
-import com.google.gson.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import net.calralix.api.ChatgroupsMessageDeserializer;
 import net.calralix.api.IntEnumSerializer;
@@ -15,21 +15,21 @@ import net.calralix.api.mucu.model.OnboardingQuestionid;
 
 public class GsonHelper {
     // Builds a Gson instance with the int-enum serializers and the chat group message deserializer registered.
-    public static f_2 create() {
+    public static Gson create() {
         // One serializer instance is shared by all six int-enum registrations below. Any new
         // int-enum model needs its own registration line here, or this serializer will not handle
         // it.
         IntEnumSerializer intEnumSerializer = new IntEnumSerializer();
-        return new g_2()
-                .c()
-                .d(LanguagelevelSpeaks.class, intEnumSerializer)
-                .d(LanguagelevelPractices.class, intEnumSerializer)
-                .d(FilterLanguagelevel.class, intEnumSerializer)
-                .d(Languagelevel.class, intEnumSerializer)
-                .d(ClientPolicyversion.class, intEnumSerializer)
-                .d(OnboardingQuestionid.class, intEnumSerializer)
-                .d(ChatgroupsMessage.class, new ChatgroupsMessageDeserializer())
-                .e()
-                .b();
+        return new GsonBuilder()
+                .serializeNulls()
+                .registerTypeAdapter(LanguagelevelSpeaks.class, intEnumSerializer)
+                .registerTypeAdapter(LanguagelevelPractices.class, intEnumSerializer)
+                .registerTypeAdapter(FilterLanguagelevel.class, intEnumSerializer)
+                .registerTypeAdapter(Languagelevel.class, intEnumSerializer)
+                .registerTypeAdapter(ClientPolicyversion.class, intEnumSerializer)
+                .registerTypeAdapter(OnboardingQuestionid.class, intEnumSerializer)
+                .registerTypeAdapter(ChatgroupsMessage.class, new ChatgroupsMessageDeserializer())
+                .disableHtmlEscaping()
+                .create();
     }
 }

@@ -8,7 +8,7 @@ import net.calralix.api.parties.requests.RtcTokenReq
 import net.calralix.api.parties.services.PartiesService
 import net.calralix.api.usecases.ApiErrorUseCase
 
-import unnamed.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class PartiesApiClient(
     private val service: PartiesService,

@@ -4,8 +4,8 @@ import net.calralix.api.parties.services.PartiesService;
 import net.calralix.api.usecases.ApiErrorUseCase;
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PartiesApiClient_Factory implements Factory<PartiesApiClient> {
   private final Provider<PartiesService> serviceProvider;

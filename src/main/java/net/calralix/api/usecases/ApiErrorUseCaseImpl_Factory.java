@@ -1,6 +1,6 @@
 package net.calralix.api.usecases;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, but get() builds a new ApiErrorUseCaseImpl on

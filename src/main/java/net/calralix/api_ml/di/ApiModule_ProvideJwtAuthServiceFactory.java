@@ -1,20 +1,20 @@
 package net.calralix.api_ml.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-import gq.z_2;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api_ml.services.JwtAuthService;
 import net.calralix.core_new.helpers.ConfigHelper;
 
-public final class ApiModule_ProvideJwtAuthServiceFactory implements a_2 {
+public final class ApiModule_ProvideJwtAuthServiceFactory implements Factory {
   /**
    * Builds the service through ApiModule.INSTANCE from the given factory and ConfigHelper, then
-   * returns it through b_2.d.
+   * returns it through Preconditions.checkNotNullFromProvides.
    */
-  public static JwtAuthService provideJwtAuthService(z_2 apiFactory, ConfigHelper configHelper) {
-    return b_2.d(ApiModule.INSTANCE.provideJwtAuthService(apiFactory, configHelper));
+  public static JwtAuthService provideJwtAuthService(OkHttpClient apiFactory, ConfigHelper configHelper) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideJwtAuthService(apiFactory, configHelper));
   }
 }

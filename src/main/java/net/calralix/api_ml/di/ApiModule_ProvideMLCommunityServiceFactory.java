@@ -1,19 +1,19 @@
 package net.calralix.api_ml.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-import gq.z_2;
+import okhttp3.OkHttpClient;
 
 import net.calralix.api_ml.services.MLCommunityService;
 import net.calralix.core_new.helpers.ConfigHelper;
 
-public final class ApiModule_ProvideMLCommunityServiceFactory implements a_2 {
+public final class ApiModule_ProvideMLCommunityServiceFactory implements Factory {
   /**
    * Takes the same two inputs as the JWT auth provider and forwards them to ApiModule.INSTANCE.
    */
-  public static MLCommunityService provideMLCommunityService(z_2 apiFactory, ConfigHelper configHelper) {
-    return b_2.d(ApiModule.INSTANCE.provideMLCommunityService(apiFactory, configHelper));
+  public static MLCommunityService provideMLCommunityService(OkHttpClient apiFactory, ConfigHelper configHelper) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMLCommunityService(apiFactory, configHelper));
   }
 }

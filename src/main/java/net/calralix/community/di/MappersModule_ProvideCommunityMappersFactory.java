@@ -1,16 +1,16 @@
 package net.calralix.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.community.mappers.CommunityMapper;
 
-public final class MappersModule_ProvideCommunityMappersFactory implements a_2 {
+public final class MappersModule_ProvideCommunityMappersFactory implements Factory {
   /**
    * Needs no inputs; each call asks MappersModule.INSTANCE for a mapper.
    */
   public static CommunityMapper provideCommunityMappers() {
-    return b_2.d(MappersModule.INSTANCE.provideCommunityMappers());
+    return Preconditions.checkNotNullFromProvides(MappersModule.INSTANCE.provideCommunityMappers());
   }
 }

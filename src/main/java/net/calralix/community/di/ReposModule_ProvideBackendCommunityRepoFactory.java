@@ -1,8 +1,8 @@
 package net.calralix.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.community.helpers.CommunityHelper;
@@ -11,16 +11,16 @@ import net.calralix.community.repos.BackendCommunityRepo;
 import net.calralix.core_new.helpers.DeviceHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-public final class ReposModule_ProvideBackendCommunityRepoFactory implements a_2 {
+public final class ReposModule_ProvideBackendCommunityRepoFactory implements Factory {
   /**
    * The five inputs are forwarded by position, so their order must match
-   * ReposModule.provideBackendCommunityRepo. The result passes through b_2.d before it is
+   * ReposModule.provideBackendCommunityRepo. The result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static BackendCommunityRepo provideBackendCommunityRepo(BackendApiClient backendApiClient,
       CommunityMapper communityMapper, RemoteConfigHelper remoteConfigHelper, DeviceHelper deviceHelper,
       CommunityHelper communityHelper) {
-    return b_2.d(ReposModule.INSTANCE.provideBackendCommunityRepo(backendApiClient, communityMapper,
+    return Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideBackendCommunityRepo(backendApiClient, communityMapper,
         remoteConfigHelper, deviceHelper, communityHelper));
   }
 }

@@ -1,11 +1,11 @@
 package net.calralix.community.models
 
-import com.google.android.gms.ads.nativead.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * createdTs is wall-clock milliseconds, taken once when this object is constructed.
  */
-class CommunityAdData(val data: a_2) {
+class CommunityAdData(val data: NativeAd) {
 
     val createdTs = System.currentTimeMillis()
 

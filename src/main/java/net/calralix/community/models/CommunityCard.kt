@@ -1,6 +1,6 @@
 package net.calralix.community.models
 
-import com.google.android.gms.ads.nativead.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 import net.calralix.api.backend.model.Onlinestatus
 
 /**
@@ -40,7 +40,7 @@ sealed class CommunityCard(val type: Int)  {
 
     data class Visitors(val data : List<CommunityVisitor>, val isBlurred : Boolean): CommunityCard(TYPE_VISITORS)
 
-    data class Ad(val adPosition: Int, val adLoading: Boolean, val adLoaded: Boolean, val adErrored: Boolean, val data: a_2?) : CommunityCard(TYPE_AD)
+    data class Ad(val adPosition: Int, val adLoading: Boolean, val adLoaded: Boolean, val adErrored: Boolean, val data: NativeAd?) : CommunityCard(TYPE_AD)
 
     /**
      * NoData, SearchNoData, SearchEos, EOS, Error and Unknown are plain classes, so two instances

@@ -1,12 +1,12 @@
 package net.calralix.composables.progress
 
-import androidx.compose.foundation.layout.f
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import net.calralix.composables.theme.TandemTheme
+import androidx.compose.foundation.layout.height
 
 /**
  * A null progress animates indefinitely. Otherwise the value is a 0f to 1f fraction of the track.
@@ -21,14 +21,14 @@ fun TandemLinearProgress(
         // Both branches pass the modifier through f.i with 0.75 grid units, so any change here
         // must be made in both.
         LinearProgressIndicator(
-            modifier = f.i(modifier, TandemTheme.grid.units(0.75f)),
+            modifier = modifier.height(TandemTheme.grid.units(0.75f)),
             color = color,
             strokeCap = StrokeCap.Round
         )
     } else {
         LinearProgressIndicator(
             progress = { progress },
-            modifier = f.i(modifier, TandemTheme.grid.units(0.75f)),
+            modifier = modifier.height(TandemTheme.grid.units(0.75f)),
             color = color,
             strokeCap = StrokeCap.Round
         )

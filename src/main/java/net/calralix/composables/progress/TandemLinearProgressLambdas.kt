@@ -1,8 +1,5 @@
 package net.calralix.composables.progress
 
-import androidx.compose.foundation.c
-import androidx.compose.foundation.layout.d
-import androidx.compose.ui.e
 import net.calralix.composables.texts.headers.H4HighlightedTextKt
 import net.calralix.composables.theme.TandemTheme
 import unnamed.cc
@@ -20,6 +17,9 @@ import unnamed.qw0
 import unnamed.sw0
 import unnamed.us
 import unnamed.y24
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 object TandemLinearProgressLambdas {
 
@@ -33,14 +33,11 @@ object TandemLinearProgressLambdas {
             if (o21.I()) {
                 o21.T(-1322446938, changed, -1, "net.calralix.composables.progress.ComposableSingletons${'$'}TandemLinearProgressKt.lambda-1.<anonymous> (TandemLinearProgress.kt:50)")
             }
-            val modifierCompanion = e.b_3
+            val modifierCompanion = Modifier
             val theme = TandemTheme.INSTANCE
             // The theme background modifier is wrapped by d.i using the theme grid at unit factor
             // 2.
-            val modifier = d.i(
-                c.b(modifierCompanion, theme.getColors(composer, 6).getBackground_0d7_KjU(), null, 2, null),
-                theme.getGrid(composer, 6).unitFactor_u2uoSUM(2)
-            )
+            val modifier = modifierCompanion.background(theme.getColors(composer, 6).getBackground_0d7_KjU()).padding(theme.getGrid(composer, 6).unitFactor_u2uoSUM(2))
             // Each y(...) here is closed by one of the trailing Q() calls and F() by s(); adding
             // or removing one breaks the pairing.
             composer.y(-483455358)

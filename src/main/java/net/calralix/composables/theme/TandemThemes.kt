@@ -8,6 +8,8 @@ import net.calralix.composables.theme.base.TandemShapesSystem
 import net.calralix.composables.theme.base.TandemTypographySystem
 import net.calralix.composables.utils.isDarkMode
 import net.calralix.core_new.states.ThemeState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
 
 public object TandemTheme {
     public val colors: TandemColorSystem
@@ -48,4 +50,95 @@ public object TandemTheme {
         @ReadOnlyComposable
         get() = LocalThemeState.current.isDarkMode
 
+}
+
+@Composable
+private fun TandemCompositionLocalProvider(
+    themeState: ThemeState,
+    tandemColorSystem: TandemColorSystem,
+    content: @Composable () -> Unit
+) {
+    // Grid, typography and shapes are the same for every theme; only the colors and theme state
+    // vary per caller.
+    CompositionLocalProvider(
+        localTandemGrid provides grid,
+        localTandemTypography provides typographySystem,
+        localTandemShapes provides shapes,
+        localTandemColors provides tandemColorSystem,
+        localThemeState provides themeState,
+        content = content
+    )
+}
+
+@Composable
+fun TandemFeaturedPartyTheme(
+    state: ThemeState,
+    content: @Composable (isDarkMode: Boolean) -> Unit
+) {
+    // Only the Tandem color choice uses this value; the content flag never does.
+    val isDark = isDarkMode(state)
+    TandemCompositionLocalProvider(
+        themeState = state,
+        tandemColorSystem = if (isDark) featuredDarkColors() else featuredLightColors()
+    ) {
+        // The Material scheme stays dark whatever the state, while the Tandem colors above still
+        // switch between featured light and dark.
+        MaterialTheme(
+            colorScheme = darkMaterialColors(),
+            typography = defaultTextStyle,
+        ) {
+            // The featured party theme always renders its content in dark mode
+            content(true)
+        }
+    }
+}
+
+@Composable
+fun TandemProTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) {
+    val isDark = isDarkMode(state)
+    TandemCompositionLocalProvider(
+        themeState = state,
+        tandemColorSystem = if (isDark) proDarkColors() else proLightColors()
+    ) {
+        MaterialTheme(
+            colorScheme = if (isDark) darkMaterialColors() else lightMaterialColors(),
+            typography = defaultTextStyle,
+        ) {
+            content(isDark)
+        }
+    }
+}
+
+@Composable
+fun TandemTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) {
+    // One isDark value drives the Tandem colors, the Material scheme and the content flag, so all
+    // three always agree.
+    val isDark = isDarkMode(state)
+    TandemCompositionLocalProvider(
+        themeState = state,
+        tandemColorSystem = if (isDark) tandemDarkColors() else tandemLightColors()
+    ) {
+        MaterialTheme(
+            colorScheme = if (isDark) darkMaterialColors() else lightMaterialColors(),
+            typography = defaultTextStyle,
+        ) {
+            content(isDark)
+        }
+    }
+}
+
+@Composable
+fun TandemThemeDarkModeOnly(content: @Composable () -> Unit) {
+    // Fixed to the dark state and dark colors, so the content needs no dark-mode flag.
+    TandemCompositionLocalProvider(
+        themeState = ThemeState.DarkModeOnly,
+        tandemColorSystem = tandemDarkColors()
+    ) {
+        MaterialTheme(
+            colorScheme = darkMaterialColors(),
+            typography = defaultTextStyle,
+        ) {
+            content()
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package net.calralix.core.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so the factory itself is a shared singleton. get() still builds a new
  * LiveStateMapperImpl on every call.
  */
-public final class LiveStateMapperImpl_Factory implements an2 {
+public final class LiveStateMapperImpl_Factory implements Factory {
   @Override
   public LiveStateMapperImpl get() {
     return newInstance();

@@ -4,35 +4,35 @@ import net.calralix.call.core.usecases.CallUseCase;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.core.mappers.LiveStateMapper;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
- * Raw zu6 fields make the five casts in get() unchecked.
+ * Raw Provider fields make the five casts in get() unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LiveUseCaseImpl_Factory implements an2 {
-  private final zu6 callUseCaseProvider;
+public final class LiveUseCaseImpl_Factory implements Factory {
+  private final Provider callUseCaseProvider;
 
-  private final zu6 roomUseCaseProvider;
+  private final Provider roomUseCaseProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final zu6 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  // All five parameters have the same type, zu6, so swapping two still compiles. The mistake shows
+  // All five parameters have the same type, Provider, so swapping two still compiles. The mistake shows
   // up only as a ClassCastException in get().
-  public LiveUseCaseImpl_Factory(zu6 callUseCaseProvider,
-      zu6 roomUseCaseProvider, zu6 mapperProvider,
-      zu6 coroutineScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public LiveUseCaseImpl_Factory(Provider callUseCaseProvider,
+      Provider roomUseCaseProvider, Provider mapperProvider,
+      Provider coroutineScopeProvider,
+      Provider ioDispatcherProvider) {
     this.callUseCaseProvider = callUseCaseProvider;
     this.roomUseCaseProvider = roomUseCaseProvider;
     this.mapperProvider = mapperProvider;
@@ -44,20 +44,20 @@ public final class LiveUseCaseImpl_Factory implements an2 {
   public LiveUseCaseImpl get() {
     // Every call constructs a new LiveUseCaseImpl. Whether the scope, dispatcher or use cases are
     // shared depends only on what their providers return.
-    return newInstance((CallUseCase) callUseCaseProvider.get(), (RoomUseCase) roomUseCaseProvider.get(), (LiveStateMapper) mapperProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((CallUseCase) callUseCaseProvider.get(), (RoomUseCase) roomUseCaseProvider.get(), (LiveStateMapper) mapperProvider.get(), (CoroutineScope) coroutineScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static LiveUseCaseImpl_Factory create(zu6 callUseCaseProvider,
-      zu6 roomUseCaseProvider, zu6 mapperProvider,
-      zu6 coroutineScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static LiveUseCaseImpl_Factory create(Provider callUseCaseProvider,
+      Provider roomUseCaseProvider, Provider mapperProvider,
+      Provider coroutineScopeProvider,
+      Provider ioDispatcherProvider) {
     return new LiveUseCaseImpl_Factory(callUseCaseProvider, roomUseCaseProvider, mapperProvider, coroutineScopeProvider, ioDispatcherProvider);
   }
 
   // Argument order must match the LiveUseCaseImpl constructor, with the scope before the
   // dispatcher.
   public static LiveUseCaseImpl newInstance(CallUseCase callUseCase, RoomUseCase roomUseCase,
-      LiveStateMapper mapper, gd1 coroutineScope, xc1 ioDispatcher) {
+      LiveStateMapper mapper, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher) {
     return new LiveUseCaseImpl(callUseCase, roomUseCase, mapper, coroutineScope, ioDispatcher);
   }
 }

@@ -24,7 +24,7 @@ class SignOutUseCaseImpl(
     private val cloudMessagingHelper: CloudMessagingHelper,
     private val partyTimeLimitRepo: PartyTimeLimitRepo
 ) : SignOutUseCase {
-    override fun signOutUser(withSignOutSurvey: Boolean) {
+    override fun signOut(withSignOutSurvey: Boolean) {
         // Returns at once; the steps below run later on the IO dispatcher, in this order.
         appScope.launch(ioDispatcher) {
             // The device push update runs only when no sign-out survey is requested.

@@ -2,6 +2,8 @@ package net.calralix.core_new.analytics
 
 import net.calralix.api.SessionState
 import net.calralix.api.backend.model.Gender
+import net.calralix.api.backend.model.LanguagePractices
+import net.calralix.api.backend.model.LanguageSpeaks
 import net.calralix.api.backend.model.Loginprovider
 import net.calralix.api.backend.model.Onboardinglvl
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
@@ -36,7 +38,9 @@ interface AnalyticsHelper {
 
     fun trackBeginCheckout(revenue: Double)
 
-    fun trackLogin(provider: Loginprovider?)
+    fun trackLogin(provider: Loginprovider)
+
+    fun onExperimentIdsUpdated()
 
     fun trackAppOpen()
 
@@ -54,19 +58,19 @@ interface AnalyticsHelper {
 
     fun setNotificationsEnabled(enabled: Boolean)
 
-    fun setProfile(profile: MyProfile?)
+    fun setProfile(profile: MyProfile)
 
-    fun setLearningPreferences(preferences: UserprofileLearningpreferenceAll?)
+    fun setLearningPreferences(preferences: UserprofileLearningpreferenceAll)
 
     fun setGender(gender: Gender, isMatchEnabled: Long)
 
-    fun setLanguages(nativeLanguages: List<String>?, learningLanguages: List<String>?)
+    fun setLanguages(practicing: List<LanguagePractices>, fluent: List<LanguageSpeaks>)
 
     fun trackOnboardingLevel(onboardinglvl: Onboardinglvl)
 
     fun trackScore(score: Int?)
 
-    fun updateProfile(myProfile: MyProfile?)
+    fun updateProfile(myProfile: MyProfile)
 
     fun clearUser()
 

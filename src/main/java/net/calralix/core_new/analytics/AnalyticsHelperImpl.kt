@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.util.Log
 import java.util.Calendar
 import net.calralix.api.SessionState
-import net.calralix.api.backend.model.FeatureName
 import net.calralix.api.backend.model.Gender
 import net.calralix.api.backend.model.LanguagePractices
 import net.calralix.api.backend.model.LanguageSpeaks
@@ -23,6 +22,7 @@ import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.LanguageLevel
 import net.calralix.core_new.models.MyProfile
+import net.calralix.kmp.legacy.models.FeatureName
 
 internal class AnalyticsHelperImpl(
     private val context: Context,
@@ -75,8 +75,8 @@ internal class AnalyticsHelperImpl(
         AnalyticsHelper.setInstance(this)
         listeners.clear()
         listeners.add(firebaseHelper)
-        if (configHelper.isAnalyticsEnabled) listeners.add(ralviLinHelper)
-        if (!configHelper.isAnalyticsEnabled) listeners.add(localAnalytics)
+        if (settingsHelper.analytics.isTrackingEnabled()) listeners.add(ralviLinHelper)
+        if (!settingsHelper.analytics.isTrackingEnabled()) listeners.add(localAnalytics)
 
         listeners.forEach { it.initialize() }
     }
@@ -132,7 +132,7 @@ internal class AnalyticsHelperImpl(
             listeners.forEach { it.logLogin(userId) }
         }
 
-        sessionState.onboardingLevel?.let { trackOnboardingLevel(it) }
+        sessionState.onboardinglvl?.let { trackOnboardingLevel(it) }
     }
 
     override fun trackPartnerEvent(event: String, partnerId: Long) {
@@ -210,12 +210,12 @@ internal class AnalyticsHelperImpl(
     override fun clearUser() {
         // Chinese locales are reported by script (zh-hans or zh-hant) rather than by region. Every
         // other tag is passed through unchanged.
-        setUserProperty("AppLang", when (languagesHelper.locale.toLanguageTag()) {
+        setUserProperty("AppLang", when (languagesHelper.getLocale().toLanguageTag()) {
             "zh-CN", "zh_CN" -> "zh-hans"
             "zh-TW", "zh_TW" -> "zh-hant"
-            else -> languagesHelper.locale.toLanguageTag()
+            else -> languagesHelper.getLocale().toLanguageTag()
         })
-        setUserProperty("DeviceLang", deviceHelper.locale.language)
+        setUserProperty("DeviceLang", deviceHelper.getLocale()?.language ?: "")
     }
 
     /**
@@ -241,7 +241,7 @@ internal class AnalyticsHelperImpl(
         if (myProfile.isEngaged) trackScreen("OnB_engaged")
 
         // The login method comes from the stored settings profile, not from myProfile.
-        settingsHelper.profile.loginProvider?.let { trackLogin(it) }
+        settingsHelper.profile.getLoginProvider()?.let { trackLogin(it) }
     }
 
     /**
@@ -330,7 +330,7 @@ internal class AnalyticsHelperImpl(
     }
 
     private fun updateChannelProp() {
-        setUserProperty("channel", settingsHelper.channel ?: "N")
+        setUserProperty("channel", configHelper.getBuildFlavor().ifEmpty { "N" })
     }
 
     /**
@@ -344,7 +344,7 @@ internal class AnalyticsHelperImpl(
         // the profile update.
         val age = try { myProfile.age } catch (t: Throwable) { 0L }
         return if (age < 10) {
-            cal.timeInMillis = settingsHelper.profile.dobMillis
+            cal.timeInMillis = settingsHelper.profile.getBirthTimestamp()
             cal.get(Calendar.YEAR).toLong()
         } else {
             cal.get(Calendar.YEAR) - age
@@ -433,7 +433,10 @@ internal class AnalyticsHelperImpl(
         FeatureName.PRO12M1W_I,
         FeatureName.PRO12M1W_P,
         FeatureName.PRO12M1W_V2,
-        FeatureName.PRO12M3D -> "Pro12"
+        FeatureName.PRO12M3D,
+        FeatureName.PRO12M_SALES,
+        FeatureName.PRO12M_SALES_I,
+        FeatureName.PRO12M_SPECIAL -> "Pro12"
 
         FeatureName.PREMIUM1 -> "UnlTrans"
         FeatureName.PRO1MFRE -> "Pro1-invite"
@@ -451,7 +454,9 @@ internal class AnalyticsHelperImpl(
         FeatureName.PRO2W_IAP,
         FeatureName.PRO3M2W,
         FeatureName.PRO3M_IAP,
-        FeatureName.PRO6M -> featureName.toString()
+        FeatureName.PRO6M,
+        FeatureName.PRO_LIFETIME,
+        FeatureName.PRO_LIFETIME_I -> featureName.toString()
     }
     //endregion
 }

@@ -8,45 +8,45 @@ import net.calralix.core_new.helpers.LanguagesHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.helpers.SettingsHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Raw zu6 fields make the nine casts in get() unchecked.
+ * Raw Provider fields make the nine casts in get() unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AnalyticsHelperImpl_Factory implements an2 {
-  private final zu6 configHelperProvider;
+public final class AnalyticsHelperImpl_Factory implements Factory {
+  private final Provider configHelperProvider;
 
-  private final zu6 ralviLinHelperProvider;
+  private final Provider ralviLinHelperProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 localAnalyticsProvider;
+  private final Provider localAnalyticsProvider;
 
-  private final zu6 settingsHelperProvider;
+  private final Provider settingsHelperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 languagesHelperProvider;
+  private final Provider languagesHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 prefProvider;
+  private final Provider prefProvider;
 
   // Nine same-typed parameters; position alone decides which helper each provider feeds.
   // prefProvider must come last and yield SharedPreferences.
-  public AnalyticsHelperImpl_Factory(zu6 configHelperProvider,
-      zu6 ralviLinHelperProvider,
-      zu6 firebaseHelperProvider,
-      zu6 localAnalyticsProvider,
-      zu6 settingsHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 languagesHelperProvider,
-      zu6 deviceHelperProvider, zu6 prefProvider) {
+  public AnalyticsHelperImpl_Factory(Provider configHelperProvider,
+      Provider ralviLinHelperProvider,
+      Provider firebaseHelperProvider,
+      Provider localAnalyticsProvider,
+      Provider settingsHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider languagesHelperProvider,
+      Provider deviceHelperProvider, Provider prefProvider) {
     this.configHelperProvider = configHelperProvider;
     this.ralviLinHelperProvider = ralviLinHelperProvider;
     this.firebaseHelperProvider = firebaseHelperProvider;
@@ -65,14 +65,14 @@ public final class AnalyticsHelperImpl_Factory implements an2 {
     return newInstance((ConfigHelper) configHelperProvider.get(), (RalviLinHelper) ralviLinHelperProvider.get(), (FirebaseHelper) firebaseHelperProvider.get(), (LocalAnalytics) localAnalyticsProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (LanguagesHelper) languagesHelperProvider.get(), (DeviceHelper) deviceHelperProvider.get(), (SharedPreferences) prefProvider.get());
   }
 
-  public static AnalyticsHelperImpl_Factory create(zu6 configHelperProvider,
-      zu6 ralviLinHelperProvider,
-      zu6 firebaseHelperProvider,
-      zu6 localAnalyticsProvider,
-      zu6 settingsHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 languagesHelperProvider,
-      zu6 deviceHelperProvider, zu6 prefProvider) {
+  public static AnalyticsHelperImpl_Factory create(Provider configHelperProvider,
+      Provider ralviLinHelperProvider,
+      Provider firebaseHelperProvider,
+      Provider localAnalyticsProvider,
+      Provider settingsHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider languagesHelperProvider,
+      Provider deviceHelperProvider, Provider prefProvider) {
     return new AnalyticsHelperImpl_Factory(configHelperProvider, ralviLinHelperProvider, firebaseHelperProvider, localAnalyticsProvider, settingsHelperProvider, remoteConfigHelperProvider, languagesHelperProvider, deviceHelperProvider, prefProvider);
   }
 

@@ -1,19 +1,19 @@
 package net.calralix.core_new.analytics;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * The single raw zu6 field makes the cast in get() unchecked.
+ * The single raw Provider field makes the cast in get() unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CrmHelperImpl_Factory implements an2 {
-  private final zu6 iterableHelperProvider;
+public final class CrmHelperImpl_Factory implements Factory {
+  private final Provider iterableHelperProvider;
 
-  public CrmHelperImpl_Factory(zu6 iterableHelperProvider) {
+  public CrmHelperImpl_Factory(Provider iterableHelperProvider) {
     this.iterableHelperProvider = iterableHelperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CrmHelperImpl_Factory implements an2 {
     return newInstance((IterableHelper) iterableHelperProvider.get());
   }
 
-  public static CrmHelperImpl_Factory create(zu6 iterableHelperProvider) {
+  public static CrmHelperImpl_Factory create(Provider iterableHelperProvider) {
     return new CrmHelperImpl_Factory(iterableHelperProvider);
   }
 

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Raw zu6 fields make both casts in get() unchecked.
+ * Raw Provider fields make both casts in get() unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FirebaseHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class FirebaseHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  // Context comes first and the DebugModeUseCase second; both are zu6, so a swap fails only in
+  // Context comes first and the DebugModeUseCase second; both are Provider, so a swap fails only in
   // get().
-  public FirebaseHelperImpl_Factory(zu6 contextProvider,
-      zu6 debugModeUseCaseProvider) {
+  public FirebaseHelperImpl_Factory(Provider contextProvider,
+      Provider debugModeUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
@@ -32,8 +32,8 @@ public final class FirebaseHelperImpl_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (DebugModeUseCase) debugModeUseCaseProvider.get());
   }
 
-  public static FirebaseHelperImpl_Factory create(zu6 contextProvider,
-      zu6 debugModeUseCaseProvider) {
+  public static FirebaseHelperImpl_Factory create(Provider contextProvider,
+      Provider debugModeUseCaseProvider) {
     return new FirebaseHelperImpl_Factory(contextProvider, debugModeUseCaseProvider);
   }
 

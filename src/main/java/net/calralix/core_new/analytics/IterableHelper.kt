@@ -1,6 +1,6 @@
 package net.calralix.core_new.analytics
 
-import com.google.firebase.messaging.d
+import com.google.firebase.messaging.RemoteMessage
 
 import net.calralix.api.backend.model.Onboardinglvl
 
@@ -17,7 +17,7 @@ interface IterableHelper {
 
     fun trackCustomEvent(eventName: String, dataFields: JSONObject)
 
-    fun handleMessage(message: d)
+    fun handleMessage(message: RemoteMessage)
 
     fun flushPending()
 

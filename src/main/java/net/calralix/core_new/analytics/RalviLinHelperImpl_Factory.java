@@ -4,25 +4,25 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Raw zu6 fields make both casts in get() unchecked.
+ * Raw Provider fields make both casts in get() unchecked.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RalviLinHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class RalviLinHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  // Both parameters are zu6; passing them in reverse compiles but throws ClassCastException in
+  // Both parameters are Provider; passing them in reverse compiles but throws ClassCastException in
   // get().
-  public RalviLinHelperImpl_Factory(zu6 contextProvider,
-      zu6 configHelperProvider) {
+  public RalviLinHelperImpl_Factory(Provider contextProvider,
+      Provider configHelperProvider) {
     this.contextProvider = contextProvider;
     this.configHelperProvider = configHelperProvider;
   }
@@ -32,8 +32,8 @@ public final class RalviLinHelperImpl_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (ConfigHelper) configHelperProvider.get());
   }
 
-  public static RalviLinHelperImpl_Factory create(zu6 contextProvider,
-      zu6 configHelperProvider) {
+  public static RalviLinHelperImpl_Factory create(Provider contextProvider,
+      Provider configHelperProvider) {
     return new RalviLinHelperImpl_Factory(contextProvider, configHelperProvider);
   }
 

@@ -1,18 +1,18 @@
 package net.calralix.core_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.repos.UserProfileRepo;
 
-public final class ReposModule_ProvideUserProfileRepoFactory implements a_2 {
+public final class ReposModule_ProvideUserProfileRepoFactory implements Factory {
   /**
    * Only needs a Context; everything else is left to ReposModule.INSTANCE.
    */
   public static UserProfileRepo provideUserProfileRepo(Context context) {
-    return b_2.d(ReposModule.INSTANCE.provideUserProfileRepo(context));
+    return Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideUserProfileRepo(context));
   }
 }

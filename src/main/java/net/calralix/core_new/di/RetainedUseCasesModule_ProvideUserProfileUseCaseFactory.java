@@ -1,20 +1,20 @@
 package net.calralix.core_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.repos.TranslationRepo;
 import net.calralix.core_new.repos.UserProfileRepo;
 import net.calralix.core_new.usecases.UserProfileUseCase;
 
-public final class RetainedUseCasesModule_ProvideUserProfileUseCaseFactory implements a_2 {
+public final class RetainedUseCasesModule_ProvideUserProfileUseCaseFactory implements Factory {
   /**
    * Combines the profile repo with the translation repo through RetainedUseCasesModule.INSTANCE;
-   * the result passes through b_2.d.
+   * the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static UserProfileUseCase provideUserProfileUseCase(UserProfileRepo userProfileRepo,
       TranslationRepo translationRepo) {
-    return b_2.d(RetainedUseCasesModule.INSTANCE.provideUserProfileUseCase(userProfileRepo, translationRepo));
+    return Preconditions.checkNotNullFromProvides(RetainedUseCasesModule.INSTANCE.provideUserProfileUseCase(userProfileRepo, translationRepo));
   }
 }

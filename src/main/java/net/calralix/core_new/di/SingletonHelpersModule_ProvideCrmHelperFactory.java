@@ -1,18 +1,18 @@
 package net.calralix.core_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.analytics.CrmHelper;
 import net.calralix.core_new.analytics.IterableHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
-public final class SingletonHelpersModule_ProvideCrmHelperFactory implements a_2 {
+public final class SingletonHelpersModule_ProvideCrmHelperFactory implements Factory {
   /**
    * Needs an IterableHelper, so that helper must be providable before a CrmHelper can be built.
    */
   public static CrmHelper provideCrmHelper(IterableHelper iterableHelper, RemoteConfigHelper remoteConfigHelper) {
-    return b_2.d(SingletonHelpersModule.INSTANCE.provideCrmHelper(iterableHelper, remoteConfigHelper));
+    return Preconditions.checkNotNullFromProvides(SingletonHelpersModule.INSTANCE.provideCrmHelper(iterableHelper, remoteConfigHelper));
   }
 }

@@ -1,15 +1,15 @@
 package net.calralix.core_new.di;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance can serve every caller of create().
  */
-public final class SingletonModule_Companion_ProvideApplicationCoroutineScopeFactory implements an2 {
+public final class SingletonModule_Companion_ProvideApplicationCoroutineScopeFactory implements Factory {
   @Override
-  public gd1 get() {
+  public CoroutineScope get() {
     return provideApplicationCoroutineScope();
   }
 
@@ -20,8 +20,8 @@ public final class SingletonModule_Companion_ProvideApplicationCoroutineScopeFac
     return InstanceHolder.instance();
   }
 
-  public static gd1 provideApplicationCoroutineScope() {
-    return (gd1) yn6.d(SingletonModule.Companion.provideApplicationCoroutineScope());
+  public static CoroutineScope provideApplicationCoroutineScope() {
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideApplicationCoroutineScope());
   }
 
   /**

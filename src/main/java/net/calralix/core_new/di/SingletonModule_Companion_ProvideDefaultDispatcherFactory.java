@@ -1,12 +1,12 @@
 package net.calralix.core_new.di;
 
-import unnamed.an2;
-import unnamed.xc1;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Preconditions;
 
-public final class SingletonModule_Companion_ProvideDefaultDispatcherFactory implements an2 {
+public final class SingletonModule_Companion_ProvideDefaultDispatcherFactory implements Factory {
   @Override
-  public xc1 get() {
+  public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
   }
 
@@ -15,10 +15,10 @@ public final class SingletonModule_Companion_ProvideDefaultDispatcherFactory imp
   }
 
   /**
-   * The value from yn6.d is cast to xc1; any other runtime type throws ClassCastException here.
+   * The value from Preconditions.checkNotNullFromProvides is cast to CoroutineDispatcher; any other runtime type throws ClassCastException here.
    */
-  public static xc1 provideDefaultDispatcher() {
-    return (xc1) yn6.d(SingletonModule.Companion.provideDefaultDispatcher());
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideDefaultDispatcher());
   }
 
   public static final class InstanceHolder {

@@ -1,12 +1,12 @@
 package net.calralix.core_new.di;
 
-import unnamed.an2;
-import unnamed.xc1;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Preconditions;
 
-public final class SingletonModule_Companion_ProvideIoDispatcherFactory implements an2 {
+public final class SingletonModule_Companion_ProvideIoDispatcherFactory implements Factory {
   @Override
-  public xc1 get() {
+  public CoroutineDispatcher get() {
     // Delegates so get() and direct static callers go through one code path.
     return provideIoDispatcher();
   }
@@ -15,8 +15,8 @@ public final class SingletonModule_Companion_ProvideIoDispatcherFactory implemen
     return InstanceHolder.instance();
   }
 
-  public static xc1 provideIoDispatcher() {
-    return (xc1) yn6.d(SingletonModule.Companion.provideIoDispatcher());
+  public static CoroutineDispatcher provideIoDispatcher() {
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideIoDispatcher());
   }
 
   /**

@@ -2,7 +2,7 @@ package net.calralix.core_new.di;
 
 import dagger.Preconditions;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.analytics.CrmHelper;
 import net.calralix.core_new.repos.IterableRepo;

@@ -1,16 +1,16 @@
 package net.calralix.core_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.usecases.EventsUseCase;
 
-public final class SingletonUseCasesModule_ProvideEventsUseCaseFactory implements a_2 {
+public final class SingletonUseCasesModule_ProvideEventsUseCaseFactory implements Factory {
   /**
    * Has no inputs; the module method builds the use case on its own.
    */
   public static EventsUseCase provideEventsUseCase() {
-    return b_2.d(SingletonUseCasesModule.INSTANCE.provideEventsUseCase());
+    return Preconditions.checkNotNullFromProvides(SingletonUseCasesModule.INSTANCE.provideEventsUseCase());
   }
 }

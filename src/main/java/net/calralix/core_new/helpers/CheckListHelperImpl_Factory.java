@@ -1,11 +1,11 @@
 package net.calralix.core_new.helpers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory; newInstance() still builds a fresh object per call.
  */
-public final class CheckListHelperImpl_Factory implements an2 {
+public final class CheckListHelperImpl_Factory implements Factory {
   @Override
   public CheckListHelperImpl get() {
     return newInstance();

@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import net.calralix.api.GsonHelper
 import net.calralix.core_new.models.ref.TabBarEx
 import net.calralix.util.Logging
-import unnamed.Callback
-import unnamed.ClickCallback
 
 /**
  * Typed accessors over a key-value remote config source. Every property reads through the abstract
@@ -31,7 +29,7 @@ abstract class RemoteConfigHelper {
     abstract fun getStringValueOrDefault(key: String, defaultValue: String): String
     abstract fun getLongValue(key: String): Long
     abstract fun getLongValueOrDefault(key: String, defaultValue: Long): Long
-    abstract fun registerListener(callback: Callback?)
+    abstract fun registerListener(callback: (() -> Unit)?)
 
 
     val isChecklistEnabled: Boolean
@@ -160,7 +158,7 @@ abstract class RemoteConfigHelper {
      * while configState is false and the lambda's result once it turns true. The StateFlow never
      * completes, so collection lasts until the collecting coroutine is cancelled.
      */
-    fun getRemoteConfigByLambda(lambda: ClickCallback, defaultVal: Any?): Flow<Any?> {
+    fun getRemoteConfigByLambda(lambda: () -> Any?, defaultVal: Any?): Flow<Any?> {
         val configFlow2 = RemoteConfigMappedFlow(configFlow, lambda, defaultVal)
 
         return configFlow2

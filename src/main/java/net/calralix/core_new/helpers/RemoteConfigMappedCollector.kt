@@ -1,11 +1,10 @@
 package net.calralix.core_new.helpers
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ClickCallback
 
 class RemoteConfigMappedCollector(
     private val collector: FlowCollector<Any?>,
-    private val lambda: ClickCallback,
+    private val lambda: () -> Any?,
     private val defaultValue: Any?
 ) : FlowCollector<Boolean> {
 

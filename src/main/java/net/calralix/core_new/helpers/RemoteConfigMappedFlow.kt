@@ -2,7 +2,6 @@ package net.calralix.core_new.helpers
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ClickCallback
 
 /**
  * Each collect call gets its own mapping collector, and the lambda is not called before collection
@@ -10,7 +9,7 @@ import unnamed.ClickCallback
  */
 class RemoteConfigMappedFlow(
     private val source: Flow<Boolean>,
-    private val lambda: ClickCallback,
+    private val lambda: () -> Any?,
     private val defaultValue: Any?
 ) : Flow<Any?> {
 

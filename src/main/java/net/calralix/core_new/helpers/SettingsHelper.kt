@@ -58,9 +58,9 @@ interface SettingsHelper {
     val misc: Misc
 
     interface Misc {
-        val miscCount: Int
+        fun getMiscCount(): Int
         fun setMiscCount(value: Int)
-        val miscFlag: Boolean
+        fun isMiscFlag(): Boolean
         fun setMiscFlag(value: Boolean)
         fun getMiscTimestamp(): Long
         fun setMiscTimestamp(value: Long)
@@ -86,22 +86,22 @@ interface SettingsHelper {
     interface Profile {
         fun getBirthTimestamp(): Long
         fun setBirthTimestamp(value: Long)
-        fun getBio(): String
-        fun setBio(value: String)
-        fun getName(): String
-        fun setName(value: String)
-        fun getEmail(): String
-        fun setEmail(value: String)
-        fun getGender(): Gender
-        fun setGender(value: Gender)
-        fun getAvatarUrl(): String
-        fun setAvatarUrl(value: String)
+        fun getBio(): String?
+        fun setBio(value: String?)
+        fun getName(): String?
+        fun setName(value: String?)
+        fun getEmail(): String?
+        fun setEmail(value: String?)
+        fun getGender(): Gender?
+        fun setGender(value: Gender?)
+        fun getAvatarUrl(): String?
+        fun setAvatarUrl(value: String?)
         fun isPremium(): Boolean
         fun setPremium(value: Boolean)
         fun setVerified(value: Boolean)
         fun isVerified(): Boolean
-        fun getLoginProvider(): Loginprovider
-        fun setLoginProvider(provider: Loginprovider)
+        fun getLoginProvider(): Loginprovider?
+        fun setLoginProvider(provider: Loginprovider?)
         fun getProfileCreatedAt(): Long
         fun getUpdatedAt(): Long
         fun setUpdatedAt(value: Long)

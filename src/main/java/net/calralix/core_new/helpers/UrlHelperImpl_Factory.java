@@ -1,11 +1,11 @@
 package net.calralix.core_new.helpers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each newInstance() call constructs a separate UrlHelperImpl.
  */
-public final class UrlHelperImpl_Factory implements an2 {
+public final class UrlHelperImpl_Factory implements Factory {
   @Override
   public UrlHelperImpl get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package net.calralix.core_new.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so one shared factory; each get() still returns a new mapper.
  */
-public final class MyProfileMapperImpl_Factory implements an2 {
+public final class MyProfileMapperImpl_Factory implements Factory {
   @Override
   public MyProfileMapperImpl get() {
     return newInstance();

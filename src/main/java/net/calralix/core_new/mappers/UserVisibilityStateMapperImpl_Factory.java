@@ -1,12 +1,12 @@
 package net.calralix.core_new.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory reused through the holder; every get() creates a new
  * UserVisibilityStateMapperImpl object.
  */
-public final class UserVisibilityStateMapperImpl_Factory implements an2 {
+public final class UserVisibilityStateMapperImpl_Factory implements Factory {
   @Override
   public UserVisibilityStateMapperImpl get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package net.calralix.core_new.models
 
 import unnamed.g78
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Only campaignId, clickUrl, deeplinkUrl and raw may be null. Every other field must be supplied.
@@ -17,6 +17,6 @@ data class EmbeddedMessage(
     val clickUrl: String?,
     val deeplinkUrl: String?,
     val customTextCategory: String,
-    val buttons: it7<EmbeddedButton>,
+    val buttons: ImmutableList<EmbeddedButton>,
     val raw: g78?,
 )

@@ -10,3 +10,6 @@ import java.util.Locale
 fun LanguageDetectionResult.getLocaleOrNull(): Locale? {
     return (this as? LanguageDetectionResult.Success)?.locale
 }
+
+// Property form of getLocaleOrNull.
+val LanguageDetectionResult.localeOrNull: Locale? @JvmName("localeOrNullOf") get() = getLocaleOrNull()

@@ -1,11 +1,11 @@
 package net.calralix.core_new.models
 
-import unnamed.Ev1
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required when parsed; the adapter rejects missing or null.
  */
-@Ev1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserProfileAdFrequency(
     val type: UserProfileAdType,
     val count: Int

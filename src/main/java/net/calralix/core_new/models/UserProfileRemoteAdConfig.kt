@@ -1,9 +1,9 @@
 package net.calralix.core_new.models
 
-import unnamed.Ev1
-import unnamed.pN0
+import com.squareup.moshi.JsonClass
 
-@Ev1(generateAdapter = true)
+
+@JsonClass(generateAdapter = true)
 data class UserProfileRemoteAdConfig(
     val status: UserProfileAdStatus,
     val frequency: List<UserProfileAdFrequency>,
@@ -17,7 +17,7 @@ data class UserProfileRemoteAdConfig(
          */
         inline fun initial() = UserProfileRemoteAdConfig(
             status = UserProfileAdStatus.open,
-            frequency = pN0.b,
+            frequency = emptyList(),
             isPreloading = false,
             adRequestTimeoutInSec = 1,
             adUnitId = ""

@@ -6,29 +6,29 @@ import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MainRepoImpl_Factory implements an2 {
-  private final zu6 globalUseCaseProvider;
+public final class MainRepoImpl_Factory implements Factory {
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 settingsHelperProvider;
+  private final Provider settingsHelperProvider;
 
-  private final zu6 featuresHelperProvider;
+  private final Provider featuresHelperProvider;
 
   /**
    * Five same-typed parameters: their order must match the field names, because a swap only shows
    * as a ClassCastException in get().
    */
-  public MainRepoImpl_Factory(zu6 globalUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 featuresHelperProvider) {
+  public MainRepoImpl_Factory(Provider globalUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider remoteConfigHelperProvider,
+      Provider settingsHelperProvider,
+      Provider featuresHelperProvider) {
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -49,11 +49,11 @@ public final class MainRepoImpl_Factory implements an2 {
    * Returns a new factory on every call, unlike the holder-backed factories that take no
    * providers.
    */
-  public static MainRepoImpl_Factory create(zu6 globalUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 featuresHelperProvider) {
+  public static MainRepoImpl_Factory create(Provider globalUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider remoteConfigHelperProvider,
+      Provider settingsHelperProvider,
+      Provider featuresHelperProvider) {
     return new MainRepoImpl_Factory(globalUseCaseProvider, sessionUseCaseProvider, remoteConfigHelperProvider, settingsHelperProvider, featuresHelperProvider);
   }
 

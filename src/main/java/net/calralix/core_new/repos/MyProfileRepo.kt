@@ -5,45 +5,48 @@ import java.util.Calendar
 import net.calralix.api.backend.model.GenderKnown
 import net.calralix.core_new.models.Language
 
-import unnamed.to3
+import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.models.MyProfile
+import net.calralix.core_new.states.ResultState
 
 /**
- * Every update and the profile fetch return to3<Unit>; none returns profile data directly.
+ * Every update and the profile fetch return a flow of ResultState<MyProfile>: Loading, then the
+ * reloaded profile or an Error.
  */
 interface MyProfileRepo {
 
-    fun updatePictures(pictureIds: List<Long>): to3<Unit>
+    fun updatePicturesSorting(pictureIds: List<String>): Flow<ResultState<MyProfile>>
 
-    fun sendPurchase(skuId: String, skuToken: String): to3<Unit>
+    fun updateProStatusCertificate(skuId: String, skuToken: String): Flow<ResultState<MyProfile>>
 
-    fun updateBirthday(dob: Calendar): to3<Unit>
+    fun updateDateOfBirth(dob: Calendar): Flow<ResultState<MyProfile>>
 
-    fun updateToggle(value: Boolean): to3<Unit>
+    fun setShouldShowFeaturedMembers(enabled: Boolean): Flow<ResultState<MyProfile>>
 
-    fun updateFirstName(firstName: String): to3<Unit>
+    fun updateFirstName(firstName: String): Flow<ResultState<MyProfile>>
 
-    fun updateLanguages(native: List<Language>, fluent: List<Language>, practicing: List<Language>): to3<Unit>
+    fun updateProfileLanguages(native: List<Language>, fluent: List<Language>, practicing: List<Language>): Flow<ResultState<MyProfile>>
 
-    fun updatePicture(pictureId: Long): to3<Unit>
+    fun deletePicture(pictureId: Long): Flow<ResultState<MyProfile>>
 
-    fun updateSearchableId(searchableId: String): to3<Unit>
+    fun updateSearchableId(searchableId: String): Flow<ResultState<MyProfile>>
 
     /**
      * Takes the same SKU id and token as sendPurchase, plus screen and trigger strings.
      */
-    fun sendPurchaseWithSource(skuId: String, skuToken: String, screen: String, trigger: String): to3<Unit>
+    fun updateProStatus(skuId: String, skuToken: String, screen: String, trigger: String): Flow<ResultState<MyProfile>>
 
-    fun updateSwitch(value: Boolean): to3<Unit>
+    fun setShouldShowProBadge(shouldShow: Boolean): Flow<ResultState<MyProfile>>
 
-    fun updateLocation(geolocationStr: String): to3<Unit>
+    fun updateGeolocation(geolocationStr: String): Flow<ResultState<MyProfile>>
 
-    fun updateOption(value: Boolean): to3<Unit>
+    fun setShouldShowGeolocationName(shouldShow: Boolean): Flow<ResultState<MyProfile>>
 
-    fun updateGender(gender: GenderKnown): to3<Unit>
+    fun updateGender(gender: GenderKnown): Flow<ResultState<MyProfile>>
 
-    fun updateVisibleValue(isVisible: Boolean, value: String): to3<Unit>
+    fun setShouldShowSearchableId(shouldShow: Boolean, searchableId: String?): Flow<ResultState<MyProfile>>
 
-    fun fetchMyProfile(showLoading: Boolean, showCachedOnLoading: Boolean): to3<Unit>
+    fun loadMyProfile(showLoading: Boolean, showCachedOnLoading: Boolean): Flow<ResultState<MyProfile>>
 
-    fun updateTimeOffset(offsetMillis: Long): to3<Unit>
+    fun updateOffsetFromGmt(tzOffset: Long): Flow<ResultState<MyProfile>>
 }

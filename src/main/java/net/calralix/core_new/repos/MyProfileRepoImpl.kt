@@ -1,6 +1,7 @@
 package net.calralix.core_new.repos
 
 import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import net.calralix.api.backend.BackendApiClient
 import net.calralix.api.backend.model.Biodetailtype
@@ -19,6 +20,7 @@ import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.core_new.mappers.MyProfileMapper
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.LanguageLevel
+import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.storage.MyProfileStore
 
@@ -41,11 +43,11 @@ internal class MyProfileRepoImpl(
         // The order of the five ids is kept and blank ones are dropped. For example, if only the
         // first and third ids are set, the result has two elements in that order.
         val values = listOfNotNull(
-            remoteConfigHelper.firstExperimentId().takeIf { it.isNotEmpty() && it.isNotBlank() },
-            remoteConfigHelper.secondExperimentId().takeIf { it.isNotEmpty() && it.isNotBlank() },
-            remoteConfigHelper.thirdExperimentId().takeIf { it.isNotEmpty() && it.isNotBlank() },
-            remoteConfigHelper.fourthExperimentId().takeIf { it.isNotEmpty() && it.isNotBlank() },
-            remoteConfigHelper.fifthExperimentId().takeIf { it.isNotEmpty() && it.isNotBlank() }
+            remoteConfigHelper.experimentId.takeIf { it.isNotEmpty() && it.isNotBlank() },
+            remoteConfigHelper.experimentId2.takeIf { it.isNotEmpty() && it.isNotBlank() },
+            remoteConfigHelper.experimentId3.takeIf { it.isNotEmpty() && it.isNotBlank() },
+            remoteConfigHelper.experimentId4.takeIf { it.isNotEmpty() && it.isNotBlank() },
+            remoteConfigHelper.experimentId5.takeIf { it.isNotEmpty() && it.isNotBlank() }
         )
         // When every id is blank, this returns null instead of an empty list.
         return values.takeIf { it.isNotEmpty() }
@@ -60,20 +62,20 @@ internal class MyProfileRepoImpl(
     private fun fetchMyProfileInternal(
         showLoading: Boolean = true,
         showCachedOnLoading: Boolean = false
-    ) = flow {
+    ): Flow<ResultState<MyProfile>> = flow {
         try {
             if (showLoading) {
                 emit(ResultState.Loading())
                 if (showCachedOnLoading) {
-                    myProfileStore.get()?.let { emit(ResultState.Success(it)) }
+                    myProfileStore.getMyProfile()?.let { emit(ResultState.Success(it)) }
                 }
             }
             // A failed flags call does not fail the load. The mapper then gets null flags, and the
             // profile is still saved and emitted.
-            val profile = mapper.toMyProfile(apiClient.getMyProfile(), getUserFlagsFromApiOrNull())
+            val profile = mapper.toMyProfile(apiClient.usersGet(), getUserFlagsFromApiOrNull())
             // The store is written before Success is emitted, so collectors that read the store
             // afterwards see the new profile.
-            myProfileStore.save(profile)
+            myProfileStore.updateMyProfile(profile)
             emit(ResultState.Success(profile))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -86,7 +88,7 @@ internal class MyProfileRepoImpl(
      */
     private suspend fun getUserFlagsFromApiOrNull(): MyprofileFlags? {
         return try {
-            apiClient.getMyProfileFlags()
+            apiClient.usersGetFlags()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -116,14 +118,14 @@ internal class MyProfileRepoImpl(
     override fun loadMyProfile(
         showLoading: Boolean,
         showCachedOnLoading: Boolean
-    ) = fetchMyProfileInternal(showLoading, showCachedOnLoading)
+    ): Flow<ResultState<MyProfile>> = fetchMyProfileInternal(showLoading, showCachedOnLoading)
 
-    override fun updateOffsetFromGmt(tzOffset: Long) = flow {
+    override fun updateOffsetFromGmt(tzOffset: Long): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // The offset is sent as its decimal string, so -3600 becomes "-3600". The first
             // argument marks the detail as visible.
-            apiClient.updateBioDetail(true, Biodetailtype.OFFSET_FROM_GMT, tzOffset.toString())
+            apiClient.usersPutBioDetail(true, Biodetailtype.OFFSET_FROM_GMT, tzOffset.toString())
             // Passing showLoading = false keeps the caller to a single Loading. This inner flow
             // catches its own errors, so a failed refresh after a successful update arrives as an
             // Error from here. The outer catch only sees failures of the update call itself.
@@ -135,10 +137,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updatePicturesSorting(pictureIds: List<String>) = flow {
+    override fun updatePicturesSorting(pictureIds: List<String>): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.sortPictures(pictureIds)
+            apiClient.usersPicturesSort(pictureIds.map { it.toLong() })
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -147,11 +149,11 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateProStatusCertificate(skuId: String, skuToken: String) = flow {
+    override fun updateProStatusCertificate(skuId: String, skuToken: String): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             val featureAdd = mapper.toFeatureAddRequest(skuId, skuToken)
-            apiClient.addFeature(featureAdd)
+            apiClient.featuresAdd(featureAdd)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -160,13 +162,13 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateDateOfBirth(dob: Calendar) = flow {
+    override fun updateDateOfBirth(dob: Calendar): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // The birthdate is sent in the helper's short timestamp format. Only the instant in
             // dob is used, not its time zone fields.
             val dateStr = dateTimeHelper.formatTimestampShort(dob.timeInMillis)
-            apiClient.updateBirthdate(dateStr)
+            apiClient.usersPutBirthday(dateStr)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Throwable) {
@@ -175,11 +177,11 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun setShouldShowFeaturedMembers(enabled: Boolean) = flow {
+    override fun setShouldShowFeaturedMembers(enabled: Boolean): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             val flags = listOf(MyprofileFlagsBool(MyprofileFlagsBoolean.PROSUPERSHOW, enabled))
-            apiClient.updateFlags(flags)
+            apiClient.usersPutFlags(flags)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -188,10 +190,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateFirstName(firstName: String) = flow {
+    override fun updateFirstName(firstName: String): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.updateFirstName(firstName)
+            apiClient.usersPutName(firstName)
             settingsHelper.setPreferredLanguage(firstName)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
@@ -205,14 +207,14 @@ internal class MyProfileRepoImpl(
         native: List<Language>,
         fluent: List<Language>,
         practicing: List<Language>
-    ) = flow {
+    ): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // Native and fluent languages are sent together as spoken languages, native ones
             // first. Any level other than LEVEL_250 is sent as null.
             val speaks = (native + fluent).map { toLanguageSpeaks(it) }
             val practices = practicing.map { toLanguagePractices(it) }
-            apiClient.updateLanguages(speaks, practices)
+            apiClient.usersPutLanguages(speaks, practices)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -221,10 +223,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun deletePicture(pictureId: Long) = flow {
+    override fun deletePicture(pictureId: Long): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.deletePicture(pictureId)
+            apiClient.usersPicturesDelete(pictureId)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -233,10 +235,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateSearchableId(searchableId: String) = flow {
+    override fun updateSearchableId(searchableId: String): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.updateBioDetail(true, Biodetailtype.SEARCHABLEID, searchableId)
+            apiClient.usersPutBioDetail(true, Biodetailtype.SEARCHABLEID, searchableId)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -245,13 +247,13 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateProStatus(skuId: String, skuToken: String, screen: String, trigger: String) = flow {
+    override fun updateProStatus(skuId: String, skuToken: String, screen: String, trigger: String): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // Unlike updateProStatusCertificate, this request also carries screen, trigger and the
             // experiment ids, which may be null.
             val featureAdd = mapper.toFeatureAddWithExperiments(skuId, skuToken, screen, trigger, collectRemoteConfigStrings())
-            apiClient.addFeature(featureAdd)
+            apiClient.featuresAdd(featureAdd)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -260,11 +262,11 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun setShouldShowProBadge(shouldShow: Boolean) = flow {
+    override fun setShouldShowProBadge(shouldShow: Boolean): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             val flags = listOf(MyprofileFlagsBool(MyprofileFlagsBoolean.PROBADGESHOW, shouldShow))
-            apiClient.updateFlags(flags)
+            apiClient.usersPutFlags(flags)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -273,10 +275,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateGeolocation(geolocationStr: String) = flow {
+    override fun updateGeolocation(geolocationStr: String): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.updateBioDetail(true, Biodetailtype.GEOLOCATION, geolocationStr)
+            apiClient.usersPutBioDetail(true, Biodetailtype.GEOLOCATION, geolocationStr)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -285,11 +287,11 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun setShouldShowGeolocationName(shouldShow: Boolean) = flow {
+    override fun setShouldShowGeolocationName(shouldShow: Boolean): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // Only visibility changes here; the stored geolocation value is not sent.
-            apiClient.updateBioDetailVisibility(shouldShow, Biodetailtype.GEOLOCATIONNAME)
+            apiClient.usersPutBioDetail(shouldShow, Biodetailtype.GEOLOCATIONNAME)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -298,10 +300,10 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun updateGender(gender: GenderKnown) = flow {
+    override fun updateGender(gender: GenderKnown): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
-            apiClient.updateGender(gender)
+            apiClient.usersPutGender(gender)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false)
                     .collect { emit(it) }
         } catch (e: Exception) {
@@ -310,12 +312,12 @@ internal class MyProfileRepoImpl(
         }
     }
 
-    override fun setShouldShowSearchableId(shouldShow: Boolean, searchableId: String?) = flow {
+    override fun setShouldShowSearchableId(shouldShow: Boolean, searchableId: String?): Flow<ResultState<MyProfile>> = flow {
         try {
             emit(ResultState.Loading())
             // Visibility follows shouldShow, and searchableId is passed on unchanged even when it
             // is null.
-            apiClient.updateBioDetail(shouldShow, Biodetailtype.SEARCHABLEID, searchableId)
+            apiClient.usersPutBioDetail(shouldShow, Biodetailtype.SEARCHABLEID, searchableId)
             fetchMyProfileInternal(showLoading = false, showCachedOnLoading = false).collect { emit(it) }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,39 +8,39 @@ import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.core_new.mappers.MyProfileMapper;
 import net.calralix.core_new.storage.MyProfileStore;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps seven providers and reads them only in get(), so construction triggers no dependency
  * lookups.
  */
-public final class MyProfileRepoImpl_Factory implements an2 {
-  private final zu6 remoteConfigHelperProvider;
+public final class MyProfileRepoImpl_Factory implements Factory {
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 settingsHelperProvider;
+  private final Provider settingsHelperProvider;
 
-  private final zu6 proSettingsHelperProvider;
+  private final Provider proSettingsHelperProvider;
 
-  private final zu6 dateTimeHelperProvider;
+  private final Provider dateTimeHelperProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 myProfileStoreProvider;
+  private final Provider myProfileStoreProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
   /**
-   * All seven parameters share the type zu6, so a swapped argument compiles; it fails only when
+   * All seven parameters share the type Provider, so a swapped argument compiles; it fails only when
    * get() casts the value, for example a store provider passed as the mapper.
    */
-  public MyProfileRepoImpl_Factory(zu6 remoteConfigHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 dateTimeHelperProvider,
-      zu6 apiClientProvider,
-      zu6 myProfileStoreProvider,
-      zu6 mapperProvider) {
+  public MyProfileRepoImpl_Factory(Provider remoteConfigHelperProvider,
+      Provider settingsHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider dateTimeHelperProvider,
+      Provider apiClientProvider,
+      Provider myProfileStoreProvider,
+      Provider mapperProvider) {
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.settingsHelperProvider = settingsHelperProvider;
     this.proSettingsHelperProvider = proSettingsHelperProvider;
@@ -60,13 +60,13 @@ public final class MyProfileRepoImpl_Factory implements an2 {
   }
 
   public static MyProfileRepoImpl_Factory create(
-      zu6 remoteConfigHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 dateTimeHelperProvider,
-      zu6 apiClientProvider,
-      zu6 myProfileStoreProvider,
-      zu6 mapperProvider) {
+      Provider remoteConfigHelperProvider,
+      Provider settingsHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider dateTimeHelperProvider,
+      Provider apiClientProvider,
+      Provider myProfileStoreProvider,
+      Provider mapperProvider) {
     return new MyProfileRepoImpl_Factory(remoteConfigHelperProvider, settingsHelperProvider, proSettingsHelperProvider, dateTimeHelperProvider, apiClientProvider, myProfileStoreProvider, mapperProvider);
   }
 

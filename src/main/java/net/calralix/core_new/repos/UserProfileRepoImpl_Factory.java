@@ -2,13 +2,13 @@ package net.calralix.core_new.repos;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserProfileRepoImpl_Factory implements an2 {
-  private final zu6 apiClientProvider;
+public final class UserProfileRepoImpl_Factory implements Factory {
+  private final Provider apiClientProvider;
 
-  public UserProfileRepoImpl_Factory(zu6 apiClientProvider) {
+  public UserProfileRepoImpl_Factory(Provider apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserProfileRepoImpl_Factory implements an2 {
     return newInstance((BackendApiClient) apiClientProvider.get());
   }
 
-  public static UserProfileRepoImpl_Factory create(zu6 apiClientProvider) {
+  public static UserProfileRepoImpl_Factory create(Provider apiClientProvider) {
     return new UserProfileRepoImpl_Factory(apiClientProvider);
   }
 

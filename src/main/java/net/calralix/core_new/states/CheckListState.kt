@@ -1,5 +1,6 @@
 package net.calralix.core_new.states
 
+import net.calralix.core_new.models.CheckListItemData
 import net.calralix.core_new.models.enums.CheckListStep
 
 /**
@@ -11,7 +12,7 @@ sealed class CheckListState {
 
     data class Visible(
         val checkListStep: CheckListStep,
-        val eventsList: List<MatchEvent?>,
+        val eventsList: List<CheckListItemData>,
         val checkListCompleted: Boolean,
         val pendingMoveToNextStep: Boolean,
         val shouldShow10ConversationsBanner: Boolean,

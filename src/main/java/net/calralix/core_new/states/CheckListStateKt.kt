@@ -8,3 +8,8 @@ import net.calralix.core_new.models.enums.CheckListStep
 fun CheckListState.Visible.isFirstStep(): Boolean {
     return this.checkListStep == CheckListStep.STEP_1
 }
+
+/**
+ * The first step shows the single start-conversations banner, the compact form of the checklist.
+ */
+fun CheckListState.Visible.isCompactMode(): Boolean = isFirstStep()

@@ -65,3 +65,9 @@ fun SessionState.isMaintenance(): Boolean =
         is SessionState.Home -> isMaintenance
         else -> false
     }
+
+// Property forms of the getters above, for callers that read them as properties.
+val SessionState.sessionId: String? @JvmName("sessionIdOf") get() = getSessionId()
+val SessionState.userId: Long? @JvmName("userIdOf") get() = getUserId()
+val SessionState.onboardingLevel: Onboardinglvl? @JvmName("onboardingLevelOf") get() = getOnboardingLevel()
+val SessionState.legacyOnboardingLevel: Onboardinglvl? @JvmName("legacyOnboardingLevelOf") get() = getLegacyOnboardingLevel()

@@ -33,7 +33,7 @@ class CheckListDataStoreImpl(
     // Holds the current check list step number.
     private val checkListEnabledKey = intPreferencesKey("checkListEnabled")
 
-    override suspend fun incrementStartedConversationsCount(): Int {
+    override suspend fun fetchRemote(): Int {
         var result = 0
         // edit runs the read and the write as one atomic step, so concurrent increments are not
         // lost; result ends up holding the value actually stored.
@@ -45,27 +45,27 @@ class CheckListDataStoreImpl(
         return result
     }
 
-    override suspend fun incrementMessageCount(value: Int): Int {
+    override suspend fun incrementMessageCount(incrementStep: Int): Int {
         var result = 0
         context.checkListDataStore.edit {
             val currentCount = it[messageCountKey] ?: 0
             // value is added as is, so a negative value lowers the count and nothing caps it.
-            result = currentCount + value
+            result = currentCount + incrementStep
             it[messageCountKey] = result
         }
         return result
     }
 
-    override suspend fun setCheckListStep(checkListStep: CheckListStep) {
+    override suspend fun updateStep(checkListStep: CheckListStep) {
         context.checkListDataStore.edit {
             it[checkListEnabledKey] = checkListStep.stepNumber
         }
     }
 
-    override fun getConversationsStartedCount(): Flow<Int> =
+    override fun observeAllItems(): Flow<Int> =
         context.checkListDataStore.data.map { it[startedConversationsCountKey] ?: 0 }
 
-    override fun getCheckListStepFlow(): Flow<CheckListStep> =
+    override fun observeCheckList(): Flow<CheckListStep> =
         context.checkListDataStore.data.map {
             val step = it[checkListEnabledKey]
             if(step != null) CheckListStep.getEnumFromStepNumber(step) else CheckListStep.INVALID_STEP
@@ -74,7 +74,7 @@ class CheckListDataStoreImpl(
     /**
      * Every CheckListItemType appears in the map; items with no stored key map to false.
      */
-    override fun getStepsFlow(): Flow<Map<CheckListItemType, Boolean>> {
+    override fun observeSteps(): Flow<Map<CheckListItemType, Boolean>> {
         return context.checkListDataStore.data.map { preferences ->
             preferences.asMap()
         }.map { map ->
@@ -84,9 +84,9 @@ class CheckListDataStoreImpl(
         }
     }
 
-    override fun getIsCheckListItemCompleted(checkListItemType: CheckListItemType): Flow<Boolean> {
+    override fun observeItemsByType(type: CheckListItemType): Flow<Boolean> {
         return context.checkListDataStore.data.map { preferences ->
-            preferences[booleanPreferencesKey(checkListItemType.name)] ?: false
+            preferences[booleanPreferencesKey(type.name)] ?: false
         }
     }
 
@@ -95,16 +95,16 @@ class CheckListDataStoreImpl(
      * Completion is keyed by the enum constant's name, so renaming a constant drops its stored
      * state.
      */
-    override suspend fun completeCheckListItem(checkListItemType: CheckListItemType) {
+    override suspend fun updateItem(type: CheckListItemType) {
         context.checkListDataStore.edit { preferences ->
-            preferences[booleanPreferencesKey(checkListItemType.name)] = true
+            preferences[booleanPreferencesKey(type.name)] = true
         }
     }
 
     /**
      * All resets happen in one edit, so collectors never see a partly cleared state.
      */
-    override suspend fun cleanSteps() {
+    override suspend fun reset() {
         context.checkListDataStore.edit { preferences ->
             CheckListItemType.entries.forEach { checkListItemType ->
                 preferences[booleanPreferencesKey(checkListItemType.name)] = false

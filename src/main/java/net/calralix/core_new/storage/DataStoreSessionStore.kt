@@ -35,15 +35,15 @@ class DataStoreSessionStore(
         // A missing onboarding key is what marks "no session". setState always writes it, even as
         // "", so only clean() brings back the empty state.
         if (onBoarding == null) {
-            SessionState.empty()
+            SessionState.initial()
         } else {
             SessionState(
                 sessionId = "",
                 userId = 0,
-                onBoardingLevel = Onboardinglvl.safeValueOf(onBoarding),
+                onboardinglvl = Onboardinglvl.safeValueOf(onBoarding),
                 isBanned = isBanned ?: false,
                 isMaintenance = maintenanceMode,
-                newUserSignup = newUserSignup ?: false
+                isNewSignUp = newUserSignup ?: false
             )
         }
     }
@@ -66,9 +66,9 @@ class DataStoreSessionStore(
 
     override suspend fun setState(state: SessionState) {
         dataStore.edit { prefs ->
-            prefs[onBoardingKey] = state.onBoardingLevel?.valueStr ?: ""
+            prefs[onBoardingKey] = state.onboardinglvl?.valueStr ?: ""
             prefs[isBannedKey] = state.isBanned
-            prefs[newUserSignupKey] = state.newUserSignup
+            prefs[newUserSignupKey] = state.isNewSignUp
         }
     }
 

@@ -2,14 +2,14 @@ package net.calralix.core_new.storage;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class OldCheckListPref_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class OldCheckListPref_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public OldCheckListPref_Factory(zu6 contextProvider) {
+  public OldCheckListPref_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OldCheckListPref_Factory implements an2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static OldCheckListPref_Factory create(zu6 contextProvider) {
+  public static OldCheckListPref_Factory create(Provider contextProvider) {
     return new OldCheckListPref_Factory(contextProvider);
   }
 

@@ -10,15 +10,15 @@ interface SessionStore {
 
     fun getStateFlow(): Flow<SessionState>
 
-    suspend fun loadSession()
+    suspend fun clean()
 
-    suspend fun saveSession(newState: SessionState)
+    suspend fun setState(state: SessionState)
 
-    suspend fun refreshSession()
+    suspend fun clearOldSessionAfterMigration()
 
     suspend fun setMaintenance(isMaintenance: Boolean)
 
-    suspend fun checkMaintenance()
+    suspend fun getSessionInfoForMigrations(): Pair<Long?, String?>
 
     fun clearSession()
 }

@@ -1,6 +1,7 @@
 package net.calralix.core_new.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.states.ActivityLifecycleState
 
 /**
  * Tracks the lifecycle of the activities.

@@ -1,9 +1,9 @@
 package net.calralix.core_new.usecases;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("nullness")
-public final class BlockEventUseCaseImpl_Factory implements an2 {
+public final class BlockEventUseCaseImpl_Factory implements Factory {
   @Override
   public BlockEventUseCaseImpl get() {
     return newInstance();

@@ -3,6 +3,7 @@ package net.calralix.core_new.usecases
 import kotlinx.coroutines.flow.Flow
 import net.calralix.api.backend.model.Usermsgattachmenttype
 import net.calralix.core_new.models.enums.CheckListItemType
+import net.calralix.core_new.states.CheckListState
 
 /**
  * Provides a structured checklist flow.
@@ -11,25 +12,23 @@ import net.calralix.core_new.models.enums.CheckListItemType
  */
 interface CheckListUseCase {
     /**
-     * Per the reset note, this stream changes only through refresh, not through reset.
+     * The checklist shown to the user: Hidden, or the visible step with its items.
      */
-    fun checkListState(): Flow<CheckListState>
+    fun getCheckListState(): Flow<CheckListState>
     /**
-     * Narrows the checklist to a single item type. Use checkListState for the whole list.
+     * Whether the item of [type] is completed. Use getCheckListState for the whole list.
      */
-    fun checkListItemState(type: CheckListItemType): Flow<CheckListItemState>
+    fun getCheckListItemState(type: CheckListItemType): Flow<Boolean>
 
     /**
-     * Triggers a new checklist fetch and resets any in flight checklist changes.
+     * Counts a new conversation towards the conversations banner.
      */
-    fun refresh()
+    fun onNewConversationStarted()
 
     /**
-     * Resets the checklist state.
-     * Note: This does not impact the [checkListState], use [refresh] to fetch
-     * a fresh checklist state.
-     * */
-    fun reset()
+     * Moves a visible checklist on to its next step.
+     */
+    fun goToNextStep()
 
     /**
      * Does NOT persist any changes to checklist -> simply records state
@@ -37,24 +36,21 @@ interface CheckListUseCase {
      */
     fun completeCheckListItem(
         type: CheckListItemType,
-        failOnError: Boolean = true,
-        save: Boolean = true
+        shouldComplete: Boolean = true,
+        sendAnalytics: Boolean = true
     )
 
     /**
-     * Adds [attachmentType] to the pending items.
-     * Note: This does not initiate a save of the checklist, to do so call [save].
+     * Counts a sent message, with its attachment type if any, towards the checklist items.
      */
-    fun addAttachment(attachmentType: Usermsgattachmenttype)
+    fun onMsgSent(attachment: Usermsgattachmenttype?)
     /**
-     * Counterpart of addAttachment. It acts on the pending attachments only, not on the saved
-     * checklist.
+     * Turns the checklist off.
      */
     fun clearAttachments()
 
     /**
-     * Applies any of the [completeCheckListItem] and [addAttachment] method calls to the
-     * in flight checklist and persists it.
+     * Turns the checklist on and marks the profile and language steps done.
      */
     fun save()
 }

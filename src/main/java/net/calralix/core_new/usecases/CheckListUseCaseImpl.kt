@@ -52,10 +52,10 @@ class CheckListUseCaseImpl constructor(
             oldCheckListPref.migrateDataIntoNewStorage(checkListDataStore)
 
             combine(
-                remoteConfigHelper.getConfigFlow(),
+                remoteConfigHelper.configStateFlow,
                 checkListDataStore.observeCheckList()
             ) { _, step ->
-                val shouldShow10ConversationsBanner = remoteConfigHelper.isShow10ConversationsBanner()
+                val shouldShow10ConversationsBanner = remoteConfigHelper.isShow10ConversationsBanner
                 // With the 10-conversation banner on, the checklist is shown only after the trial
                 // period ends; otherwise it is always shown.
                 val shouldShowChecklist = if (shouldShow10ConversationsBanner) {
@@ -73,7 +73,7 @@ class CheckListUseCaseImpl constructor(
                         pendingMoveToNextStep = false,
                         checkListCompleted = false,
                         shouldShow10ConversationsBanner = shouldShow10ConversationsBanner,
-                        shouldShowChecklist = shouldShowChecklist
+                        isCheckListDismissable = shouldShowChecklist
                     )
                     CheckListStep.STEP_2 -> CheckListState.Visible(
                         checkListStep = CheckListStep.STEP_2,
@@ -81,7 +81,7 @@ class CheckListUseCaseImpl constructor(
                         pendingMoveToNextStep = false,
                         checkListCompleted = false,
                         shouldShow10ConversationsBanner = shouldShow10ConversationsBanner,
-                        shouldShowChecklist = shouldShowChecklist
+                        isCheckListDismissable = shouldShowChecklist
                     )
                     CheckListStep.INVALID_STEP -> CheckListState.Hidden
                 }
@@ -126,12 +126,12 @@ class CheckListUseCaseImpl constructor(
                     // A type missing from the map counts as not completed.
                     val newCheckListItems = oldState.eventsList.map { item ->
                         item.copy(
-                            completed = checkListSteps[item.itemType] == true
+                            isCompleted = checkListSteps[item.itemType] == true
                         )
                     }
                     oldState.copy(
                         eventsList = newCheckListItems,
-                        checkListCompleted = newCheckListItems.filter { it.isCompleted() }.size == newCheckListItems.size
+                        checkListCompleted = newCheckListItems.filter { it.isCompleted }.size == newCheckListItems.size
                     )
                 } else {
                     oldState
@@ -156,8 +156,7 @@ class CheckListUseCaseImpl constructor(
                             ) {
                                 // The subtitle is cleared so the row shows only the progress text.
                                 item.copy(
-                                    text = progressText,
-                                    subtitle = null
+                                    trailingText = progressText
                                 )
                             } else {
                                 item
@@ -178,7 +177,7 @@ class CheckListUseCaseImpl constructor(
         if (state is CheckListState.Visible) {
             // While any item is still open, only this item is reported; the step transition waits
             // until the whole list is done.
-            if (state.eventsList.filter { it.isCompleted() }.size != state.eventsList.size) {
+            if (state.eventsList.filter { it.isCompleted }.size != state.eventsList.size) {
                 // wait for all steps completed
 
                 eventsUseCase.completeItem(itemType)

@@ -4,31 +4,31 @@ import net.calralix.core_new.helpers.CheckListUiHelper;
 import net.calralix.core_new.storage.CheckListDataStore;
 import net.calralix.core_new.storage.OldCheckListPref;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class CheckListUseCaseImpl_Factory implements an2 {
-  private final zu6 checkListDataStoreProvider;
+public final class CheckListUseCaseImpl_Factory implements Factory {
+  private final Provider checkListDataStoreProvider;
 
-  private final zu6 checkListUiHelperProvider;
+  private final Provider checkListUiHelperProvider;
 
-  private final zu6 eventsUseCaseProvider;
+  private final Provider eventsUseCaseProvider;
 
-  private final zu6 oldCheckListPrefProvider;
+  private final Provider oldCheckListPrefProvider;
 
-  private final zu6 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public CheckListUseCaseImpl_Factory(zu6 checkListDataStoreProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 eventsUseCaseProvider,
-      zu6 oldCheckListPrefProvider,
-      zu6 coroutineScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public CheckListUseCaseImpl_Factory(Provider checkListDataStoreProvider,
+      Provider checkListUiHelperProvider,
+      Provider eventsUseCaseProvider,
+      Provider oldCheckListPrefProvider,
+      Provider coroutineScopeProvider,
+      Provider ioDispatcherProvider) {
     this.checkListDataStoreProvider = checkListDataStoreProvider;
     this.checkListUiHelperProvider = checkListUiHelperProvider;
     this.eventsUseCaseProvider = eventsUseCaseProvider;
@@ -45,16 +45,16 @@ public final class CheckListUseCaseImpl_Factory implements an2 {
   public CheckListUseCaseImpl get() {
     // The casts are positional. Every field has the same declared type, so swapping two
     // constructor arguments still compiles and only fails here with ClassCastException.
-    return newInstance((CheckListDataStore) checkListDataStoreProvider.get(), (CheckListUiHelper) checkListUiHelperProvider.get(), (EventsUseCase) eventsUseCaseProvider.get(), (OldCheckListPref) oldCheckListPrefProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((CheckListDataStore) checkListDataStoreProvider.get(), (CheckListUiHelper) checkListUiHelperProvider.get(), (EventsUseCase) eventsUseCaseProvider.get(), (OldCheckListPref) oldCheckListPrefProvider.get(), (CoroutineScope) coroutineScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static CheckListUseCaseImpl_Factory create(
-      zu6 checkListDataStoreProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 eventsUseCaseProvider,
-      zu6 oldCheckListPrefProvider,
-      zu6 coroutineScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider checkListDataStoreProvider,
+      Provider checkListUiHelperProvider,
+      Provider eventsUseCaseProvider,
+      Provider oldCheckListPrefProvider,
+      Provider coroutineScopeProvider,
+      Provider ioDispatcherProvider) {
     return new CheckListUseCaseImpl_Factory(checkListDataStoreProvider, checkListUiHelperProvider, eventsUseCaseProvider, oldCheckListPrefProvider, coroutineScopeProvider, ioDispatcherProvider);
   }
 
@@ -64,8 +64,8 @@ public final class CheckListUseCaseImpl_Factory implements an2 {
    */
   public static CheckListUseCaseImpl newInstance(CheckListDataStore checkListDataStore,
       CheckListUiHelper checkListUiHelper, EventsUseCase eventsUseCase,
-      OldCheckListPref oldCheckListPref, gd1 coroutineScope,
-      xc1 ioDispatcher) {
+      OldCheckListPref oldCheckListPref, CoroutineScope coroutineScope,
+      CoroutineDispatcher ioDispatcher) {
     return new CheckListUseCaseImpl(checkListDataStore, checkListUiHelper, eventsUseCase, oldCheckListPref, coroutineScope, ioDispatcher);
   }
 }

@@ -1,18 +1,18 @@
 package net.calralix.core_new.usecases;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class DeeplinksUseCaseImpl_Factory implements an2 {
-  private final zu6 appScopeProvider;
+public final class DeeplinksUseCaseImpl_Factory implements Factory {
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public DeeplinksUseCaseImpl_Factory(zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public DeeplinksUseCaseImpl_Factory(Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -23,16 +23,16 @@ public final class DeeplinksUseCaseImpl_Factory implements an2 {
    */
   @Override
   public DeeplinksUseCaseImpl get() {
-    return newInstance((gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static DeeplinksUseCaseImpl_Factory create(zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static DeeplinksUseCaseImpl_Factory create(Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new DeeplinksUseCaseImpl_Factory(appScopeProvider, ioDispatcherProvider);
   }
 
-  public static DeeplinksUseCaseImpl newInstance(gd1 appScope,
-      xc1 ioDispatcher) {
+  public static DeeplinksUseCaseImpl newInstance(CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher) {
     return new DeeplinksUseCaseImpl(appScope, ioDispatcher);
   }
 }

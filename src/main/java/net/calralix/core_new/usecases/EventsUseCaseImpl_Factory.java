@@ -1,18 +1,18 @@
 package net.calralix.core_new.usecases;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class EventsUseCaseImpl_Factory implements an2 {
-  private final zu6 appScopeProvider;
+public final class EventsUseCaseImpl_Factory implements Factory {
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public EventsUseCaseImpl_Factory(zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public EventsUseCaseImpl_Factory(Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -23,16 +23,16 @@ public final class EventsUseCaseImpl_Factory implements an2 {
    */
   @Override
   public EventsUseCaseImpl get() {
-    return newInstance((gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static EventsUseCaseImpl_Factory create(zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static EventsUseCaseImpl_Factory create(Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new EventsUseCaseImpl_Factory(appScopeProvider, ioDispatcherProvider);
   }
 
-  public static EventsUseCaseImpl newInstance(gd1 appScope,
-      xc1 ioDispatcher) {
+  public static EventsUseCaseImpl newInstance(CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher) {
     return new EventsUseCaseImpl(appScope, ioDispatcher);
   }
 }

@@ -4,32 +4,34 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import net.calralix.api.SessionState
 import net.calralix.api.backend.model.GenderKnown
+import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.MyProfile
+import net.calralix.core_new.states.ResultState
 
 /**
- * Profile, settings and purchase operations. Most return Flow<Unit>, which signals completion and
- * carries no data. getProfile and setSessionState are plain synchronous calls.
+ * Profile, settings and purchase operations. Each update returns a flow of its ResultState; the
+ * loaded profile is shared through getProfile and refreshProfile.
  */
 interface GlobalUseCase {
-    fun getProfile(): MyProfile
-    fun refreshProfile(): Flow<Unit>
-    fun clearCache(): Flow<Unit>
-    fun removeSearchable(searchableId: String): Flow<Unit>
+    fun getProfile(): MyProfile?
+    fun refreshProfile(): Flow<ResultState<MyProfile>>
+    fun refresh(): Flow<ResultState<MyProfile>>
+    fun updateSearchableId(searchableId: String): Flow<ResultState<MyProfile>>
 
-    fun setFirstName(firstName: String): Flow<Unit>
-    fun setGeolocation(geolocationStr: String): Flow<Unit>
-    fun setDateOfBirth(dob: Calendar): Flow<Unit>
-    fun setLanguages(native: List<String>, fluent: List<String>, practicing: List<String>): Flow<Unit>
-    fun setGender(gender: GenderKnown): Flow<Unit>
+    fun updateFirstName(firstName: String): Flow<ResultState<MyProfile>>
+    fun updateGeolocation(geolocationStr: String): Flow<ResultState<MyProfile>>
+    fun updateDateOfBirth(dob: Calendar): Flow<ResultState<MyProfile>>
+    fun updateProfileLanguages(native: List<Language>, fluent: List<Language>, practicing: List<Language>): Flow<ResultState<MyProfile>>
+    fun updateGender(gender: GenderKnown): Flow<ResultState<MyProfile>>
 
-    fun reorderPictures(pictureIds: List<String>): Flow<Unit>
-    fun deletePicture(pictureId: Long): Flow<Unit>
-    fun setFlag(value: Boolean): Flow<Unit>
-    fun setSetting(value: Boolean): Flow<Unit>
-    fun setOption(value: Boolean): Flow<Unit>
-    fun setSwitch(value: Boolean): Flow<Unit>
+    fun updatePicturesSorting(pictureIds: List<String>): Flow<ResultState<MyProfile>>
+    fun deletePicture(pictureId: Long): Flow<ResultState<MyProfile>>
+    fun setShouldShowFeaturedMembers(value: Boolean): Flow<ResultState<MyProfile>>
+    fun setShouldShowProBadge(value: Boolean): Flow<ResultState<MyProfile>>
+    fun setShouldShowGeolocationName(value: Boolean): Flow<ResultState<MyProfile>>
+    fun setShouldShowSearchableId(value: Boolean): Flow<ResultState<MyProfile>>
 
-    fun setSessionState(sessionState: SessionState)
-    fun purchaseSku(skuId: String, skuToken: String): Flow<Unit>
-    fun purchaseSkuFromScreen(skuId: String, skuToken: String, screen: String, trigger: String): Flow<Unit>
+    fun updateSession(state: SessionState)
+    fun updateProStatusCertificate(skuId: String, skuToken: String): Flow<ResultState<MyProfile>>
+    fun updateProStatus(skuId: String, skuToken: String, screen: String, trigger: String): Flow<ResultState<MyProfile>>
 }

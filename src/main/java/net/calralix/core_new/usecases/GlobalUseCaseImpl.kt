@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import net.calralix.api.SessionState
 import net.calralix.api.backend.model.GenderKnown
+import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.repos.MyProfileRepo
 import net.calralix.core_new.states.ResultState
@@ -63,7 +64,7 @@ internal class GlobalUseCaseImpl(
      */
     override fun updatePicturesSorting(pictureIds: List<String>): Flow<ResultState<MyProfile>> {
         val state = createEventFlow()
-        myProfileRepo.updatePictureIds(pictureIds)
+        myProfileRepo.updatePicturesSorting(pictureIds)
             .onEach { data ->
                 state.emit(data)
                 if (data is ResultState.Success) {
@@ -128,12 +129,12 @@ internal class GlobalUseCaseImpl(
     }
 
     override fun updateProfileLanguages(
-        native: List<String>,
-        fluent: List<String>,
-        practicing: List<String>
+        native: List<Language>,
+        fluent: List<Language>,
+        practicing: List<Language>
     ): Flow<ResultState<MyProfile>> {
         val state = createEventFlow()
-        myProfileRepo.updateLanguages(native, fluent, practicing)
+        myProfileRepo.updateProfileLanguages(native, fluent, practicing)
             .onEach { data ->
                 state.emit(data)
                 if (data is ResultState.Success) {
@@ -146,7 +147,7 @@ internal class GlobalUseCaseImpl(
 
     override fun updateProStatusCertificate(skuId: String, skuToken: String): Flow<ResultState<MyProfile>> {
         val state = createEventFlow()
-        myProfileRepo.validatePurchase(skuId, skuToken)
+        myProfileRepo.updateProStatusCertificate(skuId, skuToken)
             .onEach { data ->
                 state.emit(data)
                 if (data is ResultState.Success) {
@@ -161,7 +162,7 @@ internal class GlobalUseCaseImpl(
         val state = createEventFlow()
         // Here the shared state is updated before the caller sees the result, so a collector that
         // receives Success already finds it in getProfile.
-        myProfileRepo.purchaseSku(skuId, skuToken, screen, trigger)
+        myProfileRepo.updateProStatus(skuId, skuToken, screen, trigger)
             .onEach { data ->
                 if (data is ResultState.Success) {
                     reloadProfileInternal(data)
@@ -216,7 +217,7 @@ internal class GlobalUseCaseImpl(
         // Reads the cached profile. Before the first Success it is null, and a null id is passed
         // on.
         val profile = getProfile()
-        myProfileRepo.updateFieldVisibility(value, profile?.searchableTandemId)
+        myProfileRepo.setShouldShowSearchableId(value, profile?.searchableTandemId)
             .onEach { data ->
                 state.emit(data)
                 if (data is ResultState.Success) {
@@ -318,7 +319,7 @@ internal class GlobalUseCaseImpl(
 
     private fun updateOffsetFromGmt(offsetInMinutes: Long): Flow<ResultState<MyProfile>> {
         val state = createEventFlow()
-        myProfileRepo.updateTimezoneOffset(offsetInMinutes)
+        myProfileRepo.updateOffsetFromGmt(offsetInMinutes)
             .onEach { data ->
                 state.emit(data)
                 if (data is ResultState.Success) {

@@ -2,22 +2,22 @@ package net.calralix.core_new.usecases;
 
 import net.calralix.core_new.repos.MyProfileRepo;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class GlobalUseCaseImpl_Factory implements an2 {
-  private final zu6 myProfileRepoProvider;
+public final class GlobalUseCaseImpl_Factory implements Factory {
+  private final Provider myProfileRepoProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public GlobalUseCaseImpl_Factory(zu6 myProfileRepoProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public GlobalUseCaseImpl_Factory(Provider myProfileRepoProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.myProfileRepoProvider = myProfileRepoProvider;
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -29,17 +29,17 @@ public final class GlobalUseCaseImpl_Factory implements an2 {
    */
   @Override
   public GlobalUseCaseImpl get() {
-    return newInstance((MyProfileRepo) myProfileRepoProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((MyProfileRepo) myProfileRepoProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static GlobalUseCaseImpl_Factory create(zu6 myProfileRepoProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static GlobalUseCaseImpl_Factory create(Provider myProfileRepoProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new GlobalUseCaseImpl_Factory(myProfileRepoProvider, appScopeProvider, ioDispatcherProvider);
   }
 
   public static GlobalUseCaseImpl newInstance(MyProfileRepo myProfileRepo,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new GlobalUseCaseImpl(myProfileRepo, appScope, ioDispatcher);
   }
 }

@@ -2,14 +2,14 @@ package net.calralix.core_new.usecases;
 
 import net.calralix.core_new.analytics.CrmHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class IterableUseCaseImpl_Factory implements an2 {
-  private final zu6 crmHelperProvider;
+public final class IterableUseCaseImpl_Factory implements Factory {
+  private final Provider crmHelperProvider;
 
-  public IterableUseCaseImpl_Factory(zu6 crmHelperProvider) {
+  public IterableUseCaseImpl_Factory(Provider crmHelperProvider) {
     this.crmHelperProvider = crmHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class IterableUseCaseImpl_Factory implements an2 {
     return newInstance((CrmHelper) crmHelperProvider.get());
   }
 
-  public static IterableUseCaseImpl_Factory create(zu6 crmHelperProvider) {
+  public static IterableUseCaseImpl_Factory create(Provider crmHelperProvider) {
     return new IterableUseCaseImpl_Factory(crmHelperProvider);
   }
 

@@ -2,14 +2,14 @@ package net.calralix.core_new.usecases;
 
 import net.calralix.core_new.repos.MainRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class MainUseCaseImpl_Factory implements an2 {
-  private final zu6 repoProvider;
+public final class MainUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public MainUseCaseImpl_Factory(zu6 repoProvider) {
+  public MainUseCaseImpl_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainUseCaseImpl_Factory implements an2 {
     return newInstance((MainRepo) repoProvider.get());
   }
 
-  public static MainUseCaseImpl_Factory create(zu6 repoProvider) {
+  public static MainUseCaseImpl_Factory create(Provider repoProvider) {
     return new MainUseCaseImpl_Factory(repoProvider);
   }
 

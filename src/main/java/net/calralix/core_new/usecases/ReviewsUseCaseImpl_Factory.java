@@ -1,9 +1,9 @@
 package net.calralix.core_new.usecases;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("nullness")
-public final class ReviewsUseCaseImpl_Factory implements an2 {
+public final class ReviewsUseCaseImpl_Factory implements Factory {
   @Override
   public ReviewsUseCaseImpl get() {
     return newInstance();

@@ -20,7 +20,7 @@ import net.calralix.kmp.sdk.auth.entities.SessionInfo
 import net.calralix.kmp.sdk.auth.states.SessionState as KmpSessionState
 import net.calralix.kmp.sdk.auth.usecases.SessionUseCase as KmpSessionUseCase
 
-class SessionUseCaseImpl(
+internal class SessionUseCaseImpl(
     private val store: SessionStore,
     private val sessionUseCase: KmpSessionUseCase,
     private val myProfileStore: MyProfileStore,
@@ -37,24 +37,25 @@ class SessionUseCaseImpl(
 
     // Only settled kmp states (neither undefined nor loading) are combined with the local state.
     private val sessionStateFlow: Flow<SessionState> = combine(
-        sessionUseCase.getTokenFlow().filter {
+        sessionUseCase.sessionFlow.filter {
             it !is KmpSessionState.Undefined && it !is KmpSessionState.Loading
         },
-        store.stateFlow
+        store.getStateFlow()
     ) { kmpState, localState ->
         val state = updateState(kmpState, localState)
         // Runs on every combined emission, including duplicates that distinctUntilChanged later
         // drops, and only while stateFlow is being collected.
-        backendSDK.updateSessionState(state)
+        backendSDK.setSessionState(state.sessionId, state.isBanned)
         state
     }
 
     override val stateFlow: Flow<SessionState>
         get() = sessionStateFlow.distinctUntilChanged()
 
-    override fun getState(): SessionState? = currentState
+    override val state: SessionState
+        get() = currentState ?: SessionState.initial()
 
-    override suspend fun init() {
+    override suspend fun refreshSession() {
         // Must run first, so the stored ids are moved into the kmp session before
         // store.clearSession().
         migrateToNewSessionState()
@@ -63,59 +64,59 @@ class SessionUseCaseImpl(
         store.clearSession()
     }
 
-    override suspend fun setOnboardingLvl(onboardingLvl: Onboardinglvl) = withContext(Dispatchers.Default) {
+    override suspend fun updateOnboarding(onboardinglvl: Onboardinglvl) = withContext(Dispatchers.Default) {
         // Returns null without saving if the store flow completes without emitting. An unchanged
         // level is not saved again.
-        val state = store.stateFlow.firstOrNull() ?: return@withContext null
-        if (state.onboardingLvl != onboardingLvl) {
-            store.saveSession(state.copy(onboardingLvl = onboardingLvl))
+        val state = store.getStateFlow().firstOrNull() ?: return@withContext
+        if (state.onboardinglvl != onboardinglvl) {
+            store.setState(state.copy(onboardinglvl = onboardinglvl))
         }
     }
 
-    override fun signout() {
+    override fun clearSession() {
         // Fire-and-forget: this returns before the session and profile are cleared.
         appScope.launch(ioDispatcher) {
             sessionUseCase.clearSession()
 
-            store.loadSession()
-            myProfileStore.clear()
+            store.clean()
+            myProfileStore.clearMyProfile()
         }
     }
 
-    override fun signin(session: Vivesession) {
+    override fun onVivesessionStarted(session: Vivesession) {
         appScope.launch(ioDispatcher) {
             sessionUseCase.updateSession(SessionInfo(session.userId, session.sessionId))
         }
     }
 
-    override fun unban(session: Vivesession) {
+    override fun onVivesessionEnded(session: Vivesession) {
         appScope.launch(ioDispatcher) {
             // Nothing is saved if the store flow emits no state.
-            store.stateFlow.firstOrNull()?.copy(sessionId = session.sessionId,
+            store.getStateFlow().firstOrNull()?.copy(sessionId = session.sessionId,
                 userId = session.userId, isBanned = false)?.let {
-                store.saveSession(it)
+                store.setState(it)
             }
         }
     }
 
-    override fun setIsBanned(enabled: Boolean) {
+    override fun setMicEnabled(enabled: Boolean) {
         appScope.launch(ioDispatcher) {
-            store.stateFlow.firstOrNull()?.copy(isBanned = enabled)?.let {
-                store.saveSession(it)
+            store.getStateFlow().firstOrNull()?.copy(isBanned = enabled)?.let {
+                store.setState(it)
             }
         }
     }
 
-    override fun setMaintainance(enabled: Boolean) {
+    override fun setVideoEnabled(enabled: Boolean) {
         appScope.launch(ioDispatcher) {
             store.setMaintenance(enabled)
         }
     }
 
-    override fun setNewUserSignup(enabled: Boolean) {
+    override fun setNotificationsEnabled(enabled: Boolean) {
         appScope.launch(ioDispatcher) {
-            store.stateFlow.firstOrNull()?.copy(isNewUserSignup = enabled)?.let {
-                store.saveSession(it)
+            store.getStateFlow().firstOrNull()?.copy(isNewSignUp = enabled)?.let {
+                store.setState(it)
             }
         }
     }
@@ -123,27 +124,27 @@ class SessionUseCaseImpl(
     private fun updateState(kmpSession: KmpSessionState, localSession: SessionState): SessionState {
         // Any kmp state other than LoggedIn yields null session and user ids. The local flags are
         // kept either way.
-        val info = (kmpSession as? KmpSessionState.LoggedIn)?.info
+        val info = (kmpSession as? KmpSessionState.LoggedIn)?.session
 
         return SessionState(
             sessionId = info?.sessionId,
             userId = info?.userId,
-            onboardingLvl = localSession.onboardingLvl,
+            onboardinglvl = localSession.onboardinglvl,
             isBanned = localSession.isBanned,
             isMaintenance = localSession.isMaintenance,
-            isNewUserSignup = localSession.isNewUserSignup,
+            isNewSignUp = localSession.isNewSignUp,
         ).also { currentState = it }
     }
 
     private suspend fun migrateToNewSessionState() {
-        val (userId, sessionId) = store.checkMaintenance()
+        val (userId, sessionId) = store.getSessionInfoForMigrations()
 
         // A blank session id is treated as absent, so nothing is migrated.
         if (userId == null || sessionId == null || sessionId.isBlank()) {
             return // no migration needed
         } else {
             sessionUseCase.updateSession(SessionInfo(userId, sessionId))
-            store.refreshSession()
+            store.clearOldSessionAfterMigration()
         }
     }
 }

@@ -3,28 +3,28 @@ package net.calralix.core_new.usecases;
 import net.calralix.core_new.storage.MyProfileStore;
 import net.calralix.core_new.storage.SessionStore;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class SessionUseCaseImpl_Factory implements an2 {
-  private final zu6 storeProvider;
+public final class SessionUseCaseImpl_Factory implements Factory {
+  private final Provider storeProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 myProfileStoreProvider;
+  private final Provider myProfileStoreProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public SessionUseCaseImpl_Factory(zu6 storeProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 myProfileStoreProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public SessionUseCaseImpl_Factory(Provider storeProvider,
+      Provider sessionUseCaseProvider,
+      Provider myProfileStoreProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.storeProvider = storeProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.myProfileStoreProvider = myProfileStoreProvider;
@@ -40,19 +40,19 @@ public final class SessionUseCaseImpl_Factory implements an2 {
   public SessionUseCaseImpl get() {
     // The cast and newInstance both name the kmp auth SessionUseCase by its full package. The two
     // must name the same type, or get() won't compile.
-    return newInstance((SessionStore) storeProvider.get(), (net.calralix.kmp.sdk.auth.usecases.SessionUseCase) sessionUseCaseProvider.get(), (MyProfileStore) myProfileStoreProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((SessionStore) storeProvider.get(), (net.calralix.kmp.sdk.auth.usecases.SessionUseCase) sessionUseCaseProvider.get(), (MyProfileStore) myProfileStoreProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
-  public static SessionUseCaseImpl_Factory create(zu6 storeProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 myProfileStoreProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static SessionUseCaseImpl_Factory create(Provider storeProvider,
+      Provider sessionUseCaseProvider,
+      Provider myProfileStoreProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new SessionUseCaseImpl_Factory(storeProvider, sessionUseCaseProvider, myProfileStoreProvider, appScopeProvider, ioDispatcherProvider);
   }
 
   public static SessionUseCaseImpl newInstance(SessionStore store,
-      net.calralix.kmp.sdk.auth.usecases.SessionUseCase sessionUseCase, MyProfileStore myProfileStore, gd1 appScope,
-      xc1 ioDispatcher) {
+      net.calralix.kmp.sdk.auth.usecases.SessionUseCase sessionUseCase, MyProfileStore myProfileStore, CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher) {
     return new SessionUseCaseImpl(store, sessionUseCase, myProfileStore, appScope, ioDispatcher);
   }
 }

@@ -2,14 +2,14 @@ package net.calralix.core_new.usecases;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class ThemeUseCaseImpl_Factory implements an2 {
-  private final zu6 configHelperProvider;
+public final class ThemeUseCaseImpl_Factory implements Factory {
+  private final Provider configHelperProvider;
 
-  public ThemeUseCaseImpl_Factory(zu6 configHelperProvider) {
+  public ThemeUseCaseImpl_Factory(Provider configHelperProvider) {
     this.configHelperProvider = configHelperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ThemeUseCaseImpl_Factory implements an2 {
     return newInstance((ConfigHelper) configHelperProvider.get());
   }
 
-  public static ThemeUseCaseImpl_Factory create(zu6 configHelperProvider) {
+  public static ThemeUseCaseImpl_Factory create(Provider configHelperProvider) {
     return new ThemeUseCaseImpl_Factory(configHelperProvider);
   }
 

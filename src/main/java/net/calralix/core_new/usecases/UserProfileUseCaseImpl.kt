@@ -86,7 +86,7 @@ class UserProfileUseCaseImpl(
     }
 
     override suspend fun searchUsers(text: String) {
-        val hash = HashingUtil.hash(text)
+        val hash = HashingUtil.md5(text)
         // If the state is Loading or Error, nothing is emitted.
         val current = translationsState.value
         // check if we have a Success result ..

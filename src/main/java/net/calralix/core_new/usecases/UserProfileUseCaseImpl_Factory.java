@@ -3,17 +3,17 @@ package net.calralix.core_new.usecases;
 import net.calralix.core_new.repos.TranslationRepo;
 import net.calralix.core_new.repos.UserProfileRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class UserProfileUseCaseImpl_Factory implements an2 {
-  private final zu6 userProfileRepoProvider;
+public final class UserProfileUseCaseImpl_Factory implements Factory {
+  private final Provider userProfileRepoProvider;
 
-  private final zu6 translationRepoProvider;
+  private final Provider translationRepoProvider;
 
-  public UserProfileUseCaseImpl_Factory(zu6 userProfileRepoProvider,
-      zu6 translationRepoProvider) {
+  public UserProfileUseCaseImpl_Factory(Provider userProfileRepoProvider,
+      Provider translationRepoProvider) {
     this.userProfileRepoProvider = userProfileRepoProvider;
     this.translationRepoProvider = translationRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class UserProfileUseCaseImpl_Factory implements an2 {
   }
 
   public static UserProfileUseCaseImpl_Factory create(
-      zu6 userProfileRepoProvider,
-      zu6 translationRepoProvider) {
+      Provider userProfileRepoProvider,
+      Provider translationRepoProvider) {
     return new UserProfileUseCaseImpl_Factory(userProfileRepoProvider, translationRepoProvider);
   }
 

@@ -4,29 +4,29 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.mappers.UserVisibilityStateMapper;
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 @SuppressWarnings("nullness")
-public final class UserVisibilityUseCaseImpl_Factory implements an2 {
-  private final zu6 selfVisibilityUseCaseProvider;
+public final class UserVisibilityUseCaseImpl_Factory implements Factory {
+  private final Provider selfVisibilityUseCaseProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   public UserVisibilityUseCaseImpl_Factory(
-      zu6 selfVisibilityUseCaseProvider,
-      zu6 mapperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider selfVisibilityUseCaseProvider,
+      Provider mapperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.selfVisibilityUseCaseProvider = selfVisibilityUseCaseProvider;
     this.mapperProvider = mapperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -42,15 +42,15 @@ public final class UserVisibilityUseCaseImpl_Factory implements an2 {
   public UserVisibilityUseCaseImpl get() {
     // Each cast is tied to its argument position. Because all fields share one declared type, a
     // swapped field order only shows up as a ClassCastException here.
-    return newInstance((SelfVisibilityUseCase) selfVisibilityUseCaseProvider.get(), (UserVisibilityStateMapper) mapperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((SelfVisibilityUseCase) selfVisibilityUseCaseProvider.get(), (UserVisibilityStateMapper) mapperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static UserVisibilityUseCaseImpl_Factory create(
-      zu6 selfVisibilityUseCaseProvider,
-      zu6 mapperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider selfVisibilityUseCaseProvider,
+      Provider mapperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new UserVisibilityUseCaseImpl_Factory(selfVisibilityUseCaseProvider, mapperProvider, remoteConfigHelperProvider, appScopeProvider, ioDispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class UserVisibilityUseCaseImpl_Factory implements an2 {
    */
   public static UserVisibilityUseCaseImpl newInstance(SelfVisibilityUseCase selfVisibilityUseCase,
       UserVisibilityStateMapper mapper, RemoteConfigHelper remoteConfigHelper,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new UserVisibilityUseCaseImpl(selfVisibilityUseCase, mapper, remoteConfigHelper, appScope, ioDispatcher);
   }
 }

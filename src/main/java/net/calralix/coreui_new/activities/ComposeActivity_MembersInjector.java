@@ -6,7 +6,7 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
 import unnamed.MembersInjector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the four injectable fields of a ComposeActivity from the providers it holds, and keeps no

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.coreui_new.utils.createForwardingPainterWithDefaults
+import net.calralix.coreui_new.utils.createForwardingPainter
 import net.calralix.util.Logging
 
 import unnamed.R
@@ -35,7 +35,8 @@ fun AsyncImageWithPlaceholder(
     val painter = painterResource(id = R.drawable.ic_loading_placeholder)
     // One tinted placeholder painter is used for loading, failure and fallback, so all three
     // states look alike.
-    val forwardingPainter = painter.createForwardingPainterWithDefaults(
+    val forwardingPainter = createForwardingPainter(
+        painter = painter,
         colorFilter = ColorFilter.tint(TandemTheme.colors.placeholderTint)
     )
     // Load errors are only logged. The image keeps showing the placeholder on its background.

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import coil.compose.AsyncImage
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.R
-import net.calralix.coreui_new.utils.forwardingPainterWithColor
+import net.calralix.coreui_new.utils.forwardingPainter
 import net.calralix.util.Logging
 
 @Composable
@@ -32,7 +32,7 @@ fun CircularAvatar(url: String, modifier: Modifier = Modifier, onClick: (() -> U
     }
 
     // Tinted drawable used while loading, on error and when there is no image
-    val placeholder = forwardingPainterWithColor(
+    val placeholder = forwardingPainter(
         R.drawable.avatar_placeholder,
         TandemTheme.colors.placeholder,
     )

@@ -11,8 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u4.g_2;
-import u4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database holding one table, iterable_user_attrs, at schema version 1, with no
@@ -25,70 +28,70 @@ public final class IterableDatabase_Impl extends IterableDatabase {
   private volatile IterableUserDao _iterableUserDao;
 
   @Override
-  protected h_2 createOpenHelper(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final g_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // areCurrentAttrs is both a boolean flag and the primary key. The table therefore holds at
         // most two rows, one with 1 and one with 0.
-        db.J("CREATE TABLE IF NOT EXISTS `iterable_user_attrs` (`areCurrentAttrs` INTEGER NOT NULL, `jsonData` TEXT, PRIMARY KEY(`areCurrentAttrs`))");
-        db.J("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `iterable_user_attrs` (`areCurrentAttrs` INTEGER NOT NULL, `jsonData` TEXT, PRIMARY KEY(`areCurrentAttrs`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Room compares this hash with the identity hash given to the open helper below. Both
         // literals must change together with the schema.
-        db.J("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dfb1bd7402caa7e178f41c0f375acf0f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'dfb1bd7402caa7e178f41c0f375acf0f')");
       }
 
       @Override
-      public void dropAllTables(final g_2 db) {
-        db.J("DROP TABLE IF EXISTS `iterable_user_attrs`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `iterable_user_attrs`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void onCreate(final g_2 db) {
+      protected void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(final g_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker and the callbacks run, so both
         // work against this open handle.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(final g_2 db) {
-        t4.c_2.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final g_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(
-          final g_2 db) {
-        final HashMap<String, t4.g_2.a_2> _columnsIterableUserAttrs = new HashMap<String, t4.g_2.a_2>(2);
-        _columnsIterableUserAttrs.put("areCurrentAttrs", new t4.g_2.a_2("areCurrentAttrs", "INTEGER", true, 1, null, 1));
-        _columnsIterableUserAttrs.put("jsonData", new t4.g_2.a_2("jsonData", "TEXT", false, 0, null, 1));
-        final HashSet<t4.g_2.b_2> _foreignKeysIterableUserAttrs = new HashSet<t4.g_2.b_2>(0);
-        final HashSet<t4.g_2.d_2> _indicesIterableUserAttrs = new HashSet<t4.g_2.d_2>(0);
-        final t4.g_2 _infoIterableUserAttrs = new t4.g_2("iterable_user_attrs", _columnsIterableUserAttrs, _foreignKeysIterableUserAttrs, _indicesIterableUserAttrs);
-        final t4.g_2 _existingIterableUserAttrs = t4.g_2.a(db, "iterable_user_attrs");
+          final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsIterableUserAttrs = new HashMap<String, TableInfo.Column>(2);
+        _columnsIterableUserAttrs.put("areCurrentAttrs", new TableInfo.Column("areCurrentAttrs", "INTEGER", true, 1, null, 1));
+        _columnsIterableUserAttrs.put("jsonData", new TableInfo.Column("jsonData", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysIterableUserAttrs = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesIterableUserAttrs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoIterableUserAttrs = new TableInfo("iterable_user_attrs", _columnsIterableUserAttrs, _foreignKeysIterableUserAttrs, _indicesIterableUserAttrs);
+        final TableInfo _existingIterableUserAttrs = TableInfo.read(db, "iterable_user_attrs");
         // Any difference from the CREATE TABLE above, such as a changed column type, fails
         // validation and reports both the expected and the found description.
         if (!_infoIterableUserAttrs.equals(_existingIterableUserAttrs)) {
@@ -99,11 +102,11 @@ public final class IterableDatabase_Impl extends IterableDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "dfb1bd7402caa7e178f41c0f375acf0f", "d4f8408bee32c8bc3c56b04d8ea29d74");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -123,16 +126,16 @@ public final class IterableDatabase_Impl extends IterableDatabase {
   }
 
   @Override
-  public Set<Class<? extends r4.b_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends r4.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends r4.b_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<r4.c_2> getAutoMigrations(
-      final Map<Class<? extends r4.b_2>, r4.b_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are registered.
-    final List<r4.c_2> _autoMigrations = Arrays.asList(new r4.c_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import t4.c_2;
+import androidx.room.util.DBUtil;
 
-import u4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the at-most-two rows of iterable_user_attrs, keyed by the areCurrentAttrs flag.
@@ -35,19 +35,19 @@ public final class IterableUserDao_Impl implements IterableUserDao {
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final IterableUserEntity entity) {
         final int _tmp;
         // The flag is stored as an SQLite INTEGER, true as 1 and false as 0. This matches the
         // WHERE clauses in the two queries.
         _tmp = entity.getAreCurrentAttrs() ? 1 : 0;
-        statement.m1(1, _tmp);
+        statement.bindLong(1, _tmp);
         // jsonData is the only nullable column, so a null value takes its own branch instead of
         // being bound as a string.
         if (entity.getJsonData() == null) {
-          statement.I1(2);
+          statement.bindNull(2);
         } else {
-          statement.a1(2, entity.getJsonData());
+          statement.bindString(2, entity.getJsonData());
         }
       }
     };
@@ -82,7 +82,7 @@ public final class IterableUserDao_Impl implements IterableUserDao {
     final String _sql = "SELECT `iterable_user_attrs`.`areCurrentAttrs` AS `areCurrentAttrs`, `iterable_user_attrs`.`jsonData` AS `jsonData` FROM iterable_user_attrs WHERE areCurrentAttrs = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These fixed indices follow the column order in the SELECT.
       final int _cursorIndexOfAreCurrentAttrs = 0;
@@ -116,7 +116,7 @@ public final class IterableUserDao_Impl implements IterableUserDao {
     final String _sql = "SELECT `iterable_user_attrs`.`areCurrentAttrs` AS `areCurrentAttrs`, `iterable_user_attrs`.`jsonData` AS `jsonData` FROM iterable_user_attrs WHERE areCurrentAttrs = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfAreCurrentAttrs = 0;
       final int _cursorIndexOfJsonData = 1;

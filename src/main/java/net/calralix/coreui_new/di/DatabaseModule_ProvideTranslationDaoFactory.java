@@ -1,10 +1,10 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.database.TranslationDao;
 
@@ -12,8 +12,8 @@ import net.calralix.coreui_new.database.TranslationDao;
  * Provides TranslationDao by delegating to DatabaseModule.INSTANCE. Each call reaches the module
  * again.
  */
-public final class DatabaseModule_ProvideTranslationDaoFactory implements a_2 {
+public final class DatabaseModule_ProvideTranslationDaoFactory implements Factory {
   public static TranslationDao provideTranslationDao(Context context) {
-    return b_2.d(DatabaseModule.INSTANCE.provideTranslationDao(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideTranslationDao(context));
   }
 }

@@ -1,16 +1,16 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.mappers.IterableUserMapper;
 
 /**
  * Provides IterableUserMapper. It takes no inputs, and each call asks MappersModule again.
  */
-public final class MappersModule_ProvideIterableUserMapperFactory implements a_2 {
+public final class MappersModule_ProvideIterableUserMapperFactory implements Factory {
   public static IterableUserMapper provideIterableUserMapper() {
-    return b_2.d(MappersModule.INSTANCE.provideIterableUserMapper());
+    return Preconditions.checkNotNullFromProvides(MappersModule.INSTANCE.provideIterableUserMapper());
   }
 }

@@ -1,16 +1,16 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.mappers.TranslationMapper;
 
 /**
  * Provides TranslationMapper. It takes no inputs, and each call asks MappersModule again.
  */
-public final class MappersModule_ProvideTranslationMapperFactory implements a_2 {
+public final class MappersModule_ProvideTranslationMapperFactory implements Factory {
   public static TranslationMapper provideTranslationMapper() {
-    return b_2.d(MappersModule.INSTANCE.provideTranslationMapper());
+    return Preconditions.checkNotNullFromProvides(MappersModule.INSTANCE.provideTranslationMapper());
   }
 }

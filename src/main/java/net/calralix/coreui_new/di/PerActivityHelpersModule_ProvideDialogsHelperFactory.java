@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.Preconditions;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.helpers.DialogsHelper;
 

@@ -1,18 +1,18 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.coreui_new.helpers.ToastsHelper;
 
 /**
  * ToastsHelper needs only a Context, which makes it the root of the per-activity helper chain.
  */
-public final class PerActivityHelpersModule_ProvideToastsHelperFactory implements a_2 {
+public final class PerActivityHelpersModule_ProvideToastsHelperFactory implements Factory {
   public static ToastsHelper provideToastsHelper(Context appContext) {
-    return b_2.d(PerActivityHelpersModule.INSTANCE.provideToastsHelper(appContext));
+    return Preconditions.checkNotNullFromProvides(PerActivityHelpersModule.INSTANCE.provideToastsHelper(appContext));
   }
 }

@@ -1,17 +1,17 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the other prefs providers. Only the PrefsModule method called differs.
  */
-public final class PrefsModule_ProvideMainPrefsFactory implements a_2 {
+public final class PrefsModule_ProvideMainPrefsFactory implements Factory {
   public static SharedPreferences provideMainPrefs(Context context) {
-    return b_2.d(PrefsModule.INSTANCE.provideMainPrefs(context));
+    return Preconditions.checkNotNullFromProvides(PrefsModule.INSTANCE.provideMainPrefs(context));
   }
 }

@@ -2,7 +2,7 @@ package net.calralix.coreui_new.di;
 
 import dagger.Preconditions;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.repos.IterableRepo;

@@ -1,8 +1,8 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.repos.IterableRepo;
@@ -13,9 +13,9 @@ import net.calralix.coreui_new.mappers.IterableUserMapper;
  * Builds IterableRepo from three parts: the backend client, the local IterableUserDao and the
  * mapper between them. All three must be provided before the repo exists.
  */
-public final class ReposModule_ProvideIterableRepoFactory implements a_2 {
+public final class ReposModule_ProvideIterableRepoFactory implements Factory {
   public static IterableRepo provideIterableRepo(BackendApiClient backendApiClient,
       IterableUserDao userDao, IterableUserMapper iterableUserMapper) {
-    return b_2.d(ReposModule.INSTANCE.provideIterableRepo(backendApiClient, userDao, iterableUserMapper));
+    return Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideIterableRepo(backendApiClient, userDao, iterableUserMapper));
   }
 }

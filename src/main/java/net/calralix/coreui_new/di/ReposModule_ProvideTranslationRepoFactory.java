@@ -1,8 +1,8 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.repos.TranslationRepo;
@@ -13,9 +13,9 @@ import net.calralix.coreui_new.mappers.TranslationMapper;
  * Builds TranslationRepo from three parts: the backend client, TranslationDao and
  * TranslationMapper. All three must be provided first.
  */
-public final class ReposModule_ProvideTranslationRepoFactory implements a_2 {
+public final class ReposModule_ProvideTranslationRepoFactory implements Factory {
   public static TranslationRepo provideTranslationRepo(BackendApiClient backendApiClient,
       TranslationDao translationDao, TranslationMapper translationMapper) {
-    return b_2.d(ReposModule.INSTANCE.provideTranslationRepo(backendApiClient, translationDao, translationMapper));
+    return Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideTranslationRepo(backendApiClient, translationDao, translationMapper));
   }
 }

@@ -1,18 +1,18 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.helpers.ProSettingsHelper;
 
 /**
  * ProSettingsHelper is built around whichever SharedPreferences instance the caller passes in.
  */
-public final class SingletonHelpersModule_ProvideProSettingsHelperFactory implements a_2 {
+public final class SingletonHelpersModule_ProvideProSettingsHelperFactory implements Factory {
   public static ProSettingsHelper provideProSettingsHelper(SharedPreferences proPreferences) {
-    return b_2.d(SingletonHelpersModule.INSTANCE.provideProSettingsHelper(proPreferences));
+    return Preconditions.checkNotNullFromProvides(SingletonHelpersModule.INSTANCE.provideProSettingsHelper(proPreferences));
   }
 }

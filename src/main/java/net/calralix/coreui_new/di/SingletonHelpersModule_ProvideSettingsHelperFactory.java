@@ -1,18 +1,18 @@
 package net.calralix.coreui_new.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.core_new.helpers.SettingsHelper;
 
 /**
  * SettingsHelper is built around whichever SharedPreferences instance the caller passes in.
  */
-public final class SingletonHelpersModule_ProvideSettingsHelperFactory implements a_2 {
+public final class SingletonHelpersModule_ProvideSettingsHelperFactory implements Factory {
   public static SettingsHelper provideSettingsHelper(SharedPreferences mainPreferences) {
-    return b_2.d(SingletonHelpersModule.INSTANCE.provideSettingsHelper(mainPreferences));
+    return Preconditions.checkNotNullFromProvides(SingletonHelpersModule.INSTANCE.provideSettingsHelper(mainPreferences));
   }
 }

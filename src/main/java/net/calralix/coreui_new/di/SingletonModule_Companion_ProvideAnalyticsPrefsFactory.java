@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the analytics SharedPreferences. Each get() calls the module again, so the factory
@@ -27,7 +27,7 @@ public final class SingletonModule_Companion_ProvideAnalyticsPrefsFactory implem
      * binding.
      */
     public static SharedPreferences provideAnalyticsPrefs(Context context) {
-        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideAnalyticsPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideAnalyticsPrefs(context));
     }
 
     @Override

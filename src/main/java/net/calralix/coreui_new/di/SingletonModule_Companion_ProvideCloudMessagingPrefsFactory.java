@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the cloud messaging SharedPreferences, asking the module again on every get() without
@@ -26,7 +26,7 @@ public final class SingletonModule_Companion_ProvideCloudMessagingPrefsFactory i
      * The module must return non-null; its result passes through checkNotNull before the cast.
      */
     public static SharedPreferences provideCloudMessagingPrefs(Context context) {
-        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideCloudMessagingPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideCloudMessagingPrefs(context));
     }
 
     @Override

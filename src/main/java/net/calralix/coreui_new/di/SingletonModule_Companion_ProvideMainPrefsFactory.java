@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the main SharedPreferences. Each get() resolves the Context and calls the module again.
@@ -26,7 +26,7 @@ public final class SingletonModule_Companion_ProvideMainPrefsFactory implements 
      * yield null.
      */
     public static SharedPreferences provideMainPrefs(Context context) {
-        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideMainPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideMainPrefs(context));
     }
 
     @Override

@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the misc SharedPreferences. Nothing is cached here, so each get() calls the module
@@ -26,7 +26,7 @@ public final class SingletonModule_Companion_ProvideMiscPrefsFactory implements 
      * The value from the module passes through checkNotNull before it is cast and returned.
      */
     public static SharedPreferences provideMiscPrefs(Context context) {
-        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideMiscPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideMiscPrefs(context));
     }
 
     @Override

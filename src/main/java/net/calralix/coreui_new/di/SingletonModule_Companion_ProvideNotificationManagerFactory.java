@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the NotificationManager from a Context. The factory keeps no instance between get()
@@ -26,7 +26,7 @@ public final class SingletonModule_Companion_ProvideNotificationManagerFactory i
      * A null from the module is not returned as is; it goes through checkNotNull before the cast.
      */
     public static NotificationManager provideNotificationManager(Context context) {
-        return (NotificationManager) Preconditions2.checkNotNull(SingletonModule.Companion.provideNotificationManager(context));
+        return (NotificationManager) Preconditions.checkNotNull(SingletonModule.Companion.provideNotificationManager(context));
     }
 
     @Override

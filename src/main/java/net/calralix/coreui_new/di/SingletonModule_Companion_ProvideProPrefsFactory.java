@@ -3,9 +3,9 @@ package net.calralix.coreui_new.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the pro SharedPreferences. Each get() resolves the Context again and calls the module
@@ -27,7 +27,7 @@ public final class SingletonModule_Companion_ProvideProPrefsFactory implements F
      * null.
      */
     public static SharedPreferences provideProPrefs(Context context) {
-        return (SharedPreferences) Preconditions2.checkNotNull(SingletonModule.Companion.provideProPrefs(context));
+        return (SharedPreferences) Preconditions.checkNotNull(SingletonModule.Companion.provideProPrefs(context));
     }
 
     @Override

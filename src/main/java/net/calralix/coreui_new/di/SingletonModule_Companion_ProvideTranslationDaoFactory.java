@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.coreui_new.database.TranslationDao;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the TranslationDao. Each get() calls the module again, so any sharing of the DAO is
@@ -27,7 +27,7 @@ public final class SingletonModule_Companion_ProvideTranslationDaoFactory implem
      * The module must return a DAO; its result goes through checkNotNull before the cast.
      */
     public static TranslationDao provideTranslationDao(Context context) {
-        return (TranslationDao) Preconditions2.checkNotNull(SingletonModule.Companion.provideTranslationDao(context));
+        return (TranslationDao) Preconditions.checkNotNull(SingletonModule.Companion.provideTranslationDao(context));
     }
 
     @Override

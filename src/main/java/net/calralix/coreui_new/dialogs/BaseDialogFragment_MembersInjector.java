@@ -3,21 +3,21 @@ package net.calralix.coreui_new.dialogs;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
 import unnamed.ce5;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BaseDialogFragment_MembersInjector implements ce5 {
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  public BaseDialogFragment_MembersInjector(zu6 debugModeUseCaseProvider) {
+  public BaseDialogFragment_MembersInjector(Provider debugModeUseCaseProvider) {
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
 
   public static ce5 create(
-      zu6 debugModeUseCaseProvider) {
+      Provider debugModeUseCaseProvider) {
     return new BaseDialogFragment_MembersInjector(debugModeUseCaseProvider);
   }
 
@@ -28,7 +28,7 @@ public final class BaseDialogFragment_MembersInjector implements ce5 {
   }
 
   public void injectMembers(BaseDialogFragment instance) {
-    // Calls get() on the zu6 again on every injection, so each fragment gets whatever it returns
+    // Calls get() on the Provider again on every injection, so each fragment gets whatever it returns
     // at that moment.
     injectDebugModeUseCase(instance, (DebugModeUseCase) debugModeUseCaseProvider.get());
   }

@@ -1,6 +1,5 @@
 package net.calralix.coreui_new.helpers
 
-import unnamed.ClickCallback
 
 /**
  * Each show* callback runs when its entry is chosen.
@@ -15,28 +14,28 @@ interface BottomSheetHelper {
                       showDelete: Boolean,
                       showHeard: Boolean,
                       showDismiss: Boolean,
-                      onExplain: ClickCallback,
-                      onDelete: ClickCallback,
-                      onHeard: ClickCallback,
-                      onDismiss: ClickCallback,
-                      onExclude: ClickCallback,
-                      onReport: ClickCallback,
-                      onInvite: ClickCallback,
-                      onLeaveGroup: ClickCallback,
-                      onVoID: ClickCallback,
-                      onGroupInfo: ClickCallback)
+                      onExplain: () -> Unit,
+                      onDelete: () -> Unit,
+                      onHeard: () -> Unit,
+                      onDismiss: () -> Unit,
+                      onExclude: () -> Unit,
+                      onReport: () -> Unit,
+                      onInvite: () -> Unit,
+                      onLeaveGroup: () -> Unit,
+                      onVoID: () -> Unit,
+                      onGroupInfo: () -> Unit)
 
     fun showActionSheet(title: String,
-                        onExplain: ClickCallback,
+                        onExplain: () -> Unit,
                         showDelete: Boolean,
-                        onDelete: ClickCallback,
-                        onDismiss: ClickCallback)
+                        onDelete: () -> Unit,
+                        onDismiss: () -> Unit)
 
     fun showUserSheet(userId: String,
-                      onBlock: ClickCallback,
+                      onBlock: () -> Unit,
                       showBlock: Boolean,
-                      onVoID: ClickCallback,
-                      onCopyId: ClickCallback)
+                      onVoID: () -> Unit,
+                      onCopyId: () -> Unit)
 
     /**
      * All arguments are optional and default to null.

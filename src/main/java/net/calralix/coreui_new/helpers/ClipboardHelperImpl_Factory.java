@@ -2,17 +2,17 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ClipboardHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class ClipboardHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public ClipboardHelperImpl_Factory(zu6 contextProvider) {
+  public ClipboardHelperImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,11 +21,11 @@ public final class ClipboardHelperImpl_Factory implements an2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static ClipboardHelperImpl_Factory create(zu6 contextProvider) {
+  public static ClipboardHelperImpl_Factory create(Provider contextProvider) {
     return new ClipboardHelperImpl_Factory(contextProvider);
   }
 
-  // Takes a Context directly, without going through a zu6.
+  // Takes a Context directly, without going through a Provider.
   public static ClipboardHelperImpl newInstance(Context context) {
     return new ClipboardHelperImpl(context);
   }

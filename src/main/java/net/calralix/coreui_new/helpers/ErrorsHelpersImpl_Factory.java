@@ -2,32 +2,32 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ErrorsHelpersImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class ErrorsHelpersImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  public ErrorsHelpersImpl_Factory(zu6 contextProvider,
-      zu6 toastsHelperProvider) {
+  public ErrorsHelpersImpl_Factory(Provider contextProvider,
+      Provider toastsHelperProvider) {
     this.contextProvider = contextProvider;
     this.toastsHelperProvider = toastsHelperProvider;
   }
 
   @Override
   public ErrorsHelpersImpl get() {
-    // Each cast throws ClassCastException if its zu6 yields some other type.
+    // Each cast throws ClassCastException if its Provider yields some other type.
     return newInstance((Context) contextProvider.get(), (ToastsHelper) toastsHelperProvider.get());
   }
 
-  public static ErrorsHelpersImpl_Factory create(zu6 contextProvider,
-      zu6 toastsHelperProvider) {
+  public static ErrorsHelpersImpl_Factory create(Provider contextProvider,
+      Provider toastsHelperProvider) {
     return new ErrorsHelpersImpl_Factory(contextProvider, toastsHelperProvider);
   }
 

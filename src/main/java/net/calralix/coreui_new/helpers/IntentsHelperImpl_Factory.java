@@ -2,32 +2,32 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class IntentsHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class IntentsHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 errorsHelperProvider;
+  private final Provider errorsHelperProvider;
 
-  public IntentsHelperImpl_Factory(zu6 contextProvider,
-      zu6 errorsHelperProvider) {
+  public IntentsHelperImpl_Factory(Provider contextProvider,
+      Provider errorsHelperProvider) {
     this.contextProvider = contextProvider;
     this.errorsHelperProvider = errorsHelperProvider;
   }
 
   @Override
   public IntentsHelperImpl get() {
-    // The casts must match what each zu6 yields, or get() throws ClassCastException.
+    // The casts must match what each Provider yields, or get() throws ClassCastException.
     return newInstance((Context) contextProvider.get(), (ErrorsHelper) errorsHelperProvider.get());
   }
 
-  public static IntentsHelperImpl_Factory create(zu6 contextProvider,
-      zu6 errorsHelperProvider) {
+  public static IntentsHelperImpl_Factory create(Provider contextProvider,
+      Provider errorsHelperProvider) {
     return new IntentsHelperImpl_Factory(contextProvider, errorsHelperProvider);
   }
 

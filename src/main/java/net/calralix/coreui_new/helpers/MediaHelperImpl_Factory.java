@@ -4,32 +4,32 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.FileHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MediaHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class MediaHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 fileHelperProvider;
+  private final Provider fileHelperProvider;
 
-  public MediaHelperImpl_Factory(zu6 contextProvider,
-      zu6 fileHelperProvider) {
+  public MediaHelperImpl_Factory(Provider contextProvider,
+      Provider fileHelperProvider) {
     this.contextProvider = contextProvider;
     this.fileHelperProvider = fileHelperProvider;
   }
 
   @Override
   public MediaHelperImpl get() {
-    // The casts must match what each zu6 yields, or get() throws ClassCastException.
+    // The casts must match what each Provider yields, or get() throws ClassCastException.
     return newInstance((Context) contextProvider.get(), (FileHelper) fileHelperProvider.get());
   }
 
-  public static MediaHelperImpl_Factory create(zu6 contextProvider,
-      zu6 fileHelperProvider) {
+  public static MediaHelperImpl_Factory create(Provider contextProvider,
+      Provider fileHelperProvider) {
     return new MediaHelperImpl_Factory(contextProvider, fileHelperProvider);
   }
 

@@ -2,23 +2,23 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PermissionsHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class PermissionsHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 dialogsHelperProvider;
+  private final Provider dialogsHelperProvider;
 
-  private final zu6 intentsHelperProvider;
+  private final Provider intentsHelperProvider;
 
-  public PermissionsHelperImpl_Factory(zu6 contextProvider,
-      zu6 dialogsHelperProvider,
-      zu6 intentsHelperProvider) {
+  public PermissionsHelperImpl_Factory(Provider contextProvider,
+      Provider dialogsHelperProvider,
+      Provider intentsHelperProvider) {
     this.contextProvider = contextProvider;
     this.dialogsHelperProvider = dialogsHelperProvider;
     this.intentsHelperProvider = intentsHelperProvider;
@@ -32,9 +32,9 @@ public final class PermissionsHelperImpl_Factory implements an2 {
         (IntentsHelper) intentsHelperProvider.get());
   }
 
-  public static PermissionsHelperImpl_Factory create(zu6 contextProvider,
-      zu6 dialogsHelperProvider,
-      zu6 intentsHelperProvider) {
+  public static PermissionsHelperImpl_Factory create(Provider contextProvider,
+      Provider dialogsHelperProvider,
+      Provider intentsHelperProvider) {
     return new PermissionsHelperImpl_Factory(contextProvider, dialogsHelperProvider, intentsHelperProvider);
   }
 

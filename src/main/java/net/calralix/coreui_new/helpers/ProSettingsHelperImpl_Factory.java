@@ -2,17 +2,17 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.SharedPreferences;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProSettingsHelperImpl_Factory implements an2 {
-  private final zu6 prefsProvider;
+public final class ProSettingsHelperImpl_Factory implements Factory {
+  private final Provider prefsProvider;
 
-  public ProSettingsHelperImpl_Factory(zu6 prefsProvider) {
+  public ProSettingsHelperImpl_Factory(Provider prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProSettingsHelperImpl_Factory implements an2 {
   }
 
   public static ProSettingsHelperImpl_Factory create(
-      zu6 prefsProvider) {
+      Provider prefsProvider) {
     return new ProSettingsHelperImpl_Factory(prefsProvider);
   }
 

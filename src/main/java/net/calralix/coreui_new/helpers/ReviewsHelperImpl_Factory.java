@@ -4,32 +4,32 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReviewsHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class ReviewsHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  public ReviewsHelperImpl_Factory(zu6 contextProvider,
-      zu6 configHelperProvider) {
+  public ReviewsHelperImpl_Factory(Provider contextProvider,
+      Provider configHelperProvider) {
     this.contextProvider = contextProvider;
     this.configHelperProvider = configHelperProvider;
   }
 
   @Override
   public ReviewsHelperImpl get() {
-    // The casts must match what each zu6 yields, or get() throws ClassCastException.
+    // The casts must match what each Provider yields, or get() throws ClassCastException.
     return newInstance((Context) contextProvider.get(), (ConfigHelper) configHelperProvider.get());
   }
 
-  public static ReviewsHelperImpl_Factory create(zu6 contextProvider,
-      zu6 configHelperProvider) {
+  public static ReviewsHelperImpl_Factory create(Provider contextProvider,
+      Provider configHelperProvider) {
     return new ReviewsHelperImpl_Factory(contextProvider, configHelperProvider);
   }
 

@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.Loginprovider
 import net.calralix.core_new.helpers.SettingsHelper
 import net.calralix.util.Logging
 
-import unnamed.DefaultPreferences
+import androidx.preference.PreferenceManager
 
 /**
  * Two backing stores: prefs from DefaultPreferences and the private "misc_tandem_net" file. Every
@@ -25,7 +25,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
      * Lazy, so the store is not opened until the first read or write.
      */
     private val prefs: SharedPreferences by lazy {
-        DefaultPreferences.get(context)
+        PreferenceManager.getDefaultSharedPreferences(context)
     }
 
     /**
@@ -62,7 +62,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    private val misc = object : SettingsHelper.Misc {
+    override val misc: SettingsHelper.Misc = object : SettingsHelper.Misc {
         // Wipes only miscPrefs. Keys in prefs survive.
         override fun clear() {
             miscPrefs.edit {
@@ -101,7 +101,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    private val debug = object : SettingsHelper.Debug {
+    override val debug: SettingsHelper.Debug = object : SettingsHelper.Debug {
         override fun isDebugOverlay(): Boolean {
             return prefs.getBoolean("FORCE_SHOW_ACTIVE_NOW_BADGE", false)
         }
@@ -136,7 +136,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    private val profile = object : SettingsHelper.Profile {
+    override val profile: SettingsHelper.Profile = object : SettingsHelper.Profile {
 
         override fun getLoginProvider(): Loginprovider? {
             // Null when nothing is stored under the key.
@@ -260,7 +260,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    private val analytics = object : SettingsHelper.Analytics {
+    override val analytics: SettingsHelper.Analytics = object : SettingsHelper.Analytics {
         override fun isTrackingEnabled(): Boolean {
             return prefs.getBoolean("adjust_id_send", false)
         }
@@ -292,13 +292,13 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         return prefs.getBoolean("notification_channel_setup", false)
     }
 
-    override fun setDebugMode(value: Boolean) {
+    override fun setLoggedIn(value: Boolean) {
         prefs.edit {
             putBoolean("notification_channel_setup", value)
         }
     }
 
-    override fun isSoundNotificationsEnabled(): Boolean {
+    override fun isNotificationsEnabled(): Boolean {
         return prefs.getBoolean("app.SMART_LOCK_DISABLED", false)
     }
 
@@ -342,8 +342,8 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun getTheme(): String? {
-        return prefs.getString("Translate.INCOMING_LANG_CODE", null)
+    override fun getSessionSource(): String {
+        return prefs.getString("Translate.INCOMING_LANG_CODE", null) ?: ""
     }
 
     override fun setUserToken(value: String) {
@@ -395,7 +395,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         return prefs.getLong("app.comm_adv_flts_pop", 0)
     }
 
-    override fun getSessionCount(): Int {
+    override fun getStartupCount(): Int {
         return prefs.getInt("onb1.step", 0)
     }
 
@@ -408,7 +408,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
     /**
      * getInt falls back to 0 when absent, so this never returns null despite the Int? type.
      */
-    override fun getAppVersion(): Int? {
+    override fun getSessionMinimumUpdateVersion(): Int? {
         return prefs.getInt("keyboard.height", 0)
     }
 
@@ -429,8 +429,8 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun getLocale(): String? {
-        return prefs.getString("onboarding.attribution_survey", null)
+    override fun getLocale(): String {
+        return prefs.getString("onboarding.attribution_survey", null) ?: ""
     }
 
     override fun setLocale(value: String) {
@@ -449,7 +449,7 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    override fun setSessionCount(index: Int) {
+    override fun setSessionMinimumUpdateVersion(index: Int) {
         prefs.edit {
             putInt("onb1.step", index)
         }
@@ -467,25 +467,6 @@ class SettingsHelperImpl(private val context: Context) : SettingsHelper {
         }
     }
 
-    /**
-     * The same instance is returned on every call. These nested helpers hold no state of their own
-     * beyond the two stores.
-     */
-    override fun getMisc(): SettingsHelper.Misc {
-        return misc
-    }
-
-    override fun getDebug(): SettingsHelper.Debug {
-        return debug
-    }
-
-    override fun getProfile(): SettingsHelper.Profile {
-        return profile
-    }
-
-    override fun getAnalytics(): SettingsHelper.Analytics {
-        return analytics
-    }
 
     override fun getAppSettings(): SettingsHelper.App {
         return app

@@ -2,20 +2,20 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.SharedPreferences;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SettingsHelperImpl_Factory implements an2 {
-  private final zu6 prefsProvider;
+public final class SettingsHelperImpl_Factory implements Factory {
+  private final Provider prefsProvider;
 
-  private final zu6 miscPrefsProvider;
+  private final Provider miscPrefsProvider;
 
-  public SettingsHelperImpl_Factory(zu6 prefsProvider,
-      zu6 miscPrefsProvider) {
+  public SettingsHelperImpl_Factory(Provider prefsProvider,
+      Provider miscPrefsProvider) {
     this.prefsProvider = prefsProvider;
     this.miscPrefsProvider = miscPrefsProvider;
   }
@@ -27,8 +27,8 @@ public final class SettingsHelperImpl_Factory implements an2 {
     return newInstance((SharedPreferences) prefsProvider.get(), (SharedPreferences) miscPrefsProvider.get());
   }
 
-  public static SettingsHelperImpl_Factory create(zu6 prefsProvider,
-      zu6 miscPrefsProvider) {
+  public static SettingsHelperImpl_Factory create(Provider prefsProvider,
+      Provider miscPrefsProvider) {
     return new SettingsHelperImpl_Factory(prefsProvider, miscPrefsProvider);
   }
 

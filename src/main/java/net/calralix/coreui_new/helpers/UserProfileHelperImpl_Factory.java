@@ -2,17 +2,17 @@ package net.calralix.coreui_new.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UserProfileHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class UserProfileHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public UserProfileHelperImpl_Factory(zu6 contextProvider) {
+  public UserProfileHelperImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserProfileHelperImpl_Factory implements an2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static UserProfileHelperImpl_Factory create(zu6 contextProvider) {
+  public static UserProfileHelperImpl_Factory create(Provider contextProvider) {
     return new UserProfileHelperImpl_Factory(contextProvider);
   }
 

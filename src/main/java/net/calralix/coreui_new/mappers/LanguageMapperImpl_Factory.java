@@ -1,12 +1,12 @@
 package net.calralix.coreui_new.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() hands out one shared instance, while get() builds a new
  * LanguageMapperImpl on every call.
  */
-public final class LanguageMapperImpl_Factory implements an2 {
+public final class LanguageMapperImpl_Factory implements Factory {
   @Override
   public LanguageMapperImpl get() {
     return newInstance();

@@ -11,7 +11,7 @@ class TranslationMapperImpl : TranslationMapper {
      */
     override fun toEntity(before: Translation): TranslationEntity {
         return TranslationEntity(userId = before.userId,
-            hash = HashingUtil.instance.md5(before.inputText),
+            hash = HashingUtil.md5(before.inputText),
             inputLangCode = before.inputLangCode,
             inputText = before.inputText,
             outputLangCode = before.outputLangCode,
@@ -24,7 +24,7 @@ class TranslationMapperImpl : TranslationMapper {
      */
     override fun fromResultDetails(before: TranslationResultdetails, userId: Long, text: String, inputLangCode: String?, outputLangCode: String): Translation? {
         return Translation(userId = userId,
-            hash = HashingUtil.instance.md5(text),
+            hash = HashingUtil.md5(text),
             inputLangCode = inputLangCode,
             inputText = text,
             outputLangCode = outputLangCode,
@@ -38,7 +38,7 @@ class TranslationMapperImpl : TranslationMapper {
      */
     override fun fromEntity(before: TranslationEntity): Translation? {
         return Translation(userId = before.userId,
-            hash = HashingUtil.instance.md5(before.inputText),
+            hash = HashingUtil.md5(before.inputText),
             inputLangCode = before.inputLangCode,
             inputText = before.inputText,
             outputLangCode = before.outputLangCode,

@@ -1,12 +1,12 @@
 package net.calralix.coreui_new.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the one instance from create() can serve all callers; each get() still
  * returns a fresh TranslationMapperImpl.
  */
-public final class TranslationMapperImpl_Factory implements an2 {
+public final class TranslationMapperImpl_Factory implements Factory {
   @Override
   public TranslationMapperImpl get() {
     return newInstance();

@@ -4,15 +4,15 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.coreui_new.database.TranslationDao;
 import net.calralix.coreui_new.mappers.TranslationMapper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TranslationRepoImpl_Factory implements an2 {
-  private final zu6 apiClientProvider;
+public final class TranslationRepoImpl_Factory implements Factory {
+  private final Provider apiClientProvider;
 
-  private final zu6 daoProvider;
+  private final Provider daoProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
   @Override
   public TranslationRepoImpl get() {
@@ -22,15 +22,15 @@ public final class TranslationRepoImpl_Factory implements an2 {
         (TranslationMapper) mapperProvider.get());
   }
 
-  public TranslationRepoImpl_Factory(zu6 apiClientProvider, zu6 daoProvider,
-      zu6 mapperProvider) {
+  public TranslationRepoImpl_Factory(Provider apiClientProvider, Provider daoProvider,
+      Provider mapperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.daoProvider = daoProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static TranslationRepoImpl_Factory create(zu6 apiClientProvider, zu6 daoProvider,
-      zu6 mapperProvider) {
+  public static TranslationRepoImpl_Factory create(Provider apiClientProvider, Provider daoProvider,
+      Provider mapperProvider) {
     return new TranslationRepoImpl_Factory(apiClientProvider, daoProvider, mapperProvider);
   }
 

@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.CheckListUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChecklistViewModel_Factory implements an2 {
-  private final zu6 checkListUseCaseProvider;
+public final class ChecklistViewModel_Factory implements Factory {
+  private final Provider checkListUseCaseProvider;
 
   @Override
   public ChecklistViewModel get() {
@@ -15,11 +15,11 @@ public final class ChecklistViewModel_Factory implements an2 {
     return newInstance((CheckListUseCase) checkListUseCaseProvider.get());
   }
 
-  public ChecklistViewModel_Factory(zu6 checkListUseCaseProvider) {
+  public ChecklistViewModel_Factory(Provider checkListUseCaseProvider) {
     this.checkListUseCaseProvider = checkListUseCaseProvider;
   }
 
-  public static ChecklistViewModel_Factory create(zu6 checkListUseCaseProvider) {
+  public static ChecklistViewModel_Factory create(Provider checkListUseCaseProvider) {
     return new ChecklistViewModel_Factory(checkListUseCaseProvider);
   }
 

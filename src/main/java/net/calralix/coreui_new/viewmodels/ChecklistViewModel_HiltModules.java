@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class ChecklistViewModel_HiltModules {
   private ChecklistViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ChecklistViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(ChecklistViewModel checklistViewModel);
+    public abstract ViewModel binds(ChecklistViewModel checklistViewModel);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the same holder-created instance.
  */
-public final class ChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class ChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class ChecklistViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    // The key module's result passes through yn6.d and is then cast back to String.
-    return (String) yn6.d(ChecklistViewModel_HiltModules.KeyModule.provide());
+    // The key module's result passes through Preconditions.checkNotNullFromProvides and is then cast back to String.
+    return (String) Preconditions.checkNotNullFromProvides(ChecklistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

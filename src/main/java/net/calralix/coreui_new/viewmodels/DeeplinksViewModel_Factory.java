@@ -4,13 +4,13 @@ import android.content.Context;
 
 import net.calralix.core_new.usecases.DeeplinksUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DeeplinksViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class DeeplinksViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
   @Override
   public DeeplinksViewModel get() {
@@ -19,13 +19,13 @@ public final class DeeplinksViewModel_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (DeeplinksUseCase) useCaseProvider.get());
   }
 
-  public DeeplinksViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider) {
+  public DeeplinksViewModel_Factory(Provider contextProvider, Provider useCaseProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static DeeplinksViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider) {
+  public static DeeplinksViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider) {
     return new DeeplinksViewModel_Factory(contextProvider, useCaseProvider);
   }
 

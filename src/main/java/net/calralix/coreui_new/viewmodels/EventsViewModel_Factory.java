@@ -4,13 +4,13 @@ import android.content.Context;
 
 import net.calralix.core_new.usecases.EventsUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EventsViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class EventsViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
   @Override
   public EventsViewModel get() {
@@ -18,13 +18,13 @@ public final class EventsViewModel_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (EventsUseCase) useCaseProvider.get());
   }
 
-  public EventsViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider) {
+  public EventsViewModel_Factory(Provider contextProvider, Provider useCaseProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static EventsViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider) {
+  public static EventsViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider) {
     return new EventsViewModel_Factory(contextProvider, useCaseProvider);
   }
 

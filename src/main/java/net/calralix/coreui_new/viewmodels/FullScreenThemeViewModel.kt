@@ -14,7 +14,7 @@ import net.calralix.core_new.usecases.ThemeUseCase
 import net.calralix.coreui_new.helpers.ResourcesHelper
 import net.calralix.coreui_new.models.SystemBarIconsState
 import net.calralix.coreui_new.utils.ThemeUtils
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 /**
  * Holds the light/dark choice for system bar icons over a full-screen image, plus the theme

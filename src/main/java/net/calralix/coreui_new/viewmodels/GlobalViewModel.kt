@@ -13,7 +13,7 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.coreui_new.mappers.LanguageMapper
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class GlobalViewModel(
         context: Context,

@@ -5,15 +5,15 @@ import android.content.Context;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.coreui_new.mappers.LanguageMapper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GlobalViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class GlobalViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
-  private final zu6 langMapperProvider;
+  private final Provider langMapperProvider;
 
   @Override
   public GlobalViewModel get() {
@@ -23,15 +23,15 @@ public final class GlobalViewModel_Factory implements an2 {
         (LanguageMapper) langMapperProvider.get());
   }
 
-  public GlobalViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider,
-      zu6 langMapperProvider) {
+  public GlobalViewModel_Factory(Provider contextProvider, Provider useCaseProvider,
+      Provider langMapperProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
     this.langMapperProvider = langMapperProvider;
   }
 
-  public static GlobalViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider, zu6 langMapperProvider) {
+  public static GlobalViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider, Provider langMapperProvider) {
     return new GlobalViewModel_Factory(contextProvider, useCaseProvider, langMapperProvider);
   }
 

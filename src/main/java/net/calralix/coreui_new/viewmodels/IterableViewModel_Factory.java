@@ -4,13 +4,13 @@ import android.content.Context;
 
 import net.calralix.core_new.usecases.IterableUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IterableViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class IterableViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
   @Override
   public IterableViewModel get() {
@@ -19,13 +19,13 @@ public final class IterableViewModel_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (IterableUseCase) useCaseProvider.get());
   }
 
-  public IterableViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider) {
+  public IterableViewModel_Factory(Provider contextProvider, Provider useCaseProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static IterableViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider) {
+  public static IterableViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider) {
     return new IterableViewModel_Factory(contextProvider, useCaseProvider);
   }
 

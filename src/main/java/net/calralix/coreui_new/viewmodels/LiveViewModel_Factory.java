@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.LiveUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LiveViewModel_Factory implements an2 {
-  private final zu6 useCaseProvider;
+public final class LiveViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
   @Override
   public LiveViewModel get() {
@@ -15,11 +15,11 @@ public final class LiveViewModel_Factory implements an2 {
     return newInstance((LiveUseCase) useCaseProvider.get());
   }
 
-  public LiveViewModel_Factory(zu6 useCaseProvider) {
+  public LiveViewModel_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static LiveViewModel_Factory create(zu6 useCaseProvider) {
+  public static LiveViewModel_Factory create(Provider useCaseProvider) {
     return new LiveViewModel_Factory(useCaseProvider);
   }
 

@@ -12,7 +12,7 @@ import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.core_new.usecases.MainUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 /**
  * The context must be the Application itself: any other Context fails the cast with a

@@ -5,15 +5,15 @@ import android.content.Context;
 import net.calralix.core_new.usecases.EventsUseCase;
 import net.calralix.core_new.usecases.MainUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MainTabsViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class MainTabsViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
-  private final zu6 eventsUseCaseProvider;
+  private final Provider eventsUseCaseProvider;
 
   @Override
   public MainTabsViewModel get() {
@@ -24,15 +24,15 @@ public final class MainTabsViewModel_Factory implements an2 {
         (EventsUseCase) eventsUseCaseProvider.get());
   }
 
-  public MainTabsViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider,
-      zu6 eventsUseCaseProvider) {
+  public MainTabsViewModel_Factory(Provider contextProvider, Provider useCaseProvider,
+      Provider eventsUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
     this.eventsUseCaseProvider = eventsUseCaseProvider;
   }
 
-  public static MainTabsViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider, zu6 eventsUseCaseProvider) {
+  public static MainTabsViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider, Provider eventsUseCaseProvider) {
     return new MainTabsViewModel_Factory(contextProvider, useCaseProvider, eventsUseCaseProvider);
   }
 

@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.MinimizedPartyUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MinimizedPartyViewModel_Factory implements an2 {
-  private final zu6 useCaseProvider;
+public final class MinimizedPartyViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
   @Override
   public MinimizedPartyViewModel get() {
@@ -15,11 +15,11 @@ public final class MinimizedPartyViewModel_Factory implements an2 {
     return newInstance((MinimizedPartyUseCase) useCaseProvider.get());
   }
 
-  public MinimizedPartyViewModel_Factory(zu6 useCaseProvider) {
+  public MinimizedPartyViewModel_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static MinimizedPartyViewModel_Factory create(zu6 useCaseProvider) {
+  public static MinimizedPartyViewModel_Factory create(Provider useCaseProvider) {
     return new MinimizedPartyViewModel_Factory(useCaseProvider);
   }
 

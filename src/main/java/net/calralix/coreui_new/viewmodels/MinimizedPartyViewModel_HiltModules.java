@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class MinimizedPartyViewModel_HiltModules {
   private MinimizedPartyViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MinimizedPartyViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(MinimizedPartyViewModel minimizedPartyViewModel);
+    public abstract ViewModel binds(MinimizedPartyViewModel minimizedPartyViewModel);
   }
 
   public static final class KeyModule {

@@ -1,9 +1,9 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MinimizedPartyViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class MinimizedPartyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class MinimizedPartyViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return (String) yn6.d(MinimizedPartyViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MinimizedPartyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.ReviewsUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ReviewsViewModel_Factory implements an2 {
-  private final zu6 useCaseProvider;
+public final class ReviewsViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
   @Override
   public ReviewsViewModel get() {
@@ -15,11 +15,11 @@ public final class ReviewsViewModel_Factory implements an2 {
     return newInstance((ReviewsUseCase) useCaseProvider.get());
   }
 
-  public ReviewsViewModel_Factory(zu6 useCaseProvider) {
+  public ReviewsViewModel_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ReviewsViewModel_Factory create(zu6 useCaseProvider) {
+  public static ReviewsViewModel_Factory create(Provider useCaseProvider) {
     return new ReviewsViewModel_Factory(useCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class ReviewsViewModel_HiltModules {
   private ReviewsViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ReviewsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(ReviewsViewModel reviewsViewModel);
+    public abstract ViewModel binds(ReviewsViewModel reviewsViewModel);
   }
 
   public static final class KeyModule {

@@ -1,9 +1,9 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class ReviewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -14,9 +14,9 @@ public final class ReviewsViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    // The key module's result goes through yn6.d and is then cast; a non-String result would throw
+    // The key module's result goes through Preconditions.checkNotNullFromProvides and is then cast; a non-String result would throw
     // ClassCastException here.
-    return (String) yn6.d(ReviewsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReviewsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

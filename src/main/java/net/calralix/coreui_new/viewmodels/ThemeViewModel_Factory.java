@@ -4,13 +4,13 @@ import android.content.Context;
 
 import net.calralix.core_new.usecases.ThemeUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ThemeViewModel_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class ThemeViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 useCaseProvider;
+  private final Provider useCaseProvider;
 
   @Override
   public ThemeViewModel get() {
@@ -19,13 +19,13 @@ public final class ThemeViewModel_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (ThemeUseCase) useCaseProvider.get());
   }
 
-  public ThemeViewModel_Factory(zu6 contextProvider, zu6 useCaseProvider) {
+  public ThemeViewModel_Factory(Provider contextProvider, Provider useCaseProvider) {
     this.contextProvider = contextProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static ThemeViewModel_Factory create(zu6 contextProvider,
-      zu6 useCaseProvider) {
+  public static ThemeViewModel_Factory create(Provider contextProvider,
+      Provider useCaseProvider) {
     return new ThemeViewModel_Factory(contextProvider, useCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 public final class ThemeViewModel_HiltModules {
   private ThemeViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ThemeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(ThemeViewModel themeViewModel);
+    public abstract ViewModel binds(ThemeViewModel themeViewModel);
   }
 
   public static final class KeyModule {

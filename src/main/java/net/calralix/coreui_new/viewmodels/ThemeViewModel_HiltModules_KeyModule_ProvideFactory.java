@@ -1,9 +1,9 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ThemeViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class ThemeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ThemeViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    return (String) yn6.d(ThemeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ThemeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import net.calralix.core_new.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import net.calralix.core_new.usecases.UserProfileUseCase
 
 class UserProfileViewModel(

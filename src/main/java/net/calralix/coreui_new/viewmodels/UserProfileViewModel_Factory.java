@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.UserProfileUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserProfileViewModel_Factory implements an2 {
-  private final zu6 useCaseProvider;
+public final class UserProfileViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
   @Override
   public UserProfileViewModel get() {
@@ -15,11 +15,11 @@ public final class UserProfileViewModel_Factory implements an2 {
     return newInstance((UserProfileUseCase) useCaseProvider.get());
   }
 
-  public UserProfileViewModel_Factory(zu6 useCaseProvider) {
+  public UserProfileViewModel_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static UserProfileViewModel_Factory create(zu6 useCaseProvider) {
+  public static UserProfileViewModel_Factory create(Provider useCaseProvider) {
     return new UserProfileViewModel_Factory(useCaseProvider);
   }
 

@@ -1,9 +1,9 @@
 package net.calralix.coreui_new.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -14,10 +14,10 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   /**
-   * The String cast applies to the value returned by yn6.d.
+   * The String cast applies to the value returned by Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
-    return (String) yn6.d(UserProfileViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(UserProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,7 +3,7 @@ package net.calralix.coreui_new.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import net.calralix.core_new.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import net.calralix.core_new.states.UserSelfVisibility
 import net.calralix.core_new.usecases.UserVisibilityUseCase
 

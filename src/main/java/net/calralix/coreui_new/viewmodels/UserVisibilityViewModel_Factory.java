@@ -2,11 +2,11 @@ package net.calralix.coreui_new.viewmodels;
 
 import net.calralix.core_new.usecases.UserVisibilityUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserVisibilityViewModel_Factory implements an2 {
-  private final zu6 userVisibilityUseCaseProvider;
+public final class UserVisibilityViewModel_Factory implements Factory {
+  private final Provider userVisibilityUseCaseProvider;
 
   @Override
   public UserVisibilityViewModel get() {
@@ -15,11 +15,11 @@ public final class UserVisibilityViewModel_Factory implements an2 {
     return newInstance((UserVisibilityUseCase) userVisibilityUseCaseProvider.get());
   }
 
-  public UserVisibilityViewModel_Factory(zu6 userVisibilityUseCaseProvider) {
+  public UserVisibilityViewModel_Factory(Provider userVisibilityUseCaseProvider) {
     this.userVisibilityUseCaseProvider = userVisibilityUseCaseProvider;
   }
 
-  public static UserVisibilityViewModel_Factory create(zu6 userVisibilityUseCaseProvider) {
+  public static UserVisibilityViewModel_Factory create(Provider userVisibilityUseCaseProvider) {
     return new UserVisibilityViewModel_Factory(userVisibilityUseCaseProvider);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class AdConfig {
 
@@ -41,14 +41,14 @@ public class AdConfig {
     }
 
 
-    public static c_2 buildAdRequest() {
-        return new c_2.a_2().a();
+    public static AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**
      * Only fills values that are still unset, so later calls keep the first size and unit id.
      */
-    public static void setSizeAndUnitId(j adView, d_2 adSize, String unitId) {
+    public static void setSizeAndUnitId(AdView adView, AdSize adSize, String unitId) {
         if (adView != null) {
             if (adView.getAdSize() == null) {
                 adView.setAdSize(adSize);

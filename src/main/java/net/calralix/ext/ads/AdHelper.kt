@@ -7,21 +7,21 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import cm.a_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import com.google.ads.mediation.facebook.FacebookAdapter
 import com.google.android.gms.ads.nativead.MediaView
 
-import gp.l0_2
-import gp.z0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-import kotlinx.coroutines.b_2
+import kotlinx.coroutines.launch
 
 import net.calralix.util.GlideUtil
 import net.calralix.util.Logging
 
-import oa.d_2
-import oa.k_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 
 /**
  * Utility to set up ads and pick the ad unit ids.
@@ -38,15 +38,15 @@ object AdHelper {
      * Shared by every caller of initialize; it starts false and the code here only ever sets it to
      * true.
      */
-    private val stateObserver = a_2.L(false)
+    private val stateObserver = MutableStateFlow(false)
 
-    fun adRequest(): d_2 {
-        val extras = com.google.ads.mediation.facebook.a_2()
-                .b(false)
-                .a()
-        return d_2.a_2()
-                .b(FacebookAdapter::class.java, extras)
-                .c()
+    fun adRequest(): AdRequest {
+        val extras = com.google.ads.mediation.facebook.FacebookExtras()
+                .setNativeBanner(false)
+                .build()
+        return AdRequest.Builder()
+                .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
+                .build()
     }
 
     fun getChatListAdId(): String {
@@ -65,7 +65,7 @@ object AdHelper {
      * @return state that turns true once ads are initialized and ready for displaying
      */
     @Synchronized
-    fun initialize(scope: l0_2, context: Context, onDone: ((Boolean) -> Unit)? = null): a_2<Boolean> {
+    fun initialize(scope: CoroutineScope, context: Context, onDone: ((Boolean) -> Unit)? = null): MutableStateFlow<Boolean> {
         if (isInitialized) {
             Logging.d("Tandem Ads: initialize - done")
         } else {
@@ -76,12 +76,12 @@ object AdHelper {
             Logging.d("Tandem Ads: initialize")
             // Only the call that starts setup passes on onDone; later calls just return the state
             // and never invoke their callback.
-            b_2.d(scope, z0_2.c()) {
+            scope.launch(Dispatchers.Main) {
                 try {
                     Logging.d("Tandem Ads: init AdMobConfig")
-                    k_2.a(context) {
+                    MobileAds.initialize(context) {
                         Logging.d("Tandem Ads: Admob: initialize - done")
-                        stateObserver.b(true)
+                        stateObserver.value = true
                         onDone?.invoke(true)
                     }
                 } catch (t: Throwable) {
@@ -99,14 +99,14 @@ object AdHelper {
     /**
      * Shows the ad's icon, or hides the view when there is none.
      */
-    fun bindIcon(iconView: AppCompatImageView, ad: com.google.android.gms.ads.nativead.a_2) {
+    fun bindIcon(iconView: AppCompatImageView, ad: com.google.android.gms.ads.nativead.NativeAd) {
         // A value from icon.a() is set directly and wins over icon.b(), which is only loaded as a
         // circle when a() is null.
-        var visible: Boolean = ad.e()?.let { icon ->
-            icon.a()?.let {
+        var visible: Boolean = ad.icon?.let { icon ->
+            icon.drawable?.let {
                 iconView.setImageDrawable(it)
                 true
-            } ?: icon.b()?.let {
+            } ?: icon.uri?.let {
                 GlideUtil.loadCircle(iconView, it, "Misc")
                 true
             } ?: false

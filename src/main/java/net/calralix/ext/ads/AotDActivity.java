@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.ads.l;
-import com.google.android.gms.ads.j;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +71,8 @@ public class AotDActivity extends BaseDialogActivity {
         private ExtAotdFacebookInclBinding facebookBinding;
         private ExtAotdAdmodInclBinding admodBinding;
 
-        private l nativeAd;
-        private j adView;
+        private NativeAd nativeAd;
+        private AdView adView;
 
         enum ADS {ADMOD, FACEBOOK}
 
@@ -142,7 +142,7 @@ public class AotDActivity extends BaseDialogActivity {
         private void initFacebookAds() {
             // The stub's view is reused if it is already inflated, otherwise it is inflated. The
             // binding comes from that view.
-            View view = binder.adFacebookStub.a() ? binder.adFacebookStub.b() : binder.adFacebookStub.d().inflate();
+            View view = binder.adFacebookStub.isInflated() ? binder.adFacebookStub.getRoot() : binder.adFacebookStub.getViewStub().inflate();
             facebookBinding = (ExtAotdFacebookInclBinding) e_2.a(view);
 
             loadNewFacebookAd();
@@ -152,11 +152,11 @@ public class AotDActivity extends BaseDialogActivity {
 
             // Every load replaces the field with a new native ad, so bindFacebookAd always reads
             // the latest one.
-            nativeAd = new l(context, "YOUR_AOTD_PLACEMENT_ID");
+            nativeAd = new NativeAd(context, "YOUR_AOTD_PLACEMENT_ID");
 
-            nativeAd.a(new com.facebook.ads.a_2() {
+            nativeAd.setAdListener(new com.facebook.ads.AbstractAdListener() {
                 @Override
-                public void onAdLoaded(com.facebook.ads.b_2 ad) {
+                public void onAdLoaded(com.facebook.ads.Ad ad) {
                     super.onAdLoaded(ad);
 
                     // The ad can finish loading after the fragment is detached, and then its views
@@ -170,17 +170,17 @@ public class AotDActivity extends BaseDialogActivity {
                 }
 
                 @Override
-                public void onAdClicked(com.facebook.ads.b_2 ad) {
+                public void onAdClicked(com.facebook.ads.Ad ad) {
                     super.onAdClicked(ad);
 
                     onAOTDClicked();
                 }
 
                 @Override
-                public void onError(com.facebook.ads.b_2 ad, com.facebook.ads.d_2 error) {
+                public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
                     super.onError(ad, error);
 
-                    Logging.error(error.b());
+                    Logging.error(error.getErrorMessage());
 
                     onAOTDLoadFailed();
 
@@ -193,23 +193,23 @@ public class AotDActivity extends BaseDialogActivity {
                 }
             });
 
-            nativeAd.b();
+            nativeAd.loadAd();
         }
 
 
         private void bindFacebookAd() {
-            facebookBinding.adTitle.setText(nativeAd.f());
-            facebookBinding.adBody.setText(nativeAd.g());
-            facebookBinding.adAction.setText(nativeAd.h());
+            facebookBinding.adTitle.setText(nativeAd.getAdHeadline());
+            facebookBinding.adBody.setText(nativeAd.getAdBodyText());
+            facebookBinding.adAction.setText(nativeAd.getAdCallToAction());
             facebookBinding.adMedia.setNativeAd(nativeAd);
 
             // Old choices views are removed so repeated loads do not stack them.
             facebookBinding.adChoicesContainer.removeAllViews();
-            com.facebook.ads.c_2 adChoicesView = new com.facebook.ads.c_2(context, nativeAd, true);
+            com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(context, nativeAd, true);
             facebookBinding.adChoicesContainer.addView(adChoicesView);
 
             // Download and display the ad icon.
-            l.a(nativeAd.d(), facebookBinding.adIcon);
+            NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), facebookBinding.adIcon);
 
             // Register the views that listen for clicks.
             List<View> clickableViews = new ArrayList<>();
@@ -220,13 +220,13 @@ public class AotDActivity extends BaseDialogActivity {
             clickableViews.add(facebookBinding.adMedia);
 
             // Registers the root for this ad together with the views listed above.
-            nativeAd.a(facebookBinding.getRoot(), clickableViews);
+            nativeAd.registerViewForInteraction(facebookBinding.getRoot(), facebookBinding.adMedia, clickableViews);
 
             setOnClickListener(facebookBinding.nextBtn);
         }
 
         private void initAdMod() {
-            View view = binder.adAdmodStub.a() ? binder.adAdmodStub.b() : binder.adAdmodStub.d().inflate();
+            View view = binder.adAdmodStub.isInflated() ? binder.adAdmodStub.getRoot() : binder.adAdmodStub.getViewStub().inflate();
             admodBinding = (ExtAotdAdmodInclBinding) e_2.a(view);
 
             // The ad view is created only after the container is measured, because the ad width
@@ -241,7 +241,7 @@ public class AotDActivity extends BaseDialogActivity {
                         // The callback is removed first so later measure passes do not create more
                         // ad views.
                         admodBinding.adContainer.setCallback(null);
-                        adView = new j(ctx);
+                        adView = new AdView(ctx);
                         adView.setAdListener(new SimpleAdListener() {
                             @Override
                             public void onAdLoaded() {
@@ -267,7 +267,7 @@ public class AotDActivity extends BaseDialogActivity {
                         // height of 400 is passed without conversion, and the cast truncates.
                         float den = getResources().getDisplayMetrics().density;
                         int adHeight = 400;
-                        com.google.android.gms.ads.d_2 adSize = new com.google.android.gms.ads.d_2((int) (w / den), (int) (adHeight));
+                        com.google.android.gms.ads.AdSize adSize = new com.google.android.gms.ads.AdSize((int) (w / den), (int) (adHeight));
                         AdConfig.setSizeAndUnitId(adView, adSize, "YOUR_AOTD_AD_UNIT_ID");
 
                         AdConfig.addAdView(admodBinding.adContainer, adView);
@@ -281,7 +281,7 @@ public class AotDActivity extends BaseDialogActivity {
         }
 
         private void loadNewAdmod() {
-            adView.a(AdConfig.buildAdRequest());
+            adView.loadAd(AdConfig.buildAdRequest());
         }
 
         /**

@@ -3,7 +3,7 @@ package net.calralix.ext.ads
 import android.content.Context
 import android.util.Log
 
-import io.a.j.a_2
+import io.reactivex.subjects.PublishSubject
 
 import nativesdk.ad.common.a.d_2
 import nativesdk.ad.common.b_2
@@ -13,7 +13,7 @@ import net.calralix.util.Logging
 object AvazuConfig {
 
     // Publishes the current initialization state of the Avazu SDK
-    val stateSubject: a_2<AvazuState> = a_2.e<AvazuState>()
+    val stateSubject: PublishSubject<AvazuState> = PublishSubject.create<AvazuState>()
 
     /**
      * Each call restarts the sequence: INITIALIZING first, then SUCCESS or FAILURE from the
@@ -23,16 +23,16 @@ object AvazuConfig {
         Logging.d("ad: init Avazu")
         // Published before the SDK call, so a callback that fires during that call is not
         // overwritten by INITIALIZING.
-        stateSubject.a(AvazuState.INITIALIZING)
+        stateSubject.onNext(AvazuState.INITIALIZING)
 
         nativesdk.ad.common.a_2.a(context, "YOUR_AVAZU_APP_ID", object : b_2 {
             override fun onInitSuccess() {
-                stateSubject.a(AvazuState.SUCCESS)
+                stateSubject.onNext(AvazuState.SUCCESS)
                 Logging.d("ad: onInitSuccess Avazu")
             }
 
             override fun onInitFailed(error: String?) {
-                stateSubject.a(AvazuState.FAILURE)
+                stateSubject.onNext(AvazuState.FAILURE)
                 Logging.d("ad: onInitFailed Avazu %s", error)
             }
         })

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b_2;
-import com.facebook.ads.l;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j;
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public abstract class CommunityAds<T> {
     public abstract void loadAd(Context ctx, RecyclerView rv, int index, TandemAdsCallback callback);
 
 
-    public static class AdMod extends CommunityAds<j> {
+    public static class AdMod extends CommunityAds<AdView> {
 
         @Override
         public void config(Context ctx, RecyclerView rv, int preItem) {
@@ -52,19 +52,19 @@ public abstract class CommunityAds<T> {
             int adWidth = (int) (rv.getWidth() / den);
 
             for (int i = ads.size(); i < preItem; i++) {
-                j ad = ads.get(i);
-                AdConfig.setSizeAndUnitId(ad, new d_2(adWidth, AdConfig.AD_COMMUNITY_HEIGHT), "YOUR_COMMUNITY_AD_UNIT_ID");
+                AdView ad = ads.get(i);
+                AdConfig.setSizeAndUnitId(ad, new AdSize(adWidth, AdConfig.AD_COMMUNITY_HEIGHT), "YOUR_COMMUNITY_AD_UNIT_ID");
             }
         }
 
         @Override
-        public j createAd(Context ctx) {
-            return new j(ctx);
+        public AdView createAd(Context ctx) {
+            return new AdView(ctx);
         }
 
         @Override
         public void loadAd(final Context ctx, RecyclerView rv, final int index, final TandemAdsCallback callback) {
-            j ad = ads.get(index);
+            AdView ad = ads.get(index);
 
             // Size and unit id are set on the first load if missing. A 1080 px list at density
             // 2.75 gives (int) 392.7 = 392 dp wide and 112 dp high.
@@ -72,7 +72,7 @@ public abstract class CommunityAds<T> {
                 float den = ctx.getResources().getDisplayMetrics().density;
                 int adWidth = (int) (rv.getWidth() / den);
 
-                AdConfig.setSizeAndUnitId(ad, new d_2(adWidth, AdConfig.AD_COMMUNITY_HEIGHT), "YOUR_COMMUNITY_AD_UNIT_ID");
+                AdConfig.setSizeAndUnitId(ad, new AdSize(adWidth, AdConfig.AD_COMMUNITY_HEIGHT), "YOUR_COMMUNITY_AD_UNIT_ID");
             }
 
             // The listener is replaced on each load, so only the latest callback hears about this
@@ -113,7 +113,7 @@ public abstract class CommunityAds<T> {
         }
     }
 
-    public static class FaceBookNativeAds extends CommunityAds<l> {
+    public static class FaceBookNativeAds extends CommunityAds<NativeAd> {
 
         /**
          * This ad type needs no setup here, because createAd and loadAd do all of it.
@@ -124,21 +124,21 @@ public abstract class CommunityAds<T> {
         }
 
         @Override
-        public l createAd(Context ctx) {
-            return new l(ctx, "YOUR_COMMUNITY_PLACEMENT_ID");
+        public NativeAd createAd(Context ctx) {
+            return new NativeAd(ctx, "YOUR_COMMUNITY_PLACEMENT_ID");
         }
 
         @Override
         public void loadAd(Context ctx, RecyclerView rv, final int index, final TandemAdsCallback callback) {
-            l ad = ads.get(index);
-            ad.a(new a_2() {
+            NativeAd ad = ads.get(index);
+            ad.setAdListener(new AbstractAdListener() {
 
                 @Override
-                public void onAdLoaded(b_2 ad) {
+                public void onAdLoaded(Ad ad) {
                     super.onAdLoaded(ad);
                     // The ad is read again by index when the load finishes.
                     if (ads.get(index) != null) {
-                        ads.get(index).r();
+                        ads.get(index).unregisterView();
                     }
                     if (callback != null) {
                         callback.onAdLoaded();
@@ -146,9 +146,9 @@ public abstract class CommunityAds<T> {
                 }
 
                 @Override
-                public void onError(b_2 ad, com.facebook.ads.d_2 error) {
+                public void onError(Ad ad, com.facebook.ads.AdError error) {
                     super.onError(ad, error);
-                    Logging.error(error.b());
+                    Logging.error(error.getErrorMessage());
 
                     if (callback != null) {
                         callback.onAdLoadFailed();
@@ -156,7 +156,7 @@ public abstract class CommunityAds<T> {
                 }
 
                 @Override
-                public void onAdClicked(b_2 ad) {
+                public void onAdClicked(Ad ad) {
                     super.onAdClicked(ad);
                     if (callback != null) {
                         callback.onAdClicked();
@@ -166,11 +166,11 @@ public abstract class CommunityAds<T> {
 
             // A request is made only when c() returns false. Any Throwable from it is reported,
             // not rethrown.
-            boolean loaded = ad.c();
+            boolean loaded = ad.isAdLoaded();
 
             if (!loaded) {
                 try {
-                    ad.b();
+                    ad.loadAd();
                 } catch (Throwable e) {
                     FabricHelper.report(this, "loadFacebookAds", e);
                 }

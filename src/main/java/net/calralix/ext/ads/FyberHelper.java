@@ -2,7 +2,7 @@ package net.calralix.ext.ads;
 
 import android.content.Context;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FyberHelper {
    /**
@@ -14,6 +14,6 @@ public final class FyberHelper {
    }
 
    public final void init(Context context) {
-      j_2.b(context, "context");
+      Intrinsics.checkParameterIsNotNull(context, "context");
    }
 }

@@ -2,11 +2,11 @@ package net.calralix.ext.anr;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseActivity;
 
-import zj.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ArnInjectionActivity extends BaseActivity {
   private boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_ArnInjectionActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection is deferred until a context exists, since the component is looked up from this
     // activity.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ArnInjectionActivity.this.inject();
@@ -32,7 +32,7 @@ public abstract class Hilt_ArnInjectionActivity extends BaseActivity {
     // inject() before the listener fires.
     if (!injected) {
       injected = true;
-      ((ArnInjectionActivity_GeneratedInjector) ((zj.c_2) e_2.a(this)).generatedComponent()).injectArnInjectionActivity(((ArnInjectionActivity) e_2.a(this)));
+      ((ArnInjectionActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArnInjectionActivity(((ArnInjectionActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,9 +1,9 @@
 package net.calralix.ext.baidu;
 
-import work.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Factory type for BaiduPushWorker; adds nothing to AssistedFactory.
  */
-public interface BaiduPushWorker_AssistedFactory extends AssistedFactory<BaiduPushWorker> {
+public interface BaiduPushWorker_AssistedFactory extends WorkerAssistedFactory<BaiduPushWorker> {
 }

@@ -3,11 +3,11 @@ package net.calralix.ext.firebase;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.auth.a;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.d;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import net.calralix.util.Logging;
 import net.calralix.util.Settings;
@@ -21,7 +21,7 @@ public class FirebaseUtil {
      */
     public static void clearLastToken(Context context) {
         try {
-            a.a(context, Settings.Profile.getProviderToken(context));
+            GoogleAuthUtil.clearToken(context, Settings.Profile.getProviderToken(context));
             Logging.d("Cleared last google token");
         } catch (Throwable e) {
             Logging.error(e);
@@ -42,9 +42,9 @@ public class FirebaseUtil {
     public static String getCurrentToken(Context ctx, String account, boolean idOnly) {
 
         try {
-            GoogleSignInOptions.a builder = new GoogleSignInOptions.a(GoogleSignInOptions.p);
-            builder.a("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
-            builder.d();
+            GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+            builder.requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
+            builder.requestEmail();
             // The account is taken from the argument, then the stored login account id, then the
             // stored login email. If all three are empty, the options are built without an
             // account.
@@ -55,28 +55,28 @@ public class FirebaseUtil {
                 account = Settings.Profile.getLoginEmail(ctx);
             }
             if (!TextUtils.isEmpty(account)) {
-                builder.b(account);
+                builder.setAccountName(account);
             }
-            GoogleSignInOptions options = builder.a();
-            d.a apiBuilder = new d.a(ctx);
-            apiBuilder.a(com.google.android.gms.auth.b.a.f, options);
-            final d client = apiBuilder.a();
+            GoogleSignInOptions options = builder.build();
+            GoogleApiClient.Builder apiBuilder = new GoogleApiClient.Builder(ctx);
+            apiBuilder.addApi(com.google.android.gms.auth.api.Auth.GOOGLE_SIGN_IN_API, options);
+            final GoogleApiClient client = apiBuilder.build();
 
             // Sign in with GoogleSignInAccount and get the idToken.
             // Should be called on a worker thread.
-            ConnectionResult r = client.a();
-            // Sign-in is only attempted when r is non-null and r.A0() holds. Otherwise the method
+            ConnectionResult r = client.blockingConnect();
+            // Sign-in is only attempted when r is non-null and r.isSuccess() holds. Otherwise the method
             // falls through to the null return.
-            if (r != null && r.A0()) {
-                com.google.android.gms.auth.api.signin.d result = (com.google.android.gms.auth.api.signin.d) com
-                        .google.android.gms.auth.b.a.h
-                        .b(client)
-                        .a();
-                GoogleSignInAccount acc = result.a();
+            if (r != null && r.isSuccess()) {
+                com.google.android.gms.auth.api.signin.GoogleSignInResult result = (com.google.android.gms.auth.api.signin.GoogleSignInResult) com
+                        .google.android.gms.auth.api.Auth.GoogleSignInApi
+                        .silentSignIn(client)
+                        .await();
+                GoogleSignInAccount acc = result.getSignInAccount();
                 String token;
-                if (result.b() && acc != null) {
+                if (result.isSuccess() && acc != null) {
                     if (idOnly) {
-                        token = acc.C0();
+                        token = acc.getIdToken();
                     } else {
                         token = getGoogleToken(ctx, acc);
                         // Only the OAuth path stores its token. The stored value is overwritten
@@ -86,8 +86,8 @@ public class FirebaseUtil {
                     Logging.d("idToken obtained: %s", token != null);
                     return token;
                 } else {
-                    Logging.d("idToken %s", result.s0().x0());
-                    Logging.d("idToken %s", result.s0().y0());
+                    Logging.d("idToken %s", result.getStatus().getStatusCode());
+                    Logging.d("idToken %s", result.getStatus().getStatusMessage());
                     // On a failed sign-in this returns the last stored provider token, which may
                     // be null.
                     return Settings.Profile.getProviderToken(ctx);
@@ -105,7 +105,7 @@ public class FirebaseUtil {
 
     public static String getGoogleToken(Context context, GoogleSignInAccount account) {
         // Without an account or a w0() value, null is returned and a.a is never called.
-        if (account == null || account.w0() == null) return null;
+        if (account == null || account.getAccount() == null) return null;
         try {
             // Yields "oauth2:" followed by the profile and email scope URLs, separated by a single
             // space.
@@ -113,14 +113,14 @@ public class FirebaseUtil {
                     new String[]{"https://www.googleapis.com/auth/userinfo.profile",
                     "https://www.googleapis.com/auth/userinfo.email"});
 
-            String token = a.a(context, account.w0(), SCOPES);
+            String token = GoogleAuthUtil.getToken(context, account.getAccount(), SCOPES);
             Logging.d("Google token obtained: %s", token != null);
             return token;
         } catch (Throwable e) {
             e.printStackTrace();
             // Any failure falls back to C0(), the same value getCurrentToken returns when idOnly
             // is true.
-            return account.C0();
+            return account.getIdToken();
         }
     }
 

@@ -3,9 +3,8 @@ package net.calralix.ext.ga;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.analytics.h;
-import com.google.android.gms.analytics.i;
-import com.google.android.gms.analytics.l;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import net.calralix.Constant;
 import net.calralix.R;
@@ -17,16 +16,16 @@ public class GoogleAnalytics implements Constant {
 
     private static GoogleAnalytics instance = null;
     private Context context;
-    private l tracker = null;
+    private Tracker tracker = null;
 
     private GoogleAnalytics(Context context) {
         this.context = context;
-        tracker = h.a(context).a(R.xml.tracker);
+        tracker = com.google.android.gms.analytics.GoogleAnalytics.getInstance(context).newTracker(R.xml.tracker);
     }
 
     public void setUserId(long userId) {
         if(tracker != null) {
-            tracker.b(String.valueOf(userId));
+            tracker.setClientId(String.valueOf(userId));
         }
     }
 
@@ -60,17 +59,17 @@ public class GoogleAnalytics implements Constant {
 
     private void event(String category, String action, String label, Long value) {
         if(tracker != null) {
-            i.a_2 builder = new i.a_2();
-            builder.a(category);
-            builder.b(action);
+            HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+            builder.setCategory(category);
+            builder.setAction(action);
             // A null or empty label and a null value are both left off the event.
             if (!TextUtils.isEmpty(label)) {
-                builder.c(label);
+                builder.setLabel(label);
             }
             if (value != null) {
-                builder.a(value.longValue());
+                builder.setValue(value.longValue());
             }
-            tracker.a(builder.a());
+            tracker.send(builder.build());
 
             Logging.i("GoogleAnalytics event: cat: %s ,act: %s, lbl: %s, value: %s", category, action, label, value);
         }
@@ -82,16 +81,16 @@ public class GoogleAnalytics implements Constant {
      */
     public GoogleAnalytics screen(BaseActivity activity) {
         if (tracker != null && activity != null) {
-            tracker.a(activity.getLocalClassName());
-            tracker.a(new i.d_2().a());
+            tracker.setScreenName(activity.getLocalClassName());
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
         return this;
     }
 
     public GoogleAnalytics screen(BaseFragment fragment) {
         if (tracker != null && fragment != null) {
-            tracker.a(fragment.getClass().getSimpleName());
-            tracker.a(new i.d_2().a());
+            tracker.setScreenName(fragment.getClass().getSimpleName());
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
         return this;
     }

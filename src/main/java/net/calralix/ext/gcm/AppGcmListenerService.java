@@ -2,7 +2,7 @@ package net.calralix.ext.gcm;
 
 import android.os.Bundle;
 
-import com.google.android.gms.gcm.a_2;
+import com.google.android.gms.gcm.GcmListenerService;
 
 import net.calralix.AppState;
 import net.calralix.R;
@@ -14,7 +14,7 @@ import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
 import net.calralix.util.Settings;
 
-public class AppGcmListenerService extends a_2 implements GcmMessageType {
+public class AppGcmListenerService extends GcmListenerService implements GcmMessageType {
 
     /**
      * Each enable*Push method reads the user's mobile push setting for one notification label.

@@ -2,9 +2,9 @@ package net.calralix.ext.gcm;
 
 import android.content.Intent;
 
-import com.google.android.gms.iid.b_2;
+import com.google.android.gms.iid.InstanceIDListenerService;
 
-public class AppInstanceIDListenerService extends b_2 {
+public class AppInstanceIDListenerService extends InstanceIDListenerService {
 
     @Override
     public void onTokenRefresh() {

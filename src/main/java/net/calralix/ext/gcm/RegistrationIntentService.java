@@ -7,7 +7,7 @@ import android.support.v4.b.j;
 import android.text.TextUtils;
 
 import com.appboy.Appboy;
-import com.google.android.gms.iid.a_2;
+import com.google.android.gms.iid.InstanceID;
 
 import java.io.IOException;
 
@@ -53,8 +53,8 @@ public class RegistrationIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         try {
-            a_2 instanceID = a_2.c(this);
-            String token = instanceID.a(getString(R.string.gcm_defaultSenderId),
+            InstanceID instanceID = InstanceID.getInstance(this);
+            String token = instanceID.getToken(getString(R.string.gcm_defaultSenderId),
                     "GCM", null);
             onNewToken(token);
         } catch (Exception e) {

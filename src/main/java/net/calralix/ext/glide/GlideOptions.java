@@ -7,11 +7,11 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import load.OptionKey;
-import load.SignatureKey;
-import load.Transformer;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request options whose chained calls return {@link GlideOptions}.
@@ -48,7 +48,7 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions diskCacheStrategy(CacheStrategy strategy) {
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -99,12 +99,12 @@ public final class GlideOptions extends RequestOptions {
      * Typed option setter: the value must match the key's type Y.
      */
     @Override
-    public <Y> GlideOptions set(OptionKey<Y> key, Y value) {
+    public <Y> GlideOptions set(Option<Y> key, Y value) {
         return (GlideOptions) super.set(key, value);
     }
 
     @Override
-    public GlideOptions signature(SignatureKey signature) {
+    public GlideOptions signature(Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -119,7 +119,7 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions transform(Transformer<Bitmap> transformation) {
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 

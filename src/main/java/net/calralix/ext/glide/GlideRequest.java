@@ -13,11 +13,11 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import load.OptionKey;
-import load.SignatureKey;
-import load.Transformer;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Request builder whose chained calls return {@link GlideRequest}.
@@ -60,7 +60,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequest<TranscodeType> diskCacheStrategy(CacheStrategy cacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
@@ -113,12 +113,12 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public <Y> GlideRequest<TranscodeType> set(OptionKey<Y> option, Y value) {
+    public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
         return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequest<TranscodeType> signature(SignatureKey signature) {
+    public GlideRequest<TranscodeType> signature(Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
@@ -160,7 +160,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     }
 
     @Override
-    public GlideRequest<TranscodeType> transform(Transformer<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
@@ -178,7 +178,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public GlideRequest<TranscodeType> transform(Transformer... transformations) {
+    public GlideRequest<TranscodeType> transform(Transformation... transformations) {
         return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 

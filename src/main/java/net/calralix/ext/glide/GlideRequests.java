@@ -11,16 +11,16 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import manager.LifecycleHook;
-import manager.TreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager that creates {@link GlideRequest}s and applies {@link GlideOptions}.
  */
 public class GlideRequests extends RequestManager {
 
-    public GlideRequests(Glide glide, LifecycleHook lifecycle,
-                         TreeNode treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle,
+                         RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

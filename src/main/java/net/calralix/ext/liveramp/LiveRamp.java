@@ -2,21 +2,21 @@ package net.calralix.ext.liveramp;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import g.a.d.d_2;
-import g.a.d.e_2;
-import g.a.g_2;
-import g.a.i.a_2;
-import g.a.k_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableTransformer;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import m.E;
-import m.H;
-import m.J;
-import m.K;
-import m.M;
-import m.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
 
 import net.calralix.TandemApp;
 import net.calralix.api.ApiConfig;
@@ -48,13 +48,13 @@ public final class LiveRamp {
         RemoteConfig remoteConfig = app.getRemoteConfig();
         // Nothing is read or sent unless remote config enables it.
         if (remoteConfig.isLiverampEnabled()) {
-            g_2.a(new Callable<AdvertisingIdClient.Info>() {
+            Observable.fromCallable(new Callable<AdvertisingIdClient.Info>() {
                 @Override
                 public AdvertisingIdClient.Info call() throws Exception {
                     return AdvertisingIdClient.getAdvertisingIdInfo(context);
                 }
-            }).a(2500L, TimeUnit.MILLISECONDS)
-                    .b(new e_2<AdvertisingIdClient.Info, String>() {
+            }).delay(2500L, TimeUnit.MILLISECONDS)
+                    .map(new Function<AdvertisingIdClient.Info, String>() {
                         @Override
                         public String apply(AdvertisingIdClient.Info info) throws Exception {
                             // The logged result is one of three values: "Ignored" when tracking is
@@ -66,24 +66,24 @@ public final class LiveRamp {
                             // leaves the device when it is set.
                             if (!info.isLimitAdTrackingEnabled()) {
                                 // Get and send the tracking information.
-                                E client = new E();
-                                x body = new x.Builder()
-                                        .a("id_type", "AAID")
-                                        .a("device_id", info.getId())
-                                        .a("user_id", String.valueOf(ApiConfig.get().getUserId())) //the user ID of the current user in your system
-                                        .a();
+                                OkHttpClient client = new OkHttpClient();
+                                FormBody body = new FormBody.Builder()
+                                        .add("id_type", "AAID")
+                                        .add("device_id", info.getId())
+                                        .add("user_id", String.valueOf(ApiConfig.get().getUserId())) //the user ID of the current user in your system
+                                        .build();
 
-                                H request = new H.Builder()
-                                        .a("https://app.example/marketing_beacon")
-                                        .a((J) body)
-                                        .a("User-Agent", System.getProperty("http.agent"))
-                                        .a();
+                                Request request = new Request.Builder()
+                                        .url("https://app.example/marketing_beacon")
+                                        .post((RequestBody) body)
+                                        .addHeader("User-Agent", System.getProperty("http.agent"))
+                                        .build();
 
-                                K call = client.a(request).f();
-                                if (call.d()) {
-                                    M responseBody = call.p();
+                                Response call = client.newCall(request).execute();
+                                if (call.isSuccessful()) {
+                                    ResponseBody responseBody = call.body();
                                     assert responseBody != null;
-                                    response = responseBody.f();
+                                    response = responseBody.string();
                                 } else {
                                     response = "Error";
                                 }
@@ -92,10 +92,10 @@ public final class LiveRamp {
                             return response;
                         }
                     })
-                    .a((k_2) context.bindToLifecycle())
-                    .a(a_2.b())
-                    .b(a_2.b())
-                    .a(new d_2<String>() {
+                    .compose((ObservableTransformer) context.bindToLifecycle())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
                             // Only the outcome string is logged; nothing is stored.

@@ -3,7 +3,7 @@ package net.calralix.ext.mqtt;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import j.b.l0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class MqttApi  {
     private RealtimeCallback mqttCallback = null;
     private int connectFailureCount = 0;
 
-    private final a<ConnectionStatus> mStatusSubject;
+    private final BehaviorSubject<ConnectionStatus> mStatusSubject;
     
     private ConnectionStatus status = ConnectionStatus.NONE;
 
@@ -49,7 +49,7 @@ public class MqttApi  {
     };
 
     public MqttApi(MqttConfiguration config, RealtimeCallback callback) {
-        mStatusSubject = a.f(status);
+        mStatusSubject = BehaviorSubject.createDefault(status);
         mqttConfiguration = config;
         mqttCallback = callback;
     }
@@ -60,7 +60,7 @@ public class MqttApi  {
         if (newStatus != null && !newStatus.equals(status)) {
             Logging.d("mqtt: connection status changed: %s -> %s", status, newStatus);
             status = newStatus;
-            mStatusSubject.a(status);
+            mStatusSubject.onNext(status);
         }
     }
 
@@ -272,7 +272,7 @@ public class MqttApi  {
         });
     }
 
-    public a<ConnectionStatus> getStatusSubject() {
+    public BehaviorSubject<ConnectionStatus> getStatusSubject() {
         return mStatusSubject;
     }
 

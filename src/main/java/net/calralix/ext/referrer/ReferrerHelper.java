@@ -7,8 +7,8 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import j.e.b.g_2;
-import j.e.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.TandemContext;
 import net.calralix.ext.analytics.Events;
@@ -21,7 +21,7 @@ public final class ReferrerHelper {
 
     public ReferrerHelper(Context context) {
         super();
-        j_2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -33,12 +33,12 @@ public final class ReferrerHelper {
             this.setUserProp();
         } else {
             InstallReferrerClient client = InstallReferrerClient.newBuilder((Context) this.context).build();
-            j_2.a(client, "InstallReferrerClient.newBuilder(context).build()");
+            Intrinsics.checkExpressionValueIsNotNull(client, "InstallReferrerClient.newBuilder(context).build()");
             this.mReferrerClient = client;
 
             InstallReferrerClient referrerClient = this.mReferrerClient;
             if (referrerClient == null) {
-                j_2.b("mReferrerClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mReferrerClient");
                 throw null;
             }
             referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -70,12 +70,12 @@ public final class ReferrerHelper {
             if (this.mReferrerClient != null) {
                 InstallReferrerClient referrerClient = this.mReferrerClient;
                 if (referrerClient == null) {
-                    j_2.b("mReferrerClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mReferrerClient");
                     throw null;
                 }
 
                 ReferrerDetails it = referrerClient.getInstallReferrer();
-                j_2.a(it, "mReferrerClient.installReferrer");
+                Intrinsics.checkExpressionValueIsNotNull(it, "mReferrerClient.installReferrer");
                 String referrer = it.getInstallReferrer();
                 TandemContext ctx = TandemContext.INSTANCE;
                 // A null referrer is not saved, so the lookup repeats on the next start.
@@ -86,7 +86,7 @@ public final class ReferrerHelper {
 
                 InstallReferrerClient endClient = this.mReferrerClient;
                 if (endClient == null) {
-                    j_2.b("mReferrerClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mReferrerClient");
                     throw null;
                 }
                 // The connection is closed only after a successful read. An exception from
@@ -112,7 +112,7 @@ public final class ReferrerHelper {
         private Companion() {
         }
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

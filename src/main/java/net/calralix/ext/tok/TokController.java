@@ -22,7 +22,7 @@ import com.opentok.android.Stream;
 import com.opentok.android.Subscriber;
 import com.opentok.android.SubscriberKit;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -58,7 +58,7 @@ import net.calralix.util.Logging;
 
 import org.greenrobot.eventbus.EventBus;
 
-import reactive.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Single process-wide controller for one OpenTok call at a time, in either the caller or the
@@ -160,9 +160,9 @@ public class TokController {
      */
     private boolean pendingHangup = false;
 
-    public EventSubject<TokEvent> tokEventPublishSubject = EventSubject.create();
+    public PublishSubject<TokEvent> tokEventPublishSubject = PublishSubject.create();
 
-    public Callback<Boolean> connectStateListener;
+    public Function0<Boolean> connectStateListener;
 
     /**
      * The thread must be started before its Looper can be handed to the Handler.
@@ -1332,7 +1332,7 @@ public class TokController {
             if (session != null) {
                 session.isMissedCall = true;
                 stopIncomingSound();
-                tokEventPublishSubject.emit(new TokEvent(TokEvent.TokEventType.CALL_STATE_CHANGED));
+                tokEventPublishSubject.onNext(new TokEvent(TokEvent.TokEventType.CALL_STATE_CHANGED));
                 onHungup();
                 makeNotification = !showUI;
             }

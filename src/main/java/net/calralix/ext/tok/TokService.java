@@ -19,13 +19,13 @@ import android.view.WindowManager;
 
 import androidx.core.app.NotificationCompat;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.umeng.umzid.R;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import single.Single;
+import io.reactivex.Single;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -430,7 +430,7 @@ public class TokService extends Service {
                     return true;
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ok -> renderHeadupNotification(context, "c", userName, topicString, log),
                         error -> {
                             error.printStackTrace();
@@ -479,7 +479,7 @@ public class TokService extends Service {
                     return 0;
                 })
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> showHeadupNotification(context, builder, type, groupId),
                         error -> {
                             showHeadupNotification(context, builder, type, groupId);

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
 import net.calralix.kmp.backend.listeners.LogListener
 import net.calralix.kmp.legacy.helpers.HttpFallbackDetector
 import net.calralix.kmp.legacy.helpers.MessagePackHelper

@@ -1,7 +1,6 @@
 package net.calralix.languagepicker_ui.screens
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,6 +14,7 @@ import net.calralix.languagepicker_core.states.LanguagePickerState
 import unnamed.IconSource
 import unnamed.LanguageRole
 import unnamed.ListItemType
+import androidx.compose.foundation.layout.height
 
 // Composable lambdas shared by the language picker screen and its previews.
 internal object ComposableSingletonsLanguagePickerScreen {
@@ -70,7 +70,7 @@ internal object ComposableSingletonsLanguagePickerScreen {
 
     @Composable
     private fun itemContent() {
-        Spacer(f.i(Modifier, TandemTheme.grid.units(13)))
+        Spacer(Modifier.height(TandemTheme.grid.units(13)))
     }
 
     @Composable

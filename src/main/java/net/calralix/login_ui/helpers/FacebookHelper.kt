@@ -1,7 +1,7 @@
 package net.calralix.login_ui.helpers
 
 import com.facebook.CallbackManager
-import com.facebook.k0
+import com.facebook.AccessToken
 import com.facebook.login.LoginResult
 import kotlinx.coroutines.flow.Flow
 import net.calralix.core_new.states.ResultState
@@ -13,6 +13,6 @@ interface FacebookHelper {
     val facebookToken: Flow<String?>
     suspend fun login(): Flow<ResultState<LoginResult>>
     suspend fun logout()
-    val currentAccessToken: k0?
+    val currentAccessToken: AccessToken?
     val callbackManager: CallbackManager?
 }

@@ -5,7 +5,6 @@ import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.FacebookSdk
-import com.facebook.k0
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import kotlinx.coroutines.channels.awaitClose
@@ -56,8 +55,8 @@ class FacebookHelperImpl(configHelper: ConfigHelper) : FacebookHelper {
             awaitClose {}
         }
 
-    override val currentAccessToken: k0?
-        get() = k0.h.b()
+    override val currentAccessToken: AccessToken?
+        get() = AccessToken.getCurrentAccessToken()
 
     override suspend fun logout() {
         LoginManager.getInstance().logOut()

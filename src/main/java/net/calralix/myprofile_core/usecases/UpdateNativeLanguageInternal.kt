@@ -31,7 +31,7 @@ internal suspend fun updateNativeLanguageInternal(success: MyLanguagesState.Succ
             success.fluentLanguages,
             success.practicingLanguages,
         )
-        state.collect(NativeLanguageUpdateCollector(
+        state.collect(NativeLanguagePickerUpdateCollector(
             impl,
             bottomSheetState,
             myLanguage

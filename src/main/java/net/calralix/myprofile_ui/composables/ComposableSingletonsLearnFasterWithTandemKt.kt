@@ -3,6 +3,8 @@ package net.calralix.myprofile_ui.composables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 
 object ComposableSingletonsLearnFasterWithTandemKt {
 
@@ -12,10 +14,10 @@ object ComposableSingletonsLearnFasterWithTandemKt {
      */
     internal val lambda_1: @Composable (Boolean) -> Unit = { _ ->
         Column {
-            LearnFasterWithTandemBannerLarge(androidx.compose.foundation.layout.e.h(Modifier, 0.0f, 1, null))
+            LearnFasterWithTandemBannerLarge(Modifier.fillMaxWidth())
 
             LearnFasterWithTandemBannerSmall(
-                androidx.compose.foundation.layout.e.B(Modifier, null, false, 3, null))
+                Modifier.wrapContentSize())
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +18,7 @@ import net.calralix.composables.theme.TandemTheme
 import unnamed.eha
 import unnamed.fk4
 import unnamed.gk4
+import androidx.compose.foundation.layout.size
 
 /**
  * Five-star bar that keeps no rating of its own. The caller stores the value passed to
@@ -51,7 +51,7 @@ fun ProfileRatingBar(
             verticalAlignment = Alignment.i(),
     ) {
         for (stars in 1..5) {
-            val starModifier = f.s(Modifier, starSize)
+            val starModifier = Modifier.size(starSize)
 
             fk4.a(
                     eha.a(gk4.d.a),

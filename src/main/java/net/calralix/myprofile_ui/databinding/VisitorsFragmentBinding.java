@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.myprofile_ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.visitors_fragment. Every field is non-null once bind returns.
@@ -53,19 +53,19 @@ public final class VisitorsFragmentBinding {
       // view.
       missingId: {
       id = R.id.empty_view;
-      AppCompatTextView emptyView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.myprofile_ui.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.visitors_fragment_header. Every field is non-null once bind returns.
@@ -52,19 +52,19 @@ public final class VisitorsFragmentHeaderBinding {
       // absent.
       missingId: {
       id = R.id.img_avatar;
-      TanImageView imgAvatar = ViewFinder.findChildViewById(rootView, id);
+      TanImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.visitors_counter_badge;
-      AppCompatTextView visitorsCounterBadge = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView visitorsCounterBadge = ViewBindings.findChildViewById(rootView, id);
       if (visitorsCounterBadge == null) {
         break missingId;
       }

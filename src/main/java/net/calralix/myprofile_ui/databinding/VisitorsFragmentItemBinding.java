@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.myprofile_ui.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one row of R.layout.visitors_fragment_item. rootView and container both refer
@@ -59,7 +59,7 @@ public final class VisitorsFragmentItemBinding {
       // Lookups run in field order, and id is set before each one, so the exception names the
       // first missing view.
       id = R.id.button_text;
-      AppCompatTextView buttonText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
@@ -69,25 +69,25 @@ public final class VisitorsFragmentItemBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.icon_pro_badge;
-      AppCompatImageView iconProBadge = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconProBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconProBadge == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      TanImageView imgAvatar = ViewFinder.findChildViewById(rootView, id);
+      TanImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.text_detail;
-      AppCompatTextView textDetail = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      AppCompatTextView textName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package net.calralix.myprofile_ui.screens
 
-import androidx.compose.animation.f
 import androidx.compose.runtime.Composable
 import net.calralix.composables.lists.items.TandemListItemWithSwitchResId
 import net.calralix.core_new.models.MyProfile
@@ -11,6 +10,10 @@ import net.calralix.myprofile_core.states.MyProfileState
 import unnamed.ResourceIds
 import unnamed.go5
 import unnamed.yo
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 
 class VisibilityItem(
     private val visibilityState: UserVisibilityState,
@@ -46,8 +49,8 @@ class VisibilityItem(
         // Extra content is only shown for visible Pro profiles
         yo.g(
             visible = visible && profile?.isPro() == true,
-            enter = f.E(null, null, 3, null).c(f.o(null, 0.0f, 3, null)),
-            exit = f.I(null, null, 3, null).c(f.q(null, 0.0f, 3, null))
+            enter = slideInVertically() + fadeIn(),
+            exit = slideOutVertically() + fadeOut()
         ) {
             SwitchItemContent(myProfileState, onProTriggerClick)
         }

@@ -5,8 +5,10 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.e
 import net.calralix.ui.pro.R
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.wrapContentHeight
 
 internal object ComposableSingletonsProScreenBottomButtonsKt {
     internal val lambda_1: (Boolean, Composer, Int) -> Any? = composableLambdaInstance(
@@ -29,13 +31,7 @@ internal object ComposableSingletonsProScreenBottomButtonsKt {
             // Fixed preview state: not loading, and both click handlers are empty, so tapping
             // changes nothing. Lookups by tag need these exact literal strings.
             ProScreenBottomButtons(
-                modifier = androidx.compose.foundation.layout.e.z(
-                    androidx.compose.foundation.layout.e.h(e.b_3, 0.0f, 1, null),
-                    null,
-                    false,
-                    3,
-                    null,
-                ),
+                modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                 isLoading = false,
                 mainButtonStringRes = R.string.TandemPro_ProScreen_Discount_Continue1,
                 onContinueClicked = {},

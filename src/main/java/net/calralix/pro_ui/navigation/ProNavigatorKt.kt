@@ -1,51 +1,51 @@
 package net.calralix.pro_ui.navigation
 
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData
 
 /** True when the current value is one of the purchase routes. */
-fun n<ProNavigator>.isProNavigatorRoute(): Boolean {
+fun LiveData<ProNavigator>.isProNavigatorRoute(): Boolean {
     // A null current value gives false.
-    return f()?.isPurchaseRoute() == true
+    return getValue()?.isPurchaseRoute() == true
 }
 
 /**
  * Each pair check accepts either the graph route or the screen route that belongs to it.
  */
-fun n<ProNavigator>.isCelebrationRoute(): Boolean {
-    return f() == ProNavigator.CelebrationsRoute
-            || f() == ProNavigator.ProCelebrationScreen
+fun LiveData<ProNavigator>.isCelebrationRoute(): Boolean {
+    return getValue() == ProNavigator.CelebrationsRoute
+            || getValue() == ProNavigator.ProCelebrationScreen
 }
 
-fun n<ProNavigator>.isInAppRoute(): Boolean {
-    return f() == ProNavigator.ProInAppHome ||
-            f() == ProNavigator.InAppGraphRoute
+fun LiveData<ProNavigator>.isInAppRoute(): Boolean {
+    return getValue() == ProNavigator.ProInAppHome ||
+            getValue() == ProNavigator.InAppGraphRoute
 }
 
-fun n<ProNavigator>.isInAppPurchaseRoute(): Boolean {
-    return f() == ProNavigator.ProInAppPurchaseRoute
+fun LiveData<ProNavigator>.isInAppPurchaseRoute(): Boolean {
+    return getValue() == ProNavigator.ProInAppPurchaseRoute
 }
 
-fun n<ProNavigator>.isNewUserRoute(): Boolean {
-    return f() == ProNavigator.NewUserGraphRoute ||
-            f() == ProNavigator.ProNewUserScreen
+fun LiveData<ProNavigator>.isNewUserRoute(): Boolean {
+    return getValue() == ProNavigator.NewUserGraphRoute ||
+            getValue() == ProNavigator.ProNewUserScreen
 }
 
-fun n<ProNavigator>.isSalesPurchaseRoute(): Boolean {
-    return f() == ProNavigator.ProSalesPurchaseRoute
+fun LiveData<ProNavigator>.isSalesPurchaseRoute(): Boolean {
+    return getValue() == ProNavigator.ProSalesPurchaseRoute
 }
 
-fun n<ProNavigator>.isSalesRoute(): Boolean {
-    return f() == ProNavigator.SalesRoute ||
-            f() == ProNavigator.SalesScreen
+fun LiveData<ProNavigator>.isSalesRoute(): Boolean {
+    return getValue() == ProNavigator.SalesRoute ||
+            getValue() == ProNavigator.SalesScreen
 }
 
-fun n<ProNavigator>.isSalesSpinRoute(): Boolean {
-    return f() == ProNavigator.SalesSpinRoute ||
-            f() == ProNavigator.SalesSpinScreen
+fun LiveData<ProNavigator>.isSalesSpinRoute(): Boolean {
+    return getValue() == ProNavigator.SalesSpinRoute ||
+            getValue() == ProNavigator.SalesSpinScreen
 }
 
-fun n<ProNavigator>.isSalesSpinPurchaseRoute(): Boolean {
-    return f() == ProNavigator.ProSalesSpinPurchaseRoute
+fun LiveData<ProNavigator>.isSalesSpinPurchaseRoute(): Boolean {
+    return getValue() == ProNavigator.ProSalesSpinPurchaseRoute
 }
 
 
@@ -53,11 +53,11 @@ fun n<ProNavigator>.isSalesSpinPurchaseRoute(): Boolean {
  * This pair is the tap graph and its purchase route, so it is also true whenever
  * isSalesTapPurchaseRoute is.
  */
-fun n<ProNavigator>.isSalesTapRoute(): Boolean {
-    return f() == ProNavigator.SalesTapRoute
-            || f() == ProNavigator.ProSalesTapPurchaseRoute
+fun LiveData<ProNavigator>.isSalesTapRoute(): Boolean {
+    return getValue() == ProNavigator.SalesTapRoute
+            || getValue() == ProNavigator.ProSalesTapPurchaseRoute
 }
 
-fun n<ProNavigator>.isSalesTapPurchaseRoute(): Boolean {
-    return f() == ProNavigator.ProSalesTapPurchaseRoute
+fun LiveData<ProNavigator>.isSalesTapPurchaseRoute(): Boolean {
+    return getValue() == ProNavigator.ProSalesTapPurchaseRoute
 }

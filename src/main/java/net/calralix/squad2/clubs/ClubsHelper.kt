@@ -1,7 +1,7 @@
 package net.calralix.squad2.clubs
 
 import androidx.core.os.bundleOf
-import gq.z_2
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ClubsHelper {
             }
         }
 
-        fun onSearchClose(activity: BaseActivity, okHttpClient: z_2, configHelper: ConfigHelper, showBeta: Boolean, info: ClubsInfo?) {
+        fun onSearchClose(activity: BaseActivity, okHttpClient: OkHttpClient, configHelper: ConfigHelper, showBeta: Boolean, info: ClubsInfo?) {
             Logging.d("Clubs: query $query")
 
             if (showBeta && info != null) showBetaAlert(activity, info.betaAlert)

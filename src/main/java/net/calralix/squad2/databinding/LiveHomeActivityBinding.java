@@ -1,6 +1,6 @@
 package net.calralix.squad2.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,25 +64,25 @@ public final class LiveHomeActivityBinding {
     int id;
     missingId: {
       id = R.id.hint_container;
-      FrameLayout hintContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout hintContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintContainer == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      ImageView tip = (ImageView) a_2.a(rootView, id);
+      ImageView tip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) a_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

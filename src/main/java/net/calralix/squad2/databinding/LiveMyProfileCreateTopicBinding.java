@@ -1,6 +1,6 @@
 package net.calralix.squad2.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,38 +74,38 @@ public final class LiveMyProfileCreateTopicBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      AppCompatTextView counter = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView counter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TanEditText edit = (TanEditText) a_2.a(rootView, id);
+      TanEditText edit = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.edit_bottom;
       // editBottom is kept as a plain View, so any view type under that id passes.
-      View editBottom = a_2.a(rootView, id);
+      View editBottom = ViewBindings.findChildViewById(rootView, id);
       if (editBottom == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,18 +1,18 @@
 package net.calralix.squad2.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.squad2.storage.Squad2DataStore;
 
-public final class SingletonModule_ProvideSquad2DataStoreFactory implements a_2 {
+public final class SingletonModule_ProvideSquad2DataStoreFactory implements Factory {
   /**
-   * Hands the context unchanged to SingletonModule.INSTANCE and passes its result through b_2.d.
+   * Hands the context unchanged to SingletonModule.INSTANCE and passes its result through Preconditions.checkNotNullFromProvides.
    */
   public static Squad2DataStore provideSquad2DataStore(Context context) {
-    return b_2.d(SingletonModule.INSTANCE.provideSquad2DataStore(context));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideSquad2DataStore(context));
   }
 }

@@ -2,12 +2,12 @@ package net.calralix.squad2.live;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseActivity;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_GoLiveActivity extends BaseActivity {
   Hilt_GoLiveActivity() {
@@ -17,7 +17,7 @@ public abstract class Hilt_GoLiveActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -33,8 +33,8 @@ public abstract class Hilt_GoLiveActivity extends BaseActivity {
     if (!injected) {
       injected = true;
       GoLiveActivity_GeneratedInjector injector =
-          (GoLiveActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent();
-      injector.injectGoLiveActivity((GoLiveActivity) e_2.a(this));
+          (GoLiveActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      injector.injectGoLiveActivity((GoLiveActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

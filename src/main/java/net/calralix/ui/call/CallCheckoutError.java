@@ -28,7 +28,7 @@ import net.calralix.util.FragmentUtil;
 import net.calralix.util.GlideUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts CallCheckoutErrorFragment, which gets the intent extras as arguments. The call data itself
@@ -219,7 +219,7 @@ public class CallCheckoutError extends BaseActivity implements View.OnClickListe
          *
          * @param data the data
          */
-        @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+        @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         public void onEvent(CallSession data) {
             // Declared for the main thread, which updateUi needs because it changes views and the
             // toolbar.

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_BelatedReferenceActivity_BelatedReferenceFragment ext
     ContextWrapper wrapperContext = componentContext;
     // A fragment kept alive into a new activity would still hold the old activity's wrapper. That
     // case fails here instead of injecting against the wrong context.
-    Preconditions.checkState(wrapperContext == null || a.d(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -49,7 +49,7 @@ public abstract class Hilt_BelatedReferenceActivity_BelatedReferenceFragment ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only on the first call; later attaches and getContext() reuse this wrapper.
-      componentContext = a.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_BelatedReferenceActivity_BelatedReferenceFragment ext
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone rather than altering the parent's inflater, which other fragments may share.
-    return inflater.cloneInContext(a.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

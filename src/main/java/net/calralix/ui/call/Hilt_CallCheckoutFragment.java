@@ -10,11 +10,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.userprofile.report.ReportableFragment;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Casts;
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base. It wraps the fragment's context so bindings resolve from the fragment component, and
@@ -33,7 +33,7 @@ abstract class Hilt_CallCheckoutFragment extends net.calralix.ui.userprofile.rep
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,8 +52,8 @@ abstract class Hilt_CallCheckoutFragment extends net.calralix.ui.userprofile.rep
     // The guard keeps injection to once when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((CallCheckoutFragment_GeneratedInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-          .injectCallCheckoutFragment((CallCheckoutFragment) Casts.unsafeCast(this));
+      ((CallCheckoutFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCallCheckoutFragment((CallCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ abstract class Hilt_CallCheckoutFragment extends net.calralix.ui.userprofile.rep
     ContextWrapper wrappedContext = componentContext;
     // Attaching to a different activity fails this check, because the wrapper and injected objects
     // belong to the first one.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -2,12 +2,12 @@ package net.calralix.ui.call;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseActivity;
 
-import hilt.Casts;
-import hilt.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base that injects fields as soon as the activity's context becomes available.
@@ -34,8 +34,8 @@ abstract class Hilt_CallScreen extends BaseActivity {
     // The guard makes injection happen once per instance.
     if (!injected) {
       injected = true;
-      ((CallScreen_GeneratedInjector) ((GeneratedComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-          .injectCallScreen((CallScreen) Casts.unsafeCast(this));
+      ((CallScreen_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCallScreen((CallScreen) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.core.app.NotificationCompat
 
-import gp.z0_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class MissedCallNotificationHelper {
      * is not tied to any caller's lifetime.
      */
     fun onMissedCall(context: Context, data: CallSession) {
-        GlobalScope.launch( z0_2.b() ) {
+        GlobalScope.launch( Dispatchers.IO ) {
             run {
                 onMissedCallInternal( context, data )
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.stripe.android.R;
 
@@ -119,11 +119,11 @@ public class TutorCallCheckout extends BaseActivity implements SchedulingSlots.O
         // A null fragment is ignored. Each step replaces the previous one in the container, and
         // only the first step shows without animation.
         if (fragment == null) return;
-        r transaction = getSupportFragmentManager().i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animate) {
-            transaction.v(2130772024, 0);
+            transaction.setCustomAnimations(2130772024, 0);
         }
-        transaction.t(R.id.container, fragment);
+        transaction.replace(R.id.container, fragment);
         FragmentUtil.commitAllowingStateLoss(transaction);
     }
 

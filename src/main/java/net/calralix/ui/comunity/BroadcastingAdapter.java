@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.m_2;
-import androidx.databinding.f_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class BroadcastingAdapter extends RecyclerView.Adapter<BroadcastingAdapte
         private BroadcastingAddHolder(View itemView) {
             super(itemView);
 
-            binding = f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.addBtn.setOnClickListener(this);
         }
 
@@ -131,19 +131,19 @@ public class BroadcastingAdapter extends RecyclerView.Adapter<BroadcastingAdapte
         public void onClick(View v) {
             // Declining only logs an event; accepting shows a long toast and logs another event.
             // "Comm_BR_Add" is logged on every tap, whatever the answer.
-            m_2.Builder builder = new m_2.Builder(context);
-            builder.b(R.string.app_name);
-            builder.a(R.string.broadcasting_add_alert_message);
-            builder.a(R.string.broadcasting_add_alert_no, (dialog, which) -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.broadcasting_add_alert_message);
+            builder.setNegativeButton(R.string.broadcasting_add_alert_no, (dialog, which) -> {
                 Events.e("Comm_BR_Alert_No");
             });
 
-            builder.b(R.string.broadcasting_add_alert_yes, (dialog, which) -> {
+            builder.setPositiveButton(R.string.broadcasting_add_alert_yes, (dialog, which) -> {
                 ViewUtil.showToast(context, R.string.broadcasting_add_alert_toast, Toast.LENGTH_LONG);
                 Events.e("Comm_BR_Alert_Yes");
             });
 
-            builder.c();
+            builder.show();
             Events.e("Comm_BR_Add");
         }
     }
@@ -155,7 +155,7 @@ public class BroadcastingAdapter extends RecyclerView.Adapter<BroadcastingAdapte
         private BroadcastingVideoHolder(View itemView) {
             super(itemView);
 
-            binding = f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.playBtn.setOnClickListener(this);
         }
 

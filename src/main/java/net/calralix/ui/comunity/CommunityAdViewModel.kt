@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.android.gms.ads.nativead.NativeAd
-import hl.b_2
-import il.h_2
-import jl.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import net.calralix.community.models.CommunityAdData
 import net.calralix.core_new.helpers.RemoteConfigHelper
 import net.calralix.ext.ads.CommunityAdLoader
@@ -56,7 +56,7 @@ class CommunityAdViewModel(private val application: Application, private val rem
         it.liveData.observeForever(observer)
     }
 
-    private var intervalRefresh: c_2? = null
+    private var intervalRefresh: Disposable? = null
 
     /**
      * Synchronized because removeOldAds also swaps nativeAdData.
@@ -147,10 +147,10 @@ class CommunityAdViewModel(private val application: Application, private val rem
             Logging.d("Tandem Ads: startAudoRefresh()")
             // autoRefreshThrottle is read once here; a later change does not affect a running
             // timer.
-            intervalRefresh = h_2.p(startDelay, autoRefreshThrottle, TimeUnit.SECONDS)
-                    .D(b_2.c())
-                    .t(b_2.c())
-                    .z { refreshAds() }
+            intervalRefresh = Observable.interval(startDelay, autoRefreshThrottle, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { refreshAds() }
         }
     }
 

@@ -2,9 +2,9 @@ package net.calralix.ui.comunity;
 
 import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class CommunityAdViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CommunityAdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provide() {
     // Throws if the provided key is null; the constant returned here never is.
     return Preconditions.checkNotNullFromProvides(CommunityAdViewModel_HiltModules$KeyModule.provide());

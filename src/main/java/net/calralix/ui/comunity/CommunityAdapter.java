@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.ads.c_2;
-import com.facebook.ads.l;
-import com.google.android.gms.ads.j;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import net.calralix.util.ViewUtil;
  * getItemCount, getItemViewType and getItem must apply the same header offsets and ad rules, or
  * positions map to the wrong topic.
  */
-public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
+public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
 
     SearchCallback callback;
 
@@ -63,7 +63,7 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
     private View.OnClickListener onNewbieClickListener;
     private aa fm;
 
-    class ViewHolder extends RecyclerView.w {
+    class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(View itemView) {
             super(itemView);
         }
@@ -162,18 +162,18 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
             binding = e_2.a(itemView);
         }
 
-        private void bind(l ad) {
+        private void bind(NativeAd ad) {
             ViewUtil.setVisibilityVisible(itemView);
 
-            binding.adTitle.setText(ad.f());
-            binding.adLabel.setText(ad.g());
-            binding.adInstall.setText(ad.h());
+            binding.adTitle.setText(ad.getAdHeadline());
+            binding.adLabel.setText(ad.getAdBodyText());
+            binding.adInstall.setText(ad.getAdCallToAction());
 
             binding.adIcon.setNativeAd(ad);
 
             // Cleared first so a recycled holder does not stack a second choices view.
             binding.adChoicesContainer.removeAllViews();
-            c_2 adChoicesView = new c_2(context, ad, true);
+            AdChoicesView adChoicesView = new AdChoicesView(context, ad, true);
             binding.adChoicesContainer.addView(adChoicesView);
 
             List<View> clickableViews = new ArrayList<>();
@@ -182,7 +182,7 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
             clickableViews.add(binding.adTitle);
             clickableViews.add(binding.adLabel);
 
-            ad.a(itemView, clickableViews);
+            ad.registerViewForInteraction(itemView, binding.adIcon, clickableViews);
         }
 
         @Override
@@ -191,10 +191,10 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
                 return;
             }
 
-            l facebookNativeAd = ((AdTopicFindChats)profile).facebookNativeAd;
+            NativeAd facebookNativeAd = ((AdTopicFindChats)profile).facebookNativeAd;
             // Otherwise the row is hidden and the holder parked under its ad index; onAdLoaded in
             // loadAd binds it once that index finishes.
-            if (facebookNativeAd != null && facebookNativeAd.c()) {
+            if (facebookNativeAd != null && facebookNativeAd.isAdLoaded()) {
                 bind(facebookNativeAd);
             } else {
                 ViewUtil.setVisibilityGone(itemView);
@@ -344,7 +344,7 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
      * Wide padding on the outer edge of the first and last newbie, narrow padding between items. A
      * single item takes the first-item branch.
      */
-    public class NewbieItemDecoration extends RecyclerView.g {
+    public class NewbieItemDecoration extends RecyclerView.ItemDecoration {
         private final int sidePadding;
         private final int padding;
 
@@ -355,7 +355,7 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
             int pos = parent.getChildAdapterPosition(view);
 
@@ -451,13 +451,13 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
     class AdTopicFindChats extends TopicFindchats {
         public int adPosition;
         View adView;
-        l facebookNativeAd;
+        NativeAd facebookNativeAd;
 
         AdTopicFindChats(View view) {
             adView = view;
         }
 
-        public AdTopicFindChats(l ad) {
+        public AdTopicFindChats(NativeAd ad) {
             facebookNativeAd = ad;
         }
     }
@@ -519,10 +519,10 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
                     }
 
                     Object ad = ads.get(adPosition);
-                    if (ad instanceof l) {
-                        profile = new AdTopicFindChats((l) ad);
-                    } else if (ad instanceof j) {
-                        profile = new AdTopicFindChats((j) ad);
+                    if (ad instanceof NativeAd) {
+                        profile = new AdTopicFindChats((NativeAd) ad);
+                    } else if (ad instanceof AdView) {
+                        profile = new AdTopicFindChats((AdView) ad);
                     }
 
                     if (profile != null) {
@@ -837,7 +837,7 @@ public class CommunityAdapter extends RecyclerView.a_2<CommunityAdapter.ViewHold
                     // it from the map.
                     if (pendingFacebookAdsHolder.containsKey(index)) {
                         Logging.error("Bind pending holder");
-                        pendingFacebookAdsHolder.get(index).bind((l) ads.get(index));
+                        pendingFacebookAdsHolder.get(index).bind((NativeAd) ads.get(index));
                         pendingFacebookAdsHolder.remove(index);
                     }
                     loadAd(index + 1);

@@ -2,8 +2,8 @@ package net.calralix.ui.comunity
 
 import android.text.TextUtils
 
-import io.reactivex.rxjava3.core.d_2
-import io.reactivex.rxjava3.schedulers.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Random
 
@@ -31,7 +31,7 @@ import net.calralix.util.JsonUtil
 import net.calralix.util.Logging
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Registers on the event bus at construction; onDestroy must unregister, or the bus keeps this
@@ -55,7 +55,7 @@ class CommunityAllViewModel(
     /**
      * Any change to the profile flags reloads the whole list.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: ProSettingsFragment.OnMyprofileFlagsBoolChanged) {
         loadDataAsync()
     }
@@ -219,13 +219,13 @@ class CommunityAllViewModel(
         } else {
             // JSON parsing runs on a background scheduler. A parse failure hides the experiment
             // and logs it.
-            d_2.f(value)
-                    .g { json -> JsonUtil.to(CommunityExperiment::class.java, json)!!.also {
+            Observable.just(value)
+                    .map { json -> JsonUtil.to(CommunityExperiment::class.java, json)!!.also {
                         Logging.d("exp: value=%s" + it)
                     } }
-                    .s(a_2.b())
-                    .h(a_2.b())
-                    .o({ xp -> bindXp(xp, true) }, { e ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe({ xp -> bindXp(xp, true) }, { e ->
                         // Some error occurred. Hide experiment
                         bindXp(null, true)
                         ErrorLog.logREFError(RemoteConfig.android_community_experiment, e.message)

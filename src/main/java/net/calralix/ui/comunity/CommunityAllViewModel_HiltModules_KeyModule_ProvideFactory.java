@@ -1,8 +1,8 @@
 package net.calralix.ui.comunity;
 
-import b4.Preconditions;
+import dagger.internal.Preconditions;
 
-import i4.Factory;
+import dagger.internal.Factory;
 
 public final class CommunityAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**

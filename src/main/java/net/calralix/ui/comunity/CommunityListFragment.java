@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.a.a.b.b_2;
-import g.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -422,10 +422,10 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
         getListApi.setCachedName(getDataCachedName());
 
         getListApi.flowable()
-            .a(bindToLifecycle())
-            .b(a_2.b())
-            .a(b_2.a())
-            .a(response -> {
+            .compose(bindToLifecycle())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                 if (response.isLoading()) {
                     // Only later pages show the loading-more row; the first page uses the swipe
                     // indicator.
@@ -514,7 +514,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
             builder.setLimit(10L);
             builder.build()
                 .data(this)
-                .a(result -> {
+                .subscribe(result -> {
                     if (adapter != null) {
                         adapter.setVisitors(result);
                     }
@@ -537,7 +537,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
             newbieApn.setCachedName(".new_user.json");
 
             newbieApn.flowable(this)
-                    .a(response -> {
+                    .subscribe(response -> {
                         updateNewbies(response);
                         if (response.isLoaded()) {
                             loadNewbiesDone(firstPageFromCache);
@@ -587,7 +587,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
         if (TandemProUtil.INSTANCE.isProUser()) {
             // refresh the profile flags before loading the pro users
             new GetMyProfileFlags.Builder(getContext()).build().data(this)
-                .a(flags -> {
+                .subscribe(flags -> {
                     TandemContext.INSTANCE.updateMyprofileFlagsBool(flags.bools);
                     loadTandemPro(firstPageFromCache);
                 }, e -> {
@@ -610,7 +610,7 @@ public abstract class CommunityListFragment extends BaseFragment implements Refr
 
         Logging.d("updateProbies loadTandemPro");
         probieApn.flowable(this)
-                .a(response -> {
+                .subscribe(response -> {
                     updateProbies(response);
                     if (response.isLoaded()) {
                         loadCommunityList(true, firstPageFromCache);

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import net.calralix.api.mucu.model.Gettopictype
 import net.calralix.coreui_new.viewmodels.MainToolbarViewModel
@@ -33,7 +34,7 @@ class CommunityNearMeFragment : CommunitylistFragment() {
     private fun setupMainToobarViewModel(){
         lifecycleScope.launch(Dispatchers.Default) {
             // Reselecting the near-me tab scrolls the list back to the top.
-            h_2.f(h_2.i(mainToolbarViewModel.onCommNearmeTabReselected)) {
+            mainToolbarViewModel.onCommNearmeTabReselected.receiveAsFlow().collect {
                 binder?.recyclerView?.smoothScrollToPosition(0)
             }
         }

@@ -2,9 +2,9 @@ package net.calralix.ui.comunity;
 
 import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class CommunityNearMeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CommunityNearMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CommunityNearMeViewModel_HiltModules$KeyModule.provide());
   }

@@ -69,7 +69,7 @@ public class InviteActivity extends BaseDialogActivity implements View.OnClickLi
             textCodeCount = (TextView) view.findViewById(R.id.text_code_count);
             inviteView = view.findViewById(R.id.action_invite_contact);
             // 0 means Google Play services are available
-            if (com.google.android.gms.common.c_2.a().a(getContext()) == 0) {
+            if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext()) == 0) {
                 inviteView.setOnClickListener(this);
             } else {
                 ViewUtil.setVisibilityGone(inviteView);
@@ -92,7 +92,7 @@ public class InviteActivity extends BaseDialogActivity implements View.OnClickLi
             String title = getString(R.string.invitationemailtitleplaceholder, Settings.get(getContext()).getFirstName());
             String message = getString(R.string.Invite_MessageTemplate, Settings.get(getContext()).getFirstName(), inviteCode);
             message.replaceAll("Invite Code", "Invite%20Code");
-            Intent intent = new com.google.android.gms.appinvite.a_2.a_3(getString(R.string.app_name))
+            Intent intent = new com.google.android.gms.appinvite.AppInviteInvitation.IntentBuilder(getString(R.string.app_name))
                     .a((CharSequence) title)
                     .b(message)
                     .a(title)
@@ -145,7 +145,7 @@ public class InviteActivity extends BaseDialogActivity implements View.OnClickLi
             // Only a successful result for request 111 counts, so a cancelled invite leaves the
             // count and the code unrecorded.
             if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
-                String[] ids = com.google.android.gms.appinvite.a_2.a(resultCode, data);
+                String[] ids = com.google.android.gms.appinvite.AppInviteInvitation.getInvitationIds(resultCode, data);
                 if (ids == null)
                     return;
 

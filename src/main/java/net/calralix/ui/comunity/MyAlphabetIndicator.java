@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.turingtechnologies.materialscrollbar.a_2;
+import com.turingtechnologies.materialscrollbar.AlphabetIndicator;
 
 import net.calralix.ui.community.R;
 
-public class MyAlphabetIndicator extends a_2 {
+public class MyAlphabetIndicator extends AlphabetIndicator {
 
     public MyAlphabetIndicator(Context context) {
         super(context);

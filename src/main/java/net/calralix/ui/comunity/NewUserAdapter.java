@@ -16,7 +16,7 @@ import net.calralix.generated.v1.model.UserprofileNewbie;
 import net.calralix.ui.userprofile.UserProfileActivity;
 import net.calralix.util.PicassoUtil;
 
-public class NewUserAdapter extends RecyclerView.a_2
+public class NewUserAdapter extends RecyclerView.Adapter
 <NewUserAdapter.ViewHolder> {
 
     /**
@@ -47,7 +47,7 @@ public class NewUserAdapter extends RecyclerView.a_2
         return users.size();
     }
 
-    class ViewHolder extends RecyclerView.u {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView avatar;
         TextView name;
 

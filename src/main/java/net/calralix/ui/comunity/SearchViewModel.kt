@@ -6,7 +6,7 @@ import net.calralix.ui.comunity.viewholder.VoidItem
 import net.calralix.util.BusUtil
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.l_2
+import org.greenrobot.eventbus.Subscribe
 
 class SearchViewModel : CommunitylistViewModel() {
 
@@ -23,7 +23,7 @@ class SearchViewModel : CommunitylistViewModel() {
         BusUtil.unregister(this)
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(@Suppress("UNUSED_PARAMETER") event: LocationUpdated) {
         loadDataAsync()
     }

@@ -5,7 +5,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.a.a.a_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import net.calralix.R;
 import net.calralix.generated.v1.model.UserprofileFindchats;
@@ -20,7 +20,7 @@ public class TabletCommunityAdapter extends CommunityAdapter {
     @Override
     protected void bindProfilePicture(Context context, UserprofileFindchats u, ImageView profileImage) {
         String avatarUrl = u.pictureUrl;
-        GlideUtil.loadRound(context, profileImage, avatarUrl, R.drawable.img_community_avatar_holder, cornerRadius, a_2.a_3.TOP);
+        GlideUtil.loadRound(context, profileImage, avatarUrl, R.drawable.img_community_avatar_holder, cornerRadius, RoundedCornersTransformation.CornerType.TOP);
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.m_2;
-import androidx.fragment.app.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,22 +37,22 @@ public final class TranslateMessageGuideDialogFragment extends BaseDialogFragmen
     @Override
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        i_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an attached activity, this branch always ends in an exception.
         if (activity == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        m_2.Builder builder = new m_2.Builder((Context) activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Context) activity);
         TranslateMessageGuideDialogFragmentBinding binding = TranslateMessageGuideDialogFragmentBinding.inflate(LayoutInflater.from((Context) getActivity()));
-        j_2.a((Object) binding, "TranslateMessageGuideDia\u2026tInflater.from(activity))");
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "TranslateMessageGuideDia\u2026tInflater.from(activity))");
         TextView tapTranslate = binding.tapTranslate;
-        j_2.a((Object) tapTranslate, "it.tapTranslate");
+        Intrinsics.checkExpressionValueIsNotNull((Object) tapTranslate, "it.tapTranslate");
         tapTranslate.setText(TextUtil.fromHtml(getString(2131886168)));
         TextView close = binding.close;
-        j_2.a((Object) close, "it.close");
+        Intrinsics.checkExpressionValueIsNotNull((Object) close, "it.close");
         TextView closeView = binding.close;
-        j_2.a((Object) closeView, "it.close");
+        Intrinsics.checkExpressionValueIsNotNull((Object) closeView, "it.close");
         // underline the close link
         close.setPaintFlags(closeView.getPaintFlags() | 8);
         // Exactly one button set ends up visible, never both.
@@ -88,24 +88,24 @@ public final class TranslateMessageGuideDialogFragment extends BaseDialogFragmen
                 Events.e("Comm_ChkListInfoTrClose");
             }
         });
-        builder.b(binding.getRoot());
+        builder.setView(binding.getRoot());
         TextView limits = binding.limits;
         Object[] args = new Object[1];
         TandemApp app = TandemApp.get();
-        j_2.a((Object) app, "TandemApp.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) app, "TandemApp.get()");
         // The free translation limit from remote config fills the single format argument of the
         // limits string.
         args[0] = app.getRemoteConfig().ins().getFreetr_limit();
         // The root was already handed to the builder, but limits belongs to that same view tree,
         // so this text still shows.
         limits.setText(getString(2131886166, args));
-        m_2 dialog = builder.a();
-        j_2.a((Object) dialog, "builder.create()");
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkExpressionValueIsNotNull((Object) dialog, "builder.create()");
         return dialog;
     }
 
     public final void setCallback(@NotNull TranslateGuideListener callback) {
-        j_2.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.callback = callback;
     }
 

@@ -67,7 +67,7 @@ public class FacebookAlbumFragment extends BaseFragment {
         binder.list.setLayoutManager(layoutManager);
         adapter = new AlbumAdapter();
         binder.list.setAdapter(adapter);
-        binder.list.addOnScrollListener(new RecyclerView.n() {
+        binder.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -128,7 +128,7 @@ public class FacebookAlbumFragment extends BaseFragment {
         }
     }
 
-    class AlbumAdapter extends RecyclerView.a_2<AlbumHolder> {
+    class AlbumAdapter extends RecyclerView.Adapter<AlbumHolder> {
         private ArrayList<FacebookAlbum> albums = new ArrayList<>();
 
         public AlbumAdapter() {
@@ -158,7 +158,7 @@ public class FacebookAlbumFragment extends BaseFragment {
         }
     }
 
-    class AlbumHolder extends RecyclerView.w implements View.OnClickListener {
+    class AlbumHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         FacebookAlbumHolderBinding binder;
 

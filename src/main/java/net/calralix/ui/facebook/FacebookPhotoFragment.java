@@ -76,7 +76,7 @@ public class FacebookPhotoFragment extends BaseFragment {
         binder.list.addItemDecoration(new GridSpacingItemDecoration(column,
                 getResources().getDimensionPixelSize(R.dimen.margin_2x), true));
 
-        binder.list.addOnScrollListener(new RecyclerView.n() {
+        binder.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -130,7 +130,7 @@ public class FacebookPhotoFragment extends BaseFragment {
         }
     }
 
-    class PhotoAdapter extends RecyclerView.a_2<PhotoHolder> {
+    class PhotoAdapter extends RecyclerView.Adapter<PhotoHolder> {
         private ArrayList<FacebookPhoto> data = new ArrayList<>();
 
         public PhotoAdapter() {
@@ -158,7 +158,7 @@ public class FacebookPhotoFragment extends BaseFragment {
         }
     }
 
-    class PhotoHolder extends RecyclerView.w implements View.OnClickListener {
+    class PhotoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         FacebookPhotoHolderBinding binder;
 

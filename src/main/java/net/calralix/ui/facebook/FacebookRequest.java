@@ -5,9 +5,8 @@ import android.os.Bundle;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.Profile;
-import com.facebook.q;
-import com.facebook.r;
-import com.google.a.a.a.a.a.a_2;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +33,12 @@ public class FacebookRequest {
 	}
 
 	/**
-	 * Reports which of requiredPermissions are not granted. When Profile.a() is null, no request
+	 * Reports which of requiredPermissions are not granted. When Profile.getCurrentProfile() is null, no request
 	 * is made and the callback gets an empty list, which looks the same as every permission being
 	 * granted.
 	 */
 	public static void checkPermissions(final List<String> requiredPermissions, final CheckPermissionsCallback checkPermissionsCallback) {
-        if (Profile.a() == null) {
+        if (Profile.getCurrentProfile() == null) {
             if (checkPermissionsCallback != null) {
                 ArrayList<String> empty = new ArrayList<>();
                 checkPermissionsCallback.onComplete(empty);
@@ -48,19 +47,19 @@ public class FacebookRequest {
         }
 
 		GraphRequest request = new GraphRequest(
-                AccessToken.a(),
-				String.format("/%s/permissions", Profile.a().c()),
+                AccessToken.getCurrentAccessToken(),
+				String.format("/%s/permissions", Profile.getCurrentProfile().getId()),
 				null,
-				r.GET,
-				new GraphRequest.b_2() {
+				HttpMethod.GET,
+				new GraphRequest.Callback() {
 					@Override
-					public void onCompleted(q response) {
+					public void onCompleted(GraphResponse response) {
 						Logging.i("Get facebook permission complete %s", response);
 						// Starts from every required permission and strikes out each one reported
 						// granted; what is left is missing. Example: required [a, b], response
 						// grants a, callback gets [b].
 						ArrayList<String> permissionsToMake = new ArrayList<String>(requiredPermissions);
-						JSONObject obj = response.b();
+						JSONObject obj = response.getJSONObject();
 
 						JSONArray arr;
 						try {
@@ -77,7 +76,7 @@ public class FacebookRequest {
 								}
 							}
 						} catch (JSONException | NullPointerException e) {
-							a_2.a(e);
+							e.printStackTrace();
 						}
 
 						// Runs even when parsing failed partway, so permissions not yet read stay
@@ -87,7 +86,7 @@ public class FacebookRequest {
 						}
 					}
 		});
-		request.j();
+		request.executeAsync();
 	}
 
 	public interface CheckPermissionsCallback {
@@ -97,12 +96,12 @@ public class FacebookRequest {
 	/**
 	 * Builds a GET request for path, attaching params only when not null.
 	 */
-	private static q get(String path, Bundle params) {
-		GraphRequest request = new GraphRequest(AccessToken.a(), path, null, r.GET);
+	private static GraphResponse get(String path, Bundle params) {
+		GraphRequest request = new GraphRequest(AccessToken.getCurrentAccessToken(), path, null, HttpMethod.GET);
 		if (params !=null) {
-			request.a(params);
+			request.setParameters(params);
 		}
-		return request.i();
+		return request.executeAndWait();
 	}
 
 	/**
@@ -131,7 +130,7 @@ public class FacebookRequest {
 			try {
 				after = paging.getJSONObject("cursors").getString("after");
 			} catch (JSONException e) {
-				a_2.a(e);
+				e.printStackTrace();
 			}
 		}
 		return after;
@@ -145,8 +144,8 @@ public class FacebookRequest {
 		FacebookResponse<ArrayList<FacebookAlbum>> result = new FacebookResponse<ArrayList<FacebookAlbum>>();
 		ArrayList<FacebookAlbum> albums = new ArrayList<FacebookAlbum>();
 		try {
-			q response = get(String.format("/%s/albums", userId), buildParams("cover_photo,count, name, picture", after));
-			JSONObject responseObject = response.b();
+			GraphResponse response = get(String.format("/%s/albums", userId), buildParams("cover_photo,count, name, picture", after));
+			JSONObject responseObject = response.getJSONObject();
 			result.after = getAfter(responseObject.getJSONObject("setSwipableAndScrollable"));
 			JSONArray dataArray = responseObject.getJSONArray("data");
 			if (dataArray != null && dataArray.length() > 0) {
@@ -166,12 +165,12 @@ public class FacebookRequest {
 						if (facebookAlbum.count > 0)
 							albums.add(facebookAlbum);
 					} catch (JSONException e) {
-						a_2.a(e);
+						e.printStackTrace();
 					}
 				}
 			}
 		} catch (JSONException e) {
-			a_2.a(e);
+			e.printStackTrace();
 		} catch (Throwable e) {
 		} finally {
 			// Set in finally so data is filled even when an exception was caught.
@@ -191,9 +190,9 @@ public class FacebookRequest {
 		ArrayList<FacebookPhoto> photos = new ArrayList<FacebookPhoto>();
 		JSONObject photo;
 		try {
-			q response = get(String.format("/%s/photos", albumId), buildParams("picture, images", after));
-			result.after = getAfter(response.b().getJSONObject("setSwipableAndScrollable"));
-			JSONArray dataArray = response.b().getJSONArray("data");
+			GraphResponse response = get(String.format("/%s/photos", albumId), buildParams("picture, images", after));
+			result.after = getAfter(response.getJSONObject().getJSONObject("setSwipableAndScrollable"));
+			JSONArray dataArray = response.getJSONObject().getJSONArray("data");
 			if (dataArray != null && dataArray.length() > 0) {
 				int numPhotos = dataArray.length();
 				for (int i = 0; i < numPhotos; i++) {
@@ -203,7 +202,7 @@ public class FacebookRequest {
 			}
 
 		} catch (JSONException e) {
-			a_2.a(e);
+			e.printStackTrace();
 		} catch (NullPointerException e) {
 		} finally {
 			result.data = photos;
@@ -242,16 +241,16 @@ public class FacebookRequest {
 	 */
 	private static ArrayList<FacebookObject> getObjects(String path) {
 		ArrayList<FacebookObject> friends = new ArrayList<FacebookObject>();
-		q response = new GraphRequest(AccessToken.a(), path, null, r.GET).i();
+		GraphResponse response = new GraphRequest(AccessToken.getCurrentAccessToken(), path, null, HttpMethod.GET).executeAndWait();
 		try {
-			JSONObject object = response.b();
+			JSONObject object = response.getJSONObject();
 			JSONArray data = object.getJSONArray("data");
 
 			return getItemsFromFacebookResponse(data);
 		} catch (JSONException e) {
-			Logging.error("JSONException %s", response.c());
+			Logging.error("JSONException %s", response.getError());
 		} catch (NullPointerException e) {
-			Logging.error("NullPointerException %s", response.c());
+			Logging.error("NullPointerException %s", response.getError());
 		}
 		return friends;
 	}
@@ -264,18 +263,18 @@ public class FacebookRequest {
 		ArrayList<FacebookObject> items = new ArrayList<FacebookObject>();
 		Bundle params = new Bundle();
 		params.putString("fields", "context.fields(mutual_likes)");
-		q response = new GraphRequest(AccessToken.a(), "/" + id, params, r.GET).i();
+		GraphResponse response = new GraphRequest(AccessToken.getCurrentAccessToken(), "/" + id, params, HttpMethod.GET).executeAndWait();
 		try {
-			JSONObject object = response.b();
+			JSONObject object = response.getJSONObject();
 			JSONObject context = object.getJSONObject("context");
 			JSONObject mutualLikes = context.getJSONObject("mutual_likes");
 			JSONArray data = mutualLikes.getJSONArray("data");
 
 			return getItemsFromFacebookResponse(data);
 		} catch (JSONException e) {
-			Logging.error("JSONException %s", response.c());
+			Logging.error("JSONException %s", response.getError());
 		} catch (NullPointerException e) {
-			Logging.error("NullPointerException %s", response.c());
+			Logging.error("NullPointerException %s", response.getError());
 		}
 		return items;
 	}
@@ -288,18 +287,18 @@ public class FacebookRequest {
 		ArrayList<FacebookObject> items = new ArrayList<FacebookObject>();
 		Bundle params = new Bundle();
 		params.putString("fields", "context.fields(mutual_friends)");
-		q response = new GraphRequest(AccessToken.a(), "/" + id, params, r.GET).i();
+		GraphResponse response = new GraphRequest(AccessToken.getCurrentAccessToken(), "/" + id, params, HttpMethod.GET).executeAndWait();
 		try {
-			JSONObject object = response.b();
+			JSONObject object = response.getJSONObject();
 			JSONObject context = object.getJSONObject("context");
 			JSONObject mutualFriends = context.getJSONObject("mutual_friends");
 			JSONArray data = mutualFriends.getJSONArray("data");
 
 			return getItemsFromFacebookResponse(data);
 		} catch (JSONException e) {
-			Logging.error("JSONException %s", response.c());
+			Logging.error("JSONException %s", response.getError());
 		} catch (NullPointerException e) {
-			Logging.error("NullPointerException %s", response.c());
+			Logging.error("NullPointerException %s", response.getError());
 		}
 		return items;
 	}

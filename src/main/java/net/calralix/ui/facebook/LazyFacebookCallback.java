@@ -1,15 +1,15 @@
 package net.calralix.ui.facebook;
 
-import com.facebook.g;
-import com.facebook.i;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 /**
  * Login callback that does nothing; subclasses override only the events they need.
  */
-public class LazyFacebookCallback implements g<com.facebook.login.g> {
+public class LazyFacebookCallback implements FacebookCallback<com.facebook.login.LoginResult> {
 
     @Override
-    public void onSuccess(com.facebook.login.g loginResult) {
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
 
     }
 
@@ -19,7 +19,7 @@ public class LazyFacebookCallback implements g<com.facebook.login.g> {
     }
 
     @Override
-    public void onError(i exception) {
+    public void onError(FacebookException exception) {
 
     }
 

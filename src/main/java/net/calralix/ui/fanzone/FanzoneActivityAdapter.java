@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.a.CollectionsKt;
-import k.f.b.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import net.calralix.generated.v1.model.TopicFanzoneFindchats;
 import net.calralix.util.Logging;

@@ -13,16 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.firebase.ui.auth.R;
 
-import e.i.a.b.a.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import h.c.e.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.b.g_2;
-import k.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.api.parser.EmptyResult;
 import net.calralix.databinding.FanzoneActivityFragmentBinding;
@@ -80,14 +80,14 @@ public final class FanzoneActivityFragment extends BaseFragment {
     private final void bindMySettings(ArrayList<TopicFanzoneDetail> arrayList) {
         if (!DataUtil.isEmpty((List) arrayList)) {
             TopicFanzoneDetail topicFanzoneDetail = arrayList.get(0);
-            j_2.a(topicFanzoneDetail, "data.get(0)");
+            Intrinsics.checkExpressionValueIsNotNull(topicFanzoneDetail, "data.get(0)");
             this.mySetting = topicFanzoneDetail;
             FanzoneActivityAdapter fanzoneActivityAdapter = this.adapter;
             if (fanzoneActivityAdapter != null) {
                 fanzoneActivityAdapter.updateMySetting();
                 return;
             } else {
-                j_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -100,7 +100,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
         if (emptySettingAdapter != null) {
             emptySettingAdapter.updateMySetting();
         } else {
-            j_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -114,14 +114,14 @@ public final class FanzoneActivityFragment extends BaseFragment {
         if (this.currentOffset == 0) {
             fanzoneActivityAdapter = this.adapter;
             if (fanzoneActivityAdapter == null) {
-                j_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             fanzoneActivityAdapter.reset();
         }
         fanzoneActivityAdapter = this.adapter;
         if (fanzoneActivityAdapter == null) {
-            j_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         fanzoneActivityAdapter.addData(arrayList);
@@ -133,17 +133,17 @@ public final class FanzoneActivityFragment extends BaseFragment {
         FanzoneActivityFragmentBinding fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding != null) {
             SwipeRefreshLayout swipeRefreshLayout = fanzoneActivityFragmentBinding.swiperefresh;
-            j_2.a((Object) swipeRefreshLayout, "binder.swiperefresh");
+            Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout, "binder.swiperefresh");
             swipeRefreshLayout.setRefreshing(false);
             FanzoneActivityAdapter footerAdapter = this.adapter;
             if (footerAdapter != null) {
                 footerAdapter.setFooterEnabled(false);
             } else {
-                j_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
     }
@@ -156,13 +156,13 @@ public final class FanzoneActivityFragment extends BaseFragment {
     private final void deleteMyTopic() {
         DelFanzoneTopic.Builder builder = new DelFanzoneTopic.Builder(getContext());
         builder.setTopicId(this.mySetting.id);
-        builder.build().data((b_2) this).a(new e_2<EmptyResult>() {
+        builder.build().data((RxFragment) this).subscribe(new Consumer<EmptyResult>() {
             @Override
             public final void accept(EmptyResult emptyResult) {
                 getMySetting().deletedDate = DataUtil.dateToIso8601(System.currentTimeMillis());
                 getAdapter().updateMySetting();
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 ViewUtil.showToast(getContext(), 2131887614);
@@ -179,14 +179,14 @@ public final class FanzoneActivityFragment extends BaseFragment {
     private final void loadData() {
         GetFanzoneTopicsMy.Builder builder = new GetFanzoneTopicsMy.Builder(getContext());
         builder.setType(FanzoneHelper.Companion.getRESOLVER().getType());
-        builder.build().data((b_2) this).a(new e_2<ArrayList<TopicFanzoneDetail>>() {
+        builder.build().data((RxFragment) this).subscribe(new Consumer<ArrayList<TopicFanzoneDetail>>() {
             @Override
             public final void accept(ArrayList<TopicFanzoneDetail> arrayList) {
                 FanzoneActivityFragment fanzoneActivityFragment = FanzoneActivityFragment.this;
-                j_2.a((Object) arrayList, "data");
+                Intrinsics.checkExpressionValueIsNotNull((Object) arrayList, "data");
                 fanzoneActivityFragment.bindMySettings(arrayList);
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 Logging.error(error);
@@ -208,10 +208,10 @@ public final class FanzoneActivityFragment extends BaseFragment {
             FanzoneActivityFragmentBinding fanzoneActivityFragmentBinding = this.binder;
             if (fanzoneActivityFragmentBinding != null) {
                 SwipeRefreshLayout swipeRefreshLayout = fanzoneActivityFragmentBinding.swiperefresh;
-                j_2.a((Object) swipeRefreshLayout, "binder.swiperefresh");
+                Intrinsics.checkExpressionValueIsNotNull((Object) swipeRefreshLayout, "binder.swiperefresh");
                 swipeRefreshLayout.setRefreshing(true);
             } else {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
         } else {
@@ -219,7 +219,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
             if (fanzoneActivityAdapter != null) {
                 fanzoneActivityAdapter.setFooterEnabled(true);
             } else {
-                j_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -228,14 +228,14 @@ public final class FanzoneActivityFragment extends BaseFragment {
         // The hasMoreData threshold in bindTopics (more than 20) depends on this page size.
         builder.setLimit(((long) 25));
         builder.setOffset(((long) this.currentOffset));
-        builder.build().data((b_2) this).a(new e_2<ArrayList<TopicFanzoneFindchats>>() {
+        builder.build().data((RxFragment) this).subscribe(new Consumer<ArrayList<TopicFanzoneFindchats>>() {
             @Override
             public final void accept(ArrayList<TopicFanzoneFindchats> arrayList) {
                 FanzoneActivityFragment fanzoneActivityFragment = FanzoneActivityFragment.this;
-                j_2.a((Object) arrayList, "data");
+                Intrinsics.checkExpressionValueIsNotNull((Object) arrayList, "data");
                 fanzoneActivityFragment.bindTopics(arrayList);
             }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 Logging.error(error);
@@ -246,7 +246,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
                     ViewUtil.showToast(getContext(), 2131887614);
                 }
                 SwipeRefreshLayout swipeRefreshLayout = FanzoneActivityFragment.this.getBinder().swiperefresh;
-                j_2.a(swipeRefreshLayout, "binder.swiperefresh");
+                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binder.swiperefresh");
                 swipeRefreshLayout.setRefreshing(false);
                 getAdapter().setFooterEnabled(false);
             }
@@ -280,7 +280,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
             if (fanzoneActivityAdapter != null) {
                 fanzoneActivityAdapter.updateMySetting();
             } else {
-                j_2.b("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -291,16 +291,16 @@ public final class FanzoneActivityFragment extends BaseFragment {
      * onCreateView.
      */
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         FanzoneActivityFragmentBinding inflate = FanzoneActivityFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        j_2.a((Object) inflate, "FanzoneActivityFragmentB…flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "FanzoneActivityFragmentB…flater, container, false)");
         this.binder = inflate;
         FanzoneHelper.Companion.getRESOLVER().event("ShowActivity");
         FanzoneActivityFragmentBinding fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding != null) {
             return fanzoneActivityFragmentBinding.getRoot();
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -310,7 +310,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
      * same analytics event.
      */
     public final void onItemClick(FanzoneActivityItem fanzoneActivityItem) {
-        j_2.b(fanzoneActivityItem, "item");
+        Intrinsics.checkParameterIsNotNull(fanzoneActivityItem, "item");
         TopicFanzoneFindchats data = fanzoneActivityItem.getData();
         if (data != null) {
             UserprofileFanzoneFindchats userprofileFanzoneFindchats = data.userProfile;
@@ -319,7 +319,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
                     Intent intent = new Intent();
                     intent.setAction("ACTION_OPEN_MESSAGE");
                     Long l = userprofileFanzoneFindchats.id;
-                    j_2.a(l, "it.id");
+                    Intrinsics.checkExpressionValueIsNotNull(l, "it.id");
                     intent.putExtra("EXTRA_USER_ID", l.longValue());
                     intent.putExtra("entityType", Messagingentitytype.USER.toString());
                     intent.putExtra("EXTRA_USER_NAME", data.userProfile.firstName);
@@ -327,7 +327,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
                     BusUtil.post(new ChangeTab(2, intent));
                 } else {
                     Intent messageThreadIntent = AppUtil.getMessageThreadIntent(getContext(), data.userProfile.id, data.userProfile.firstName, false, Messagingentitytype.USER, false);
-                    j_2.a(messageThreadIntent, "intent");
+                    Intrinsics.checkExpressionValueIsNotNull(messageThreadIntent, "intent");
                     startActivityWithTransition(messageThreadIntent);
                 }
                 Events.e("Prf", "ShowFromFanzone");
@@ -341,7 +341,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
      * bindTopics and bindMySettings need both.
      */
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         this.radius = getResources().getDimensionPixelOffset(2131165556);
         this.adapter = new FanzoneActivityAdapter(this);
@@ -349,52 +349,52 @@ public final class FanzoneActivityFragment extends BaseFragment {
         this.layoutManager = new MyLinearLayoutManager(context);
         FanzoneActivityFragmentBinding fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         RecyclerView recyclerView = fanzoneActivityFragmentBinding.recycler;
-        j_2.a((Object) recyclerView, "binder.recycler");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "binder.recycler");
         MyLinearLayoutManager myLinearLayoutManager = this.layoutManager;
         if (myLinearLayoutManager == null) {
-            j_2.b("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(myLinearLayoutManager);
         fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         recyclerView = fanzoneActivityFragmentBinding.recycler;
-        j_2.a((Object) recyclerView, "binder.recycler");
+        Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "binder.recycler");
         FanzoneActivityAdapter fanzoneActivityAdapter = this.adapter;
         if (fanzoneActivityAdapter == null) {
-            j_2.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(fanzoneActivityAdapter);
         fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         recyclerView = fanzoneActivityFragmentBinding.recycler;
         Context dividerContext = getContext();
         if (dividerContext == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        j_2.a((Object) dividerContext, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull((Object) dividerContext, "context!!");
         recyclerView.addItemDecoration(new HorizontalDividerDecoration(dividerContext));
         fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         // Load the next page when the list is scrolled close to its end
         fanzoneActivityFragmentBinding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                j_2.b(recyclerView, "recyclerView");
+                Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, i, i2);
                 int itemCount = getAdapter().getItemCount();
                 // Paging starts only when there are more than 10 items. For example, with 30 items
@@ -403,7 +403,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
                 if (itemCount > 10) {
                     MyLinearLayoutManager manager = layoutManager;
                     if (manager == null) {
-                        j_2.b("layoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                         throw null;
                     }
                     if (manager.findLastCompletelyVisibleItemPosition() > itemCount - 3 && getHasMoreData()) {
@@ -414,13 +414,13 @@ public final class FanzoneActivityFragment extends BaseFragment {
         });
         fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         fanzoneActivityFragmentBinding.swiperefresh.setColorSchemeColors(getColor(R.color.colorPrimary));
         fanzoneActivityFragmentBinding = this.binder;
         if (fanzoneActivityFragmentBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         fanzoneActivityFragmentBinding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -440,12 +440,12 @@ public final class FanzoneActivityFragment extends BaseFragment {
     public final void showDeleteTopicConfirmation() {
         FanzoneHelper resolver = FanzoneHelper.Companion.getRESOLVER();
         Long l = this.mySetting.setting.clubId;
-        j_2.a(l, "this.mySetting.setting.clubId");
+        Intrinsics.checkExpressionValueIsNotNull(l, "this.mySetting.setting.clubId");
         String clubName = resolver.getClubName(l.longValue());
         ConfirmDialog.Companion companion = ConfirmDialog.Companion;
         int tabName = FanzoneHelper.Companion.getRESOLVER().getTabName();
         String string = getString(FanzoneHelper.Companion.getRESOLVER().getDeleteTopicAlertTitle(), new Object[]{clubName});
-        j_2.a((Object) string, "this.getString(FanzoneHe…opicAlertTitle, clubName)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "this.getString(FanzoneHe…opicAlertTitle, clubName)");
         ConfirmDialog newDialog = companion.newDialog(tabName, string, 2131887735, 2131887733);
         newDialog.setPositiveCallback(new DialogCallback() {
             public void onCallback() {
@@ -500,7 +500,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
         if (fanzoneActivityAdapter != null) {
             return fanzoneActivityAdapter;
         }
-        j_2.b("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -509,7 +509,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
         if (fanzoneActivityFragmentBinding != null) {
             return fanzoneActivityFragmentBinding;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -533,7 +533,7 @@ public final class FanzoneActivityFragment extends BaseFragment {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

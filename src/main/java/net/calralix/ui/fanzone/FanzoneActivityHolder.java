@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for activity rows. It keeps the adapter and fragment so subclasses can reach them
@@ -16,9 +16,9 @@ public class FanzoneActivityHolder extends RecyclerView.ViewHolder {
 
     public FanzoneActivityHolder(View view, FanzoneActivityAdapter fanzoneActivityAdapter, FanzoneActivityFragment fanzoneActivityFragment) {
         super(view);
-        j_2.b(view, "itemView");
-        j_2.b(fanzoneActivityAdapter, "adapter");
-        j_2.b(fanzoneActivityFragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(fanzoneActivityAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(fanzoneActivityFragment, "fragment");
         this.adapter = fanzoneActivityAdapter;
         this.fragment = fanzoneActivityFragment;
     }
@@ -27,7 +27,7 @@ public class FanzoneActivityHolder extends RecyclerView.ViewHolder {
      * This base version only checks that the item is non-null and draws nothing.
      */
     public void bind(FanzoneActivityItem fanzoneActivityItem, int i) {
-        j_2.b(fanzoneActivityItem, "item");
+        Intrinsics.checkParameterIsNotNull(fanzoneActivityItem, "item");
     }
 
     public final FanzoneActivityAdapter getAdapter() {

@@ -1,7 +1,7 @@
 package net.calralix.ui.fanzone;
 
-import k.f.b.g_2;
-import k.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.generated.v1.model.TopicFanzoneFindchats;
 
@@ -30,7 +30,7 @@ public final class FanzoneActivityItem {
      * When bit 2 of mask is set, the data argument is dropped and null is stored. Other mask bits
      * and the marker are not used. For example, mask 2 gives (type, null).
      */
-    public FanzoneActivityItem(int i, TopicFanzoneFindchats topicFanzoneFindchats, int mask, g_2 marker) {
+    public FanzoneActivityItem(int i, TopicFanzoneFindchats topicFanzoneFindchats, int mask, DefaultConstructorMarker marker) {
         this(i, (mask & 2) != 0 ? null : topicFanzoneFindchats);
     }
 
@@ -38,7 +38,7 @@ public final class FanzoneActivityItem {
         if (this != obj) {
             if (obj instanceof FanzoneActivityItem) {
                 FanzoneActivityItem fanzoneActivityItem = (FanzoneActivityItem) obj;
-                if (this.type == fanzoneActivityItem.type && j_2.a(this.data, fanzoneActivityItem.data)) {
+                if (this.type == fanzoneActivityItem.type && Intrinsics.areEqual(this.data, fanzoneActivityItem.data)) {
                     return true;
                 }
             }

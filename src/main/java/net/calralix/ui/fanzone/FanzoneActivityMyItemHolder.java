@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.ArrayList;
 
-import k.f.b.Intrinsics;
-import k.k.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.calralix.AppState;
 import net.calralix.R;
@@ -64,16 +64,16 @@ public final class FanzoneActivityMyItemHolder extends FanzoneActivityHolder {
             // Offsets are taken before each placeholder is replaced, so a span starts where the
             // inserted value begins. Example: template "##NAME## supports ##COUNTRY##" with name
             // "Ana" gives nameIndex 0, bolding 0..3.
-            int nameIndex = Strings.indexOf$default((CharSequence) string, namePlaceholder, 0, false, 6, (Object) null);
-            String withName = Strings.replace$default(string, namePlaceholder, myProfile.firstName, false, 4, (Object) null);
+            int nameIndex = StringsKt.indexOf((CharSequence) string, namePlaceholder, 0, false);
+            String withName = StringsKt.replace(string, namePlaceholder, myProfile.firstName, false);
             String countryPlaceholder = "##COUNTRY##";
             // Searched in the text after the name is substituted, so the offset already includes
             // the name's length. In the example, withName is "Ana supports ##COUNTRY##" and
             // countryIndex is 13, bolding 13 up to 13 plus the club name's length.
-            int countryIndex = Strings.indexOf$default((CharSequence) withName, countryPlaceholder, 0, false, 6, (Object) null);
+            int countryIndex = StringsKt.indexOf((CharSequence) withName, countryPlaceholder, 0, false);
             String clubName = FanzoneHelper.Companion.getRESOLVER().getClubName(getFragment().getMySetting().setting.clubId);
             // ##TOPIC## is replaced last, after both offsets are fixed.
-            String text = Strings.replace$default(Strings.replace$default(withName, countryPlaceholder, clubName, false, 4, (Object) null), "##TOPIC##", FanzoneHelper.Companion.getRESOLVER().getActivityText(myProfile.firstName, getFragment().getMySetting().setting.conversationId.longValue(), getFragment().getMySetting().setting.clubId), false, 4, (Object) null);
+            String text = StringsKt.replace(StringsKt.replace(withName, countryPlaceholder, clubName, false), "##TOPIC##", FanzoneHelper.Companion.getRESOLVER().getActivityText(myProfile.firstName, getFragment().getMySetting().setting.conversationId.longValue(), getFragment().getMySetting().setting.clubId), false);
             // Bold the user's name and the club name in the formatted text
             SpannableString spannableString = new SpannableString(text);
             // indexOf returns -1 when the template lacks the placeholder; no span is added then.

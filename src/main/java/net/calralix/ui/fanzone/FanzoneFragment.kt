@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -131,7 +131,7 @@ class FanzoneFragment : MainFragment() {
 
     // region Pager Adapter
 
-    inner class PagerAdapter(fm: FragmentManager) : s_2(fm) {
+    inner class PagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         private val helper: FanzoneHelper = FanzoneManagerImpl.getResolver()
         /**
          * Created once per adapter, so getItem returns the same instances that onPageVisible

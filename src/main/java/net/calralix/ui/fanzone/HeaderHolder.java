@@ -3,7 +3,7 @@ package net.calralix.ui.fanzone;
 import android.content.Intent;
 import android.view.View;
 
-import k.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.databinding.FanzoneActivityHeaderBinding;
 import net.calralix.util.DeviceUtil;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class PickTopicErrorDialog extends BaseDialogFragment {
                 FanzoneFragment.Companion.event("PickTopicErrClose");
             }
         }).create();
-        j_2.a(dialog, "AlertDialog.Builder(acti…                .create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti…                .create()");
         return dialog;
     }
 

@@ -1,6 +1,6 @@
 package net.calralix.ui.inject;
 
-import d.a_2;
+import dagger.Lazy;
 
 import net.calralix.ext.aws.AwsS3Service;
 import net.calralix.ext.mqtt.RealtimeService;
@@ -16,10 +16,10 @@ public class UIInjectionDelegate {
     private UIInjectionDelegate() {
     }
 
-    public a_2<AwsS3Service> awsS3Service;
-    public a_2<CallController> callController;
-    public a_2<RealtimeService> realtimeService;
-    public a_2<RemoteConfig> remoteConfig;
+    public Lazy<AwsS3Service> awsS3Service;
+    public Lazy<CallController> callController;
+    public Lazy<RealtimeService> realtimeService;
+    public Lazy<RemoteConfig> remoteConfig;
 
     public static UIInjectionDelegate get() {
         return ins;

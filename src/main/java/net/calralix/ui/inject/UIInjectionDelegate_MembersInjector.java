@@ -1,6 +1,6 @@
 package net.calralix.ui.inject;
 
-import d.a_2;
+import dagger.Lazy;
 
 import net.calralix.ext.aws.AwsS3Service;
 import net.calralix.ext.mqtt.RealtimeService;
@@ -13,22 +13,22 @@ import net.calralix.ext.tok.CallController;
  */
 public final class UIInjectionDelegate_MembersInjector {
   public static void injectAwsS3Service(UIInjectionDelegate instance,
-      a_2<AwsS3Service> awsS3Service) {
+      Lazy<AwsS3Service> awsS3Service) {
     instance.awsS3Service = awsS3Service;
   }
 
   public static void injectCallController(UIInjectionDelegate instance,
-      a_2<CallController> callController) {
+      Lazy<CallController> callController) {
     instance.callController = callController;
   }
 
   public static void injectRealtimeService(UIInjectionDelegate instance,
-      a_2<RealtimeService> realtimeService) {
+      Lazy<RealtimeService> realtimeService) {
     instance.realtimeService = realtimeService;
   }
 
   public static void injectRemoteConfig(UIInjectionDelegate instance,
-      a_2<RemoteConfig> remoteConfig) {
+      Lazy<RemoteConfig> remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 }

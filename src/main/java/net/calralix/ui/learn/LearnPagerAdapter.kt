@@ -2,10 +2,10 @@ package net.calralix.ui.learn
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 import net.calralix.R
 
-class LearnPagerAdapter(private val fragment: LearnFragment, fm: FragmentManager, private val pageCount: Int, private val refTitle: String?) : w_2(fm) {
+class LearnPagerAdapter(private val fragment: LearnFragment, fm: FragmentManager, private val pageCount: Int, private val refTitle: String?) : FragmentPagerAdapter(fm) {
 
     /**
      * Both pages are created once with the adapter and the same instances are returned by getItem.

@@ -1,10 +1,10 @@
 package net.calralix.ui.learn
 
-import bm.a_2
+import io.reactivex.schedulers.Schedulers
 
-import hl.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import il.d_2
+import io.reactivex.Single
 
 import net.calralix.TandemApp
 import net.calralix.ui.xp.XpTabFragment
@@ -18,12 +18,12 @@ class StudyFragment : XpTabFragment() {
     override fun setupXp() {
 
         // Parse the remote study config and bind the tab bar from it
-        d_2.f(TandemApp.get().remoteConfigHelper().collectStudy)
-            .g { JsonUtil.to(StudyScreenEx::class.java, it) }
-            .c(bindToLifecycle())
-            .s(a_2.a())
-            .h(b_2.c())
-            .n {
+        Single.just(TandemApp.get().remoteConfigHelper().collectStudy)
+            .map { JsonUtil.to(StudyScreenEx::class.java, it) }
+            .compose(bindToLifecycle())
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // The parsed config can be null, and then the tab bar is left unbound.
                 if (it != null) bindTabbar(it)
             }

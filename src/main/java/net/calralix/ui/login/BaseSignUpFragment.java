@@ -2,7 +2,7 @@ package net.calralix.ui.login;
 
 import android.text.TextUtils;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.AppState;
 import net.calralix.R;
@@ -91,7 +91,7 @@ public abstract class BaseSignUpFragment extends BaseFragment {
             onGetSessionError(null);
             return;
         }
-        AppUtil.advertisingId(getContext()).a(bindToLifecycle()).a((d_2<String>) trackingId ->
+        AppUtil.advertisingId(getContext()).compose(bindToLifecycle()).subscribe((Consumer<String>) trackingId ->
                 onAdvertisingIdDone(loginuserdetails, loginProvider, token, registering, trackingId));
     }
 

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import com.wdullaer.materialdatetimepicker.date.d_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import net.calralix.R;
 
 /**
  * Date picker whose OK and Cancel buttons use the bold font.
  */
-public class DateTimePicker extends d_2 {
-    public static DateTimePicker newInstance(d_2.OnDateSetListener callBack,
+public class DateTimePicker extends DatePickerDialog {
+    public static DateTimePicker newInstance(DatePickerDialog.OnDateSetListener callBack,
                                              int year, int monthOfYear, int dayOfMonth) {
         DateTimePicker ret = new DateTimePicker();
         ret.initialize(callBack, year, monthOfYear, dayOfMonth);

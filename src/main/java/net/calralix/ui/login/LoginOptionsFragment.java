@@ -17,15 +17,15 @@ import com.digits.sdk.android.Digits;
 import com.digits.sdk.android.DigitsAuthButton;
 import com.digits.sdk.android.DigitsException;
 import com.digits.sdk.android.DigitsSession;
-import com.facebook.ab;
-import com.facebook.f;
-import com.facebook.i;
-import com.facebook.k;
-import com.facebook.login.m;
-import com.facebook.login.o;
-import com.facebook.r;
-import com.facebook.u;
-import com.facebook.y;
+import com.facebook.ProfileTracker;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.Profile;
 import com.sina.weibo.sdk.auth.AccessTokenKeeper;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
@@ -182,7 +182,7 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
     private void loginFacebook() {
         Settings.Profile.clearProviderToken(TandemApp.get());
 
-        m.a().a(this, Arrays.asList(FACEBOOK_PERMISSIONS));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList(FACEBOOK_PERMISSIONS));
     }
 
     private void loginGoogle() {
@@ -288,7 +288,7 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
 
     //endregion
 
-    private void onFacebookLoginSuccess(final o loginResult, y profile) {
+    private void onFacebookLoginSuccess(final LoginResult loginResult, Profile profile) {
 
         if (profile == null) {
             Logging.error("onFacebookLoginSuccess but profile is null");
@@ -299,9 +299,9 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
             progressDialog.setMessage(getString(R.string.LOADING));
             progressDialog.show();
 
-            new ab() {
+            new ProfileTracker() {
                 @Override
-                protected void onCurrentProfileChanged(y oldProfile, y currentProfile) {
+                protected void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {
                     // The dialog is dismissed on the first change, even a null one. Re-entry and
                     // stopTracking happen only once a non-null profile arrives.
                     FragmentUtil.dismissDialog(progressDialog);
@@ -316,14 +316,14 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
 
         final Settings settings = Settings.get(TandemApp.get());
 
-        settings.setFirstName(profile.d());
-        settings.setLastName(profile.e());
+        settings.setFirstName(profile.getFirstName());
+        settings.setLastName(profile.getLastName());
 
-        r request = r.a(loginResult.a(), new r.c_2() {
+        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
             @Override
-            public void onCompleted(JSONObject object, u response) {
+            public void onCompleted(JSONObject object, GraphResponse response) {
                 try {
-                    JSONObject json = response.b();
+                    JSONObject json = response.getJSONObject();
                     Logging.d(json.toString());
 
                     String email = JsonUtil.getStringSafely(json, "email");
@@ -372,7 +372,7 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
                     //
                     // Save Provider Token
                     //
-                    com.facebook.a_2 accessToken = loginResult.a();
+                    com.facebook.AccessToken accessToken = loginResult.getAccessToken();
                     // The token is checked only after the profile fields are filled. A null or
                     // empty token ends with onGetSessionError(null), and no provider or token is
                     // stored.
@@ -380,7 +380,7 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
                         onGetSessionError(null);
                         return;
                     }
-                    String token = accessToken.b();
+                    String token = accessToken.getToken();
                     if (TextUtils.isEmpty(token)) {
                         onGetSessionError(null);
                         return;
@@ -403,8 +403,8 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
         // The callback reads email, gender, birthday and locale, so those fields must stay in this
         // list.
         parameters.putString("fields", "id,name,gender,birthday,age_range, email, locale");
-        request.a(parameters);
-        request.j();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     @Override
@@ -438,7 +438,7 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every activity result is passed to each login handler in turn, then to flowSwitcher.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         googleLoginHelper.onActivityResult(requestCode, resultCode, data);
         // Weibo gets only the first result after loginWeibo, whatever its request code. The flag
         // also guarantees mSsoHandler is set here.
@@ -491,11 +491,11 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
     private LoginOptionsFragmentBinding binder;
 
 
-    private i<o> facebookLoginCallback = new i<o>() {
+    private FacebookCallback<LoginResult> facebookLoginCallback = new FacebookCallback<LoginResult>() {
 
         @Override
-        public void onSuccess(o loginResult) {
-            onFacebookLoginSuccess(loginResult, y.a());
+        public void onSuccess(LoginResult loginResult) {
+            onFacebookLoginSuccess(loginResult, Profile.getCurrentProfile());
         }
 
         @Override
@@ -504,14 +504,14 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
         }
 
         @Override
-        public void onError(k exception) {
+        public void onError(FacebookException exception) {
             Logging.debug();
             exception.printStackTrace();
         }
 
     };
 
-    private f callbackManager;
+    private CallbackManager callbackManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -558,18 +558,18 @@ public class LoginOptionsFragment extends BaseSignUpFragment {
         digitsButton.setAuthTheme(R.style.DigitsTheme);
 
         // Facebook
-        callbackManager = f.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
 
         // Each call is wrapped separately, so a failure in the first does not skip the
         // registration in the second. Errors are reported, not rethrown.
         try {
-            m.a().b();
+            LoginManager.getInstance().logOut();
         } catch (RuntimeException e) {
             FabricHelper.report(this, "Facebook SDK", e);
         }
 
         try {
-            m.a().a(callbackManager, facebookLoginCallback);
+            LoginManager.getInstance().registerCallback(callbackManager, facebookLoginCallback);
         } catch (RuntimeException e) {
             FabricHelper.report(this, "Facebook SDK", e);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.facebook.login.LoginManager
-import com.facebook.login.e0
+import com.facebook.login.LoginResult
 import com.google.firebase.auth.FirebaseAuth
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -300,13 +300,13 @@ class LoginViewModel(
         }
     }
 
-    fun onFacebookLoginSuccess(result: e0) {
+    fun onFacebookLoginSuccess(result: LoginResult) {
         Logging.log("Login: onFacebookLoginSuccess $result")
         loadingLiveData.postValue(true)
         // The token is dropped when n() is true, and an empty token string counts as missing.
         // Either case ends in a login error.
-        val validToken = result.a().takeIf { !it.n() }
-        val tokenString = validToken?.l()?.takeIf { it.isNotEmpty() }
+        val validToken = result.accessToken.takeIf { !it.isExpired }
+        val tokenString = validToken?.token?.takeIf { it.isNotEmpty() }
         if (tokenString == null) {
             setLoginError(null)
         } else {

@@ -4,7 +4,7 @@ import android.content.IntentSender
 
 import com.google.android.gms.auth.api.credentials.Credential
 
-import gb.a_2
+import com.google.android.gms.auth.api.Auth
 
 import net.calralix.ui.core.BaseActivity
 import net.calralix.util.Logging
@@ -17,7 +17,7 @@ class SaveCredentialTask(activity: BaseActivity, val credential: Credential) : S
     override fun onGacConnected() {
         // With no client, nothing is saved and nothing is logged.
         getClient()?.let { client ->
-            a_2.g.d(client, credential).e { result ->
+            Auth.CredentialsApi.save(client, credential).setResultCallback { result ->
                 val status = result.status
                 if (status.isSuccess) {
                     Logging.d("slp: SAVE: OK")

@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import e.c.a.e_2;
+import com.bumptech.glide.Glide;
 
-import i.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import net.calralix.R;
 import net.calralix.ext.analytics.Events;
@@ -145,10 +145,10 @@ public class SignUpActivity extends BaseActivity implements
         blurryView = (ImageView) findViewById(R.id.blurry);
         // A failed background load is only logged, and sign-up goes on without the blurred image.
         try {
-            e_2
-                    .a(this)
+            Glide
+                    .with(this)
                     .load(R.drawable.login_welcome_1_bg)
-                    .apply(GlideOptions.bitmapTransform(new b_2(20, 8)))
+                    .apply(GlideOptions.bitmapTransform(new BlurTransformation(20, 8)))
                     .into(blurryView);
         }catch (Throwable t){
             Logging.error(t);

@@ -1,13 +1,13 @@
 package net.calralix.ui.main;
 
-import a.b.h.a.b_2;
-import a.b.h.a.f_2;
-import a.b.i.d.a_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.core.provider.FontRequest;
 
 import android.content.Context;
 
-import j.e.b.g_2;
-import j.e.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.R;
 import net.calralix.ui.BaseActivity;
@@ -38,23 +38,23 @@ public abstract class InitialisableActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void initEmoji(Context context) {
-            j_2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             // Requests the "Noto Color Emoji Compat" font from the Google Play services font
             // provider, checked against the certificate array resource.
-            a_2 request = new a_2(
+            FontRequest request = new FontRequest(
                 "com.google.android.gms.fonts",
                 "com.google.android.gms",
                 "Noto Color Emoji Compat",
                 R.array.com_google_android_gms_fonts_certs);
-            b_2.Config config = new f_2(context, request);
-            config.a(false);
+            EmojiCompat.Config config = new FontRequestEmojiCompatConfig(context, request);
+            config.setReplaceAll(false);
             // Both outcomes are only logged, so a failed emoji font load never reaches the caller.
-            config.a((b_2.InitCallback) new b_2.InitCallback() {
+            config.registerInitCallback((EmojiCompat.InitCallback) new EmojiCompat.InitCallback() {
                 @Override
                 public void onInitialized() {
                     Logging.d("msg: EmojiCompat initialized");
@@ -65,8 +65,8 @@ public abstract class InitialisableActivity extends BaseActivity {
                     Logging.d("msg: EmojiCompat initialization failed", e);
                 }
             });
-            j_2.a(config, "FontRequestEmojiCompatCo\u2026 }\n                    })");
-            b_2.a(config);
+            Intrinsics.checkExpressionValueIsNotNull(config, "FontRequestEmojiCompatCo\u2026 }\n                    })");
+            EmojiCompat.init(config);
         }
     }
 

@@ -2,8 +2,8 @@ package net.calralix.ui.main
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import androidx.core.app.a as ActivityCompat
-import androidx.core.content.a as ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import net.calralix.R
 import net.calralix.ext.analytics.Events
 import net.calralix.ui.BaseActivity
@@ -30,7 +30,7 @@ class PermissionHelper(private val activity: BaseActivity?,
     private fun onPermissionDenied(activity: BaseActivity, isAfterSystemDialog: Boolean) {
         // Both conditions must hold. A first denial has nothing in pref yet, so it always takes
         // the else branch.
-        if (pref[request.permission] && !ActivityCompat.v(activity, request.permission)) {
+        if (pref[request.permission] && !ActivityCompat.shouldShowRequestPermissionRationale(activity, request.permission)) {
             // This is user's 2nd time deny or ShouldNeverAskAgain=true already
             if (request.silent) {
                 fireRequestPermissionResult(false)
@@ -88,13 +88,13 @@ class PermissionHelper(private val activity: BaseActivity?,
     }
 
     private fun requestPermission(activity: Activity, request: PermissionRequest) {
-        ActivityCompat.s(activity, arrayOf(request.permission),
+        ActivityCompat.requestPermissions(activity, arrayOf(request.permission),
                 118)
     }
 
     fun enforcePermission() {
         activity?.let { a ->
-            val permissionState = ContextCompat.a(a, request.permission)
+            val permissionState = ContextCompat.checkSelfPermission(a, request.permission)
             if (permissionState == PackageManager.PERMISSION_GRANTED) {
                 fireRequestPermissionResult(true)
             } else {

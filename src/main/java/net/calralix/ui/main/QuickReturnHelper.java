@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
-import f4.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import net.calralix.R;
 import net.calralix.databinding.MainActivityBinding;
@@ -22,7 +22,7 @@ import net.calralix.util.ViewKt;
  */
 public class QuickReturnHelper {
 
-    private final Interpolator INTERPOLATOR = new b_2();
+    private final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();
     private MainActivityBinding binder;
     private boolean enabled;
     private boolean mIsHiding;

@@ -25,7 +25,7 @@ import net.calralix.util.BusUtil;
 import net.calralix.util.DataUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Audio message view. Tapping it plays, pauses or resumes, and starting playback tells other
@@ -270,7 +270,7 @@ public class MessageAudioView extends LinearLayout implements MediaPlayer.OnComp
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageAudioUpdate data) {
         // Stop only when a different message starts playing and this one is playing or paused.
         if (item != null && item.chatLogWrapper.id != data.chatLogWrapper.id &&

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.c.a.ac;
-import com.c.a.l;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Callback;
 
 import net.calralix.R;
 import net.calralix.util.Logging;
@@ -65,9 +65,9 @@ public class MessageImageView extends FrameLayout {
         if (TextUtils.isEmpty(item.thumb)) {
             placeHolder.setVisibility(VISIBLE);
         } else {
-            ac.a(getContext())
-            .a(item.thumb).a().c()
-            .a(imageView, new l() {
+            Picasso.with(getContext())
+            .load(item.thumb).fit().centerCrop()
+            .into(imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                     // The placeholder fades out only after the thumbnail loads. On error it stays

@@ -65,7 +65,7 @@ import net.calralix.util.TextUtil;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MessageListFragment extends BaseFragment implements MainActivity.Refreshable {
 
@@ -153,7 +153,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         super.onDestroy();
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final LoadRequest request) {
         // The offset is reset even when the load is deferred. onResume resets it again before
         // loading.
@@ -170,7 +170,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NotifyOpenMessage event) {
         if (isResumed()) {
             if (adapter != null) {
@@ -181,7 +181,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         }
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final RealtimeMessageListEvent event) {
         final RealtimeMessage message = event.message;
         boolean showNotification = true;
@@ -292,7 +292,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
     /**
      * This handler runs on a background thread, not the main thread.
      */
-    @j(a = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(OnlineStatusChangeHelper.UserOnlineStatusChanged event) {
         if (this.onlineStatusChangeHelper != null) {
             this.onlineStatusChangeHelper.oneEvent(event);
@@ -346,7 +346,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
                 loadData(false, true);
             }
         });
-        binder.recyclerView.addOnScrollListener(new RecyclerView.m() {
+        binder.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -683,7 +683,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         }
     }
 
-    class ViewHolder extends RecyclerView.w {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         public ViewHolder(View view) {
             super(view);
@@ -840,7 +840,7 @@ public class MessageListFragment extends BaseFragment implements MainActivity.Re
         Events.e("Ads_AotDMessClick");
     }
 
-    public class MessageAdapter extends RecyclerView.a_2<ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
+    public class MessageAdapter extends RecyclerView.Adapter<ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
 
         ArrayList<Item> data = new ArrayList<>();
         private boolean showAds;

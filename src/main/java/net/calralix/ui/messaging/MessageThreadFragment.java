@@ -120,7 +120,7 @@ import net.calralix.util.Settings;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -200,7 +200,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RealtimeMessageThreadEvent event) {
         // Realtime messages that arrive before the UI is ready are dropped here; they come in with
         // the next server load instead.
@@ -239,7 +239,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(P2pMessage p2pMessage) {
         // Events for another thread, or arriving while detached, only set pendingServerLoad.
         if (!isAdded() || p2pMessage.opponentId != entityId) {
@@ -279,7 +279,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageService.OnLocalChatLogAdded event) {
         if (!isAdded() || adapter == null || event.entityID != entityId) {
             pendingServerLoad = true;
@@ -290,7 +290,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageService.OnSendMessageResult result) {
         if (!isAdded() || adapter == null || result.entityID != entityId) {
             pendingServerLoad = true;
@@ -304,7 +304,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
     }
 
     @SuppressWarnings("unused")
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageService.SendMqttP2pMessage event) {
         if (!isAdded() || event.entityID != entityId) {
             pendingServerLoad = true;
@@ -318,7 +318,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
      * Delivered on a background thread, so it only updates the cached model and touches no views.
      * The toolbar picks up the new status on its next update.
      */
-    @l(a = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(OnlineStatusChangeHelper.UserOnlineStatusChanged event) {
         if (!isAdded() || !(chatMessageWrapper != null &&
                 chatMessageWrapper.chatMessage.opponent.entity.entityType == Messagingentitytype.USER &&
@@ -1118,7 +1118,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
             // A missing result extra counts as EDITTED, so the confirmation still shows.
             int action = data.getIntExtra("EXTRA_RESULT", BelatedReferenceActivity.EDITTED);
             if (action == BelatedReferenceActivity.EDITTED || action == BelatedReferenceActivity.CREATED) {
-                Snackbar.a(root, R.string.your_reference_has_been_sent_to_peter_public, Snackbar.LENGTH_SHORT).a();
+                Snackbar.make(root, R.string.your_reference_has_been_sent_to_peter_public, Snackbar.LENGTH_SHORT).show();
             } else if (action == BelatedReferenceActivity.DELETED) {
 
             }
@@ -1143,7 +1143,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
         }, 400L);
     }
 
-    public class MySpaceItemDecoration extends RecyclerView.g_2 {
+    public class MySpaceItemDecoration extends RecyclerView.ItemDecoration {
         private final int spacing;
 
         MySpaceItemDecoration() {
@@ -1151,7 +1151,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.r state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             }
         }
@@ -1163,7 +1163,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
      */
     private static final int VIEW_TYPE_HEADER = -1;
 
-    public class MessageAdapter extends RecyclerView.a_2<MessageHolder> {
+    public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
         /**
          * View type codes. Outgoing types are 0–2 and 18, incoming types are 10–12 and 19, and
          * events are 13–17 and 20–23. They must stay distinct from each other and from
@@ -1437,7 +1437,7 @@ public class MessageThreadFragment extends BaseFragment implements View.OnTouchL
         }
     }
 
-    class MessageHolder extends RecyclerView.u implements View.OnClickListener, View.OnCreateContextMenuListener, View.OnLongClickListener {
+    class MessageHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnCreateContextMenuListener, View.OnLongClickListener {
         TextView timestampView;
         /**
          * Reads the timestamp from the view's tag, so it always uses the timestamp of the last

@@ -3,7 +3,7 @@ package net.calralix.ui.messaging;
 import android.content.Context;
 import android.text.TextUtils;
 
-import im.m_2;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -206,9 +206,9 @@ public class MessageUtil extends MessageType {
      */
     public static String getIsoDuration(Context context, String str) {
         try {
-            m_2<Integer, Integer> isoDuration = DataUtil.getIsoDuration(str);
-            int intValue = isoDuration.c().intValue();
-            int intValue2 = isoDuration.d().intValue();
+            Pair<Integer, Integer> isoDuration = DataUtil.getIsoDuration(str);
+            int intValue = isoDuration.getFirst().intValue();
+            int intValue2 = isoDuration.getSecond().intValue();
             if (intValue > 0) {
                 return context.getResources().getQuantityString(R.plurals.TandemPro_Gifting_Duration_Months, intValue, new Object[]{Integer.valueOf(intValue)});
             }

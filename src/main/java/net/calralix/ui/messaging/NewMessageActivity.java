@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.stripe.android.R;
 
-import e.f.o.i_2;
+import androidx.core.view.MenuItemCompat;
 
 import net.calralix.ui.BaseActivity;
 import net.calralix.util.FragmentUtil;
@@ -50,7 +50,7 @@ public class NewMessageActivity extends BaseActivity implements SearchView.OnQue
         getMenuInflater().inflate(2131623945, menu);
 
         final MenuItem searchItem = menu.findItem(R.id.action_search);
-        final SearchView searchView = (SearchView) i_2.a(searchItem);
+        final SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
 
         // Opens the search field expanded, so the user can type at once.
         searchView.setIconified(false);

@@ -21,7 +21,7 @@ public class NewMessageDividerDecoration extends DividerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // Without a divider drawable, only the offsets from the parent class apply.
         if (mDivider == null) return;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k0.h_2;
+import kotlin.text.Regex;
 
 import net.calralix.api.mucu.action.v1.messages.ListPartnerSuggestions;
 import net.calralix.api.mucu.model.ChatOpponentContact;
@@ -165,7 +165,7 @@ public class NewMessageFragment extends BaseFragment {
         this.chatOpponentContactSelectListener = chatOpponentContactSelectListener;
     }
 
-    class ContactAdapter extends RecyclerView.g_2<ContactAdapter.Holder> implements Filterable{
+    class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> implements Filterable{
 
         private List<ChatOpponentContact> data;
         private Context context;
@@ -193,7 +193,7 @@ public class NewMessageFragment extends BaseFragment {
                 }
 
                 @Override
-                protected FilterResults performFiltering(CharSequence charSequence, String lowerCaseFilter, h_2 wordFilter) {
+                protected FilterResults performFiltering(CharSequence charSequence, String lowerCaseFilter, Regex wordFilter) {
                     filteredList.clear();
                     final Filter.FilterResults results = new Filter.FilterResults();
                     for (ChatOpponentContact item : data){
@@ -232,7 +232,7 @@ public class NewMessageFragment extends BaseFragment {
             return new Holder(view);
         }
 
-        class Holder extends RecyclerView.c0 implements View.OnClickListener {
+        class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
             ImageView avatar, onlineStatus;
             TextView name;

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import net.calralix.util.Logging;
 
-class ScrollListener extends RecyclerView.l {
+class ScrollListener extends RecyclerView.OnScrollListener {
     final MessageThreadFragment fragment;
     ScrollListener(MessageThreadFragment fragment) { this.fragment = fragment; }
     @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import j.b.e0.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -286,9 +286,9 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
 
         // Success is ignored and failures are only logged, so the view keeps the value it already
         // shows even when the save fails.
-        builder.build().data(fragment).a((e_2<EmptyResult>) action -> {
+        builder.build().data(fragment).subscribe((Consumer<EmptyResult>) action -> {
 
-        }, (e_2<Throwable>) t -> {
+        }, (Consumer<Throwable>) t -> {
             Logging.enter(t);
         });
     }
@@ -352,7 +352,7 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
 
         SaveSettingsCustomAge.Builder builder = new SaveSettingsCustomAge.Builder(getContext());
         builder.setAge(editingAge);
-        builder.build().data(fragment).a((e_2<EmptyResult>) result -> {
+        builder.build().data(fragment).subscribe((Consumer<EmptyResult>) result -> {
             Logging.i("Set age success");
             // currentAge changes only after the server confirms the save.
             currentAge = Long.valueOf(age);
@@ -367,7 +367,7 @@ public class AboutMeView extends LinearLayout implements CompoundButton.OnChecke
             Events.e("Prf_SetCustomAge");
 
             editingAge = currentAge;
-        }, (e_2<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             updateAgeView(currentAge);
             editingAge = currentAge;
         });

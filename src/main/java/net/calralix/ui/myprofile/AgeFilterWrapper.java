@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import f.f.o.i_2;
+import androidx.core.view.MotionEventCompat;
 
-import j.b.e0.e_2;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.AppState;
 import net.calralix.Constant;
@@ -106,7 +106,7 @@ public class AgeFilterWrapper implements Constant,
             GetSettingsStream.Builder builder = new GetSettingsStream.Builder(context);
             builder.setSide(Settingsstreamtype.WHOISEE);
             builder.build().data(fragment)
-                    .c((e_2<Settingsstream>) s -> updateSettingsStreamLayout(s));
+                    .subscribe((Consumer<Settingsstream>) s -> updateSettingsStreamLayout(s));
         } else {
             updateSettingsStreamLayout(settingsstream);
         }
@@ -121,7 +121,7 @@ public class AgeFilterWrapper implements Constant,
 
         SaveSettingsStreamAgeRange.Builder builder = new SaveSettingsStreamAgeRange.Builder(root.getContext());
         builder.setAgeRange(ageRange);
-        builder.build().data(fragment).a((e_2<EmptyResult>) action -> {
+        builder.build().data(fragment).subscribe((Consumer<EmptyResult>) action -> {
             // The local copy changes only after the server accepts, so a failure re-renders from
             // the old values.
             if (settingsstream != null) {
@@ -132,7 +132,7 @@ public class AgeFilterWrapper implements Constant,
                 }
             }
             AppUtil.notifyReloadCommunity();
-        }, (e_2<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             try {
                 ErrorHandler.INSTANCE.pop(fragment, e, null);
                 updateSettingsStreamLayout(settingsstream);
@@ -174,9 +174,9 @@ public class AgeFilterWrapper implements Constant,
     private void saveSettingStreamGender(Gender gender) {
         SaveSettingsStreamGender.Builder builder = new SaveSettingsStreamGender.Builder(context);
         builder.setGender(gender);
-        builder.build().data(fragment).a((e_2<EmptyResult>) s -> {
+        builder.build().data(fragment).subscribe((Consumer<EmptyResult>) s -> {
             AppUtil.notifyReloadCommunity();
-        }, (e_2<Throwable>) t -> {
+        }, (Consumer<Throwable>) t -> {
             ErrorHandler.INSTANCE.pop(fragment, t, null);
             // On failure, the switch is restored from the cached stream.
             updateSettingsStreamLayout(settingsstream);
@@ -191,7 +191,7 @@ public class AgeFilterWrapper implements Constant,
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         //save range on touch up
-        int action = i_2.a(event);
+        int action = MotionEventCompat.getActionMasked(event);
         if (v.getId() == ageRangeBar.getId() && action == MotionEvent.ACTION_UP) {
             // Each release restarts the one-second delay, so several quick drags end in a single
             // save with the final pins.

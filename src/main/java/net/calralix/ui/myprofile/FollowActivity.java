@@ -12,8 +12,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.stripe.android.R;
@@ -31,8 +31,8 @@ import net.calralix.util.ViewKtKt;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts FollowFragment and forwards toolbar search text to whichever follow tab is selected.
@@ -141,7 +141,7 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
          * index is an adapter position. A count of 0 shows the bare title; for example, 3 shows
          * "Title (3)".
          */
-        @l_2(threadMode = ThreadMode.MAIN)
+        @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEvent(FollowActivity.UpdateFollowTabCount followTabCount) {
             TabLayout.Tab tab = binder.tabLayout.x(followTabCount.index);
             // A null tab is skipped.
@@ -159,13 +159,13 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
         public void onStart() {
             super.onStart();
             // This call is paired with the one in onStop; keep them in the same lifecycle pair.
-            c.c().s(this);
+            EventBus.getDefault().register(this);
         }
 
         @Override
         public void onStop() {
             super.onStop();
-            c.c().w(this);
+            EventBus.getDefault().unregister(this);
         }
 
         @Override
@@ -223,7 +223,7 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
      * Positions are 0 Following, 1 Followers, 2 Blocked. TabTitleRes, getItem and the
      * UpdateFollowTabCount constants must keep this same order.
      */
-    static class FollowFragmentAdapter extends p {
+    static class FollowFragmentAdapter extends FragmentPagerAdapter {
 
         public final static int[] TabTitleRes = {
                 2131886498,
@@ -236,7 +236,7 @@ public class FollowActivity extends BaseActivity implements SearchView.OnQueryTe
         int size = TabTitleRes.length;
         private Context context;
 
-        public FollowFragmentAdapter(Context context, k_2 fm) {
+        public FollowFragmentAdapter(Context context, FragmentManager fm) {
             super(fm);
             this.context = context;
             this.size = TabTitleRes.length;

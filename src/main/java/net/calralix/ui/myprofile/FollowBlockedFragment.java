@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.k0.h_2;
+import kotlin.text.Regex;
 
 import net.calralix.api.mucu.action.v1.users.ListBlocked;
 import net.calralix.api.mucu.model.UserprofileBlocked;
@@ -146,7 +146,7 @@ public class FollowBlockedFragment extends BaseFragment {
         adapter.getFilter().filter(query);
     }
 
-    class BlockAdapter extends RecyclerView.g_2<BlockHolder> implements Filterable {
+    class BlockAdapter extends RecyclerView.Adapter<BlockHolder> implements Filterable {
 
         /**
          * data is the full list from the server, and filtered is what the list shows. remove and
@@ -187,7 +187,7 @@ public class FollowBlockedFragment extends BaseFragment {
                 }
 
                 @Override
-                protected FilterResults performFiltering(CharSequence constraint, String query, h_2 options) {
+                protected FilterResults performFiltering(CharSequence constraint, String query, Regex options) {
                     FilterResults results = new FilterResults();
                     ArrayList<UserprofileBlocked> filteredResults = new ArrayList<UserprofileBlocked>();
                     for (UserprofileBlocked blocked : data) {
@@ -235,7 +235,7 @@ public class FollowBlockedFragment extends BaseFragment {
         }
     }
 
-    class BlockHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class BlockHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView avatar;
         TextView name;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.k0.h_2;
+import kotlin.text.Regex;
 
 import net.calralix.R;
 import net.calralix.TandemContext;
@@ -43,7 +43,7 @@ import net.calralix.util.ViewUtil;
 import net.calralix.util.WordFilter;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists the user's followers with a follow/unfollow button on each row, a search filter on first
@@ -115,7 +115,7 @@ public class FollowFollowerFragment extends BaseFragment {
         onlineStatusChangeHelper.onResume();
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(OnlineStatusChangeHelper.UserOnlineStatusChanged event) {
         onlineStatusChangeHelper.oneEvent(event);
     }
@@ -133,7 +133,7 @@ public class FollowFollowerFragment extends BaseFragment {
         }
     }
 
-    class FollowerHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class FollowerHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView avatar;
         TextView name;
@@ -214,7 +214,7 @@ public class FollowFollowerFragment extends BaseFragment {
      * data holds the full list and filtered holds the rows shown; every position used by the
      * adapter indexes filtered.
      */
-    class FollowerAdapter extends RecyclerView.g_2<FollowerHolder> implements Filterable, OnlineStatusChangeHelper.IOnlineStatusAdapter {
+    class FollowerAdapter extends RecyclerView.Adapter<FollowerHolder> implements Filterable, OnlineStatusChangeHelper.IOnlineStatusAdapter {
 
         private Context context;
         private ArrayList<Item> data;
@@ -281,7 +281,7 @@ public class FollowFollowerFragment extends BaseFragment {
                 }
 
                 @Override
-                protected FilterResults performFiltering(CharSequence charSequence, String lower, h_2 kotlinRegex) {
+                protected FilterResults performFiltering(CharSequence charSequence, String lower, Regex kotlinRegex) {
                     FilterResults filterResults = new FilterResults();
                     final ArrayList<Item> filteredList = new ArrayList<>();
 

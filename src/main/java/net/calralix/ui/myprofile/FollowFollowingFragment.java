@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.k0.h_2;
+import kotlin.text.Regex;
 
 import net.calralix.api.mucu.action.v1.users.ListFollowing;
 import net.calralix.api.mucu.model.Onlinestatus;
@@ -326,7 +326,7 @@ public class FollowFollowingFragment extends BaseFragment {
                 }
 
                 @Override
-                protected Filter.FilterResults performFiltering(CharSequence constraint, String regex, h_2 regexOption) {
+                protected Filter.FilterResults performFiltering(CharSequence constraint, String regex, Regex regexOption) {
                     Filter.FilterResults results = new Filter.FilterResults();
 
                     // Filtering runs on a worker thread, so items is read under the same lock the

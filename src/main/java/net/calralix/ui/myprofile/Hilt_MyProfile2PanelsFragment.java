@@ -10,11 +10,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.Base2PanelsFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for MyProfile2PanelsFragment; holds the component context wrapper and guards
@@ -30,7 +30,7 @@ abstract class Hilt_MyProfile2PanelsFragment extends Base2PanelsFragment {
   @Override
   public Context getContext() {
     // While detached, this returns null like a plain fragment, unless disableGetContextFix was set
-    // from a_2.a on first wrapping.
+    // from FragmentGetContextFix.isFragmentGetContextFixDisabled on first wrapping.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -42,7 +42,7 @@ abstract class Hilt_MyProfile2PanelsFragment extends Base2PanelsFragment {
     // The wrapper is built once per instance; later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,8 +51,8 @@ abstract class Hilt_MyProfile2PanelsFragment extends Base2PanelsFragment {
     // Both onAttach overloads call this, so the flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((MyProfile2PanelsFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-              .injectMyProfile2PanelsFragment((MyProfile2PanelsFragment) e_2.a(this));
+      ((MyProfile2PanelsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectMyProfile2PanelsFragment((MyProfile2PanelsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ abstract class Hilt_MyProfile2PanelsFragment extends Base2PanelsFragment {
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, when no wrapper exists yet, or when the existing wrapper resolves to
     // the same activity. A retained fragment reattached to a new activity fails this check.
-    d_2.d(
+    Preconditions.checkState(
             wrappedActivity == null
                     || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"

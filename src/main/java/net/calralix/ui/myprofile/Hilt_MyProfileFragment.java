@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for MyProfileFragment, layered over SignoutFragment; same lifecycle rules as the
@@ -27,7 +27,7 @@ abstract class Hilt_MyProfileFragment extends SignoutFragment {
 
   @Override
   public Context getContext() {
-    // Null while detached unless disableGetContextFix came back set from a_2.a.
+    // Null while detached unless disableGetContextFix came back set from FragmentGetContextFix.isFragmentGetContextFixDisabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -39,7 +39,7 @@ abstract class Hilt_MyProfileFragment extends SignoutFragment {
     // Created once; the flag is read from the same base context at that moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,8 +48,8 @@ abstract class Hilt_MyProfileFragment extends SignoutFragment {
     // Guarded because onAttach(Context) and onAttach(Activity) both reach here.
     if (!injected) {
       injected = true;
-      ((MyProfileFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-              .injectMyProfileFragment((MyProfileFragment) e_2.a(this));
+      ((MyProfileFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              .injectMyProfileFragment((MyProfileFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_MyProfileFragment extends SignoutFragment {
     ContextWrapper wrappedActivity = componentContext;
     // Holds when nothing was wrapped yet or the wrapper's activity is this one; otherwise the
     // message reports a retained fragment.
-    d_2.d(
+    Preconditions.checkState(
             wrappedActivity == null
                     || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import im.v_2;
+import kotlin.Unit;
 
 import net.calralix.R;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
@@ -37,7 +37,7 @@ import net.calralix.util.ViewKt;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import sm.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-pane profile screen: MyProfileFragment on the left, and on the right a panel chosen by menu
@@ -234,10 +234,10 @@ public class MyProfile2PanelsFragment extends Hilt_MyProfile2PanelsFragment impl
         }
     }
 
-    private p_2<Integer, Boolean, v_2> titleListener =
-            new p_2<Integer, Boolean, v_2>() {
+    private Function2<Integer, Boolean, Unit> titleListener =
+            new Function2<Integer, Boolean, Unit>() {
                 @Override
-                public v_2 invoke(Integer resId, Boolean loading) {
+                public Unit invoke(Integer resId, Boolean loading) {
                     // The Boolean shows or hides the right-hand back arrow, and the new title
                     // replaces the menu title.
                     ViewKt.setVisibilityVisibleOrGone(loading, binder.actionBackRight);

@@ -19,7 +19,7 @@ import net.calralix.ui.view.LanguageView;
 
 public class ProfileLanguangeBox extends RecyclerView
 {
-    class BaseHolder extends RecyclerView.u
+    class BaseHolder extends RecyclerView.ViewHolder
     {
 
         public BaseHolder(View view)
@@ -32,7 +32,7 @@ public class ProfileLanguangeBox extends RecyclerView
         }
     }
 
-    class LanguageAdapter extends RecyclerView.a_2<BaseHolder>
+    class LanguageAdapter extends RecyclerView.Adapter<BaseHolder>
     {
 
         /**

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import j.b.b0.b.a;
-import j.b.c0.b;
-import j.b.q;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseFragment {
 
     private MyprofileExportstatus exportstatus = null;
     private String exportData;
-    private b downloadDataObserver;
+    private Disposable downloadDataObserver;
 
     private void bindDownloadData() {
         Logging.enter("Settings: " + exportstatus);
@@ -127,7 +127,7 @@ public class SettingsFragment extends BaseFragment {
 
                 SetNotificationPreferences.Builder builder = new SetNotificationPreferences.Builder(getContext());
                 builder.setSettings(list);
-                builder.build().data(this).c(i -> {
+                builder.build().data(this).subscribe(i -> {
                     TandemContext.INSTANCE.savePref("notification_settings_update", true);
                 });
             }
@@ -185,7 +185,7 @@ public class SettingsFragment extends BaseFragment {
 
     private void deleteAccount() {
         new DeleteMyAccount.Builder(getContext()).build().data(this)
-            .a(result -> {
+            .subscribe(result -> {
                 onAccountDeleted();
             }, e -> {
                 ErrorHandler.INSTANCE.pop(getBaseActivity(), e, null);
@@ -208,7 +208,7 @@ public class SettingsFragment extends BaseFragment {
 
     private void getMyProfileExport() {
         new GetMyProfileExport.Builder(getContext()).build().data(this)
-            .a(result -> {
+            .subscribe(result -> {
                 onGetMyProfileExportDone(result);
             }, e -> {
                 onGetMyProfileExportDone(null);
@@ -218,7 +218,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void getNotificationPreferences() {
-        new GetNotificationPreferences.Builder(getContext()).build().data(this).c(arr -> {
+        new GetNotificationPreferences.Builder(getContext()).build().data(this).subscribe(arr -> {
             onGetNotificationPreferencesComplete(arr);
         });
     }
@@ -293,7 +293,7 @@ public class SettingsFragment extends BaseFragment {
             binder.requestData.setSubmitting(true, () -> {
                 exportstatus = MyprofileExportstatus.PENDING;
                 bindDownloadData();
-                downloadDataObserver = q.a(0L, 30L, TimeUnit.SECONDS).a(bindToLifecycle()).b(j.b.k0.b.b()).a(a.a()).a(aLong -> {
+                downloadDataObserver = Observable.interval(0L, 30L, TimeUnit.SECONDS).compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     getMyProfileExport();
                 });
             });

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class VerticalSpaceItemDecoration extends RecyclerView.g_2
+public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration
 {
 
     public VerticalSpaceItemDecoration(int i)
@@ -15,7 +15,7 @@ public class VerticalSpaceItemDecoration extends RecyclerView.g_2
     /**
      * Puts the fixed gap below every item, including the last. The other sides are left untouched.
      */
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerview, RecyclerView.r state)
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerview, RecyclerView.State state)
     {
         rect.bottom = mVerticalSpaceHeight;
     }

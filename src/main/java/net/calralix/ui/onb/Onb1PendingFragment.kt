@@ -12,19 +12,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 
-import c.h.i.A
+import androidx.core.view.ViewCompat
 
 import com.mopub.common.MoPub
 import com.mopub.mobileads.MoPubErrorCode
 import com.mopub.mobileads.MoPubInterstitial
 
-import e.d.e.r
+import com.google.gson.GsonBuilder
 
-import h.c.e.e_2
-import h.c.h_2
-import h.c.l_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 
 import net.calralix.R
 import net.calralix.TandemApp
@@ -208,9 +208,9 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
             AdjustHelper.dispatchAdjustIds()
             PushHelper.updateDeviceToken()
         }
-        A.a(binder.upgradeBtn, 0f)
-        A.a(binder.actionCancelApplication, 0f)
-        A.a(binder.additionalContentButton, 0f)
+        ViewCompat.setElevation(binder.upgradeBtn, 0f)
+        ViewCompat.setElevation(binder.actionCancelApplication, 0f)
+        ViewCompat.setElevation(binder.additionalContentButton, 0f)
     }
 
     private fun finishOnBoarding() {
@@ -320,9 +320,9 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
     private fun setUpWaitingAffiliateContent(jsonValue: String) {
         try {
             Logging.d("AffContent: value=%s" + jsonValue)
-            val aff = r()
-                .a()
-                .a(jsonValue, AffiliateContent::class.java)
+            val aff = GsonBuilder()
+                .create()
+                .fromJson(jsonValue, AffiliateContent::class.java)
             bindAffContent(aff)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -346,18 +346,18 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
         val jsonValue = config.waitingScreenExperiment
         Logging.d("exp: value=%s", jsonValue)
 
-        h_2.a(jsonValue)
-            .e { json: String ->
-                val ex = r().a().a(jsonValue, WaitingScreenEx::class.java)
+        Observable.just(jsonValue)
+            .map { json: String ->
+                val ex = GsonBuilder().create().fromJson(jsonValue, WaitingScreenEx::class.java)
                 Logging.d("exp: value=%s" + ex)
                 ex
             }
-            .a(bindToLifecycle<WaitingScreenEx>() as l_2<WaitingScreenEx, WaitingScreenEx>?)
-            .b(h.c.k.b_2.a())
-            .a(h.c.a.b.b_2.a())
-            .a(e_2<WaitingScreenEx>({ ex ->
+            .compose(bindToLifecycle<WaitingScreenEx>() as ObservableTransformer<WaitingScreenEx, WaitingScreenEx>?)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<WaitingScreenEx>({ ex ->
                 bindREF(ex)
-            }), e_2<Throwable>({ thr ->
+            }), Consumer<Throwable>({ thr ->
                 bindREF(null)
             }))
     }
@@ -406,11 +406,11 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
         Logging.d("checkOnBoardingLvl")
         GetOnboarding.Builder(context)
             .build().data(this)
-            .a(e_2<Onboardinglvl> { onboarding ->
+            .subscribe(Consumer<Onboardinglvl> { onboarding ->
                 Settings.Profile.setOnBoardingLvl(context, onboarding.toString())
                 updateUI()
                 scheduleCheclOnBoardingLvl()
-            }, e_2<Throwable> { scheduleCheclOnBoardingLvl() })
+            }, Consumer<Throwable> { scheduleCheclOnBoardingLvl() })
     }
 
 
@@ -479,12 +479,12 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
         // Deletion runs only for COMPLETE, PENDING, APPROVED or REJECTED, read fresh from
         // Settings. Any other level makes the positive button do nothing.
         if (Onboardinglvl.COMPLETE === onboardingLvl || Onboardinglvl.PENDING === onboardingLvl || Onboardinglvl.APPROVED === onboardingLvl || Onboardinglvl.REJECTED === onboardingLvl) {
-            DeleteMyAccount.Builder(TandemApp.get()).build().data(this).a(e_2<EmptyResult> { onAppDataDeleted() }, e_2<Throwable> {
+            DeleteMyAccount.Builder(TandemApp.get()).build().data(this).subscribe(Consumer<EmptyResult> { onAppDataDeleted() }, Consumer<Throwable> {
                 // An ApiException keeps the user here with an error. Any other failure is treated
                 // the same as a successful deletion and signs out.
                 if (it is ApiException) {
                     showError()
-                    return@e_2
+                    return@Consumer
                 }
                 onAppDataDeleted()
             })
@@ -513,7 +513,7 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
         binder.adview.refreshAd()
     }
 
-    @org.greenrobot.eventbus.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UpdateOnBoardingLvlEvent) {
         // A 1 ms delay still goes through the throttle in checkOnBoardingLvl, so events arriving
         // within 10 s of the last check are dropped rather than queued.
@@ -604,7 +604,7 @@ class Onb1PendingFragment : OnbFragment(), AdRefreshHelper.AdRefreshListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binder = f_2.a(inflater, R.layout.onb1_pending_fragment, container, false)
+        binder = DataBindingUtil.inflate(inflater, R.layout.onb1_pending_fragment, container, false)
         step = 13
         // Registered here and unregistered in onDestroy.
         BusUtil.register(this)

@@ -14,6 +14,41 @@ import net.calralix.pro_core.models.ProScreenType
 
 import unnamed.ActivityNavigator
 import unnamed.ComposeViewPair
+import android.graphics.Typeface
+import android.text.Html
+import android.text.style.StyleSpan
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import net.calralix.core_new.models.Language
+import unnamed.AppTheme
+import unnamed.BodyText
+import unnamed.ButtonSize
+import unnamed.ConfirmationDialog
+import unnamed.DrawableIcon
+import unnamed.LabelText
+import unnamed.LanguageFlags
+import unnamed.LanguageRow
+import unnamed.LocalColors
+import unnamed.LocalDimens
+import unnamed.PrimaryButton
+import unnamed.SecondaryButton
+import unnamed.SelectionIndicator
+import unnamed.TitleText
+import unnamed.bottomSafePadding
 
 @AndroidEntryPoint
 class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
@@ -56,4 +91,124 @@ class Onb2LearningLanguagesFragment : Hilt_Onb2LearningLanguagesFragment() {
         }
     }
 
+}
+
+@Composable
+fun Onb2LimitLearningLanguagesScreen(model: OnbViewModel, flags: LanguageFlags, onKeepAll: () -> Unit) {
+    val value = model.onbLearningMultipleLanguageState.collectAsState().value
+    Onb2LimitLearningLanguagesScreen(flags, value, onKeepAll, model::onLearningLanguageConfirmationConfirm, model::onLearningLanguageSelectLanguage, model::onLearningLanguageShowConfirmation, model::onLearningLanguageConfirmationCancel)
+}
+
+@Composable
+private fun Onb2LimitLearningLanguagesScreen(
+    flags: LanguageFlags,
+    state: OnbLearningMultipleLanguageState,
+    onKeepAll: () -> Unit,
+    onConfirm: () -> Unit,
+    onSelectLanguage: (Language) -> Unit,
+    onShowConfirmation: () -> Unit,
+    onCancel: () -> Unit
+) {
+    val padding = LocalDimens.current.spacing * 3
+    Column(Modifier.fillMaxSize().padding(start = padding, end = padding).verticalScroll(rememberScrollState())) {
+        TitleText(R.string.Onb_Limit_Languages_Learning_Title, Modifier.padding(top = LocalDimens.current.spacing * 6), textAlign = TextAlign.Center)
+        val html = Html.fromHtml(stringResource(R.string.Onb_Limit_Languages_Learning_Subtitle_10), 0)
+        // Bold spans of the HTML subtitle are shown in the accent colour
+        val annotatedString = buildAnnotatedString {
+            // The plain text of the Spanned is appended unchanged, so the span offsets read from
+            // html index the same characters here.
+            append(html.toString())
+            // Every span type is fetched, but only bold StyleSpans get styled. Italic, links and
+            // other markup render as plain text.
+            val spans = html.getSpans(0, html.length, Any::class.java)
+            for (o in spans) {
+                val spanStart = html.getSpanStart(o)
+                val spanEnd = html.getSpanEnd(o)
+                if (o is StyleSpan) {
+                    if (o.style == Typeface.BOLD) {
+                        addStyle(SpanStyle(color = LocalColors.current.accent, fontWeight = FontWeight.Bold), spanStart, spanEnd)
+                    }
+                }
+            }
+        }
+        BodyText(annotatedString, Modifier.padding(top = LocalDimens.current.spacing * 2), color = LocalColors.current.textPrimary, textAlign = TextAlign.Center)
+        LabelText(R.string.Onb_Limit_Languages_Iam_Learning, Modifier.padding(start = LocalDimens.current.spacing * 2, top = LocalDimens.current.spacing * 5), LocalColors.current.textSecondary)
+        for (language in state.learningLanguages) {
+            // Exactly one row is marked, the one equal to the selected language. Rows are not
+            // marked when the selection is null.
+            LearningLanguage(flags, language, language == state.selectedLanguage) { onSelectLanguage(language) }
+        }
+        Spacer(Modifier.weight(1f))
+        SecondaryButton(
+            R.string.Onb_Limit_Languages_Keep_All,
+            onKeepAll,
+            Modifier.fillMaxWidth().padding(start = AppTheme.dimens.screenPadding, top = AppTheme.dimens.screenPadding, end = AppTheme.dimens.screenPadding),
+            AppTheme.colors.accent,
+            size = ButtonSize.LARGE
+        )
+        // With nothing selected the name is empty, but the button is then disabled.
+        val composeStringResource = stringResource(R.string.Onb_Limit_Languages_Save_Selection, state.selectedLanguage?.isoName ?: "")
+        // Save is enabled only with a selection and no update running. Tapping it opens the
+        // confirmation dialog rather than saving directly.
+        val saveEnabled = !state.isUpdating && state.selectedLanguage != null
+        PrimaryButton(
+            text = composeStringResource,
+            onClick = onShowConfirmation,
+            modifier = Modifier.fillMaxWidth().padding(
+                start = AppTheme.dimens.screenPadding,
+                top = AppTheme.dimens.screenPadding,
+                end = AppTheme.dimens.screenPadding,
+                bottom = AppTheme.dimens.spacing * 2
+            ).bottomSafePadding(),
+            color = AppTheme.colors.buttonPrimary,
+            size = ButtonSize.LARGE,
+            enabled = saveEnabled
+        )
+    }
+    // The dialog sits outside the scrolling Column. Both Cancel and a dismiss request call
+    // onCancel, so the two behave the same.
+    if (state.isConfirming) {
+        val size = state.learningLanguages.size
+        // Languages the user would stop learning
+        val target = state.learningLanguages.filter { it != state.selectedLanguage }
+        val selectedName = state.selectedLanguage?.isoName ?: ""
+        // The three-name message is used only when exactly three languages are listed. Any other
+        // count uses the two-name message with just the first remaining language. Example:
+        // learning [A, B, C] with B selected gives target [A, C] and the message names B, A and C.
+        val message = if (size == 3) {
+            stringResource(
+                R.string.Onb_Limit_Languages_Confirm_Message_3,
+                selectedName,
+                target.getOrNull(0)?.isoName ?: "",
+                target.getOrNull(1)?.isoName ?: ""
+            )
+        } else {
+            stringResource(R.string.Onb_Limit_Languages_Confirm_Message_2, selectedName, target.getOrNull(0)?.isoName ?: "")
+        }
+        ConfirmationDialog(
+            title = stringResource(R.string.Onb_Limit_Languages_Confirm_Title),
+            message = message,
+            dismissText = stringResource(R.string.common_cancel),
+            onDismiss = onCancel,
+            confirmText = stringResource(R.string.common_confirm),
+            onConfirm = onConfirm,
+            onDismissRequest = onCancel
+        )
+    }
+}
+
+@Composable
+private fun LearningLanguage(flags: LanguageFlags, language: Language, selected: Boolean, onSelect: (Language) -> Unit) {
+    // Tapping the row or its indicator both select the language.
+    LanguageRow(
+        title = language.isoName,
+        subtitle = language.name,
+        leading = {
+            DrawableIcon(flags.flagRes(language.code), Modifier.size(LocalDimens.current.spacing * 2.5f))
+        },
+        trailing = {
+            SelectionIndicator(selected = selected, onClick = { onSelect(language) }, color = LocalColors.current.selection)
+        },
+        onClick = { onSelect(language) }
+    )
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.R;
 import net.calralix.TandemApp;
@@ -97,7 +97,7 @@ public class FlashActivity extends InitialisableActivity implements Auth.AuthCal
         } else if (Onboardinglvl.NEW.equals(state)) {
             // A NEW user must accept policy version _1 before onboarding starts. On failure the
             // user sees a toast, the activity closes and onboarding is not shown.
-            new AcceptPrivacyPolicy.Builder(this).setPolicyVersion(ClientPolicyversion._1).build().data(this).a((d_2<EmptyResult>) emptyResult -> {
+            new AcceptPrivacyPolicy.Builder(this).setPolicyVersion(ClientPolicyversion._1).build().data(this).subscribe((Consumer<EmptyResult>) emptyResult -> {
                 this.auth.navigateOnBoarding(state);
                 PrivacyConsentActivity.Companion.provideUserConsent(true);
             }, throwable -> {

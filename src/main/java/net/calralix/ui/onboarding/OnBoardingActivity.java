@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.G;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.R;
 import net.calralix.api.ApiException;
@@ -26,7 +26,7 @@ import net.calralix.util.Settings;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Six-step onboarding. index is the visible step. The scroll image is one position ahead of it, so
@@ -207,7 +207,7 @@ public class OnBoardingActivity extends BaseActivity {
     private void onActionCalcelApp() {
         Onboardinglvl obStatus = Onboardinglvl.create(Settings.Profile.getOnBoardingLvl(this));
         if (Onboardinglvl.COMPLETE.equals(obStatus) || Onboardinglvl.PENDING.equals(obStatus) || Onboardinglvl.APPROVED.equals(obStatus) || Onboardinglvl.REJECTED.equals(obStatus)) {
-            new DeleteMyAccount.Builder(this).build().data(this).a((d_2<EmptyResult>) it -> {
+            new DeleteMyAccount.Builder(this).build().data(this).subscribe((Consumer<EmptyResult>) it -> {
                 onAppDataDeleted();
             }, throwable -> {
                 // Only API errors are reported; any other failure still counts as deleted
@@ -238,7 +238,7 @@ public class OnBoardingActivity extends BaseActivity {
      * Lets other screens close onboarding. The event is delivered on the main thread while the
      * activity is registered, which is between onCreate and onDestroy.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CloseOnBoarding event) {
         finish();
     }

@@ -14,10 +14,10 @@ import com.mopub.common.MoPub;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import g.a.a.b.b_2;
-import g.a.d.d_2;
-import g.a.g_2;
-import g.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import net.calralix.FeatureSet;
 import net.calralix.R;
@@ -209,16 +209,16 @@ public class OnBoardingPending extends OnBoardingItem implements AdRefreshHelper
 
         // A parse error reaches the error handler, which binds null and so hides the experiment
         // view.
-        g_2.a(journeys)
-                .b(jsonString -> {
+        Observable.just(journeys)
+                .map(jsonString -> {
                     WaitingScreenEx item = new GsonBuilder().create().fromJson(journeys, WaitingScreenEx.class);
                     Logging.d("exp: value=%s" + item);
                     return item;
                 })
-                .a(activity.bindToLifecycle())
-                .b(a_2.a())
-                .a(b_2.a())
-                .a((d_2<WaitingScreenEx>) this::bindREF, throwable -> bindREF(null));
+                .compose(activity.bindToLifecycle())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<WaitingScreenEx>) this::bindREF, throwable -> bindREF(null));
 
     }
 
@@ -359,7 +359,7 @@ public class OnBoardingPending extends OnBoardingItem implements AdRefreshHelper
         Logging.d("checkOnBoardingLvl");
         if (TextUtils.isEmpty(ApiConfig.get().getSessionId())) return;
         if (activity == null) return;
-        new GetOnboarding.Builder(getContext()).build().data(activity).a((d_2<Onboardinglvl>) level -> {
+        new GetOnboarding.Builder(getContext()).build().data(activity).subscribe((Consumer<Onboardinglvl>) level -> {
             // The response can arrive after the view is torn down, so stale results are dropped.
             if (getContext() == null || mBinder == null) return;
 

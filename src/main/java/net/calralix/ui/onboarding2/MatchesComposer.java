@@ -184,7 +184,7 @@ public class MatchesComposer extends FrameLayout implements View.OnClickListener
 
 		binding.recycler.setHasFixedSize(true);
 		binding.recycler.setLayoutManager(new MyLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-		RecyclerView.e_2 animator = binding.recycler.getItemAnimator();
+		RecyclerView.ItemAnimator animator = binding.recycler.getItemAnimator();
 		if (animator instanceof bb) {
 			bb simpleItemAnimator = (bb) animator;
 			simpleItemAnimator.a(false);
@@ -329,7 +329,7 @@ public class MatchesComposer extends FrameLayout implements View.OnClickListener
 		void onSendMessage(String message, ArrayList<TopicFindchats> receivers);
 	}
 
-	private class Adapter extends RecyclerView.a_2<Holder> {
+	private class Adapter extends RecyclerView.Adapter<Holder> {
 		@Override
 		public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
 			return new Holder(parent);
@@ -346,7 +346,7 @@ public class MatchesComposer extends FrameLayout implements View.OnClickListener
 		}
 	}
 
-	private class Holder extends RecyclerView.w implements OnClickListener {
+	private class Holder extends RecyclerView.ViewHolder implements OnClickListener {
 
 		MatchesComposerItemBinding itemBinding = MatchesComposerItemBinding.bind(itemView);
 

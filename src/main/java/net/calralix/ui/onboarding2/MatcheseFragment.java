@@ -92,7 +92,7 @@ public class MatcheseFragment extends BaseFragment implements MatchesComposer.Ca
 	}
 
 	private void onSendError() {
-		Snackbar.a(binding.getRoot(), R.string.error_default, Snackbar.LENGTH_SHORT).a();
+		Snackbar.make(binding.getRoot(), R.string.error_default, Snackbar.LENGTH_SHORT).show();
 	}
 
 	private void onSendSuccess(final int sentCount) {
@@ -318,7 +318,7 @@ public class MatcheseFragment extends BaseFragment implements MatchesComposer.Ca
 		adapter = new MatchesAdapter();
 		binding.recycler.setLayoutManager(new MyLinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 		binding.recycler.setAdapter(adapter);
-		RecyclerView.e_2 animator = binding.recycler.getItemAnimator();
+		RecyclerView.ItemAnimator animator = binding.recycler.getItemAnimator();
 		if (animator instanceof bb) {
 			((bb) binding.recycler.getItemAnimator()).a(false);
 		}
@@ -350,7 +350,7 @@ public class MatcheseFragment extends BaseFragment implements MatchesComposer.Ca
 
 	}
 
-	private class MatchesAdapter extends RecyclerView.a_2<MatchHolder> {
+	private class MatchesAdapter extends RecyclerView.Adapter<MatchHolder> {
 
 		public void addAll(ArrayList<TopicFindchats> items) {
 			data.addAll(items);
@@ -373,7 +373,7 @@ public class MatcheseFragment extends BaseFragment implements MatchesComposer.Ca
 		}
 	}
 
-	private class MatchHolder extends RecyclerView.w implements View.OnClickListener {
+	private class MatchHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 		private MatchItemBinding itemBinding = MatchItemBinding.bind(itemView);
 		private LanguageViewHelper languageViewHelper;

@@ -2,12 +2,12 @@ package net.calralix.ui.pro;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_OnbProActivity extends BaseDialogActivity {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_OnbProActivity extends BaseDialogActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,8 +35,8 @@ public abstract class Hilt_OnbProActivity extends BaseDialogActivity {
     // Guards against injecting twice if the listener or a subclass calls this again.
     if (!injected) {
       injected = true;
-      ((OnbProActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectOnbProActivity((OnbProActivity) e_2.a(this));
+      ((OnbProActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectOnbProActivity((OnbProActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

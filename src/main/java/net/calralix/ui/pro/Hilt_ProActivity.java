@@ -2,12 +2,12 @@ package net.calralix.ui.pro;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseActivity;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProActivity extends BaseActivity {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_ProActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,8 +35,8 @@ public abstract class Hilt_ProActivity extends BaseActivity {
     // The flag makes repeat calls no-ops, so fields are injected only once.
     if (!injected) {
       injected = true;
-      ((ProActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectProActivity((ProActivity) e_2.a(this));
+      ((ProActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProActivity((ProActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package net.calralix.ui.pro;
 
-import a4.GeneratedComponentManager;
-import a4.Preconditions;
-import a4.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;

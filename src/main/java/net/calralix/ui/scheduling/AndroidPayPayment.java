@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.b_2;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.BooleanResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wallet.FullWallet;
 import com.google.android.gms.wallet.FullWalletRequest;
 import com.google.android.gms.wallet.MaskedWallet;
@@ -19,7 +19,7 @@ import net.calralix.ui.BaseActivity;
 import net.calralix.util.Logging;
 
 public class AndroidPayPayment extends BaseActivity
-    implements d_2.b_2, d_2.c_2
+    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener
 {
 
     public AndroidPayPayment()
@@ -65,13 +65,13 @@ public class AndroidPayPayment extends BaseActivity
     public void onConnected(Bundle bundle)
     {
         Logging.debug((new StringBuilder()).append("onConnected: ").append(bundle).toString());
-        com.google.android.gms.wallet.h.b.a(googleApiClient).a(new com.google.android.gms.common.api.h<b_2>() {
+        com.google.android.gms.wallet.h.b.a(googleApiClient).a(new com.google.android.gms.common.api.ResultCallback<BooleanResult>() {
 
-            public void onResult(b_2 result)
+            public void onResult(BooleanResult result)
             {
-                if (result.b().e())
+                if (result.getStatus().isSuccess())
                 {
-                    if (result.a())
+                    if (result.getValue())
                     {
                         showAndroidPay();
                         return;
@@ -102,7 +102,7 @@ public class AndroidPayPayment extends BaseActivity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        googleApiClient = (new d_2.a_2(this)).a((d_2.b_2)this).a((d_2.c_2)this).a(com.google.android.gms.wallet.h.a, (new com.google.android.gms.wallet.h.a_2.a_3()).a(3).b(1).a()).b();
+        googleApiClient = (new GoogleApiClient.Builder(this)).addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks)this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener)this).addApi(com.google.android.gms.wallet.h.a, (new com.google.android.gms.wallet.h.a_2.a_3()).a(3).b(1).a()).build();
     }
 
     /**
@@ -111,13 +111,13 @@ public class AndroidPayPayment extends BaseActivity
     public void onStart()
     {
         super.onStart();
-        googleApiClient.e();
+        googleApiClient.connect();
     }
 
     public void onStop()
     {
         super.onStop();
-        googleApiClient.g();
+        googleApiClient.disconnect();
     }
 
     /**
@@ -135,6 +135,6 @@ public class AndroidPayPayment extends BaseActivity
         walletFragment.a(((WalletFragmentInitParams) (obj)));
     }
 
-    private d_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     private SupportWalletFragment walletFragment;
 }

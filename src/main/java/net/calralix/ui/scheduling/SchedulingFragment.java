@@ -29,7 +29,7 @@ import net.calralix.util.FragmentUtil;
 import net.calralix.util.Logging;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts a booking wizard in one child container. The step field tracks the page: 0 pick time, 1
@@ -362,18 +362,18 @@ public class SchedulingFragment extends BaseFragment
      * onSaveInstanceState is not rejected.
      */
     private void changeFragment(net.calralix.ui.BaseFragment newFragment, SchedulingActivity.Direction direction) {
-        androidx.fragment.app.r ft = getChildFragmentManager()
-                .i();
+        androidx.fragment.app.FragmentTransaction ft = getChildFragmentManager()
+                .beginTransaction();
         if (direction == SchedulingActivity.Direction.NEXT) {
-            ft.v(2130772024, 2130772025);
+            ft.setCustomAnimations(2130772024, 2130772025);
         } else if (direction == SchedulingActivity.Direction.BACK) {
-            ft.v(2130772023, 2130772026);
+            ft.setCustomAnimations(2130772023, 2130772026);
         }
         if (newFragment.getView() != null) {
             newFragment.getView().setDrawingCacheEnabled(true);
         }
 
-        ft.u(com.stripe.android.R.id.container, newFragment, newFragment.getClass().getSimpleName());
+        ft.replace(com.stripe.android.R.id.container, newFragment, newFragment.getClass().getSimpleName());
         FragmentUtil.commitAllowingStateLoss(ft);
     }
 
@@ -446,7 +446,7 @@ public class SchedulingFragment extends BaseFragment
      * onViewCreated is still delivered. Each delivery reloads billing and restarts the wizard at
      * its first page.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(Userprofile userprofile) {
         if (userprofile == null) {
             return;

@@ -47,7 +47,7 @@ public class SchedulingPickSlotFragment extends BaseFragment implements UserBook
     private Timer timer;
     SavedData savedData;
 
-    class LessonSlotAdapter extends RecyclerView.g_2<LessonSlotHolder> {
+    class LessonSlotAdapter extends RecyclerView.Adapter<LessonSlotHolder> {
 
         private Context context;
         private ArrayList<Item> data;
@@ -109,7 +109,7 @@ public class SchedulingPickSlotFragment extends BaseFragment implements UserBook
 
     }
 
-    class LessonSlotHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class LessonSlotHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView text;
 
@@ -126,7 +126,7 @@ public class SchedulingPickSlotFragment extends BaseFragment implements UserBook
             text.setText(SchedulingUtil.getSchedulingTime(getContext(), item.slot));
 
             // The first row of the grid gets a larger top margin
-            RecyclerView.p layoutParams = (RecyclerView.p) itemView.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             // Positions below the grid's column count form the first row. This must stay the same
             // integer resource as the span count given to the GridLayoutManager.
             if(getAdapterPosition()<getResources().getInteger(2131427358)){

@@ -109,7 +109,7 @@ public class SchedulingSlots extends FrameLayout {
 
     }
 
-    class HowLongAdapter extends RecyclerView.g_2<HowlongHolder> {
+    class HowLongAdapter extends RecyclerView.Adapter<HowlongHolder> {
 
         private Context context;
         private ArrayList<SchedulingLessonoption> data;
@@ -167,7 +167,7 @@ public class SchedulingSlots extends FrameLayout {
 
     }
 
-    class HowlongHolder extends RecyclerView.c0 implements View.OnClickListener {
+    class HowlongHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public HowlongHolder(View itemView) {
             super(itemView);

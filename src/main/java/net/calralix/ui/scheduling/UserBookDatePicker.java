@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class UserBookDatePicker extends BookDatePicker {
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull RecyclerView.c0 holder, int position) {
+		public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 			((UserBookDatePickerHolder) holder).bind(getItem(position));
 		}
 
@@ -175,15 +175,15 @@ public class UserBookDatePicker extends BookDatePicker {
 				itemView.setSelected(getAdapterPosition() == selectedPosition);
 				// Activated marks days that have at least one slot.
 				itemView.setActivated(dateSlots.get(getAdapterPosition()).size() > 0);
-				int textColor = a.c(context, itemView.isSelected() ? R.color.white : R.color.black50);
+				int textColor = ContextCompat.getColor(context, itemView.isSelected() ? R.color.white : R.color.black50);
 				day.setTextColor(textColor);
 				date.setTextColor(textColor);
 				// Holders are recycled, so the margin must be reset for every position other than
 				// 0.
 				if (getAdapterPosition() == 0) {
-					((RecyclerView.p) itemView.getLayoutParams()).leftMargin = getResources().getDimensionPixelSize(R.dimen.spacing_s);
+					((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin = getResources().getDimensionPixelSize(R.dimen.spacing_s);
 				} else {
-					((RecyclerView.p) itemView.getLayoutParams()).leftMargin = 0;
+					((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin = 0;
 				}
 			}
 		}

@@ -1,6 +1,6 @@
 package net.calralix.ui.subscription;
 
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,18 +9,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k.a.K;
-import k.a.f_2;
-import k.a.o_2;
-import k.f.a.a_2;
-import k.f.b.j_2;
-import k.f.b.s;
-import k.f.b.w;
-import k.f.b.z;
-import k.g_2;
-import k.i.l_2;
-import k.i_2;
-import k.v;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
 
 import net.calralix.AppState;
 import net.calralix.TandemContext;
@@ -43,16 +43,16 @@ public final class TandemProUtil {
     @NotNull
     private static String PREFKEY_IS_PRO = "Profile.IS_PRO";
     @NotNull
-    private static final ArrayList<String> skusV1 = o_2.a(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
+    private static final ArrayList<String> skusV1 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
             "tandempro_subscription_12m"});
     @NotNull
-    private static final ArrayList<String> skusV4 = o_2.a(new String[]{"tandempro_subscription_1m_7daytrial", "tandempro_subscription_3m_1wtrial",
+    private static final ArrayList<String> skusV4 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_7daytrial", "tandempro_subscription_3m_1wtrial",
             "tandempro_subscription_1year_1wtrial"});
     /**
      * Same contents as skusV1, but held in a separate list.
      */
     @NotNull
-    private static final ArrayList<String> skusV8 = o_2.a(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
+    private static final ArrayList<String> skusV8 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
             "tandempro_subscription_12m"});
     /**
      * This is the same list instance as skusV4, not a copy, so changing one changes the other.
@@ -60,13 +60,13 @@ public final class TandemProUtil {
     @NotNull
     private static final ArrayList<String> skusW10 = skusV4;
     @NotNull
-    private static final ArrayList<String> skusV16 = o_2.a(new String[]{"tandempro_subscription_1m_7daytrial", "tandempro_subscription_3m_1wtrial",
+    private static final ArrayList<String> skusV16 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_7daytrial", "tandempro_subscription_3m_1wtrial",
             "tandempro_subscription_12m_1wtrial_40off"});
     /**
      * Same contents as skusV1 and skusV8, but held in a separate list.
      */
     @NotNull
-    private static final ArrayList<String> skusV17 = o_2.a(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
+    private static final ArrayList<String> skusV17 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m", "tandempro_subscription_3m",
             "tandempro_subscription_12m"});
     /**
      * This is the same list instance as skusV16.
@@ -78,7 +78,7 @@ public final class TandemProUtil {
      * feature name and sends no tap or success events.
      */
     @NotNull
-    private static final ArrayList<String> skusAll = o_2.a(new String[]{"tandempro_subscription_1m", "tandempro_subscription_12m",
+    private static final ArrayList<String> skusAll = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m", "tandempro_subscription_12m",
             "tandempro_subscription_3m", "tandempro_subscription_1m_1mtrial", "unl_transl_subscription",
             "tandempro_subscription_1m_7daytrial", "tandempro_subscription_3m_1wtrial",
             "tandempro_subscription_1year_1wtrial", "tandempro_subscription_12m_1wtrial_40off",
@@ -89,45 +89,45 @@ public final class TandemProUtil {
             "tandempro_subscription_12m_intro", "tandempro_subscription_1m_plus", "tandempro_subscription_3m_plus",
             "tandempro_subscription_12m_plus"});
     @NotNull
-    private static final ArrayList<String> skusW16 = o_2.a(new String[]{"tandempro_subscription_1m_1wtrial_intro",
+    private static final ArrayList<String> skusW16 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_1wtrial_intro",
             "tandempro_subscription_3m_1wtrial_intro", "tandempro_subscription_12m_1wtrial_intro"});
     @NotNull
-    private static final ArrayList<String> skusW17 = o_2.a(new String[]{"tandempro_subscription_1m_1wtrial_plus", "tandempro_subscription_3m_1wtrial_plus",
+    private static final ArrayList<String> skusW17 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_1wtrial_plus", "tandempro_subscription_3m_1wtrial_plus",
             "tandempro_subscription_12m_1wtrial_plus"});
     @NotNull
-    private static final ArrayList<String> skusV22 = o_2.a(new String[]{"tandempro_subscription_1m_intro", "tandempro_subscription_3m_intro",
+    private static final ArrayList<String> skusV22 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_intro", "tandempro_subscription_3m_intro",
             "tandempro_subscription_12m_intro"});
     @NotNull
-    private static final ArrayList<String> skusV23 = o_2.a(new String[]{"tandempro_subscription_1m_plus", "tandempro_subscription_3m_plus",
+    private static final ArrayList<String> skusV23 = CollectionsKt.arrayListOf(new String[]{"tandempro_subscription_1m_plus", "tandempro_subscription_3m_plus",
             "tandempro_subscription_12m_plus"});
 
     // Lazily built map from SKU id to its feature and analytics events
-    private static final g_2 skuMapDelegate = i_2.a((a_2) new a_2<Map<String, ? extends SkuInfo>>() {
+    private static final Lazy skuMapDelegate = LazyKt.lazy((Function0) new Function0<Map<String, ? extends SkuInfo>>() {
         public final Map<String, SkuInfo> invoke() {
             // The intro and plus variants reuse the base SKUs' event names, so analytics events
             // cannot tell them apart; only the FeatureName differs. Each SkuInfo's last value is
             // the price discount applied in onSubscriptionSuccess.
-            return K.a(v.a("unl_transl_subscription", new SkuInfo(FeatureName.PREMIUM1, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
-                    v.a("tandempro_subscription_1m", new SkuInfo(FeatureName.PRO1M, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
-                    v.a("tandempro_subscription_1m_1mtrial", new SkuInfo(FeatureName.PRO1MFRE, "Invite_successtrial1m", "subscribe_01_trial30", "Invite_tap_subtrial1m", 0.0f)),
-                    v.a("tandempro_subscription_1m_7daytrial", new SkuInfo(FeatureName.PRO1MTRY, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m_1wtrial", new SkuInfo(FeatureName.PRO3M1W, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
-                    v.a("tandempro_subscription_1year_1wtrial", new SkuInfo(FeatureName.PRO12M1W, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m", new SkuInfo(FeatureName.PRO3M, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m", new SkuInfo(FeatureName.PRO12M, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m_1wtrial_40off", new SkuInfo(FeatureName.PRO12M1W40D, "US_%s_successtrial12d40_%s", "subscribe_12_trial7_d40", "US_%s_tap_subtrial12d40_%s", 0.4f)),
-                    v.a("tandempro_subscription_1m_intro", new SkuInfo(FeatureName.PRO1MI, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m_intro", new SkuInfo(FeatureName.PRO3MI, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m_intro", new SkuInfo(FeatureName.PRO12MI, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
-                    v.a("tandempro_subscription_1m_1wtrial_intro", new SkuInfo(FeatureName.PRO1MTRYI, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m_1wtrial_intro", new SkuInfo(FeatureName.PRO3M1WI, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m_1wtrial_intro", new SkuInfo(FeatureName.PRO12M1WI, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)),
-                    v.a("tandempro_subscription_1m_plus", new SkuInfo(FeatureName.PRO1MP, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m_plus", new SkuInfo(FeatureName.PRO3MP, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m_plus", new SkuInfo(FeatureName.PRO12MP, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
-                    v.a("tandempro_subscription_1m_1wtrial_plus", new SkuInfo(FeatureName.PRO1MTRYP, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
-                    v.a("tandempro_subscription_3m_1wtrial_plus", new SkuInfo(FeatureName.PRO3M1WP, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
-                    v.a("tandempro_subscription_12m_1wtrial_plus", new SkuInfo(FeatureName.PRO12M1WP, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)));
+            return MapsKt.mapOf(TuplesKt.to("unl_transl_subscription", new SkuInfo(FeatureName.PREMIUM1, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m", new SkuInfo(FeatureName.PRO1M, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m_1mtrial", new SkuInfo(FeatureName.PRO1MFRE, "Invite_successtrial1m", "subscribe_01_trial30", "Invite_tap_subtrial1m", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m_7daytrial", new SkuInfo(FeatureName.PRO1MTRY, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m_1wtrial", new SkuInfo(FeatureName.PRO3M1W, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1year_1wtrial", new SkuInfo(FeatureName.PRO12M1W, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m", new SkuInfo(FeatureName.PRO3M, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m", new SkuInfo(FeatureName.PRO12M, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m_1wtrial_40off", new SkuInfo(FeatureName.PRO12M1W40D, "US_%s_successtrial12d40_%s", "subscribe_12_trial7_d40", "US_%s_tap_subtrial12d40_%s", 0.4f)),
+                    TuplesKt.to("tandempro_subscription_1m_intro", new SkuInfo(FeatureName.PRO1MI, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m_intro", new SkuInfo(FeatureName.PRO3MI, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m_intro", new SkuInfo(FeatureName.PRO12MI, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m_1wtrial_intro", new SkuInfo(FeatureName.PRO1MTRYI, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m_1wtrial_intro", new SkuInfo(FeatureName.PRO3M1WI, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m_1wtrial_intro", new SkuInfo(FeatureName.PRO12M1WI, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m_plus", new SkuInfo(FeatureName.PRO1MP, "US_%s_success1_%s", "subscribe_01", "US_%s_tap_sub1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m_plus", new SkuInfo(FeatureName.PRO3MP, "US_%s_success3_%s", "subscribe_03", "US_%s_tap_sub3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m_plus", new SkuInfo(FeatureName.PRO12MP, "US_%s_success12_%s", "subscribe_12", "US_%s_tap_sub12_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_1m_1wtrial_plus", new SkuInfo(FeatureName.PRO1MTRYP, "US_%s_successtrial1_%s", "subscribe_01_trial7", "US_%s_tap_subtrial1_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_3m_1wtrial_plus", new SkuInfo(FeatureName.PRO3M1WP, "US_%s_successtrial3_%s", "subscribe_03_trial7", "US_%s_tap_subtrial3_%s", 0.0f)),
+                    TuplesKt.to("tandempro_subscription_12m_1wtrial_plus", new SkuInfo(FeatureName.PRO12M1WP, "US_%s_successtrial12_%s", "subscribe_12_trial7", "US_%s_tap_subtrial12_%s", 0.0f)));
         }
     });
 
@@ -135,13 +135,13 @@ public final class TandemProUtil {
     }
 
     private final String formatEvent(String format, String arg1, String arg2) {
-        z stringCompanion = z.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Object[] args = {arg1, arg2};
         // With format "US_%s_success1_%s", version "17" and target "chat", the result is
         // "US_17_success1_chat". Formats without %s, such as the invite ones, come back unchanged
         // because String.format ignores extra arguments.
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
-        j_2.a(formatted, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
         return formatted;
     }
 
@@ -155,7 +155,7 @@ public final class TandemProUtil {
      */
     @NotNull
     public final String feature2UserProp(@NotNull FeatureName featureName) {
-        j_2.b(featureName, "featureName");
+        Intrinsics.checkParameterIsNotNull(featureName, "featureName");
         String prop;
         switch (featureName) {
             case PRO1M:
@@ -194,7 +194,7 @@ public final class TandemProUtil {
             default:
                 // Any feature not listed above is reported under its enum name.
                 prop = featureName.toString();
-                j_2.a(prop, "featureName.toString()");
+                Intrinsics.checkExpressionValueIsNotNull(prop, "featureName.toString()");
                 return prop;
         }
 
@@ -270,7 +270,7 @@ public final class TandemProUtil {
 
     // True if any feature has a known name and a known receipt source
     public final boolean hasProFeature(@NotNull List<? extends FeatureGet> features) {
-        j_2.b(features, "features");
+        Intrinsics.checkParameterIsNotNull(features, "features");
         Iterable featureIterable = (Iterable) features;
         Collection matching = (Collection) (new ArrayList());
         Iterator iterator = featureIterable.iterator();
@@ -293,7 +293,7 @@ public final class TandemProUtil {
                 element = iterator.next();
                 FeatureGet it = (FeatureGet) element;
                 boolean known;
-                if(f_2.a(FeatureName.values(), it.name) && f_2.a(FeatureReceiptsource.values(), it.source)){
+                if(ArraysKt.contains(FeatureName.values(), it.name) && ArraysKt.contains(FeatureReceiptsource.values(), it.source)){
                     known = true;
                 }else{
                     known = false;
@@ -313,7 +313,7 @@ public final class TandemProUtil {
         List<FeatureGet> features;
         if (app != null && (app != null && app.getMyProfile() != null)) {
             AppState state = AppState.get();
-            j_2.a(state, "AppState.get()");
+            Intrinsics.checkExpressionValueIsNotNull(state, "AppState.get()");
             Myprofile myProfile = state.getMyProfile();
             features = myProfile.features;
         } else {
@@ -341,10 +341,10 @@ public final class TandemProUtil {
         return (TandemProFragment) fragment;
     }
 
-    public final void onSubscriptionSuccess(boolean valid, @NotNull String usingSkuId, @Nullable n_2 skuDetails, @Nullable SkuWrapper skuObject, @NotNull String version, @NotNull String target) {
-        j_2.b(usingSkuId, "usingSkuId");
-        j_2.b(version, "version");
-        j_2.b(target, "target");
+    public final void onSubscriptionSuccess(boolean valid, @NotNull String usingSkuId, @Nullable Purchase skuDetails, @Nullable SkuWrapper skuObject, @NotNull String version, @NotNull String target) {
+        Intrinsics.checkParameterIsNotNull(usingSkuId, "usingSkuId");
+        Intrinsics.checkParameterIsNotNull(version, "version");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         if (valid) {
             // An id missing from the sku map sends no purchase or revenue events at all.
             SkuInfo found = (SkuInfo) this.getSkuMap().get(usingSkuId);
@@ -364,7 +364,7 @@ public final class TandemProUtil {
                     String subscribeEvent = info.getSubscribeEvent();
                     String detailsValue;
                     if (skuDetails != null) {
-                        detailsValue = skuDetails.a();
+                        detailsValue = skuDetails.getOrderId();
                     } else {
                         detailsValue = null;
                     }
@@ -383,9 +383,9 @@ public final class TandemProUtil {
      * Taps on an id without a sku map entry are not reported.
      */
     public final void onSubscriptionTap(@NotNull String skuId, @NotNull String version, @NotNull String target) {
-        j_2.b(skuId, "skuId");
-        j_2.b(version, "version");
-        j_2.b(target, "target");
+        Intrinsics.checkParameterIsNotNull(skuId, "skuId");
+        Intrinsics.checkParameterIsNotNull(version, "version");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         SkuInfo found = (SkuInfo) this.getSkuMap().get(skuId);
         if (found != null) {
             SkuInfo info = found;
@@ -405,7 +405,7 @@ public final class TandemProUtil {
      */
     @Nullable
     public final FeatureName sku2Feature(@NotNull String sku) {
-        j_2.b(sku, "sku");
+        Intrinsics.checkParameterIsNotNull(sku, "sku");
         SkuInfo info = (SkuInfo) this.getSkuMap().get(sku);
         return info != null ? info.getFeatureName() : null;
     }
@@ -415,10 +415,10 @@ public final class TandemProUtil {
         // profile branch below is skipped.
         if (isProUser()) {
             AppState app = AppState.get();
-            j_2.a(app, "AppState.get()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "AppState.get()");
             if (app.getMyProfile() != null) {
                 AppState state = AppState.get();
-                j_2.a(state, "AppState.get()");
+                Intrinsics.checkExpressionValueIsNotNull(state, "AppState.get()");
                 List features = state.getMyProfile().features;
                 Iterator iterator = features.iterator();
 
@@ -428,7 +428,7 @@ public final class TandemProUtil {
                     FeatureGet feature = (FeatureGet) element;
                     TandemProUtil util = INSTANCE;
                     FeatureName name = feature.name;
-                    j_2.a(name, "feature.name");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "feature.name");
                     Events.prop("Subscriber", util.feature2UserProp(name));
                 }
             }
@@ -459,11 +459,11 @@ public final class TandemProUtil {
     @NotNull
     public final Map<String, SkuInfo> getSkuMap() {
         // The map is built on first access and the same map is returned afterwards.
-        g_2 delegate = skuMapDelegate;
-        l_2 property = delegatedProperties[0];
+        Lazy delegate = skuMapDelegate;
+        KProperty property = delegatedProperties[0];
         return (Map) delegate.getValue();
     }
 
-    static final l_2[] delegatedProperties = new l_2[]{(l_2) w.a((s) (new s(w.a(TandemProUtil.class), "skuMap", "getSkuMap()Ljava/util/Map;")))};
+    static final KProperty[] delegatedProperties = new KProperty[]{(KProperty) Reflection.property1((PropertyReference1Impl) (new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TandemProUtil.class), "skuMap", "getSkuMap()Ljava/util/Map;")))};
 
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view with one diagonal strike line drawn over its content; when the view is selected,
@@ -25,7 +25,7 @@ public final class DeprecatedPriceTextView extends AppCompatTextView {
         super(context, attrs);
         Paint paint = new Paint();
         Context ownContext = getContext();
-        j_2.a(ownContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(ownContext, "context");
         // Stroke width and padding both come from this dimension times three, so the round caps
         // stay inside the view. For example, a 2px dimension gives a 6px stroke inset 6px from
         // each edge, and each cap reaches only 3px past its end point.
@@ -40,7 +40,7 @@ public final class DeprecatedPriceTextView extends AppCompatTextView {
         Paint paint2 = new Paint();
         paint2.setColor(-1);
         Context ownContext2 = getContext();
-        j_2.a(ownContext2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(ownContext2, "context");
         // Same width as paint, so toggling selection changes only the color.
         paint2.setStrokeWidth(ownContext2.getResources().getDimension(2131165705) * 3);
         paint2.setStrokeCap(Paint.Cap.ROUND);

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.f.b.j_2;
-import k.k.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.calralix.AppState;
 import net.calralix.databinding.FeaturedMemberExplainationFragmentBinding;
@@ -40,7 +40,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
     public View getBackgroundView(){
         FeaturedMemberExplainationFragmentBinding binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
@@ -54,7 +54,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
     public final void finish(long delay){
         FeaturedMemberExplainationFragmentBinding binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
@@ -68,25 +68,25 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
 
     @Override
     public void onClick(View v) {
-        j_2.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         FeaturedMemberExplainationFragmentBinding binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
         // Upgrade, close and the root view all arrive here because onViewCreated registers all
         // three. Any other view goes to PopupFragment.
-        if (j_2.a(v, binding.upgrade)) {
+        if (Intrinsics.areEqual(v, binding.upgrade)) {
             this.upgrade();
         } else {
             binding = this.binder;
             if (binding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
-            if (j_2.a(v, binding.close)) {
+            if (Intrinsics.areEqual(v, binding.close)) {
                 // Close logs an event before closing after 200 ms. A tap on the root closes with
                 // the same delay but logs nothing.
                 Events.e("Comm", "feat_close_exp_popup");
@@ -94,11 +94,11 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
             } else {
                 binding = this.binder;
                 if (binding == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
 
-                if (j_2.a(v, binding.getRoot())) {
+                if (Intrinsics.areEqual(v, binding.getRoot())) {
                     this.finish(200L);
                 } else {
                     super.onClick(v);
@@ -110,14 +110,14 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         FeaturedMemberExplainationFragmentBinding binding = FeaturedMemberExplainationFragmentBinding.inflate(inflater, container, false);
-        j_2.a((Object)binding, "FeaturedMemberExplainati…flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)binding, "FeaturedMemberExplainati…flater, container, false)");
         // Every other method reads binder, so none of them may run before the view is created.
         this.binder = binding;
         binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
@@ -126,26 +126,26 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         View[] views = new View[3];
         FeaturedMemberExplainationFragmentBinding binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
         views[0] = (View)binding.upgrade;
         binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
         views[1] = (View)binding.close;
         binding = this.binder;
         if (binding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
@@ -153,7 +153,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
         // Registering the root lets a tap on the background close the popup through onClick.
         this.setOnClickListener(views);
         AppState state = AppState.get();
-        j_2.a(state, "AppState.get()");
+        Intrinsics.checkExpressionValueIsNotNull(state, "AppState.get()");
         Myprofile myProfile;
         Profilepicture pic;
         // Profile fields are filled only when a profile is loaded. Without one, picture, status
@@ -164,7 +164,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
                 Context context = this.getContext();
                 binding = this.binder;
                 if (binding == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
 
@@ -174,7 +174,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
             int onlineStatusIcon = ViewUtil.getOnlineStatusIcon(myProfile.onlineStatus);
             binding = this.binder;
             if (binding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
@@ -182,7 +182,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
             binding.name.setCompoundDrawablesWithIntrinsicBounds(onlineStatusIcon, 0, 0, 0);
             binding = this.binder;
             if (binding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
@@ -191,19 +191,19 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
 
         Context context = this.getContext();
         if (context == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             String text = context.getString(2131887055);
-            j_2.a((Object)text, "text");
+            Intrinsics.checkExpressionValueIsNotNull((Object)text, "text");
             // The ##PRO## and ##/PRO## markers become a font tag, so fromHtml colors the enclosed
             // span. The opening marker is replaced first; it is not a substring of the closing
             // one, so the order is harmless.
-            text = q.a(text, "##PRO##", "<font color='#ec5480'>", false, 4, (Object)null);
-            text = q.a(text, "##/PRO##", "</font>", false, 4, (Object)null);
+            text = StringsKt.replace(text, "##PRO##", "<font color='#ec5480'>", false);
+            text = StringsKt.replace(text, "##/PRO##", "</font>", false);
             binding = this.binder;
             if (binding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
@@ -227,7 +227,7 @@ public final class FeaturedMemberExplainationFragment extends PopupFragment {
      */
     @Override
     public void finish() {
-        i_2 activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         if (activity instanceof MainActivity) {
             if (!((MainActivity)activity).popBackStack()) {
                 super.finish();

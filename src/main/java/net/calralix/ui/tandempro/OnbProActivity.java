@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.stripe.android.R;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.TandemApp;
 import net.calralix.databinding.OnbProActivityBinding;
@@ -28,18 +28,18 @@ public final class OnbProActivity extends BaseDialogActivity {
         super.onCreate(savedInstanceState);
 
         OnbProActivityBinding binding = OnbProActivityBinding.inflate(getLayoutInflater());
-        j_2.a((Object)binding, "OnbProActivityBinding.inflate(layoutInflater)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)binding, "OnbProActivityBinding.inflate(layoutInflater)");
         this.binder = binding;
         OnbProActivityBinding current = this.binder;
         if (current == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         setContentView(current.getRoot());
 
         current = this.binder;
         if (current == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
 
@@ -52,12 +52,12 @@ public final class OnbProActivity extends BaseDialogActivity {
 
         TandemProUtil util = TandemProUtil.INSTANCE;
         TandemApp app = TandemApp.get();
-        j_2.a((Object)app, "TandemApp.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)app, "TandemApp.get()");
         // The variant comes from getProSkipLineVersion, not the tab version that TandemProActivity
         // uses.
         Fragment fragment = util.newOnbFragment(app.getRemoteConfig().ins().getProSkipLineVersion());
         Intent intent = getIntent();
-        j_2.a((Object)intent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull((Object)intent, "intent");
         Bundle extras = intent.getExtras();
         // The launching intent's extras become the fragment's arguments unchanged. They are null
         // when the intent has none.

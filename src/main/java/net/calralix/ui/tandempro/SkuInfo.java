@@ -1,7 +1,7 @@
 package net.calralix.ui.tandempro;
 
-import k.f.b.g_2;
-import k.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.generated.v1.model.FeatureName;
 
@@ -37,10 +37,10 @@ public final class SkuInfo {
     }
 
     public SkuInfo(FeatureName featureName, String successEvent, String subscribeEvent, String tapEvent, float discount) {
-        j_2.b(featureName, "featureName");
-        j_2.b(successEvent, "successEvent");
-        j_2.b(subscribeEvent, "subscribeEvent");
-        j_2.b(tapEvent, "tapEvent");
+        Intrinsics.checkParameterIsNotNull(featureName, "featureName");
+        Intrinsics.checkParameterIsNotNull(successEvent, "successEvent");
+        Intrinsics.checkParameterIsNotNull(subscribeEvent, "subscribeEvent");
+        Intrinsics.checkParameterIsNotNull(tapEvent, "tapEvent");
         this.featureName = featureName;
         this.successEvent = successEvent;
         this.subscribeEvent = subscribeEvent;
@@ -49,7 +49,7 @@ public final class SkuInfo {
     }
 
     // Default-argument constructor: bit 0x10 in the mask means discount defaults to 0
-    public SkuInfo(FeatureName featureName, String successEvent, String subscribeEvent, String tapEvent, float discount, int mask, g_2 marker) {
+    public SkuInfo(FeatureName featureName, String successEvent, String subscribeEvent, String tapEvent, float discount, int mask, DefaultConstructorMarker marker) {
         // With mask 16 the discount passed in is ignored and 0.0 is stored. With mask 0 the given
         // discount is kept.
         this(featureName, successEvent, subscribeEvent, tapEvent, (mask & 16) != 0 ? 0.0F : discount);
@@ -61,7 +61,7 @@ public final class SkuInfo {
             if (other instanceof SkuInfo) {
                 SkuInfo info = (SkuInfo)other;
                 // Float.compare makes NaN equal to NaN and 0.0 unequal to -0.0, unlike ==.
-                if (j_2.a(this.featureName, info.featureName) && j_2.a((Object)this.successEvent, (Object)info.successEvent) && j_2.a((Object)this.subscribeEvent, (Object)info.subscribeEvent) && j_2.a((Object)this.tapEvent, (Object)info.tapEvent) && Float.compare(this.discount, info.discount) == 0) {
+                if (Intrinsics.areEqual(this.featureName, info.featureName) && Intrinsics.areEqual((Object)this.successEvent, (Object)info.successEvent) && Intrinsics.areEqual((Object)this.subscribeEvent, (Object)info.subscribeEvent) && Intrinsics.areEqual((Object)this.tapEvent, (Object)info.tapEvent) && Float.compare(this.discount, info.discount) == 0) {
                     return true;
                 }
             }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.C;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import com.stripe.android.R;
 
 import java.util.HashMap;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.TandemApp;
 import net.calralix.ext.analytics.Events;
@@ -42,17 +42,17 @@ public final class TabbarProFragment extends MainFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(2131558850, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TandemProUtil util = TandemProUtil.INSTANCE;
         TandemApp app = TandemApp.get();
-        j_2.a((Object)app, "TandemApp.get()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)app, "TandemApp.get()");
         MainFragment child = util.newFragment(app.getRemoteConfig().ins().getProTabVersion());
         Bundle args = new Bundle();
         // Existing Pro users get type "sub_tabbar" and everyone else gets "tabbar". The action is
@@ -60,12 +60,12 @@ public final class TabbarProFragment extends MainFragment {
         args.putString("EXTRA_TYPE", TandemProUtil.INSTANCE.isProUser() ? "sub_tabbar" : "tabbar");
         args.putString("EXTRA_ACTION", "show");
         child.setArguments(args);
-        C transaction = this.getChildFragmentManager().a();
+        FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         if (transaction != null) {
             // The child is tagged with this class's simple name.
-            transaction.a(R.id.container, (Fragment)child, TabbarProFragment.class.getSimpleName());
+            transaction.add(R.id.container, (Fragment)child, TabbarProFragment.class.getSimpleName());
             if (transaction != null) {
-                transaction.b();
+                transaction.commit();
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.stripe.android.R;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.TandemApp;
 import net.calralix.databinding.TandemProActivityBinding;
@@ -28,20 +28,20 @@ public final class TandemProActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         TandemProActivityBinding binding = TandemProActivityBinding.inflate(this.getLayoutInflater());
         if (binding == null) {
-            j_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             this.binder = binding;
             TandemProActivityBinding current = this.binder;
             if (current == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
             this.setContentView((View)current.getRoot());
             current = this.binder;
             if (current == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
 
@@ -55,11 +55,11 @@ public final class TandemProActivity extends BaseActivity {
 
             TandemProUtil util = TandemProUtil.INSTANCE;
             TandemApp app = TandemApp.get();
-            j_2.a((Object)app, "TandemApp.get()");
+            Intrinsics.checkExpressionValueIsNotNull((Object)app, "TandemApp.get()");
 
             Fragment fragment = util.newFragment(app.getRemoteConfig().ins().getProTabVersion());
             Intent intent = this.getIntent();
-            j_2.a((Object)intent, "intent");
+            Intrinsics.checkExpressionValueIsNotNull((Object)intent, "intent");
             // The caller's intent extras become the fragment's arguments, so any EXTRA_ keys set
             // when launching reach the fragment unchanged.
             fragment.setArguments(intent.getExtras());

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 import net.calralix.R;
 
@@ -23,7 +23,7 @@ public class CalendarTriangle extends View {
 
     public CalendarTriangle(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        paint.setColor(a.c(context, R.color.upcoming_red_background));
+        paint.setColor(ContextCompat.getColor(context, R.color.upcoming_red_background));
     }
 
     /**

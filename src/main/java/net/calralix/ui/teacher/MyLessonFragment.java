@@ -12,7 +12,7 @@ import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyLessonFragment extends TeacherBookingFragment {
 	private boolean requestLoading = false;
@@ -59,7 +59,7 @@ public class MyLessonFragment extends TeacherBookingFragment {
 	/**
 	 * A booking only flags a reload. The list is reloaded in checkForReload on the next onResume.
 	 */
-	@l_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(OnBookedLesson event) {
 		requestLoading = true;
 	}

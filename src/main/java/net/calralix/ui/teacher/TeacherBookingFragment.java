@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.R;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
@@ -421,7 +421,7 @@ public class TeacherBookingFragment extends BaseFragment {
         binder.pastLessonBtn.setOnClickListener(this);
         binder.upcomingBtn.setOnClickListener(this);
 
-        binder.lessonList.addOnScrollListener(new RecyclerView.t() {
+        binder.lessonList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -466,8 +466,8 @@ public class TeacherBookingFragment extends BaseFragment {
             }
         });
 
-        ViewUtil.setProgressCircularColor(binder.mainProgress, a.c(getContext(), 2131100140));
-        ViewUtil.setProgressCircularColor(binder.pastLessonProgress, a.c(getContext(), 2131100140));
+        ViewUtil.setProgressCircularColor(binder.mainProgress, ContextCompat.getColor(getContext(), 2131100140));
+        ViewUtil.setProgressCircularColor(binder.pastLessonProgress, ContextCompat.getColor(getContext(), 2131100140));
 
         loadData();
     }
@@ -527,7 +527,7 @@ public class TeacherBookingFragment extends BaseFragment {
         }
     }
 
-    public class LessonItemDecoration extends RecyclerView.n_2 {
+    public class LessonItemDecoration extends RecyclerView.ItemDecoration {
         private final int topPadding;
 
         public LessonItemDecoration(Context context) {
@@ -540,7 +540,7 @@ public class TeacherBookingFragment extends BaseFragment {
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             super.getItemOffsets(outRect, view, parent, state);
 
             int pos = parent.getChildAdapterPosition(view);
@@ -552,13 +552,13 @@ public class TeacherBookingFragment extends BaseFragment {
         }
     }
 
-    class LessonHolder extends RecyclerView.c0 {
+    class LessonHolder extends RecyclerView.ViewHolder {
         public LessonHolder(View itemView) {
             super(itemView);
         }
 
         public void bind(Item item) {
-            RecyclerView.p layoutParams = (RecyclerView.p) itemView.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             // The first adapter position also gets a margin. Other positions reset it to 0 because
             // holders are reused.
             layoutParams.topMargin = getAdapterPosition() == 0 ? getResources().getDimensionPixelSize(2131165526) : 0;
@@ -608,12 +608,12 @@ public class TeacherBookingFragment extends BaseFragment {
                 }
 
                 if (item.isPast) {
-                    time.setTextColor(a.c(getContext(), 2131099938));
-                    price.setTextColor(a.c(getContext(), 2131099938));
+                    time.setTextColor(ContextCompat.getColor(getContext(), 2131099938));
+                    price.setTextColor(ContextCompat.getColor(getContext(), 2131099938));
                     time.setCompoundDrawablesWithIntrinsicBounds(2131231361, 0, 0, 0);
                 } else {
-                    time.setTextColor(a.c(getContext(), 2131099834));
-                    price.setTextColor(a.c(getContext(), 2131099909));
+                    time.setTextColor(ContextCompat.getColor(getContext(), 2131099834));
+                    price.setTextColor(ContextCompat.getColor(getContext(), 2131099909));
                     time.setCompoundDrawablesWithIntrinsicBounds(2131231362, 0, 0, 0);
                 }
 
@@ -681,7 +681,7 @@ public class TeacherBookingFragment extends BaseFragment {
         }
     }
 
-    class LessonAdapter extends RecyclerView.g_2<LessonHolder> {
+    class LessonAdapter extends RecyclerView.Adapter<LessonHolder> {
         private final ArrayList<TeacherBookingFragment.Item> data;
         private Context context;
         private int fakePaddingHeight = 0;

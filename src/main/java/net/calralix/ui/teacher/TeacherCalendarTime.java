@@ -326,7 +326,7 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
     /**
      * Long press consumes the event by returning true, so a click is not also delivered.
      */
-    class TimeShiftHolder extends RecyclerView.c0 implements View.OnClickListener, View.OnLongClickListener {
+    class TimeShiftHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
         TextView text;
         View triangle;
@@ -385,7 +385,7 @@ public class TeacherCalendarTime extends BaseFragment implements View.OnTouchLis
         }
     }
 
-    class TimeShiftAdapter extends RecyclerView.g_2<TimeShiftHolder> {
+    class TimeShiftAdapter extends RecyclerView.Adapter<TimeShiftHolder> {
 
         private ArrayList<Item> data;
         private Context context;

@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import g.a.a.b.b_2;
-import g.a.g_2;
-import g.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
-import i.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ import net.calralix.util.Logging;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged staggered grid of tutors. It has a header card and, on phones, an optional experiment card
@@ -88,14 +88,14 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
     private int noColumn;
     private UserProfileUtil util;
     private int teacherProfileSize;
-    private d_2.CornerType corners;
+    private RoundedCornersTransformation.CornerType corners;
     private int cornerRadius;
     private CommunityExperiment xpData;
 
     /**
      * This only sets a flag. The reload itself runs on the next onResume via checkForReLoad.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(@SuppressWarnings("unused") ReloadRequest e) {
         pendingReload = true;
     }
@@ -144,7 +144,7 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
 
         this.limitCount = getResources().getInteger(R.integer.community_limit);
         this.cornerRadius = getResources().getDimensionPixelSize(R.dimen.margin_2x);
-        this.corners = isTablet() ? d_2.CornerType.ALL : d_2.CornerType.TOP;
+        this.corners = isTablet() ? RoundedCornersTransformation.CornerType.ALL : RoundedCornersTransformation.CornerType.TOP;
         teacherProfileSize = getResources().getDimensionPixelSize(R.dimen.Teacher_ProfileSize);
 
         this.emptyView = rootView.findViewById(R.id.empty);
@@ -609,15 +609,15 @@ public class TeacherListFragment extends BaseFragment implements Refreshable {
             TeacherAdapter me = this;
             // Parses the JSON into a CommunityExperiment. A parse error falls back to
             // bindXp(null), and delivery is tied to the fragment's lifecycle.
-            g_2.a(rawData).b(value -> {
+            Observable.just(rawData).map(value -> {
                         CommunityExperiment responseBody = JsonUtil.to(CommunityExperiment.class, value);
                         Logging.d("exp: value=%s" + responseBody);
                         return responseBody;
                     })
-                    .a(TeacherListFragment.this.bindToLifecycle())
-                    .b(a_2.a())
-                    .a(b_2.a())
-                    .a(value -> {
+                    .compose(TeacherListFragment.this.bindToLifecycle())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(value -> {
                         me.bindXp(value);
                     }, error ->{
                         me.bindXp(null);

@@ -371,7 +371,7 @@ public class MyTopicFragment extends BaseFragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            Snackbar.a(root, TextUtil.fromHtml(getString(R.string.CreateTopicSuccess)), Snackbar.LENGTH_SHORT).b();
+            Snackbar.make(root, TextUtil.fromHtml(getString(R.string.CreateTopicSuccess)), Snackbar.LENGTH_SHORT).show();
             loadTopics();
         }
     }

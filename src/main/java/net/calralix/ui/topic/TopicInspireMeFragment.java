@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
-import com.facebook.I;
-import com.facebook.J;
+import com.facebook.GraphResponse;
+import com.facebook.HttpMethod;
 import com.facebook.Profile;
 
 import java.util.ArrayList;
@@ -163,44 +163,44 @@ public class TopicInspireMeFragment extends BaseFragment {
     }
 
     private void getObjectFromFacebook() {
-        new AsyncTask<String, Void, I[]>() {
+        new AsyncTask<String, Void, GraphResponse[]>() {
             @Override
-            protected I[] doInBackground(String... strings) {
-                Profile profile = Profile.a();
+            protected GraphResponse[] doInBackground(String... strings) {
+                Profile profile = Profile.getCurrentProfile();
                 if (profile == null)
-                    return new I[0];
-                String uid = profile.d();
+                    return new GraphResponse[0];
+                String uid = profile.getId();
 
                 GraphRequest requestLikes = new GraphRequest(
-                        AccessToken.a(),
-                        String.format("/%s/likes", uid), null, J.GET);
+                        AccessToken.getCurrentAccessToken(),
+                        String.format("/%s/likes", uid), null, HttpMethod.GET);
 
                 GraphRequest request = new GraphRequest(
-                        AccessToken.a(),
-                        String.format("/%s/books", uid), null, J.GET);
+                        AccessToken.getCurrentAccessToken(),
+                        String.format("/%s/books", uid), null, HttpMethod.GET);
 
-                I[] res = new I[2];
-                res[0] = requestLikes.i();
+                GraphResponse[] res = new GraphResponse[2];
+                res[0] = requestLikes.executeAndWait();
 
                 // Checked between the two blocking requests, so a detached fragment skips the
                 // second one and returns null instead of an array.
                 if (!isAdded())
                     return null;
 
-                res[1] = request.i();
+                res[1] = request.executeAndWait();
                 return res;
             }
 
             @Override
-            protected void onPostExecute(I[] responses) {
+            protected void onPostExecute(GraphResponse[] responses) {
                 super.onPostExecute(responses);
                 if (!isAdded())
                     return;
                 synchronized (lock) {
                     ArrayList<String> list = new ArrayList<String>();
-                    for (I r : responses) {
+                    for (GraphResponse r : responses) {
                         try {
-                            JSONArray array = r.b().getJSONArray("data");
+                            JSONArray array = r.getJSONObject().getJSONArray("data");
                             for (int i = 0, N = array.length(); i < N; i++) {
                                 String text = array.getJSONObject(i).getString("name");
                                 // Likes come first, then books, and a name seen in both appears
@@ -212,9 +212,9 @@ public class TopicInspireMeFragment extends BaseFragment {
                         } catch (JSONException e) {
                             // A bad response is logged and skipped. Names already read from that
                             // array before the failure are kept.
-                            Logging.error("JSONException %s", r.c());
+                            Logging.error("JSONException %s", r.getError());
                         } catch (NullPointerException e) {
-                            Logging.error("NullPointerException %s", r.c());
+                            Logging.error("NullPointerException %s", r.getError());
                         }
                     }
                     for (String text : list) {

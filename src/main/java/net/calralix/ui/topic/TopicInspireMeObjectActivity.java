@@ -27,7 +27,7 @@ import net.calralix.util.BusUtil;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TopicInspireMeObjectActivity extends BaseDialogActivity {
 
@@ -54,7 +54,7 @@ public class TopicInspireMeObjectActivity extends BaseDialogActivity {
          * Receives the Verb posted by the inspire-me screen before it opened this activity.
          * updateData also runs in onViewCreated, so the list fills whichever happens later.
          */
-        @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+        @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         public void onEvent(Verb verb) {
             this.verb = verb;
             updateData();

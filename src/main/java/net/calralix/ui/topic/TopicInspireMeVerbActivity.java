@@ -19,7 +19,7 @@ import net.calralix.ui.view.MyLinearLayoutManager;
 import net.calralix.util.BusUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TopicInspireMeVerbActivity extends BaseDialogActivity {
 
@@ -40,7 +40,7 @@ public class TopicInspireMeVerbActivity extends BaseDialogActivity {
         VerbAdapter verbAdapter;
         RecyclerView recyclerView;
 
-        @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+        @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         public void onEvent(Inspiration inspiration) {
             this.inspiration = inspiration;
             // Guarded because the adapter exists only after onViewCreated, which calls

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentStatePagerAdapter
 import net.calralix.R
 import net.calralix.api.backend.model.Profilepicture
 import net.calralix.api.backend.model.Userprofile
@@ -107,7 +107,7 @@ class PhotosViewerFragment : BaseFragment() {
     }
 
     // behavior 1: only the current page is resumed
-    inner class PhotosAdapter(fm: FragmentManager, data: List<Profilepicture>) : o(fm, 1) {
+    inner class PhotosAdapter(fm: FragmentManager, data: List<Profilepicture>) : FragmentStatePagerAdapter(fm, 1) {
         val pictures: List<Profilepicture>
 
         override fun getCount(): Int {

@@ -1,7 +1,7 @@
 package net.calralix.ui.userprofile
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.backend.BackendApiClient
@@ -47,5 +47,5 @@ class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewM
         }
     }
 
-    fun getReferenceStream(): n<MutableList<Reference>> = referencesLiveData
+    fun getReferenceStream(): LiveData<MutableList<Reference>> = referencesLiveData
 }

@@ -111,7 +111,7 @@ public class ProfileSlideBar extends RecyclerView {
         }
     }
 
-    class Holder extends RecyclerView.w implements View.OnClickListener {
+    class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView img;
         TextView txt;
@@ -128,7 +128,7 @@ public class ProfileSlideBar extends RecyclerView {
         public void bind(SliderItem item) {
             GlideUtil.loadSquaredRound(getContext(), img, item.imageUrl, 0, getResources().getDimensionPixelSize(R.dimen.margin_2x));
             txt.setText(item.text);
-            RecyclerView.j params = (RecyclerView.j) (itemView).getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) (itemView).getLayoutParams();
             // Only the first position gets the leading margin. Others are reset to 0 because a
             // recycled holder would otherwise keep the first item's margin.
             params.leftMargin = (getAdapterPosition() == 0 ? getResources().getDimensionPixelSize(R.dimen.margin_3x) : 0);

@@ -1,6 +1,6 @@
 package net.calralix.ui.userprofile;
 
-import a.b.i.g.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -188,7 +188,7 @@ public class UserProfileFragment extends ReportableFragment implements View.OnCl
 
         // The tutor flag from the arguments picks the theme before inflation. updateFollowButton
         // later re-derives the flag from the loaded profile.
-        LayoutInflater themedInflater = inflater.cloneInContext(new d_2(getActivity(),
+        LayoutInflater themedInflater = inflater.cloneInContext(new ContextThemeWrapper(getActivity(),
                 mIsUserTutor ? R.style.AppTheme_UserProfile_Tutor : R.style.AppTheme_UserProfile));
         try {
             binder = e_2.a(themedInflater, R.layout.profile_fragment, container, false);
@@ -899,7 +899,7 @@ public class UserProfileFragment extends ReportableFragment implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && Activity.RESULT_OK == resultCode) {
             String message = data.getStringExtra("EXTRA_LESSON_BOOKED_MESSAGE");
-            Snackbar.a(root, message, 0).b();
+            Snackbar.make(root, message, 0).show();
             BusUtil.post(new OnBookedLesson());
         }
     }
@@ -1215,9 +1215,9 @@ public class UserProfileFragment extends ReportableFragment implements View.OnCl
             profilePicsView.setProfilePictures(userprofile.pictures, getChildFragmentManager());
 
             if (mIsUserTutor) {
-                ratingBinding = e_2.a(binder.topBlock.tutorRatingStub.a()
-                        ? binder.topBlock.tutorRatingStub.b()
-                        : binder.topBlock.tutorRatingStub.d().inflate());
+                ratingBinding = e_2.a(binder.topBlock.tutorRatingStub.isInflated()
+                        ? binder.topBlock.tutorRatingStub.getRoot()
+                        : binder.topBlock.tutorRatingStub.getViewStub().inflate());
 
                 String text = getString(R.string.usersrating) + String.format(" (%s)", userprofile.ratingCount);
                 ratingBinding.ratingText.setText(text);

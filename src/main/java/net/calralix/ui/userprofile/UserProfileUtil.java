@@ -6,7 +6,7 @@ import net.calralix.api.mucu.model.ChatOpponentContactfulldetails;
 import net.calralix.api.mucu.model.Onlinestatus;
 import net.calralix.ext.analytics.Events;
 import net.calralix.ext.firebase.FabricHelper;
-import net.calralix.ui.core.R$string;
+import net.calralix.ui.core.R;
 
 /**
  * Turns a contact's online status into call tooltip text and analytics events. There are overloads
@@ -38,11 +38,11 @@ public class UserProfileUtil {
      */
     public String getTooltipText(net.calralix.api.backend.model.Onlinestatus onlinestatus, String fristName) {
         if (net.calralix.api.backend.model.Onlinestatus.OFFLINE.equals(onlinestatus)) {
-            return context.getString(R$string.USERISOFFLINEDIRECTCALL);
+            return context.getString(R.string.USERISOFFLINEDIRECTCALL);
         } else if (net.calralix.api.backend.model.Onlinestatus.ONLINE_BUSY.equals(onlinestatus)) {
-            return context.getString(R$string.USERISBUSYNEDIRECTCALL);
+            return context.getString(R.string.USERISBUSYNEDIRECTCALL);
         } else if (net.calralix.api.backend.model.Onlinestatus.ONLINE_VIDEO.equals(onlinestatus) || net.calralix.api.backend.model.Onlinestatus.ONLINE_AUDIO.equals(onlinestatus)) {
-            return context.getString(R$string.CallRestricted, fristName);
+            return context.getString(R.string.CallRestricted, fristName);
         }
         return null;
     }
@@ -52,11 +52,11 @@ public class UserProfileUtil {
      */
     public String getTooltipText(Onlinestatus onlinestatus, String fristName) {
         if (Onlinestatus.OFFLINE.equals(onlinestatus)) {
-            return context.getString(R$string.USERISOFFLINEDIRECTCALL);
+            return context.getString(R.string.USERISOFFLINEDIRECTCALL);
         } else if (Onlinestatus.ONLINEBUSY.equals(onlinestatus)) {
-            return context.getString(R$string.USERISBUSYNEDIRECTCALL);
+            return context.getString(R.string.USERISBUSYNEDIRECTCALL);
         } else if (Onlinestatus.ONLINEVIDEO.equals(onlinestatus) || Onlinestatus.ONLINEAUDIO.equals(onlinestatus)) {
-            return context.getString(R$string.CallRestricted, fristName);
+            return context.getString(R.string.CallRestricted, fristName);
         }
         return null;
     }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
-import e3.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import net.calralix.api.mucu.model.StringstupleCredentialtuple;
 import net.calralix.ext.analytics.Events;
@@ -21,15 +21,12 @@ import net.calralix.ext.tok.CallSession;
 import net.calralix.ext.tok.CallSetupCallback;
 import net.calralix.ext.tok.TokEvent;
 import net.calralix.ui.core.BaseActivity;
-import net.calralix.ui.core.R$color;
-import net.calralix.ui.core.R$drawable;
-import net.calralix.ui.core.R$id;
-import net.calralix.ui.core.R$string;
+import net.calralix.ui.core.R;
 import net.calralix.util.BusUtil;
 import net.calralix.util.ViewKt;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Call setup bar, shown only while the controller reports caller state 13. It recolors the status
@@ -98,21 +95,21 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
             setDisplayedChild(0);
 
             data = controller.getActiveCall();
-            setName(context.getString(R$string.connectingToUser, data.firstName));
+            setName(context.getString(R.string.connectingToUser, data.firstName));
             // A null or empty topic falls back to the letsVive text.
-            setMessage(TextUtils.isEmpty(data.topicText) ? context.getString(R$string.letsVive) : data.topicText);
-            setFailureMessage(context.getString(R$string.missedCall, data.firstName));
+            setMessage(TextUtils.isEmpty(data.topicText) ? context.getString(R.string.letsVive) : data.topicText);
+            setFailureMessage(context.getString(R.string.missedCall, data.firstName));
 
             // Captured only once, so a repeated update doesn't save the call color as the one to
             // restore.
             if (statusbarColor == 0) {
                 statusbarColor = getStatusbarColor();
             }
-            actionEndcallView.setImageResource(R$drawable.ic_call_setup_endcall);
-            actionCloseView.setImageResource(R$drawable.ic_call_close);
-            actionMessageView.setImageResource(R$drawable.ic_call_setup_message);
-            loadingBar.setIndeterminateDrawable(h_2.f(getResources(), R$drawable.call_setup_circular_progress, null));
-            setStatusbarColor(a_2.d(getContext(), R$color.video_call_button));
+            actionEndcallView.setImageResource(R.drawable.ic_call_setup_endcall);
+            actionCloseView.setImageResource(R.drawable.ic_call_close);
+            actionMessageView.setImageResource(R.drawable.ic_call_setup_message);
+            loadingBar.setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.call_setup_circular_progress, null));
+            setStatusbarColor(ContextCompat.getColor(getContext(), R.color.video_call_button));
             // Goes through the override below, which can still force GONE.
             setVisibility(View.VISIBLE);
         } else {
@@ -186,16 +183,16 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (viewId == R$id.action_endcall) {
+        if (viewId == R.id.action_endcall) {
             hide();
             callController.hangup();
             setDisplayedChild(1);
             Events.e("Bar_HangUp");
 
-        } else if (viewId == R$id.ic_close) {
+        } else if (viewId == R.id.ic_close) {
             hide();
 
-        } else if (viewId == R$id.action_message) {
+        } else if (viewId == R.id.action_message) {
             // data is set only by updateCallUI in state 13. Without it no message is composed, but
             // the bar still hides.
             if (callback != null && data != null) {
@@ -206,7 +203,7 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TokEvent event) {
         TokEvent.TokEventType type = event.type;
         // Bus events arrive only between resume and pause. This re-registers the setup callback
@@ -227,7 +224,7 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
 
     @Override
     public void onConnecting() {
-        textMessageView.setText(R$string.connectedPendingOpponentStreaming);
+        textMessageView.setText(R.string.connectedPendingOpponentStreaming);
     }
 
     @Override
@@ -251,7 +248,7 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
             // If data is null here, the previous failure text stays and only the child switches.
             mainHandler.post(() -> {
                 if (data != null) {
-                    setFailureMessage(getContext().getString(R$string.missedCall, data.firstName));
+                    setFailureMessage(getContext().getString(R.string.missedCall, data.firstName));
                 }
                 setDisplayedChild(1);
             });
@@ -263,16 +260,16 @@ public class CallSetupView extends Hilt_CallSetupView implements View.OnClickLis
         super.onFinishInflate();
         // Views are bound only after inflation. updateCallUI and the setters assume this has
         // already run.
-        textName = findViewById(R$id.text_name);
-        textMessageView = findViewById(R$id.text_message);
-        textDismissView = findViewById(R$id.text_dismiss_message);
-        actionEndcallView = findViewById(R$id.action_endcall);
+        textName = findViewById(R.id.text_name);
+        textMessageView = findViewById(R.id.text_message);
+        textDismissView = findViewById(R.id.text_dismiss_message);
+        actionEndcallView = findViewById(R.id.action_endcall);
         actionEndcallView.setOnClickListener(this);
-        actionCloseView = findViewById(R$id.ic_close);
+        actionCloseView = findViewById(R.id.ic_close);
         actionCloseView.setOnClickListener(this);
-        actionMessageView = findViewById(R$id.action_message);
+        actionMessageView = findViewById(R.id.action_message);
         actionMessageView.setOnClickListener(this);
-        loadingBar = findViewById(R$id.progressBar);
+        loadingBar = findViewById(R.id.progressBar);
         ViewKt.setProgressCircularColor(loadingBar, Color.WHITE);
     }
 }

@@ -6,14 +6,14 @@ import android.widget.ViewSwitcher;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects from its constructor, before CallSetupView's body runs. callController has no field
  * initializer, so the injected value survives subclass initialization.
  */
-abstract class Hilt_CallSetupView extends ViewSwitcher implements c_2 {
+abstract class Hilt_CallSetupView extends ViewSwitcher implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -44,7 +44,7 @@ abstract class Hilt_CallSetupView extends ViewSwitcher implements c_2 {
     if (!injected) {
       // Guard keeps injection to once per view.
       injected = true;
-      ((CallSetupView_GeneratedInjector) generatedComponent()).injectCallSetupView(((CallSetupView) e_2.a(this)));
+      ((CallSetupView_GeneratedInjector) generatedComponent()).injectCallSetupView(((CallSetupView) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -191,7 +191,7 @@ public class ProfilePicsView extends SquareRelativeLayout implements View.OnClic
             // directly.
             ImageView picsView = (ImageView) view;
             GlideUtil.load2Steps(getActivity(), picsView, thumbnail, url,
-                    getResources().getDimensionPixelSize(R.dimen.one_dp) * 3, c.a.a.a.a_2.a_3.ALL, 0);
+                    getResources().getDimensionPixelSize(R.dimen.one_dp) * 3, RoundedCornersTransformation.CornerType.ALL, 0);
         }
     }
 

@@ -7,8 +7,8 @@ import com.android.billingclient.api.SkuDetailsParams
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import net.calralix.util.Logging
-import p7.c_2
-import p7.g_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.SkuDetailsResponseListener
 
 /**
  * Queries the gift SKU once billing is set up, stores its currency in [result]
@@ -18,7 +18,7 @@ class CurrencyBillingListener(
     private val billingClient: BillingClient,
     private val result: Ref.ObjectRef<String>,
     private val resultLatch: CountDownLatch
-) : c_2 {
+) : BillingClientStateListener {
     override fun onBillingServiceDisconnected() {
         Logging.d("WebView: onBillingServiceDisconnected")
     }
@@ -30,11 +30,11 @@ class CurrencyBillingListener(
             val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.INAPP).build()
             Logging.d("WebView: query sku")
             billingClient.querySkuDetailsAsync(params,
-                object : g_2 {
+                object : SkuDetailsResponseListener {
                     override fun onSkuDetailsResponse(p0: BillingResult, list: MutableList<SkuDetails>?) {
                         Logging.d("WebView: sku ${list?.getOrNull(0)}")
                         val details = list?.getOrNull(0)
-                        result.element = details?.f() ?: ""
+                        result.element = details?.priceCurrencyCode ?: ""
                         resultLatch.countDown()
                     }
                 }

@@ -16,7 +16,9 @@ import android.view.animation.Interpolator
  * it is missing.
  */
 abstract class Anim {
+    @JvmField
     protected var mAnimatorSet: AnimatorSet? = null
+    @JvmField
     protected var mTarget: View? = null
     var viewAttributeWrapper: ViewAttributeWrapper? = null
         private set
@@ -26,9 +28,22 @@ abstract class Anim {
     private var onEndListener: (() -> Unit)? = null
     private var onStartListener: (() -> Unit)? = null
 
+    /** Java callers' start and end callbacks. */
+    fun interface OnAnimationStart {
+        fun onStart()
+    }
+
+    fun interface OnAnimationEnd {
+        fun onEnd()
+    }
+
+    /** Set by ease(); subclasses that support it wrap their animator with Glider's BackEaseOut. */
+    protected var ease: Boolean = false
+
     /**
      * Value is in milliseconds. It is applied to the set only when start() runs.
      */
+    @JvmField
     protected var mDuration: Long = 225
 
     val inInterpolator: TimeInterpolator
@@ -56,13 +71,26 @@ abstract class Anim {
         return this
     }
 
-    abstract fun prepare(target: View?)
+    /** Same as to(). */
+    fun target(target: View?): Anim = to(target)
 
-    open fun onAnimationStart() {
+    fun delay(delay: Long): Anim {
+        mDelay = delay
+        return this
+    }
+
+    fun ease(): Anim {
+        ease = true
+        return this
+    }
+
+    protected abstract fun prepare(target: View?)
+
+    protected open fun onAnimationStart() {
         onStartListener?.invoke()
     }
 
-    open fun onAnimationFinish() {
+    protected open fun onAnimationFinish() {
         onEndListener?.invoke()
     }
 
@@ -99,6 +127,15 @@ abstract class Anim {
         onEndListener = onAnimationEnd
         return this
     }
+
+    fun onEnd(onAnimationEnd: OnAnimationEnd): Anim = onEnd { onAnimationEnd.onEnd() }
+
+    fun onStart(onAnimationStart: () -> Unit): Anim {
+        onStartListener = onAnimationStart
+        return this
+    }
+
+    fun onStart(onAnimationStart: OnAnimationStart): Anim = onStart { onAnimationStart.onStart() }
 
     companion object
 }

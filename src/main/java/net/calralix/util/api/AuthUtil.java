@@ -3,9 +3,9 @@ package net.calralix.util.api;
 import android.content.Context;
 import android.text.TextUtils;
 
-import i.b.e0.d_2;
-import i.b.g_2;
-import i.b.k0.a;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import net.calralix.api.ApiConfig;
 import net.calralix.api.ApiError;
@@ -56,7 +56,7 @@ public class AuthUtil {
 
         final net.calralix.api.mucu.action.v1.sessions.Post post = builder.build();
 
-        g_2.b(() -> {
+        Single.fromCallable(() -> {
             Response<JSONObject> response = post.invokeJson();
 
             // A successful response with no data becomes an empty JSONObject, so the parsing below
@@ -71,9 +71,9 @@ public class AuthUtil {
             }
             return response.getData();
         })
-                .b(a.b())
-                .a(a.b())
-                .a((d_2<JSONObject>) json -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe((Consumer<JSONObject>) json -> {
                     Logging.d("Auth: result %s", json);
                     VivesessionParser vp = new VivesessionParser();
                     Vivesession session = vp.parse(JsonUtil.getJsonObjectSafely(json, "response"));
@@ -122,7 +122,7 @@ public class AuthUtil {
                     // onDone always follows onSuccess or the error handling.
                     callback.onDone();
 
-                }, (d_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     Logging.d("Auth: error %s", throwable.getMessage());
                     // Only ApiException is reported through onError. Any other throwable gets
                     // onDone alone.

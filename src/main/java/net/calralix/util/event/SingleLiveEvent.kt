@@ -11,7 +11,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
 
     fun call() {
-        value = null
+        @Suppress("UNCHECKED_CAST")
+        setValue(null as T)
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -1,13 +1,13 @@
 package net.calralix.util.rx
 
-import jl.c_2
+import io.reactivex.disposables.Disposable
 
 object RxUtil {
 
     /**
      * Disposes given disposable if not null and not already disposed
      */
-    fun dispose(disposable: c_2?) {
+    fun dispose(disposable: Disposable?) {
         // Repeated calls do nothing after the first dispose.
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()

@@ -1,28 +1,28 @@
 package com.digits.sdk.android.internal;
 
-import com.google.a.c.a_2;
-import com.google.a.d.c_2;
-import com.google.a.f;
-import com.google.a.v;
-import com.google.a.w;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.io.IOException;
 
 /**
  * Inject a TypeAdapterFactory into Gson to handle validation of newly parsed objects.
  */
-public class PostProcessingTypeAdapterFactory implements w {
+public class PostProcessingTypeAdapterFactory implements TypeAdapterFactory {
 
     /**
      * Every type is wrapped. Only reads change; writes go straight to the delegate adapter.
      */
     @Override
-    public <T> v<T> create(f gson, a_2<T> type) {
-        v<T> delegateAdapter = gson.a(this, type);
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        TypeAdapter<T> delegateAdapter = gson.getDelegateAdapter(this, type);
 
-        return new v<T>() {
+        return new TypeAdapter<T>() {
             @Override
-            public T read(com.google.a.d.a_2 in) throws IOException {
+            public T read(com.google.gson.stream.JsonReader in) throws IOException {
                 T instance = delegateAdapter.read(in);
                 // postProcess runs after the delegate has filled the object, so it sees the parsed
                 // values. Objects of other types are returned untouched.
@@ -34,7 +34,7 @@ public class PostProcessingTypeAdapterFactory implements w {
             }
 
             @Override
-            public void write(c_2 out, T value) throws IOException {
+            public void write(JsonWriter out, T value) throws IOException {
                 delegateAdapter.write(out, value);
             }
         };

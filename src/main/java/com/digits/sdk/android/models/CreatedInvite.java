@@ -1,6 +1,6 @@
 package com.digits.sdk.android.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents a response object for a created invite
@@ -8,7 +8,7 @@ import com.google.a.a.c_2;
  */
 @SuppressWarnings("unused")
 public class CreatedInvite {
-    @c_2(a = "invited_phone_numbers")
+    @SerializedName(value = "invited_phone_numbers")
     public final String[] invitedPhoneNumbers;
 
     /**

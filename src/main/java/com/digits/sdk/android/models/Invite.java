@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.digits.sdk.android.internal.PostProcessingTypeAdapterFactory;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Represents an invite object
@@ -12,11 +12,11 @@ import com.google.a.a.c_2;
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
 public class Invite implements Parcelable, PostProcessingTypeAdapterFactory.PostProcessable {
-    @c_2(a = "inviter_id")
+    @SerializedName(value = "inviter_id")
     public final Long inviterId;
-    @c_2(a = "invite_phone")
+    @SerializedName(value = "invite_phone")
     public String normalizedInviteePhone;
-    @c_2(a = "invite_status")
+    @SerializedName(value = "invite_status")
     public final Status inviteStatus;
 
     public Invite(Long inviterId, String phone, Status status) {
@@ -100,8 +100,8 @@ public class Invite implements Parcelable, PostProcessingTypeAdapterFactory.Post
     // Parcels store the ordinal, so reordering these constants changes what a written value reads
     // back as.
     public enum Status {
-        @c_2(a = "Pending")
-        PENDING, @c_2(a = "Converted")
+        @SerializedName(value = "Pending")
+        PENDING, @SerializedName(value = "Converted")
         CONVERTED
     }
 }

@@ -1,6 +1,6 @@
 package com.digits.sdk.android.models;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 @SuppressWarnings("unused")
 public class Invites {
-    @c_2(a = "invites")
+    @SerializedName(value = "invites")
     public final List<Invite> invites;
 
     public Invites(final List<Invite> invites) {

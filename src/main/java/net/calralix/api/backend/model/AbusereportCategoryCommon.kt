@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class AbusereportCategoryCommon(val valueStr: String) {
-    @Mn3("abuse_simple") ABUSE_SIMPLE("abuse_simple"),
-    @Mn3("abuse_dating") ABUSE_DATING("abuse_dating"),
-    @Mn3("abuse_rude") ABUSE_RUDE("abuse_rude"),
-    @Mn3("abuse_spam") ABUSE_SPAM("abuse_spam");
+    @SerializedName("abuse_simple") ABUSE_SIMPLE("abuse_simple"),
+    @SerializedName("abuse_dating") ABUSE_DATING("abuse_dating"),
+    @SerializedName("abuse_rude") ABUSE_RUDE("abuse_rude"),
+    @SerializedName("abuse_spam") ABUSE_SPAM("abuse_spam");
 
     override fun toString(): String {
             return valueStr

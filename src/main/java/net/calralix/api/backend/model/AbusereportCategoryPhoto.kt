@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class AbusereportCategoryPhoto(val valueStr: String) {
-    @Mn3("photo_inappropriate") PHOTO_INAPPROPRIATE("photo_inappropriate"),
-    @Mn3("photo_fake") PHOTO_FAKE("photo_fake"),
-    @Mn3("photo_noface") PHOTO_NOFACE("photo_noface"),
+    @SerializedName("photo_inappropriate") PHOTO_INAPPROPRIATE("photo_inappropriate"),
+    @SerializedName("photo_fake") PHOTO_FAKE("photo_fake"),
+    @SerializedName("photo_noface") PHOTO_NOFACE("photo_noface"),
     /**
      * The wire string lacks the photo_ prefix the others use, so lookups must pass "bad_photo"
      * exactly.
      */
-    @Mn3("bad_photo") BAD_PHOTO("bad_photo");
+    @SerializedName("bad_photo") BAD_PHOTO("bad_photo");
 
     override fun toString(): String {
             return valueStr

@@ -1,18 +1,18 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only source is optional and defaults to null. A report cannot be built without the other three
  * fields.
  */
 data class AbusereportCommon(
-    @Mn3("extra") var extra: String,
+    @SerializedName("extra") var extra: String,
 
-    @Mn3("acceptPolicy") var acceptPolicy: Boolean,
+    @SerializedName("acceptPolicy") var acceptPolicy: Boolean,
 
-    @Mn3("category") var category: AbusereportCategoryCommon,
+    @SerializedName("category") var category: AbusereportCategoryCommon,
 
-    @Mn3("source") var source: AbusereportSource? = null
+    @SerializedName("source") var source: AbusereportSource? = null
 
 )

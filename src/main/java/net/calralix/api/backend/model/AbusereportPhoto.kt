@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only category is required; source defaults to null when the report has no origin.
  */
 data class AbusereportPhoto(
-    @Mn3("category") var category: AbusereportCategoryPhoto,
+    @SerializedName("category") var category: AbusereportCategoryPhoto,
 
-    @Mn3("source") var source: AbusereportSource? = null
+    @SerializedName("source") var source: AbusereportSource? = null
 
 )

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required with no defaults, so a source always names an id and a type.
  */
 data class AbusereportSource(
-    @Mn3("id") var id: String,
+    @SerializedName("id") var id: String,
 
-    @Mn3("type") var type: AbusereportSourcetype
+    @SerializedName("type") var type: AbusereportSourcetype
 )

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class AbusereportSourcetype(val valueStr: String) {
-    @Mn3("unknown") UNKNOWN("unknown"),
-    @Mn3("chats") CHATS("chats"),
-    @Mn3("groups") GROUPS("groups"),
-    @Mn3("profile") PROFILE("profile"),
-    @Mn3("calls") CALLS("calls"),
-    @Mn3("clubs") CLUBS("clubs");
+    @SerializedName("unknown") UNKNOWN("unknown"),
+    @SerializedName("chats") CHATS("chats"),
+    @SerializedName("groups") GROUPS("groups"),
+    @SerializedName("profile") PROFILE("profile"),
+    @SerializedName("calls") CALLS("calls"),
+    @SerializedName("clubs") CLUBS("clubs");
 
     override fun toString(): String {
             return valueStr

@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Ackstatus(val valueStr: String) {
-    @Mn3("open") OPEN("open"),
-    @Mn3("delivered") DELIVERED("delivered");
+    @SerializedName("open") OPEN("open"),
+    @SerializedName("delivered") DELIVERED("delivered");
 
     override fun toString(): String {
             return valueStr

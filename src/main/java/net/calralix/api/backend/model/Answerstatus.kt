@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Answerstatus(val valueStr: String) {
-    @Mn3("unanswered") UNANSWERED("unanswered"),
-    @Mn3("answered") ANSWERED("answered"),
-    @Mn3("answered_ack") ANSWERED_ACK("answered_ack");
+    @SerializedName("unanswered") UNANSWERED("unanswered"),
+    @SerializedName("answered") ANSWERED("answered"),
+    @SerializedName("answered_ack") ANSWERED_ACK("answered_ack");
 
     override fun toString(): String {
             return valueStr

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both provider type and info must be supplied.
  */
 data class Billing(
-    @Mn3("type") var type: Billingprovider,
+    @SerializedName("type") var type: Billingprovider,
 
-    @Mn3("info") var info: BillingInfo
+    @SerializedName("info") var info: BillingInfo
 )

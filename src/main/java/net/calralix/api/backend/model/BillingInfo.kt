@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * content is required; contentType defaults to null when omitted.
  */
 data class BillingInfo (
-    @Mn3("content")
+    @SerializedName("content")
     var content: String,
 
-    @Mn3("content_type")
+    @SerializedName("content_type")
     var contentType: Billinginfotype? = null
 )

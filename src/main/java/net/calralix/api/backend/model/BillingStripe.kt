@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * token must be supplied; meta is optional and defaults to null.
  */
 data class BillingStripe (
-    @Mn3("token")
+    @SerializedName("token")
     var token: String,
 
-    @Mn3("meta")
+    @SerializedName("meta")
     var meta: String? = null
 )

@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as BiodetailsUserprofile plus isVisible; none has a default.
  */
 data class BiodetailsMyprofile (
-    @Mn3("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean,
 
-    @Mn3("type")
+    @SerializedName("type")
     var type: Biodetailtype,
 
-    @Mn3("value")
+    @SerializedName("value")
     var value: String
 )

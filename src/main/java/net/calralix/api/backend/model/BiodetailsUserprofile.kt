@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, and there is no isVisible flag.
  */
 data class BiodetailsUserprofile (
-    @Mn3("type")
+    @SerializedName("type")
     var type: Biodetailtype,
 
-    @Mn3("value")
+    @SerializedName("value")
     var value: String
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
- * toString returns valueStr, so string templates give the Mn3 form, e.g. "geolocation".
+ * toString returns valueStr, so string templates give the SerializedName form, e.g. "geolocation".
  */
 enum class Biodetailtype(val valueStr: String) {
-    @Mn3("offset_from_GMT") OFFSET_FROM_GMT("offset_from_GMT"),
-    @Mn3("geolocation") GEOLOCATION("geolocation"),
-    @Mn3("geolocationname") GEOLOCATIONNAME("geolocationname"),
-    @Mn3("searchableid") SEARCHABLEID("searchableid");
+    @SerializedName("offset_from_GMT") OFFSET_FROM_GMT("offset_from_GMT"),
+    @SerializedName("geolocation") GEOLOCATION("geolocation"),
+    @SerializedName("geolocationname") GEOLOCATIONNAME("geolocationname"),
+    @SerializedName("searchableid") SEARCHABLEID("searchableid");
 
     companion object {
         @JvmStatic

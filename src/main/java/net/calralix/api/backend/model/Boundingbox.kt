@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Positional order is swLatitude, neLatitude, neLongitude, swLongitude; named arguments avoid
  * swapping corners.
  */
 data class Boundingbox (
-    @Mn3("swLatitude")
+    @SerializedName("swLatitude")
     var swLatitude: Double,
 
-    @Mn3("neLatitude")
+    @SerializedName("neLatitude")
     var neLatitude: Double,
 
-    @Mn3("neLongitude")
+    @SerializedName("neLongitude")
     var neLongitude: Double,
 
-    @Mn3("swLongitude")
+    @SerializedName("swLongitude")
     var swLongitude: Double
 )

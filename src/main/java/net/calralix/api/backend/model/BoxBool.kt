@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a BoxType tag with a Boolean value; both are required.
  */
 data class BoxBool (
-    @Mn3("type")
+    @SerializedName("type")
     var type: BoxType,
 
-    @Mn3("value")
+    @SerializedName("value")
     var value: Boolean
 )

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as BoxBool, but value is a LearningpreferenceCorrectionfrequency.
  */
 data class BoxEnumCorrectionFrequency (
-    @Mn3("type")
+    @SerializedName("type")
     var type: BoxType,
 
-    @Mn3("value")
+    @SerializedName("value")
     var value: LearningpreferenceCorrectionfrequency
 )

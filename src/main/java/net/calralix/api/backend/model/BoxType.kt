@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each valueStr equals its Mn3 string, so toString and safeValueOf share one form.
+ * Each valueStr equals its SerializedName string, so toString and safeValueOf share one form.
  */
 enum class BoxType(val valueStr: String) {
-    @Mn3("bool") BOOL("bool"),
-    @Mn3("enum") ENUM("enum"),
-    @Mn3("int") INT("int");
+    @SerializedName("bool") BOOL("bool"),
+    @SerializedName("enum") ENUM("enum"),
+    @SerializedName("int") INT("int");
 
     companion object {
         @JvmStatic

@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString returns valueStr, so string output shows "missed_call", not MISSED_CALL.
  */
 enum class Calldisconnectreason(val valueStr: String) {
-    @Mn3("success") SUCCESS("success"),
-    @Mn3("missed_call") MISSED_CALL("missed_call"),
-    @Mn3("aborted_call") ABORTED_CALL("aborted_call"),
-    @Mn3("rejected") REJECTED("rejected"),
-    @Mn3("connection_broken") CONNECTION_BROKEN("connection_broken");
+    @SerializedName("success") SUCCESS("success"),
+    @SerializedName("missed_call") MISSED_CALL("missed_call"),
+    @SerializedName("aborted_call") ABORTED_CALL("aborted_call"),
+    @SerializedName("rejected") REJECTED("rejected"),
+    @SerializedName("connection_broken") CONNECTION_BROKEN("connection_broken");
 
     companion object {
         @JvmStatic

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
- * toString gives "audio_call" or "video_m1", matching the Mn3 strings.
+ * toString gives "audio_call" or "video_m1", matching the SerializedName strings.
  */
 enum class Callinitoptions(val valueStr: String) {
-    @Mn3("audio_call") AUDIO_CALL("audio_call"),
-    @Mn3("video_m1") VIDEO_M1("video_m1");
+    @SerializedName("audio_call") AUDIO_CALL("audio_call"),
+    @SerializedName("video_m1") VIDEO_M1("video_m1");
 
     companion object {
         @JvmStatic

@@ -1,7 +1,7 @@
 package net.calralix.api.backend.model
 
 import com.google.gson.annotations.SerializedName
-import unnamed.CertificateExamSection
+import com.google.gson.JsonElement
 
 /**
  * JSON keys come from SerializedName, so renaming a property keeps the mapping; an absent
@@ -12,5 +12,5 @@ data class CertificateExamContent(
 		@SerializedName("name")							var name: String,
 		@SerializedName("variant")					var variant: String,
 		@SerializedName("type") 						var type: CertificateExamType,
-		@SerializedName("sections")					var sections: List<CertificateExamSection>
+		@SerializedName("sections")					var sections: List<JsonElement>
 	)

@@ -1,22 +1,22 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name is required; instructions, speaker, context, answers and correctAnswers default to
  * null.
  */
 data class CertificateExamContentCardQuestion(
-    @Mn3("name")
+    @SerializedName("name")
     var name: String,
-    @Mn3("instructions")
+    @SerializedName("instructions")
     var instructions: String? = null,
-    @Mn3("speaker")
+    @SerializedName("speaker")
     var speaker: CertificateExamContentSpeaker? = null,
-    @Mn3("context")
+    @SerializedName("context")
     var context: String? = null,
-    @Mn3("answers")
+    @SerializedName("answers")
     var answers: List<String>? = null,
-    @Mn3("correctAnswers")
+    @SerializedName("correctAnswers")
     var correctAnswers: List<String>? = null
 )

@@ -1,20 +1,20 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default; audio questions and listening comprehensions are kept
  * apart.
  */
 data class CertificateExamContentSectionListening(
-    @Mn3("instructions")
+    @SerializedName("instructions")
     var instructions: String,
-    @Mn3("name")
+    @SerializedName("name")
     var name: CertificateSectionName,
-    @Mn3("audioQuestions")
+    @SerializedName("audioQuestions")
     var audioQuestions: List<CertificateExamContentCardAudio>,
-    @Mn3("title")
+    @SerializedName("title")
     var title: String,
-    @Mn3("listeningComprehensions")
+    @SerializedName("listeningComprehensions")
     var listeningComprehensions: List<CertificateExamContentSectionStoryAudio>
 )

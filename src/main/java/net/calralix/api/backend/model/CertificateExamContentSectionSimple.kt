@@ -1,20 +1,20 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the listening section, conversations is optional and defaults to null; questionCards is
  * required.
  */
 data class CertificateExamContentSectionSimple(
-    @Mn3("instructions")
+    @SerializedName("instructions")
     var instructions: String,
-    @Mn3("name")
+    @SerializedName("name")
     var name: CertificateSectionName,
-    @Mn3("title")
+    @SerializedName("title")
     var title: String,
-    @Mn3("questionCards")
+    @SerializedName("questionCards")
     var questionCards: List<CertificateExamContentCardQuestion>,
-    @Mn3("conversations")
+    @SerializedName("conversations")
     var conversations: List<CertificateExamContentSectionStoryReading>? = null
 )

@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null and required; audio is a plain String.
  */
 data class CertificateExamContentSectionStoryAudio(
-    @Mn3("instructions")
+    @SerializedName("instructions")
     var instructions: String,
-    @Mn3("name")
+    @SerializedName("name")
     var name: String,
-    @Mn3("audio")
+    @SerializedName("audio")
     var audio: String,
-    @Mn3("questionCards")
+    @SerializedName("questionCards")
     var questionCards: List<CertificateExamContentCardQuestion>
 )

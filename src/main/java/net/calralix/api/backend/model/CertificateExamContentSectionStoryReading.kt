@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like CertificateExamContentSectionStoryAudio without audio; all three fields are required.
  */
 data class CertificateExamContentSectionStoryReading(
-    @Mn3("instructions")
+    @SerializedName("instructions")
     var instructions: String,
-    @Mn3("name")
+    @SerializedName("name")
     var name: String,
-    @Mn3("questionCards")
+    @SerializedName("questionCards")
     var questionCards: List<CertificateExamContentCardQuestion>
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only mediaURL has a default, null; every other field must be supplied.
  */
 data class CertificateRecord (
-    @Mn3("timeLimit") var timeLimit: Long,
-    @Mn3("signature") var signature: CertificateSignature,
-    @Mn3("id") var id: Long,
-    @Mn3("sections") var sections: List<CertificateSection>,
-    @Mn3("examResults") var examResults: List<CertificateExamResult>,
-    @Mn3("mediaURL") var mediaURL: String? = null
+    @SerializedName("timeLimit") var timeLimit: Long,
+    @SerializedName("signature") var signature: CertificateSignature,
+    @SerializedName("id") var id: Long,
+    @SerializedName("sections") var sections: List<CertificateSection>,
+    @SerializedName("examResults") var examResults: List<CertificateExamResult>,
+    @SerializedName("mediaURL") var mediaURL: String? = null
 )

@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is the name, so sections are limited to the four enum values.
  */
 data class CertificateSection (
-    @Mn3("name") var name: CertificateSectionName
+    @SerializedName("name") var name: CertificateSectionName
 )

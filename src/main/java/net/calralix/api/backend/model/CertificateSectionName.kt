@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class CertificateSectionName(val valueStr: String) {
-    @Mn3("reading") READING("reading"),
-    @Mn3("grammar") GRAMMAR("grammar"),
-    @Mn3("listening") LISTENING("listening"),
-    @Mn3("overall") OVERALL("overall");
+    @SerializedName("reading") READING("reading"),
+    @SerializedName("grammar") GRAMMAR("grammar"),
+    @SerializedName("listening") LISTENING("listening"),
+    @SerializedName("overall") OVERALL("overall");
 
     override fun toString(): String {
         return valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; languageCode is kept as a plain, unchecked string.
  */
 data class CertificateSignature (
-    @Mn3("proficiencyLevel") var proficiencyLevel: CertificateLevel,
-    @Mn3("languageCode") var languageCode: String
+    @SerializedName("proficiencyLevel") var proficiencyLevel: CertificateLevel,
+    @SerializedName("languageCode") var languageCode: String
 )

@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
-import unnamed.RA1
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "_" key maps to property self; both time fields stay unparsed strings.
  */
 data class ChatLog (
-    @Mn3("deliveryStatusDt") var deliveryStatusDt: String,
-    @Mn3("deliveryId") var deliveryId: String,
-    @Mn3("toEntityId") var toEntityId: Long,
-    @Mn3("deliveryStatus") var deliveryStatus: Deliverystatus,
-    @Mn3("flow") var flow: Messagingflow,
-    @Mn3("timestamp") var timestamp: String,
-    @Mn3("_") var self: RA1
+    @SerializedName("deliveryStatusDt") var deliveryStatusDt: String,
+    @SerializedName("deliveryId") var deliveryId: String,
+    @SerializedName("toEntityId") var toEntityId: Long,
+    @SerializedName("deliveryStatus") var deliveryStatus: Deliverystatus,
+    @SerializedName("flow") var flow: Messagingflow,
+    @SerializedName("timestamp") var timestamp: String,
+    @SerializedName("_") var self: JsonElement
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each message holds one opponent and its log list, which may be empty.
  */
 data class ChatMessage (
-    @Mn3("log") var log: List<ChatLog>,
-    @Mn3("opponent") var opponent: ChatOpponentDetailedcontact
+    @SerializedName("log") var log: List<ChatLog>,
+    @SerializedName("opponent") var opponent: ChatOpponentDetailedcontact
 )

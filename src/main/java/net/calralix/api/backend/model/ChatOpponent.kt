@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither meta nor contact has a default, so each must be supplied.
  */
 data class ChatOpponent (
-    @Mn3("meta") var meta: ChatOpponentMeta,
-    @Mn3("contact") var contact: ChatOpponentContact
+    @SerializedName("meta") var meta: ChatOpponentMeta,
+    @SerializedName("contact") var contact: ChatOpponentContact
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither details nor entity has a default, so both must be supplied.
  */
 data class ChatOpponentContact (
-    @Mn3("details") var details: ChatOpponentContactdetails,
-    @Mn3("entity") var entity: ChatOpponentContactentity
+    @SerializedName("details") var details: ChatOpponentContactdetails,
+    @SerializedName("entity") var entity: ChatOpponentContactentity
 )

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null; data-class equality compares entityType and entityId
  * together.
  */
 data class ChatOpponentContactentity(
-    @Mn3("entityType")
+    @SerializedName("entityType")
     var entityType: Messagingentitytype,
-    @Mn3("entityId")
+    @SerializedName("entityId")
     var entityId: Long
 )

@@ -1,62 +1,62 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class ChatOpponentContactfulldetails(
-		@JsonName("hasBlockedMe")
+		@SerializedName("hasBlockedMe")
 		var hasBlockedMe: Boolean,
 
-		@JsonName("img")
+		@SerializedName("img")
 		var img: String,
 
-		@JsonName("canLeaveReference")
+		@SerializedName("canLeaveReference")
 		var canLeaveReference: Boolean,
 
-		@JsonName("great_talks")
+		@SerializedName("great_talks")
 		var greatTalks: Long,
 
-		@JsonName("first_name")
+		@SerializedName("first_name")
 		var firstName: String,
 
-		@JsonName("isCallAllowed")
+		@SerializedName("isCallAllowed")
 		var isCallAllowed: Boolean,
 
-		@JsonName("canEditReference")
+		@SerializedName("canEditReference")
 		var canEditReference: Boolean,
 
-		@JsonName("allowGift")
+		@SerializedName("allowGift")
 		var allowGift: Boolean,
 
-		@JsonName("callbackTopicId")
+		@SerializedName("callbackTopicId")
 		var callbackTopicId: Long? = null,
 
-		@JsonName("gender")
+		@SerializedName("gender")
 		var gender: Gender? = null,
 
-		@JsonName("onlineStatus")
+		@SerializedName("onlineStatus")
 		var onlineStatus: Onlinestatus? = null,
 
-		@JsonName("tutorType")
+		@SerializedName("tutorType")
 		var tutorType: Tutortype? = null,
 
-		@JsonName("isFollowed")
+		@SerializedName("isFollowed")
 		var isFollowed: Boolean? = null,
 
-		@JsonName("directCallTopicId")
+		@SerializedName("directCallTopicId")
 		var directCallTopicId: Long? = null,
 
-		@JsonName("onlineDate")
+		@SerializedName("onlineDate")
 		var onlineDate: String? = null,
 
-		@JsonName("tutorRequestStatus")
+		@SerializedName("tutorRequestStatus")
 		var tutorRequestStatus: Tutorrequeststatus? = null,
 
-		@JsonName("isNearMe")
+		@SerializedName("isNearMe")
 		var isNearMe: Boolean? = null,
 
-		@JsonName("isFollowingMe")
+		@SerializedName("isFollowingMe")
 		var isFollowingMe: Boolean? = null,
 
-		@JsonName("age")
+		@SerializedName("age")
 		var age: Long? = null
 )

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are required and non-null, with no defaults.
  */
 data class ChatOpponentDetailedcontact(
-		@JsonName("details")
+		@SerializedName("details")
 		var details: ChatOpponentContactfulldetails,
 
-		@JsonName("entity")
+		@SerializedName("entity")
 		var entity: ChatOpponentContactentity
 )

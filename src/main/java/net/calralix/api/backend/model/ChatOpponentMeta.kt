@@ -1,26 +1,26 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
-import unnamed.SelfData
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix camelCase and snake_case ("answer_status"), and the "_" key is read into self.
  */
 data class ChatOpponentMeta(
-    @JsonKey("deliveryId")
+    @SerializedName("deliveryId")
     var deliveryId: String,
-    @JsonKey("unread")
+    @SerializedName("unread")
     var unread: Boolean,
-    @JsonKey("toEntityId")
+    @SerializedName("toEntityId")
     var toEntityId: Long,
-    @JsonKey("answer_status")
+    @SerializedName("answer_status")
     var answerStatus: Answerstatus,
-    @JsonKey("flow")
+    @SerializedName("flow")
     var flow: Messagingflow,
-    @JsonKey("deliveryStatus")
+    @SerializedName("deliveryStatus")
     var deliveryStatus: Deliverystatus,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String,
-    @JsonKey("_")
-    var self: SelfData
+    @SerializedName("_")
+    var self: JsonElement
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * nextPageToken is the only optional field and defaults to null.
  */
 data class ChatgroupsChathistory(
-    @JsonKey("logs")
+    @SerializedName("logs")
     var logs: List<ChatgroupsChatlog>,
-    @JsonKey("nextPageToken")
+    @SerializedName("nextPageToken")
     var nextPageToken: String? = null
 )

@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required, and timestamp stays a raw String.
  */
 data class ChatgroupsChatlog(
-    @JsonKey("deliveryId")
+    @SerializedName("deliveryId")
     var deliveryId: String,
-    @JsonKey("senderId")
+    @SerializedName("senderId")
     var senderId: Long,
-    @JsonKey("senderType")
+    @SerializedName("senderType")
     var senderType: Messagingentitytype,
-    @JsonKey("message")
+    @SerializedName("message")
     var message: ChatgroupsMessage,
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String
 )

@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * usersCount is its own field and is not derived from users.size.
  */
 data class ChatgroupsInfo(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String,
-    @JsonKey("usersCount")
+    @SerializedName("usersCount")
     var usersCount: Long,
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String,
-    @JsonKey("users")
+    @SerializedName("users")
     var users: List<ChatgroupsRoomsUserprofile>,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String? = null
 )

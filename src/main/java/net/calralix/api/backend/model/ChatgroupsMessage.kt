@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * type uses ChatgroupsMessageType, so it can hold non-post kinds.
  */
 data class ChatgroupsMessage(
-    @JsonKey("payload")
+    @SerializedName("payload")
     var payload: ChatgroupsPayload,
-    @JsonKey("type")
+    @SerializedName("type")
     var type: ChatgroupsMessageType
 )

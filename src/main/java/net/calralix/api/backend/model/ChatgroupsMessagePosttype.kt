@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class ChatgroupsMessagePosttype(val valueStr:String) {
-    @JsonKey("text") TEXT("text"),
-    @JsonKey("correction") CORRECTION("correction"),;
+    @SerializedName("text") TEXT("text"),
+    @SerializedName("correction") CORRECTION("correction"),;
 
     /**
      * safeValueOf matches against this, so it must return the wire string.

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds activity_created and unknown to the ChatgroupsMessagePosttype values.
  */
 enum class ChatgroupsMessageType(val valueStr:String) {
-    @JsonKey("text") TEXT("text"),
-    @JsonKey("correction") CORRECTION("correction"),
-    @JsonKey("activity_created") ACTIVITY_CREATED("activity_created"),
-    @JsonKey("unknown") UNKNOWN("unknown"),;
+    @SerializedName("text") TEXT("text"),
+    @SerializedName("correction") CORRECTION("correction"),
+    @SerializedName("activity_created") ACTIVITY_CREATED("activity_created"),
+    @SerializedName("unknown") UNKNOWN("unknown"),;
 
 
     override fun toString(): String {

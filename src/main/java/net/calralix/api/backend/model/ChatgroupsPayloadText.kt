@@ -1,8 +1,8 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * The text field is stored under the serialized key "text".
  */
-data class ChatgroupsPayloadText(@field:Mn3("text") var text: String) : ChatgroupsPayload
+data class ChatgroupsPayloadText(@field:SerializedName("text") var text: String) : ChatgroupsPayload

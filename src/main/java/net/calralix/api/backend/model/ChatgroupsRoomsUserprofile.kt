@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor requires every field; none of them has a default value.

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each suggested profile carries its own isEligible flag beside its identity.

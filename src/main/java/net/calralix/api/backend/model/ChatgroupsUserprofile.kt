@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deleted and banned are independent flags, so both can be true together.

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both members are non-null and have no defaults, so each must be supplied.
  */
 data class ChatlistSearch(
-    @JsonField("field")
+    @SerializedName("field")
     var field: ChatlistSearchfield,
-    @JsonField("text")
+    @SerializedName("text")
     var text: String
 )

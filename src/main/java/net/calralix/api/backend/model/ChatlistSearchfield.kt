@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class ChatlistSearchfield(val valueStr: String) {
 
-    @JsonField("first_name")
+    @SerializedName("first_name")
     FIRST_NAME("first_name");
 
     override fun toString() = valueStr

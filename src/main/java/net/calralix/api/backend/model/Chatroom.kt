@@ -1,51 +1,51 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first eight properties are non-null with no defaults, so they must be supplied; the last six
  * default to null and can be omitted when constructing.
  */
 data class Chatroom(
-    @JsonField("recipientIsFollowed")
+    @SerializedName("recipientIsFollowed")
     var recipientIsFollowed: Boolean,
 
-    @JsonField("recipientFirstName")
+    @SerializedName("recipientFirstName")
     var recipientFirstName: String,
 
-    @JsonField("recipientUserId")
+    @SerializedName("recipientUserId")
     var recipientUserId: Long,
 
-    @JsonField("allowVideo")
+    @SerializedName("allowVideo")
     var allowVideo: Boolean,
 
-    @JsonField("topicText")
+    @SerializedName("topicText")
     var topicText: String,
 
-    @JsonField("recipientGreatTalkCnt")
+    @SerializedName("recipientGreatTalkCnt")
     var recipientGreatTalkCnt: Long,
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: Long,
 
-    @JsonField("recipientAge")
+    @SerializedName("recipientAge")
     var recipientAge: Long,
 
-    @JsonField("recipientTutorType")
+    @SerializedName("recipientTutorType")
     var recipientTutorType: Tutortype? = null,
 
-    @JsonField("reference")
+    @SerializedName("reference")
     var reference: Reference? = null,
 
-    @JsonField("recipientPictureUrl")
+    @SerializedName("recipientPictureUrl")
     var recipientPictureUrl: String? = null,
 
-    @JsonField("myPictureUrl")
+    @SerializedName("myPictureUrl")
     var myPictureUrl: String? = null,
 
-    @JsonField("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     var freeTimeLeft: Long? = null,
 
-    @JsonField("recipientReferenceCnt")
+    @SerializedName("recipientReferenceCnt")
     var recipientReferenceCnt: Long? = null
 )

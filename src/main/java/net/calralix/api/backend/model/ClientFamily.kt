@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * * IOS: iOS
@@ -12,10 +12,10 @@ enum class ClientFamily {
     /**
      * Each string keeps its own casing: "iOS", "Android", lower-case "website".
      */
-    @c_2("iOS")
+    @SerializedName("iOS")
     IOS,
-    @c_2("Android")
+    @SerializedName("Android")
     ANDROID,
-    @c_2("website")
+    @SerializedName("website")
     WEBSITE,
 }

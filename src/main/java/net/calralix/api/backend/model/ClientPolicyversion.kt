@@ -2,11 +2,11 @@ package net.calralix.api.backend.model
 
 import net.calralix.api.IntEnum
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class ClientPolicyversion(override val value: Int) : IntEnum {
 
-    @JsonField("1")
+    @SerializedName("1")
     _1(1);
 
     companion object {

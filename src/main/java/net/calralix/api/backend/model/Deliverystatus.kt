@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class Deliverystatus(val valueStr: String) {
-    @JsonKey("send") SEND("send"),
-    @JsonKey("open") OPEN("open"),
-    @JsonKey("delivered") DELIVERED("delivered"),
-    @JsonKey("archive") ARCHIVE("archive"),
-    @JsonKey("local_queued") LOCAL_QUEUED("local_queued"),
-    @JsonKey("local_sending") LOCAL_SENDING("local_sending"),
-    @JsonKey("local_failed") LOCAL_FAILED("local_failed");
+    @SerializedName("send") SEND("send"),
+    @SerializedName("open") OPEN("open"),
+    @SerializedName("delivered") DELIVERED("delivered"),
+    @SerializedName("archive") ARCHIVE("archive"),
+    @SerializedName("local_queued") LOCAL_QUEUED("local_queued"),
+    @SerializedName("local_sending") LOCAL_SENDING("local_sending"),
+    @SerializedName("local_failed") LOCAL_FAILED("local_failed");
 
     override fun toString(): String = valueStr
 

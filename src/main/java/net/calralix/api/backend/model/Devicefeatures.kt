@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * pushProvider has no default and is non-null, so every instance needs one.
  */
 data class Devicefeatures(
-    @JsonKey("pushProvider") var pushProvider: Pushprovider
+    @SerializedName("pushProvider") var pushProvider: Pushprovider
 )

@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 enum class DurationUnit(val valueStr: String) {
-    @JsonKey("weeks") WEEKS("weeks"),
-    @JsonKey("months") MONTHS("months");
+    @SerializedName("weeks") WEEKS("weeks"),
+    @SerializedName("months") MONTHS("months");
 
     override fun toString(): String = valueStr
 

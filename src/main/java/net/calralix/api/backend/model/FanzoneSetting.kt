@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.dx9
+import com.google.gson.annotations.SerializedName
 
 /**
  * Links a conversation to a club; both ids are required, non-null values.
  */
 data class FanzoneSetting(
-        @field:dx9("conversationId") var conversationId: Long,
-        @field:dx9("clubId") var clubId: Long
+        @field:SerializedName("conversationId") var conversationId: Long,
+        @field:SerializedName("clubId") var clubId: Long
 )

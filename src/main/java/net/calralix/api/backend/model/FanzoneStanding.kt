@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.dx9
+import com.google.gson.annotations.SerializedName
 
 /**
  * Supporter count for one club, stored as a Long like clubId.
  */
 data class FanzoneStanding(
-        @field:dx9("clubId") var clubId: Long,
-        @field:dx9("supporters") var supporters: Long
+        @field:SerializedName("clubId") var clubId: Long,
+        @field:SerializedName("supporters") var supporters: Long
 )

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and receipt are required, while analytics may be left out and defaults to null.
  */
 data class FeatureAdd(
-    @JsonKey("name") var name: FeatureName,
-    @JsonKey("receipt") var receipt: FeatureReceipt,
-    @JsonKey("analytics") var analytics: FeatureAnalytics? = null
+    @SerializedName("name") var name: FeatureName,
+    @SerializedName("receipt") var receipt: FeatureReceipt,
+    @SerializedName("analytics") var analytics: FeatureAnalytics? = null
 )

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * purchaseTrigger and screenName are required; both experiment fields default to null when
  * omitted.
  */
 public data class FeatureAnalytics (
-	@JsonKey("purchaseTrigger" ) var purchaseTrigger  : String,
-	@JsonKey("screenName"      ) var screenName       : String,
-	@JsonKey("experimentIds"   ) var experimentIds    : List<FeatureAnalyticsExperiment>? = null,
-	@JsonKey("experimentId"    ) var experimentId     : String? = null
+	@SerializedName("purchaseTrigger" ) var purchaseTrigger  : String,
+	@SerializedName("screenName"      ) var screenName       : String,
+	@SerializedName("experimentIds"   ) var experimentIds    : List<FeatureAnalyticsExperiment>? = null,
+	@SerializedName("experimentId"    ) var experimentId     : String? = null
 )

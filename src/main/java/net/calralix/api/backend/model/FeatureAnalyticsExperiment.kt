@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
-import unnamed.ModelMarker
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each experiment entry holds only a required name, written under the "name" key.
  */
-@ModelMarker
+@Keep
 public data class FeatureAnalyticsExperiment (
-    @JsonKey("name") var name  : String
+    @SerializedName("name") var name  : String
 )

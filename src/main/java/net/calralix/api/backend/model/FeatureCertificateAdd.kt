@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * name and receipt must always be supplied; submodule stays null unless given.
  */
 public data class FeatureCertificateAdd (
-	@JsonKey("name"      ) var name      : FeatureCertificateName,
-	@JsonKey("receipt"   ) var receipt   : FeatureReceipt,
-	@JsonKey("submodule" ) var submodule : FeatureCertificateSubmodule? = null
+	@SerializedName("name"      ) var name      : FeatureCertificateName,
+	@SerializedName("receipt"   ) var receipt   : FeatureReceipt,
+	@SerializedName("submodule" ) var submodule : FeatureCertificateSubmodule? = null
 )

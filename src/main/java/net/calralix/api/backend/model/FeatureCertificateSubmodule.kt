@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 public enum class FeatureCertificateSubmodule (public val valueStr: String) {
-	@JsonKey("crt_award") CRT_AWARD("crt_award"),
-	@JsonKey("crt_score") CRT_SCORE("crt_score");
+	@SerializedName("crt_award") CRT_AWARD("crt_award"),
+	@SerializedName("crt_score") CRT_SCORE("crt_score");
 
 	override fun toString() = valueStr
 

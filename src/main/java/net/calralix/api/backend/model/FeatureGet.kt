@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null with no defaults, so each must be provided.
  */
 public data class FeatureGet (
-	@JsonKey("productId" ) var productId  : String,
-	@JsonKey("name"      ) var name       : FeatureName,
-	@JsonKey("source"    ) var source     : FeatureReceiptsource
+	@SerializedName("productId" ) var productId  : String,
+	@SerializedName("name"      ) var name       : FeatureName,
+	@SerializedName("source"    ) var source     : FeatureReceiptsource
 )

@@ -1,23 +1,23 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only duration may be absent and defaults to null; the constructor requires every other field.
  */
 data class FeatureGetExtended(
-    @field:JsonKey("productId")
+    @field:SerializedName("productId")
     var productId: String,
-    @field:JsonKey("price")
+    @field:SerializedName("price")
     var price: List<FeatureReceiptprice>,
-    @field:JsonKey("localizedNames")
+    @field:SerializedName("localizedNames")
     var localizedNames: List<FeatureNameLocalized>,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: FeatureName,
-    @field:JsonKey("source")
+    @field:SerializedName("source")
     var source: FeatureReceiptsource,
-    @field:JsonKey("durationUnit")
+    @field:SerializedName("durationUnit")
     var durationUnit: DurationUnit,
-    @field:JsonKey("duration")
+    @field:SerializedName("duration")
     var duration: Long? = null,
 )

@@ -1,23 +1,23 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here duration is required, unlike in FeatureGetExtended, and expires stays an unparsed String.
  */
 data class FeatureGetMyprofile(
-    @field:JsonKey("duration")
+    @field:SerializedName("duration")
     var duration: Long,
-    @field:JsonKey("senderId")
+    @field:SerializedName("senderId")
     var senderId: Long,
-    @field:JsonKey("expires")
+    @field:SerializedName("expires")
     var expires: String,
-    @field:JsonKey("productId")
+    @field:SerializedName("productId")
     var productId: String,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: FeatureName,
-    @field:JsonKey("source")
+    @field:SerializedName("source")
     var source: FeatureReceiptsource,
-    @field:JsonKey("durationUnit")
+    @field:SerializedName("durationUnit")
     var durationUnit: DurationUnit,
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one display name for one language code, and both fields are required.
  */
 data class FeatureNameLocalized(
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: String,
-    @field:JsonKey("languageCode")
+    @field:SerializedName("languageCode")
     var languageCode: String,
 )

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only price may be omitted; it then defaults to null.
@@ -9,15 +9,15 @@ data class FeatureReceipt(
     /**
      * Source of the receipt.
      */
-    @Mn3("source")
+    @SerializedName("source")
     var source: FeatureReceiptsource,
 
     /**
      * Data of the receipt.
      */
-    @Mn3("proof")
+    @SerializedName("proof")
     var proof: String,
 
-    @Mn3("price")
+    @SerializedName("price")
     var price: FeatureReceiptprice? = null,
 )

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only region is optional; amount and currency must always be set.
@@ -9,12 +9,12 @@ data class FeatureReceiptprice(
     /**
      * Price amount.
      */
-    @Mn3("amount")
+    @SerializedName("amount")
     var amount: Long,
 
-    @Mn3("currency")
+    @SerializedName("currency")
     var currency: FeatureReceiptpriceCurrency,
 
-    @Mn3("region")
+    @SerializedName("region")
     var region: String? = null,
 )

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every entry passes its own name as valueStr, so name, valueStr and toString all give the same
@@ -14,942 +14,942 @@ enum class FeatureReceiptpriceCurrency(public val valueStr: String) {
     /**
      * United Arab Emirates dirham
      */
-    @Mn3("AED") AED("AED"),
+    @SerializedName("AED") AED("AED"),
 
     /**
      * Afghan afghani
      */
-    @Mn3("AFN") AFN("AFN"),
+    @SerializedName("AFN") AFN("AFN"),
 
     /**
      * Albanian lek
      */
-    @Mn3("ALL") ALL("ALL"),
+    @SerializedName("ALL") ALL("ALL"),
 
     /**
      * Armenian dram
      */
-    @Mn3("AMD") AMD("AMD"),
+    @SerializedName("AMD") AMD("AMD"),
 
     /**
      * Netherlands Antillean guilder
      */
-    @Mn3("ANG") ANG("ANG"),
+    @SerializedName("ANG") ANG("ANG"),
 
     /**
      * Angolan kwanza
      */
-    @Mn3("AOA") AOA("AOA"),
+    @SerializedName("AOA") AOA("AOA"),
 
     /**
      * Argentine peso
      */
-    @Mn3("ARS") ARS("ARS"),
+    @SerializedName("ARS") ARS("ARS"),
 
     /**
      * Australian dollar
      */
-    @Mn3("AUD") AUD("AUD"),
+    @SerializedName("AUD") AUD("AUD"),
 
     /**
      * Aruban florin
      */
-    @Mn3("AWG") AWG("AWG"),
+    @SerializedName("AWG") AWG("AWG"),
 
     /**
      * Azerbaijani manat
      */
-    @Mn3("AZN") AZN("AZN"),
+    @SerializedName("AZN") AZN("AZN"),
 
     /**
      * Bosnia and Herzegovina convertible mark
      */
-    @Mn3("BAM") BAM("BAM"),
+    @SerializedName("BAM") BAM("BAM"),
 
     /**
      * Barbados dollar
      */
-    @Mn3("BBD") BBD("BBD"),
+    @SerializedName("BBD") BBD("BBD"),
 
     /**
      * Bangladeshi taka
      */
-    @Mn3("BDT") BDT("BDT"),
+    @SerializedName("BDT") BDT("BDT"),
 
     /**
      * Bulgarian lev
      */
-    @Mn3("BGN") BGN("BGN"),
+    @SerializedName("BGN") BGN("BGN"),
 
     /**
      * Bahraini dinar
      */
-    @Mn3("BHD") BHD("BHD"),
+    @SerializedName("BHD") BHD("BHD"),
 
     /**
      * Burundian franc
      */
-    @Mn3("BIF") BIF("BIF"),
+    @SerializedName("BIF") BIF("BIF"),
 
     /**
      * Bermudian dollar (customarily known as Bermuda dollar)
      */
-    @Mn3("BMD") BMD("BMD"),
+    @SerializedName("BMD") BMD("BMD"),
 
     /**
      * Brunei dollar
      */
-    @Mn3("BND") BND("BND"),
+    @SerializedName("BND") BND("BND"),
 
     /**
      * Boliviano
      */
-    @Mn3("BOB") BOB("BOB"),
+    @SerializedName("BOB") BOB("BOB"),
 
     /**
      * Bolivian Mvdol (funds code)
      */
-    @Mn3("BOV") BOV("BOV"),
+    @SerializedName("BOV") BOV("BOV"),
 
     /**
      * Brazilian real
      */
-    @Mn3("BRL") BRL("BRL"),
+    @SerializedName("BRL") BRL("BRL"),
 
     /**
      * Bahamian dollar
      */
-    @Mn3("BSD") BSD("BSD"),
+    @SerializedName("BSD") BSD("BSD"),
 
     /**
      * Bhutanese ngultrum
      */
-    @Mn3("BTN") BTN("BTN"),
+    @SerializedName("BTN") BTN("BTN"),
 
     /**
      * Botswana pula
      */
-    @Mn3("BWP") BWP("BWP"),
+    @SerializedName("BWP") BWP("BWP"),
 
     /**
      * Belarusian ruble
      */
-    @Mn3("BYN") BYN("BYN"),
+    @SerializedName("BYN") BYN("BYN"),
 
     /**
      * Belize dollar
      */
-    @Mn3("BZD") BZD("BZD"),
+    @SerializedName("BZD") BZD("BZD"),
 
     /**
      * Canadian dollar
      */
-    @Mn3("CAD") CAD("CAD"),
+    @SerializedName("CAD") CAD("CAD"),
 
     /**
      * Congolese franc
      */
-    @Mn3("CDF") CDF("CDF"),
+    @SerializedName("CDF") CDF("CDF"),
 
     /**
      * WIR bank (complementary currency)
      */
-    @Mn3("CHE") CHE("CHE"),
+    @SerializedName("CHE") CHE("CHE"),
 
     /**
      * Swiss franc
      */
-    @Mn3("CHF") CHF("CHF"),
+    @SerializedName("CHF") CHF("CHF"),
 
     /**
      * WIR bank (complementary currency)
      */
-    @Mn3("CHW") CHW("CHW"),
+    @SerializedName("CHW") CHW("CHW"),
 
     /**
      * Unidad de Fomento (funds code)
      */
-    @Mn3("CLF") CLF("CLF"),
+    @SerializedName("CLF") CLF("CLF"),
 
     /**
      * Chilean peso
      */
-    @Mn3("CLP") CLP("CLP"),
+    @SerializedName("CLP") CLP("CLP"),
 
     /**
      * Yuan Renminbi
      */
-    @Mn3("CNY") CNY("CNY"),
+    @SerializedName("CNY") CNY("CNY"),
 
     /**
      * Colombian peso
      */
-    @Mn3("COP") COP("COP"),
+    @SerializedName("COP") COP("COP"),
 
     /**
      * Unidad de Valor Real
      */
-    @Mn3("COU") COU("COU"),
+    @SerializedName("COU") COU("COU"),
 
     /**
      * Costa Rican colon
      */
-    @Mn3("CRC") CRC("CRC"),
+    @SerializedName("CRC") CRC("CRC"),
 
     /**
      * Cuban convertible peso
      */
-    @Mn3("CUC") CUC("CUC"),
+    @SerializedName("CUC") CUC("CUC"),
 
     /**
      * Cuban peso
      */
-    @Mn3("CUP") CUP("CUP"),
+    @SerializedName("CUP") CUP("CUP"),
 
     /**
      * Cape Verde escudo
      */
-    @Mn3("CVE") CVE("CVE"),
+    @SerializedName("CVE") CVE("CVE"),
 
     /**
      * Czech koruna
      */
-    @Mn3("CZK") CZK("CZK"),
+    @SerializedName("CZK") CZK("CZK"),
 
     /**
      * Djibouti franc
      */
-    @Mn3("DJF") DJF("DJF"),
+    @SerializedName("DJF") DJF("DJF"),
 
     /**
      * Danish krone
      */
-    @Mn3("DKK") DKK("DKK"),
+    @SerializedName("DKK") DKK("DKK"),
 
     /**
      * Dominican peso
      */
-    @Mn3("DOP") DOP("DOP"),
+    @SerializedName("DOP") DOP("DOP"),
 
     /**
      * Algerian dinar
      */
-    @Mn3("DZD") DZD("DZD"),
+    @SerializedName("DZD") DZD("DZD"),
 
     /**
      * Egyptian pound
      */
-    @Mn3("EGP") EGP("EGP"),
+    @SerializedName("EGP") EGP("EGP"),
 
     /**
      * Nakfa
      */
-    @Mn3("ERN") ERN("ERN"),
+    @SerializedName("ERN") ERN("ERN"),
 
     /**
      * Ethiopian birr
      */
-    @Mn3("ETB") ETB("ETB"),
+    @SerializedName("ETB") ETB("ETB"),
 
     /**
      * Euro
      */
-    @Mn3("EUR") EUR("EUR"),
+    @SerializedName("EUR") EUR("EUR"),
 
     /**
      * Fiji dollar
      */
-    @Mn3("FJD") FJD("FJD"),
+    @SerializedName("FJD") FJD("FJD"),
 
     /**
      * Falkland Islands pound
      */
-    @Mn3("FKP") FKP("FKP"),
+    @SerializedName("FKP") FKP("FKP"),
 
     /**
      * Pound sterling
      */
-    @Mn3("GBP") GBP("GBP"),
+    @SerializedName("GBP") GBP("GBP"),
 
     /**
      * Lari
      */
-    @Mn3("GEL") GEL("GEL"),
+    @SerializedName("GEL") GEL("GEL"),
 
     /**
      * Guernsey pound
      */
-    @Mn3("GGP") GGP("GGP"),
+    @SerializedName("GGP") GGP("GGP"),
 
     /**
      * Ghana cedi
      */
-    @Mn3("GHS") GHS("GHS"),
+    @SerializedName("GHS") GHS("GHS"),
 
     /**
      * Gibraltar pound
      */
-    @Mn3("GIP") GIP("GIP"),
+    @SerializedName("GIP") GIP("GIP"),
 
     /**
      * Dalasi
      */
-    @Mn3("GMD") GMD("GMD"),
+    @SerializedName("GMD") GMD("GMD"),
 
     /**
      * Guinea franc
      */
-    @Mn3("GNF") GNF("GNF"),
+    @SerializedName("GNF") GNF("GNF"),
 
     /**
      * Quetzal
      */
-    @Mn3("GTQ") GTQ("GTQ"),
+    @SerializedName("GTQ") GTQ("GTQ"),
 
     /**
      * Guyana dollar
      */
-    @Mn3("GYD") GYD("GYD"),
+    @SerializedName("GYD") GYD("GYD"),
 
     /**
      * Hong Kong dollar
      */
-    @Mn3("HKD") HKD("HKD"),
+    @SerializedName("HKD") HKD("HKD"),
 
     /**
      * Lempira
      */
-    @Mn3("HNL") HNL("HNL"),
+    @SerializedName("HNL") HNL("HNL"),
 
     /**
      * Croatian kuna
      */
-    @Mn3("HRK") HRK("HRK"),
+    @SerializedName("HRK") HRK("HRK"),
 
     /**
      * Haitian gourde
      */
-    @Mn3("HTG") HTG("HTG"),
+    @SerializedName("HTG") HTG("HTG"),
 
     /**
      * Forint
      */
-    @Mn3("HUF") HUF("HUF"),
+    @SerializedName("HUF") HUF("HUF"),
 
     /**
      * Rupiah
      */
-    @Mn3("IDR") IDR("IDR"),
+    @SerializedName("IDR") IDR("IDR"),
 
     /**
      * New Israeli sheqel
      */
-    @Mn3("ILS") ILS("ILS"),
+    @SerializedName("ILS") ILS("ILS"),
 
     /**
      * Isle of Man pound
      */
-    @Mn3("IMP") IMP("IMP"),
+    @SerializedName("IMP") IMP("IMP"),
 
     /**
      * Indian rupee
      */
-    @Mn3("INR") INR("INR"),
+    @SerializedName("INR") INR("INR"),
 
     /**
      * Iraqi dinar
      */
-    @Mn3("IQD") IQD("IQD"),
+    @SerializedName("IQD") IQD("IQD"),
 
     /**
      * Iranian rial
      */
-    @Mn3("IRR") IRR("IRR"),
+    @SerializedName("IRR") IRR("IRR"),
 
     /**
      * Iceland krona
      */
-    @Mn3("ISK") ISK("ISK"),
+    @SerializedName("ISK") ISK("ISK"),
 
     /**
      * Jersey pound
      */
-    @Mn3("JEP") JEP("JEP"),
+    @SerializedName("JEP") JEP("JEP"),
 
     /**
      * Jamaican dollar
      */
-    @Mn3("JMD") JMD("JMD"),
+    @SerializedName("JMD") JMD("JMD"),
 
     /**
      * Jordanian dinar
      */
-    @Mn3("JOD") JOD("JOD"),
+    @SerializedName("JOD") JOD("JOD"),
 
     /**
      * Yen
      */
-    @Mn3("JPY") JPY("JPY"),
+    @SerializedName("JPY") JPY("JPY"),
 
     /**
      * Kenyan shilling
      */
-    @Mn3("KES") KES("KES"),
+    @SerializedName("KES") KES("KES"),
 
     /**
      * Som
      */
-    @Mn3("KGS") KGS("KGS"),
+    @SerializedName("KGS") KGS("KGS"),
 
     /**
      * Riel
      */
-    @Mn3("KHR") KHR("KHR"),
+    @SerializedName("KHR") KHR("KHR"),
 
     /**
      * Comoro franc
      */
-    @Mn3("KMF") KMF("KMF"),
+    @SerializedName("KMF") KMF("KMF"),
 
     /**
      * North Korean won
      */
-    @Mn3("KPW") KPW("KPW"),
+    @SerializedName("KPW") KPW("KPW"),
 
     /**
      * Won
      */
-    @Mn3("KRW") KRW("KRW"),
+    @SerializedName("KRW") KRW("KRW"),
 
     /**
      * Kuwaiti dinar
      */
-    @Mn3("KWD") KWD("KWD"),
+    @SerializedName("KWD") KWD("KWD"),
 
     /**
      * Cayman Islands dollar
      */
-    @Mn3("KYD") KYD("KYD"),
+    @SerializedName("KYD") KYD("KYD"),
 
     /**
      * Tenge
      */
-    @Mn3("KZT") KZT("KZT"),
+    @SerializedName("KZT") KZT("KZT"),
 
     /**
      * Lao kip
      */
-    @Mn3("LAK") LAK("LAK"),
+    @SerializedName("LAK") LAK("LAK"),
 
     /**
      * Lebanese pound
      */
-    @Mn3("LBP") LBP("LBP"),
+    @SerializedName("LBP") LBP("LBP"),
 
     /**
      * Sri Lanka rupee
      */
-    @Mn3("LKR") LKR("LKR"),
+    @SerializedName("LKR") LKR("LKR"),
 
     /**
      * Liberian dollar
      */
-    @Mn3("LRD") LRD("LRD"),
+    @SerializedName("LRD") LRD("LRD"),
 
     /**
      * Loti
      */
-    @Mn3("LSL") LSL("LSL"),
+    @SerializedName("LSL") LSL("LSL"),
 
     /**
      * Libyan dinar
      */
-    @Mn3("LYD") LYD("LYD"),
+    @SerializedName("LYD") LYD("LYD"),
 
     /**
      * Moroccan dirham
      */
-    @Mn3("MAD") MAD("MAD"),
+    @SerializedName("MAD") MAD("MAD"),
 
     /**
      * Moldovan leu
      */
-    @Mn3("MDL") MDL("MDL"),
+    @SerializedName("MDL") MDL("MDL"),
 
     /**
      * Malagasy ariary
      */
-    @Mn3("MGA") MGA("MGA"),
+    @SerializedName("MGA") MGA("MGA"),
 
     /**
      * Denar
      */
-    @Mn3("MKD") MKD("MKD"),
+    @SerializedName("MKD") MKD("MKD"),
 
     /**
      * Kyat
      */
-    @Mn3("MMK") MMK("MMK"),
+    @SerializedName("MMK") MMK("MMK"),
 
     /**
      * Tugrik
      */
-    @Mn3("MNT") MNT("MNT"),
+    @SerializedName("MNT") MNT("MNT"),
 
     /**
      * Pataca
      */
-    @Mn3("MOP") MOP("MOP"),
+    @SerializedName("MOP") MOP("MOP"),
 
     /**
      * Ouguiya
      */
-    @Mn3("MRO") MRO("MRO"),
+    @SerializedName("MRO") MRO("MRO"),
 
     /**
      * Ouguiya
      */
-    @Mn3("MRU") MRU("MRU"),
+    @SerializedName("MRU") MRU("MRU"),
 
     /**
      * Mauritius rupee
      */
-    @Mn3("MUR") MUR("MUR"),
+    @SerializedName("MUR") MUR("MUR"),
 
     /**
      * Rufiyaa
      */
-    @Mn3("MVR") MVR("MVR"),
+    @SerializedName("MVR") MVR("MVR"),
 
     /**
      * Kwacha
      */
-    @Mn3("MWK") MWK("MWK"),
+    @SerializedName("MWK") MWK("MWK"),
 
     /**
      * Mexican peso
      */
-    @Mn3("MXN") MXN("MXN"),
+    @SerializedName("MXN") MXN("MXN"),
 
     /**
      * Mexican Unidad de Inversion (UDI) (funds code)
      */
-    @Mn3("MXV") MXV("MXV"),
+    @SerializedName("MXV") MXV("MXV"),
 
     /**
      * Malaysian ringgit
      */
-    @Mn3("MYR") MYR("MYR"),
+    @SerializedName("MYR") MYR("MYR"),
 
     /**
      * Mozambique metical
      */
-    @Mn3("MZN") MZN("MZN"),
+    @SerializedName("MZN") MZN("MZN"),
 
     /**
      * Namibia dollar
      */
-    @Mn3("NAD") NAD("NAD"),
+    @SerializedName("NAD") NAD("NAD"),
 
     /**
      * Naira
      */
-    @Mn3("NGN") NGN("NGN"),
+    @SerializedName("NGN") NGN("NGN"),
 
     /**
      * Cordoba oro
      */
-    @Mn3("NIO") NIO("NIO"),
+    @SerializedName("NIO") NIO("NIO"),
 
     /**
      * Norwegian krone
      */
-    @Mn3("NOK") NOK("NOK"),
+    @SerializedName("NOK") NOK("NOK"),
 
     /**
      * Nepalese rupee
      */
-    @Mn3("NPR") NPR("NPR"),
+    @SerializedName("NPR") NPR("NPR"),
 
     /**
      * New Zealand dollar
      */
-    @Mn3("NZD") NZD("NZD"),
+    @SerializedName("NZD") NZD("NZD"),
 
     /**
      * Rial Omani
      */
-    @Mn3("OMR") OMR("OMR"),
+    @SerializedName("OMR") OMR("OMR"),
 
     /**
      * Balboa
      */
-    @Mn3("PAB") PAB("PAB"),
+    @SerializedName("PAB") PAB("PAB"),
 
     /**
      * Nuevo sol
      */
-    @Mn3("PEN") PEN("PEN"),
+    @SerializedName("PEN") PEN("PEN"),
 
     /**
      * Kina
      */
-    @Mn3("PGK") PGK("PGK"),
+    @SerializedName("PGK") PGK("PGK"),
 
     /**
      * Philippine peso
      */
-    @Mn3("PHP") PHP("PHP"),
+    @SerializedName("PHP") PHP("PHP"),
 
     /**
      * Pakistan rupee
      */
-    @Mn3("PKR") PKR("PKR"),
+    @SerializedName("PKR") PKR("PKR"),
 
     /**
      * Zloty
      */
-    @Mn3("PLN") PLN("PLN"),
+    @SerializedName("PLN") PLN("PLN"),
 
     /**
      * Guarani
      */
-    @Mn3("PYG") PYG("PYG"),
+    @SerializedName("PYG") PYG("PYG"),
 
     /**
      * Qatari rial
      */
-    @Mn3("QAR") QAR("QAR"),
+    @SerializedName("QAR") QAR("QAR"),
 
     /**
      * New Romanian leu
      */
-    @Mn3("RON") RON("RON"),
+    @SerializedName("RON") RON("RON"),
 
     /**
      * Serbian dinar
      */
-    @Mn3("RSD") RSD("RSD"),
+    @SerializedName("RSD") RSD("RSD"),
 
     /**
      * Russian rouble
      */
-    @Mn3("RUB") RUB("RUB"),
+    @SerializedName("RUB") RUB("RUB"),
 
     /**
      * Rwanda franc
      */
-    @Mn3("RWF") RWF("RWF"),
+    @SerializedName("RWF") RWF("RWF"),
 
     /**
      * Saudi riyal
      */
-    @Mn3("SAR") SAR("SAR"),
+    @SerializedName("SAR") SAR("SAR"),
 
     /**
      * Solomon Islands dollar
      */
-    @Mn3("SBD") SBD("SBD"),
+    @SerializedName("SBD") SBD("SBD"),
 
     /**
      * Seychelles rupee
      */
-    @Mn3("SCR") SCR("SCR"),
+    @SerializedName("SCR") SCR("SCR"),
 
     /**
      * Sudanese pound
      */
-    @Mn3("SDG") SDG("SDG"),
+    @SerializedName("SDG") SDG("SDG"),
 
     /**
      * Swedish krona/kronor
      */
-    @Mn3("SEK") SEK("SEK"),
+    @SerializedName("SEK") SEK("SEK"),
 
     /**
      * Singapore dollar
      */
-    @Mn3("SGD") SGD("SGD"),
+    @SerializedName("SGD") SGD("SGD"),
 
     /**
      * Saint Helena pound
      */
-    @Mn3("SHP") SHP("SHP"),
+    @SerializedName("SHP") SHP("SHP"),
 
     /**
      * Leone
      */
-    @Mn3("SLE") SLE("SLE"),
+    @SerializedName("SLE") SLE("SLE"),
 
     /**
      * Leone
      */
-    @Mn3("SLL") SLL("SLL"),
+    @SerializedName("SLL") SLL("SLL"),
 
     /**
      * Somali shilling
      */
-    @Mn3("SOS") SOS("SOS"),
+    @SerializedName("SOS") SOS("SOS"),
 
     /**
      * Surinam dollar
      */
-    @Mn3("SRD") SRD("SRD"),
+    @SerializedName("SRD") SRD("SRD"),
 
     /**
      * South Sudanese pound
      */
-    @Mn3("SSP") SSP("SSP"),
+    @SerializedName("SSP") SSP("SSP"),
 
     /**
      * Dobra
      */
-    @Mn3("STD") STD("STD"),
+    @SerializedName("STD") STD("STD"),
 
     /**
      * Dobra
      */
-    @Mn3("STN") STN("STN"),
+    @SerializedName("STN") STN("STN"),
 
     /**
      * El Salvador Colon
      */
-    @Mn3("SVC") SVC("SVC"),
+    @SerializedName("SVC") SVC("SVC"),
 
     /**
      * Syrian pound
      */
-    @Mn3("SYP") SYP("SYP"),
+    @SerializedName("SYP") SYP("SYP"),
 
     /**
      * Lilangeni
      */
-    @Mn3("SZL") SZL("SZL"),
+    @SerializedName("SZL") SZL("SZL"),
 
     /**
      * Baht
      */
-    @Mn3("THB") THB("THB"),
+    @SerializedName("THB") THB("THB"),
 
     /**
      * Somoni
      */
-    @Mn3("TJS") TJS("TJS"),
+    @SerializedName("TJS") TJS("TJS"),
 
     /**
      * Turkmenistan new manat
      */
-    @Mn3("TMT") TMT("TMT"),
+    @SerializedName("TMT") TMT("TMT"),
 
     /**
      * Tunisian dinar
      */
-    @Mn3("TND") TND("TND"),
+    @SerializedName("TND") TND("TND"),
 
     /**
      * Pa’anga
      */
-    @Mn3("TOP") TOP("TOP"),
+    @SerializedName("TOP") TOP("TOP"),
 
     /**
      * Turkish lira
      */
-    @Mn3("TRY") TRY("TRY"),
+    @SerializedName("TRY") TRY("TRY"),
 
     /**
      * Trinidad and Tobago dollar
      */
-    @Mn3("TTD") TTD("TTD"),
+    @SerializedName("TTD") TTD("TTD"),
 
     /**
      * Tuvalu dollar
      */
-    @Mn3("TVD") TVD("TVD"),
+    @SerializedName("TVD") TVD("TVD"),
 
     /**
      * New Taiwan dollar
      */
-    @Mn3("TWD") TWD("TWD"),
+    @SerializedName("TWD") TWD("TWD"),
 
     /**
      * Tanzanian shilling
      */
-    @Mn3("TZS") TZS("TZS"),
+    @SerializedName("TZS") TZS("TZS"),
 
     /**
      * Hryvnia
      */
-    @Mn3("UAH") UAH("UAH"),
+    @SerializedName("UAH") UAH("UAH"),
 
     /**
      * Uganda shilling
      */
-    @Mn3("UGX") UGX("UGX"),
+    @SerializedName("UGX") UGX("UGX"),
 
     /**
      * US dollar
      */
-    @Mn3("USD") USD("USD"),
+    @SerializedName("USD") USD("USD"),
 
     /**
      * US dollar (next day) (funds code)
      */
-    @Mn3("USN") USN("USN"),
+    @SerializedName("USN") USN("USN"),
 
     /**
      * Uruguay Indexada en Unidades Indexadas
      */
-    @Mn3("UYI") UYI("UYI"),
+    @SerializedName("UYI") UYI("UYI"),
 
     /**
      * Uruguayan peso
      */
-    @Mn3("UYU") UYU("UYU"),
+    @SerializedName("UYU") UYU("UYU"),
 
     /**
      * Unidad Previsional
      */
-    @Mn3("UYW") UYW("UYW"),
+    @SerializedName("UYW") UYW("UYW"),
 
     /**
      * Uzbekistan sum
      */
-    @Mn3("UZS") UZS("UZS"),
+    @SerializedName("UZS") UZS("UZS"),
 
     /**
      * Bolívar Digital
      */
-    @Mn3("VED") VED("VED"),
+    @SerializedName("VED") VED("VED"),
 
     /**
      * Bolivar fuerte
      */
-    @Mn3("VEF") VEF("VEF"),
+    @SerializedName("VEF") VEF("VEF"),
 
     /**
      * Bolívar Soberano
      */
-    @Mn3("VES") VES("VES"),
+    @SerializedName("VES") VES("VES"),
 
     /**
      * Dong
      */
-    @Mn3("VND") VND("VND"),
+    @SerializedName("VND") VND("VND"),
 
     /**
      * Vatu
      */
-    @Mn3("VUV") VUV("VUV"),
+    @SerializedName("VUV") VUV("VUV"),
 
     /**
      * Tala
      */
-    @Mn3("WST") WST("WST"),
+    @SerializedName("WST") WST("WST"),
 
     /**
      * CFA Franc BEAC
      */
-    @Mn3("XAF") XAF("XAF"),
+    @SerializedName("XAF") XAF("XAF"),
 
     /**
      * Silver (one troy ounce)
      */
-    @Mn3("XAG") XAG("XAG"),
+    @SerializedName("XAG") XAG("XAG"),
 
     /**
      * Gold (one troy ounce)
      */
-    @Mn3("XAU") XAU("XAU"),
+    @SerializedName("XAU") XAU("XAU"),
 
     /**
      * Bond Markets Unit European Composite Unit (EURCO) (bond market unit)
      */
-    @Mn3("XBA") XBA("XBA"),
+    @SerializedName("XBA") XBA("XBA"),
 
     /**
      * Bond Markets Unit European Monetary Unit (E.M.U.-6) (bond market unit)
      */
-    @Mn3("XBB") XBB("XBB"),
+    @SerializedName("XBB") XBB("XBB"),
 
     /**
      * Bond Markets Unit European Unit of Account 9 (E.U.A.-9) (bond market unit)
      */
-    @Mn3("XBC") XBC("XBC"),
+    @SerializedName("XBC") XBC("XBC"),
 
     /**
      * Bond Markets Unit European Unit of Account 17 (E.U.A.-17) (bond market unit)
      */
-    @Mn3("XBD") XBD("XBD"),
+    @SerializedName("XBD") XBD("XBD"),
 
     /**
      * East Caribbean dollar
      */
-    @Mn3("XCD") XCD("XCD"),
+    @SerializedName("XCD") XCD("XCD"),
 
     /**
      * Special Drawing Rights
      */
-    @Mn3("XDR") XDR("XDR"),
+    @SerializedName("XDR") XDR("XDR"),
 
     /**
      * CFA Franc BCEAO
      */
-    @Mn3("XOF") XOF("XOF"),
+    @SerializedName("XOF") XOF("XOF"),
 
     /**
      * Palladium (one troy ounce)
      */
-    @Mn3("XPD") XPD("XPD"),
+    @SerializedName("XPD") XPD("XPD"),
 
     /**
      * CFP Franc
      */
-    @Mn3("XPF") XPF("XPF"),
+    @SerializedName("XPF") XPF("XPF"),
 
     /**
      * Platinum (one troy ounce)
      */
-    @Mn3("XPT") XPT("XPT"),
+    @SerializedName("XPT") XPT("XPT"),
 
     /**
      * SUCRE
      */
-    @Mn3("XSU") XSU("XSU"),
+    @SerializedName("XSU") XSU("XSU"),
 
     /**
      * Code reserved for testing purposes
      */
-    @Mn3("XTS") XTS("XTS"),
+    @SerializedName("XTS") XTS("XTS"),
 
     /**
      * ADB Unit of Account
      */
-    @Mn3("XUA") XUA("XUA"),
+    @SerializedName("XUA") XUA("XUA"),
 
     /**
      * The codes assigned for transactions where no currency is involved
      */
-    @Mn3("XXX") XXX("XXX"),
+    @SerializedName("XXX") XXX("XXX"),
 
     /**
      * Yemeni rial
      */
-    @Mn3("YER") YER("YER"),
+    @SerializedName("YER") YER("YER"),
 
     /**
      * Rand
      */
-    @Mn3("ZAR") ZAR("ZAR"),
+    @SerializedName("ZAR") ZAR("ZAR"),
 
     /**
      * Zambian kwacha
      */
-    @Mn3("ZMW") ZMW("ZMW"),
+    @SerializedName("ZMW") ZMW("ZMW"),
 
     /**
      * Zimbabwe dollar
      */
-    @Mn3("ZWL") ZWL("ZWL");
+    @SerializedName("ZWL") ZWL("ZWL");
 
     /**
      * Lookup in safeValueOf compares against this result, not against valueStr or name, so

@@ -1,22 +1,22 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class FeatureReceiptsource(public val valueStr: String) {
     /**
      * Apple App Store
      */
-    @Mn3("apple") APPLE("apple"),
+    @SerializedName("apple") APPLE("apple"),
 
     /**
      * Google Play Store
      */
-    @Mn3("google") GOOGLE("google"),
+    @SerializedName("google") GOOGLE("google"),
 
     /**
      * Alipay
      */
-    @Mn3("alipay") ALIPAY("alipay");
+    @SerializedName("alipay") ALIPAY("alipay");
 
     override fun toString(): String {
         return valueStr

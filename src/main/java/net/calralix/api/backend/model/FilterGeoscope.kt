@@ -1,22 +1,22 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class FilterGeoscope(public val valueStr: String) {
     /**
      * Geoscope based on geolocation.
      */
-    @Mn3("geolocation") GEOLOCATION("geolocation"),
+    @SerializedName("geolocation") GEOLOCATION("geolocation"),
 
     /**
      * Geoscope depending on the country settings.
      */
-    @Mn3("country") COUNTRY("country"),
+    @SerializedName("country") COUNTRY("country"),
 
     /**
      * Geoscope does not play a role for the matching.
      */
-    @Mn3("ignore") IGNORE("ignore");
+    @SerializedName("ignore") IGNORE("ignore");
 
     override fun toString(): String {
         return valueStr

@@ -1,23 +1,23 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
 
 import net.calralix.api.IntEnum
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declaration order is 10, 50, 100, 0, 250, so ordinal and compareTo do not follow value; _0 sorts
  * after _100.
  */
 enum class FilterLanguagelevel(override val value: Int) : IntEnum {
-    @Mn3("10") _10(10),
+    @SerializedName("10") _10(10),
 
-    @Mn3("50") _50(50),
+    @SerializedName("50") _50(50),
 
-    @Mn3("100") _100(100),
+    @SerializedName("100") _100(100),
 
-    @Mn3("0") _0(0),
+    @SerializedName("0") _0(0),
 
-    @Mn3("250") _250(250);
+    @SerializedName("250") _250(250);
 
     companion object {
         @JvmStatic

@@ -1,22 +1,22 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class FilterUsertag(public val valueStr: String) {
     /**
      * Ignore tags in matching.
      */
-    @Mn3("none") NONE("none"),
+    @SerializedName("none") NONE("none"),
 
     /**
      * Match with new members.
      */
-    @Mn3("newmember") NEWMEMBER("newmember"),
+    @SerializedName("newmember") NEWMEMBER("newmember"),
 
     /**
      * Allow to match with people that have minimum one references.
      */
-    @Mn3("references1plus") REFERENCES1PLUS("references1plus");
+    @SerializedName("references1plus") REFERENCES1PLUS("references1plus");
 
     override fun toString(): String {
         return valueStr

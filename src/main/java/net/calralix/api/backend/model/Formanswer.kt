@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property lacks a default, so constructors must supply all four values.
  */
 data class Formanswer(
-    @field:JsonField("questionId") var questionId: Long,
-    @field:JsonField("id") var id: Long,
-    @field:JsonField("text") var text: String,
-    @field:JsonField("isVisible") var isVisible: Boolean,
+    @field:SerializedName("questionId") var questionId: Long,
+    @field:SerializedName("id") var id: Long,
+    @field:SerializedName("text") var text: String,
+    @field:SerializedName("isVisible") var isVisible: Boolean,
 )

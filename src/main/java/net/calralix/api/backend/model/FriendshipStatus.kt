@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class FriendshipStatus {
 
     /**
      * Constant names are uppercase; the annotation carries the lowercase wire string.
      */
-    @JsonField("requested")
+    @SerializedName("requested")
     REQUESTED,
 
-    @JsonField("accepted")
+    @SerializedName("accepted")
     ACCEPTED,
 
-    @JsonField("deleted")
+    @SerializedName("deleted")
     DELETED,
 
-    @JsonField("cancelled")
+    @SerializedName("cancelled")
     CANCELLED,
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields lack defaults; status takes one of the four FriendshipStatus constants.
  */
 data class FriendshipStatusdetail(
-    @field:JsonField("isRequester") var isRequester: Boolean,
-    @field:JsonField("status") var status: FriendshipStatus,
+    @field:SerializedName("isRequester") var isRequester: Boolean,
+    @field:SerializedName("status") var status: FriendshipStatus,
 )

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class GameFeaturepack {
 
     /**
      * Identifiers cannot start with a digit, hence the leading underscore.
      */
-    @JsonField("1")
+    @SerializedName("1")
     _1,
 }

@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class Gender(val valueStr: String) {
 
-    @JsonField("B")
+    @SerializedName("B")
     B("B"),
 
-    @JsonField("M")
+    @SerializedName("M")
     M("M"),
 
-    @JsonField("F")
+    @SerializedName("F")
     F("F");
 
     override fun toString(): String { return valueStr }

@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same lookup as Gender but without B, so safeValueOf("B") returns null.
  */
 enum class GenderKnown(val valueStr: String) {
 
-    @JsonField("F")
+    @SerializedName("F")
     F("F"),
 
-    @JsonField("M")
+    @SerializedName("M")
     M("M");
 
     override fun toString(): String { return valueStr }

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pair-shaped: fst is a Long, snd a list of Reference, possibly empty.
  */
 data class Getreferences(
-    @field:JsonField("fst") var fst: Long,
-    @field:JsonField("snd") var snd: List<Reference>,
+    @field:SerializedName("fst") var fst: Long,
+    @field:SerializedName("snd") var snd: List<Reference>,
 )

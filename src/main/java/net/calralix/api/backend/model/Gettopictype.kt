@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class Gettopictype(val valueStr: String) {
 
-    @JsonField("all")
+    @SerializedName("all")
     ALL("all"),
 
-    @JsonField("tutors1")
+    @SerializedName("tutors1")
     TUTORS1("tutors1"),
 
-    @JsonField("nearme")
+    @SerializedName("nearme")
     NEARME("nearme");
 
     override fun toString(): String { return valueStr }

@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 enum class HappinesssurveyInstallment(val valueStr: String) {
 
-    @JsonField("14")
+    @SerializedName("14")
     _14("14"),
 
-    @JsonField("90")
+    @SerializedName("90")
     _90("90"),
 
-    @JsonField("180")
+    @SerializedName("180")
     _180("180");
 
     override fun toString(): String { return valueStr }

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two plain Longs; nothing here checks that fst is at most snd.
  */
 data class IdstupleAgerangetuple(
-    @field:JsonField("fst") var fst: Long,
-    @field:JsonField("snd") var snd: Long,
+    @field:SerializedName("fst") var fst: Long,
+    @field:SerializedName("snd") var snd: Long,
 )

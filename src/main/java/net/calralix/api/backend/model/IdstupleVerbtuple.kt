@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as IdstupleAgerangetuple: two required Longs, with no validation.
  */
 data class IdstupleVerbtuple(
-    @field:JsonField("fst") var fst: Long,
-    @field:JsonField("snd") var snd: Long,
+    @field:SerializedName("fst") var fst: Long,
+    @field:SerializedName("snd") var snd: Long,
 )

@@ -1,54 +1,54 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 data class Incomingcalldetails (
-    @Mn3("recipientRejected")
+    @SerializedName("recipientRejected")
     var recipientRejected: Boolean,
-    @Mn3("tokSessionId")
+    @SerializedName("tokSessionId")
     var tokSessionId: String,
-    @Mn3("greatTalkCnt")
+    @SerializedName("greatTalkCnt")
     var greatTalkCnt: Long,
-    @Mn3("facebookId")
+    @SerializedName("facebookId")
     var facebookId: String,
-    @Mn3("userId")
+    @SerializedName("userId")
     var userId: Long,
-    @Mn3("isFollowed")
+    @SerializedName("isFollowed")
     var isFollowed: Boolean,
-    @Mn3("tokToken")
+    @SerializedName("tokToken")
     var tokToken: String,
-    @Mn3("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @Mn3("topicId")
+    @SerializedName("topicId")
     var topicId: Long,
-    @Mn3("topicCategoryId")
+    @SerializedName("topicCategoryId")
     var topicCategoryId: Long,
-    @Mn3("topicText")
+    @SerializedName("topicText")
     var topicText: String,
-    @Mn3("callerReferenceCnt")
+    @SerializedName("callerReferenceCnt")
     var callerReferenceCnt: Long,
-    @Mn3("age")
+    @SerializedName("age")
     var age: Long,
-    @Mn3("chatroomId")
+    @SerializedName("chatroomId")
     var chatroomId: Long,
-    @Mn3("timeDisconnected")
+    @SerializedName("timeDisconnected")
     var timeDisconnected: String? = null,
-    @Mn3("callTypeOptions")
+    @SerializedName("callTypeOptions")
     var callTypeOptions: List<Callinitoptions>? = null,
-    @Mn3("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String? = null,
-    @Mn3("callerCallbackTopicId")
+    @SerializedName("callerCallbackTopicId")
     var callerCallbackTopicId: Long? = null,
-    @Mn3("reference")
+    @SerializedName("reference")
     var reference: Reference? = null,
-    @Mn3("callerTutorType")
+    @SerializedName("callerTutorType")
     var callerTutorType: Tutortype? = null,
-    @Mn3("myPictureUrl")
+    @SerializedName("myPictureUrl")
     var myPictureUrl: String? = null,
-    @Mn3("location")
+    @SerializedName("location")
     var location: String? = null,
-    @Mn3("timeConnected")
+    @SerializedName("timeConnected")
     var timeConnected: String? = null,
-    @Mn3("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     var freeTimeLeft: Long? = null
 )

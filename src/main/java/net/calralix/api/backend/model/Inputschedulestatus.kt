@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Inputschedulestatus {
-    @Mn3("unavailable")
+    @SerializedName("unavailable")
     UNAVAILABLE,
-    @Mn3("available")
+    @SerializedName("available")
     AVAILABLE
 }

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and have no default, so each must be supplied when constructing.
  */
 data class Inspiration (
 
-    @JsonName("verbs")
+    @SerializedName("verbs")
     var verbs: List<Verb>,
 
-    @JsonName("locale")
+    @SerializedName("locale")
     var locale: String
 )

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 A channel in iterable, like Marketing or Transactional
@@ -9,21 +9,21 @@ A channel in iterable, like Marketing or Transactional
 @param id id of channel
  */
 data class IterableChannel(
-    @field:c_2(value = "isSubscribed")
+    @field:SerializedName(value = "isSubscribed")
     var isSubscribed: Boolean,
 
-    @field:c_2(value = "messageMedium")
+    @field:SerializedName(value = "messageMedium")
     var messageMedium: IterableMessagemedium,
 
-    @field:c_2(value = "name")
+    @field:SerializedName(value = "name")
     var name: String,
 
-    @field:c_2(value = "id")
+    @field:SerializedName(value = "id")
     var id: kotlin.Long,
 
-    @field:c_2(value = "type")
+    @field:SerializedName(value = "type")
     var type: IterableChanneltype,
 
-    @field:c_2(value = "messageTypes")
+    @field:SerializedName(value = "messageTypes")
     var messageTypes: kotlin.collections.List<IterableChannelMessagetype>
 )

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 A message type of a channel in iterable
@@ -8,12 +8,12 @@ A message type of a channel in iterable
 @param id id of the message type
  */
 data class IterableChannelMessagetype(
-    @field:c_2(value = "isSubscribed")
+    @field:SerializedName(value = "isSubscribed")
     var isSubscribed: Boolean,
 
-    @field:c_2(value = "name")
+    @field:SerializedName(value = "name")
     var name: String,
 
-    @field:c_2(value = "id")
+    @field:SerializedName(value = "id")
     var id: kotlin.Long
 )

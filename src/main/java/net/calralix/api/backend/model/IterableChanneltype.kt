@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 * * MARKETING: Marketing
@@ -11,8 +11,8 @@ enum class IterableChanneltype {
     /**
      * Strings are capitalised words, unlike the upper-case constant names.
      */
-    @c_2("Marketing")
+    @SerializedName("Marketing")
     MARKETING,
-    @c_2("Transactional")
+    @SerializedName("Transactional")
     TRANSACTIONAL,
 }

@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * * MESSAGECHANNEL: messageChannel
@@ -11,8 +11,8 @@ enum class IterableGrouptype {
     /**
      * Strings are camelCase; for example, MESSAGECHANNEL pairs with "messageChannel".
      */
-    @c_2("messageChannel")
+    @SerializedName("messageChannel")
     MESSAGECHANNEL,
-    @c_2("messageType")
+    @SerializedName("messageType")
     MESSAGETYPE,
 }

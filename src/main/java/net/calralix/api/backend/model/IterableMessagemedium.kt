@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 * * PUSH: Push
@@ -12,10 +12,10 @@ enum class IterableMessagemedium {
     /**
      * "SMS" stays all caps while the other two strings are capitalised.
      */
-    @c_2("Push")
+    @SerializedName("Push")
     PUSH,
-    @c_2("Email")
+    @SerializedName("Email")
     EMAIL,
-    @c_2("SMS")
+    @SerializedName("SMS")
     SMS,
 }

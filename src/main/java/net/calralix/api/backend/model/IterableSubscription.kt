@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 A subscription to a channel or message type in iterable
@@ -8,9 +8,9 @@ A subscription to a channel or message type in iterable
 @param id The id of the channel or messagetype
  */
 data class IterableSubscription(
-    @field:c_2(value = "groupType")
+    @field:SerializedName(value = "groupType")
     var groupType: IterableGrouptype,
 
-    @field:c_2(value = "id")
+    @field:SerializedName(value = "id")
     var id: kotlin.Long
 )

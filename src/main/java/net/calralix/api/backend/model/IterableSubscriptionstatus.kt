@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 * * FREE: free
@@ -12,10 +12,10 @@ enum class IterableSubscriptionstatus {
     /**
      * All three strings are lower case, unlike the constant names.
      */
-    @c_2("free")
+    @SerializedName("free")
     FREE,
-    @c_2("trial")
+    @SerializedName("trial")
     TRIAL,
-    @c_2("subscribed")
+    @SerializedName("subscribed")
     SUBSCRIBED,
 }

@@ -1,18 +1,18 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
 A user in iterable
 @param userId The user id
  */
 data class IterableUser(
-    @field:c_2(value = "userId")
+    @field:SerializedName(value = "userId")
     var userId: Long,
 
-    @field:c_2(value = "email")
+    @field:SerializedName(value = "email")
     var email: String,
 
-    @field:c_2(value = "dataFields")
+    @field:SerializedName(value = "dataFields")
     var dataFields: IterableUserDatafields
 )

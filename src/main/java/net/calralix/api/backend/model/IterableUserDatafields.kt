@@ -1,155 +1,155 @@
 package net.calralix.api.backend.model
 
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first twenty parameters have no defaults, so every caller must supply them; the rest default
  * to null and can be omitted. Adding a parameter without a default, or reordering, breaks callers
- * that pass arguments by position. The strings given to c_2 match the property names, except that
+ * that pass arguments by position. The strings given to SerializedName match the property names, except that
  * lastDataUpdate carries "last_data_update". Renaming a property therefore leaves those strings
  * unchanged. As a data class with var properties, equals, hashCode, copy and toString cover every
  * field listed here. The hash changes if a field is reassigned, and toString prints the names and
  * birth dates.
  */
 data class IterableUserDatafields(
-        @c_2("firstname")
+        @SerializedName("firstname")
         var firstname: String,
 
-        @c_2("searchTotal")
+        @SerializedName("searchTotal")
         var searchTotal: Long,
 
-        @c_2("gender")
+        @SerializedName("gender")
         var gender: Gender,
 
-        @c_2("callMadeTotal")
+        @SerializedName("callMadeTotal")
         var callMadeTotal: Long,
 
-        @c_2("onboardingStatus")
+        @SerializedName("onboardingStatus")
         var onboardingStatus: Onboardinglvl,
 
-        @c_2("formGoals")
+        @SerializedName("formGoals")
         var formGoals: String,
 
-        @c_2("tandemSignupDate")
+        @SerializedName("tandemSignupDate")
         var tandemSignupDate: String,
 
-        @c_2("msgCommentTotal")
+        @SerializedName("msgCommentTotal")
         var msgCommentTotal: Long,
 
-        @c_2("msgCorrectTotal")
+        @SerializedName("msgCorrectTotal")
         var msgCorrectTotal: Long,
 
-        @c_2("callReceivedTotal")
+        @SerializedName("callReceivedTotal")
         var callReceivedTotal: Long,
 
-        @c_2("followTotal")
+        @SerializedName("followTotal")
         var followTotal: Long,
 
-        @c_2("formPartner")
+        @SerializedName("formPartner")
         var formPartner: String,
 
-        @c_2("msgTransTotal")
+        @SerializedName("msgTransTotal")
         var msgTransTotal: Long,
 
-        @c_2("subDuration")
+        @SerializedName("subDuration")
         var subDuration: Long,
 
-        @c_2("msgSpeakTotal")
+        @SerializedName("msgSpeakTotal")
         var msgSpeakTotal: Long,
 
-        @c_2("formTopics")
+        @SerializedName("formTopics")
         var formTopics: String,
 
-        @c_2("certificateTotal")
+        @SerializedName("certificateTotal")
         var certificateTotal: Long,
 
-        @c_2("msgSentTotal")
+        @SerializedName("msgSentTotal")
         var msgSentTotal: Long,
 
-        @c_2("subStatus")
+        @SerializedName("subStatus")
         var subStatus: IterableSubscriptionstatus,
 
-        @c_2("lastname")
+        @SerializedName("lastname")
         var lastname: String,
 
-        @c_2("birthday")
+        @SerializedName("birthday")
         var birthday: String? = null,
 
-        @c_2("country")
+        @SerializedName("country")
         var country: Countrycode? = null,
 
-        @c_2("topicMyprofile")
+        @SerializedName("topicMyprofile")
         var topicMyprofile: List<String>? = null,
 
-        @c_2("msgSpeakLast")
+        @SerializedName("msgSpeakLast")
         var msgSpeakLast: String? = null,
 
-        @c_2("city")
+        @SerializedName("city")
         var city: String? = null,
 
-        @c_2("certificateLast")
+        @SerializedName("certificateLast")
         var certificateLast: String? = null,
 
-        @c_2("locale")
+        @SerializedName("locale")
         var locale: String? = null,
 
-        @c_2("callMadeLast")
+        @SerializedName("callMadeLast")
         var callMadeLast: String? = null,
 
-        @c_2("followLast")
+        @SerializedName("followLast")
         var followLast: String? = null,
 
-        @c_2("msgTransLast")
+        @SerializedName("msgTransLast")
         var msgTransLast: String? = null,
 
-        @c_2("last_data_update")
+        @SerializedName("last_data_update")
         var lastDataUpdate: String? = null,
 
-        @c_2("pracLang")
+        @SerializedName("pracLang")
         var pracLang: List<String>? = null,
 
-        @c_2("subEndDate")
+        @SerializedName("subEndDate")
         var subEndDate: String? = null,
 
-        @c_2("msgSentLast")
+        @SerializedName("msgSentLast")
         var msgSentLast: String? = null,
 
-        @c_2("msgCorrectLast")
+        @SerializedName("msgCorrectLast")
         var msgCorrectLast: String? = null,
 
-        @c_2("msgCommentLast")
+        @SerializedName("msgCommentLast")
         var msgCommentLast: String? = null,
 
-        @c_2("subStartDate")
+        @SerializedName("subStartDate")
         var subStartDate: String? = null,
 
-        @c_2("onboardingStageDetail")
+        @SerializedName("onboardingStageDetail")
         var onboardingStageDetail: String? = null,
 
-        @c_2("subSKU")
+        @SerializedName("subSKU")
         var subSKU: String? = null,
 
-        @c_2("nativeLang")
+        @SerializedName("nativeLang")
         var nativeLang: List<String>? = null,
 
-        @c_2("spokenLang")
+        @SerializedName("spokenLang")
         var spokenLang: List<String>? = null,
 
-        @c_2("timeZone")
+        @SerializedName("timeZone")
         var timeZone: String? = null,
 
-        @c_2("dateOfBirth")
+        @SerializedName("dateOfBirth")
         var dateOfBirth: String? = null,
 
-        @c_2("callReceivedLast")
+        @SerializedName("callReceivedLast")
         var callReceivedLast: String? = null,
 
-        @c_2("tandemSignupPlatform")
+        @SerializedName("tandemSignupPlatform")
         var tandemSignupPlatform: ClientFamily? = null,
 
-        @c_2("subTrialEndDate")
+        @SerializedName("subTrialEndDate")
         var subTrialEndDate: String? = null,
 
-        @c_2("searchLast")
+        @SerializedName("searchLast")
         var searchLast: String? = null
 )

@@ -1,24 +1,24 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only level may be omitted; it defaults to null, and the other four fields must be given.
  */
 data class Language (
 
-    @JsonName("code")
+    @SerializedName("code")
     var code: String,
 
-    @JsonName("name")
+    @SerializedName("name")
     var name: String,
 
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long,
 
-    @JsonName("isoName")
+    @SerializedName("isoName")
     var isoName: String,
 
-    @JsonName("level")
+    @SerializedName("level")
     var level: Languagelevel? = null
 )

@@ -1,24 +1,24 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Language, but level is typed LanguagelevelPractices, which has no 250 entry.
  */
 data class LanguagePractices (
 
-    @JsonName("code")
+    @SerializedName("code")
     var code: String,
 
-    @JsonName("name")
+    @SerializedName("name")
     var name: String,
 
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long,
 
-    @JsonName("isoName")
+    @SerializedName("isoName")
     var isoName: String,
 
-    @JsonName("level")
+    @SerializedName("level")
     var level: LanguagelevelPractices? = null
 )

@@ -2,7 +2,7 @@ package net.calralix.api.backend.model
 
 import net.calralix.api.IntEnum
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries are declared out of numeric order, so ordinal and compareTo do not follow value; compare
@@ -11,16 +11,16 @@ import unnamed.JsonName
 enum class Languagelevel(override val value:Int)
 :IntEnum {
 
-    @JsonName("250")
+    @SerializedName("250")
     _250(250),
 
-    @JsonName("10")
+    @SerializedName("10")
     _10(10),
 
-    @JsonName("50")
+    @SerializedName("50")
     _50(50),
 
-    @JsonName("100")
+    @SerializedName("100")
     _100(100),
 ;
 

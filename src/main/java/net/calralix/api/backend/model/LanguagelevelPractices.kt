@@ -2,7 +2,7 @@ package net.calralix.api.backend.model
 
 import net.calralix.api.IntEnum
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the 10, 50 and 100 levels of Languagelevel but not 250, so create(250) returns null here.
@@ -10,13 +10,13 @@ import unnamed.JsonName
 enum class LanguagelevelPractices(override val value:Int)
 :IntEnum {
 
-    @JsonName("10")
+    @SerializedName("10")
     _10(10),
 
-    @JsonName("50")
+    @SerializedName("50")
     _50(50),
 
-    @JsonName("100")
+    @SerializedName("100")
     _100(100),
 ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.backend.model
 
 import net.calralix.api.IntEnum
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only 250 is accepted; create returns null for every other value, including 10, 50 and 100.
@@ -10,7 +10,7 @@ import unnamed.JsonName
 enum class LanguagelevelSpeaks(override val value:Int)
 :IntEnum {
 
-    @JsonName("250")
+    @SerializedName("250")
     _250(250),
 ;
 

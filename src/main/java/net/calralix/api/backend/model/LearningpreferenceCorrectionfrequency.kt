@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class LearningpreferenceCorrectionfrequency(val valueStr: String) {
-    @JsonName("always")
+    @SerializedName("always")
     ALWAYS("always"),
-    @JsonName("often")
+    @SerializedName("often")
     OFTEN("often"),
-    @JsonName("seldom")
+    @SerializedName("seldom")
     SELDOM("seldom")
     ,;
 

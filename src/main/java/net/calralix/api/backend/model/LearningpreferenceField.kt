@@ -1,29 +1,29 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class LearningpreferenceField(val valueStr: String) {
-    @JsonName("channel_messages")
+    @SerializedName("channel_messages")
     CHANNEL_MESSAGES("channel_messages"),
-    @JsonName("channel_calls")
+    @SerializedName("channel_calls")
     CHANNEL_CALLS("channel_calls"),
-    @JsonName("channel_meeting")
+    @SerializedName("channel_meeting")
     CHANNEL_MEETING("channel_meeting"),
-    @JsonName("commitment_minutes")
+    @SerializedName("commitment_minutes")
     COMMITMENT_MINUTES("commitment_minutes"),
-    @JsonName("weekday_morning")
+    @SerializedName("weekday_morning")
     WEEKDAY_MORNING("weekday_morning"),
-    @JsonName("weekday_afternoon")
+    @SerializedName("weekday_afternoon")
     WEEKDAY_AFTERNOON("weekday_afternoon"),
-    @JsonName("weekday_evening")
+    @SerializedName("weekday_evening")
     WEEKDAY_EVENING("weekday_evening"),
-    @JsonName("weekend_morning")
+    @SerializedName("weekend_morning")
     WEEKEND_MORNING("weekend_morning"),
-    @JsonName("weekend_afternoon")
+    @SerializedName("weekend_afternoon")
     WEEKEND_AFTERNOON("weekend_afternoon"),
-    @JsonName("weekend_evening")
+    @SerializedName("weekend_evening")
     WEEKEND_EVENING("weekend_evening"),
-    @JsonName("correction_frequency")
+    @SerializedName("correction_frequency")
     CORRECTION_FREQUENCY("correction_frequency")
     ,;
 

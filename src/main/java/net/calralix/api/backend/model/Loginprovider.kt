@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class Loginprovider(val valueStr: String) {
-    @JsonName("facebook")
+    @SerializedName("facebook")
     FACEBOOK("facebook"),
-    @JsonName("weibo")
+    @SerializedName("weibo")
     WEIBO("weibo"),
-    @JsonName("digits")
+    @SerializedName("digits")
     DIGITS("digits"),
-    @JsonName("google")
+    @SerializedName("google")
     GOOGLE("google"),
-    @JsonName("wechat")
+    @SerializedName("wechat")
     WECHAT("wechat"),
-    @JsonName("firemail")
+    @SerializedName("firemail")
     FIREMAIL("firemail"),
-    @JsonName("apple")
+    @SerializedName("apple")
     APPLE("apple")
     ,;
 

@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * img is required and non-null, but no format is checked here.
  */
 data class MyprofileBarcode(
-  @field:Mn3("img") var img: String,
+  @field:SerializedName("img") var img: String,
 )

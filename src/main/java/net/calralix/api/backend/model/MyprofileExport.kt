@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is required; body stays null unless it is supplied.
  */
 data class MyprofileExport(
-  @field:Mn3("status") var status: MyprofileExportstatus,
-  @field:Mn3("body") var body: String? = null,
+  @field:SerializedName("status") var status: MyprofileExportstatus,
+  @field:SerializedName("body") var body: String? = null,
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class MyprofileExportstatus (val valueStr : String) {
-  @JsonName("pending")
+  @SerializedName("pending")
   PENDING("pending"),
-  @JsonName("json-ld")
+  @SerializedName("json-ld")
   JSON_LD("json-ld");
   
   override fun toString() = valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs one flag name with its boolean value.
  */
 data class MyprofileFlags(
-  @JsonName("bools")
+  @SerializedName("bools")
   var bools: List<MyprofileFlagsBool>
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * name must be a known MyprofileFlagsBoolean; there is no null fallback.
  */
 data class MyprofileFlagsBool(
-  @JsonName("name")
+  @SerializedName("name")
   var name: MyprofileFlagsBoolean,
-  @JsonName("value")
+  @SerializedName("value")
   var value: Boolean
 )

@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class MyprofileFlagsBoolean (val valueStr : String) {
-  @JsonName("probadgeshow")
+  @SerializedName("probadgeshow")
   PROBADGESHOW("probadgeshow"),
-  @JsonName("prosupershow")
+  @SerializedName("prosupershow")
   PROSUPERSHOW("prosupershow"),
-  @JsonName("searchableid_editable")
+  @SerializedName("searchableid_editable")
   SEARCHABLEID_EDITABLE("searchableid_editable"),
-  @JsonName("first_name_editable")
+  @SerializedName("first_name_editable")
   FIRST_NAME_EDITABLE("first_name_editable"),
-  @JsonName("crtshow")
+  @SerializedName("crtshow")
   CRTSHOW("crtshow");
   
   override fun toString() = valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * nearmeCnt defaults to null, so an absent count differs from zero.
  */
 data class MyprofileStats(
-  @JsonName("nearmeCnt")
+  @SerializedName("nearmeCnt")
   var nearmeCnt: Long? = null
 )

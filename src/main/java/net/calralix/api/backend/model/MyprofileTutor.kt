@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null with no defaults; each must be supplied.
  */
 data class MyprofileTutor(
-  @JsonName("lessonOptions")
+  @SerializedName("lessonOptions")
   var lessonOptions: List<SchedulingLessonoption>,
-  @JsonName("tutorType")
+  @SerializedName("tutorType")
   var tutorType: Tutortype,
-  @JsonName("languagesTeaching")
+  @SerializedName("languagesTeaching")
   var languagesTeaching: List<LanguagePractices>
 )

@@ -1,9 +1,9 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class NotificationSettingchannel (val valueStr : String) {
-  @JsonName("mobilepush")
+  @SerializedName("mobilepush")
   MOBILEPUSH("mobilepush");
   
   override fun toString() = valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class NotificationSettingflag (val valueStr : String) {
-  @JsonName("enable")
+  @SerializedName("enable")
   ENABLE("enable"),
-  @JsonName("disable")
+  @SerializedName("disable")
   DISABLE("disable");
   
   override fun toString() = valueStr

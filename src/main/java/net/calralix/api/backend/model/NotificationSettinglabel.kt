@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class NotificationSettinglabel (val valueStr : String) {
-  @JsonName("user2usermsg")
+  @SerializedName("user2usermsg")
   USER2USERMSG("user2usermsg"),
-  @JsonName("incomingreference")
+  @SerializedName("incomingreference")
   INCOMINGREFERENCE("incomingreference"),
-  @JsonName("followedby")
+  @SerializedName("followedby")
   FOLLOWEDBY("followedby"),
-  @JsonName("youfollownewtopic")
+  @SerializedName("youfollownewtopic")
   YOUFOLLOWNEWTOPIC("youfollownewtopic"),
-  @JsonName("other")
+  @SerializedName("other")
   OTHER("other");
   
   override fun toString() = valueStr

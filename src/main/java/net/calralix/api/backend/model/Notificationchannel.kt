@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One channel with its enable or disable setting; both fields required.
  */
 data class Notificationchannel(
-  @JsonName("type")
+  @SerializedName("type")
   var type: NotificationSettingchannel,
-  @JsonName("setting")
+  @SerializedName("setting")
   var setting: NotificationSettingflag
 )

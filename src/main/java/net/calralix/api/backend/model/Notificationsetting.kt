@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Settings for one label; channels is a plain list, uniqueness unchecked.
  */
 data class Notificationsetting(
-  @JsonName("channels")
+  @SerializedName("channels")
   var channels: List<Notificationchannel>,
-  @JsonName("label")
+  @SerializedName("label")
   var label: NotificationSettinglabel
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only level is required; the request list and acceptedAt may be absent.
  */
 public data class OnboardingDecision(
-    @field:JsonName("level")
+    @field:SerializedName("level")
     public var level: OnboardingDecisionlevel,
-    @field:JsonName("incompleteModeratorRequests")
+    @field:SerializedName("incompleteModeratorRequests")
     public var incompleteModeratorRequests: List<OnboardingDetails>? = null,
-    @field:JsonName("acceptedAt")
+    @field:SerializedName("acceptedAt")
     public var acceptedAt: String? = null,
 )

@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 public enum class OnboardingDecisionlevel(public val valueStr: String) {
-    @JsonName("pending")
+    @SerializedName("pending")
     PENDING("pending"),
 
-    @JsonName("rejected")
+    @SerializedName("rejected")
     REJECTED("rejected"),
 
-    @JsonName("unsure")
+    @SerializedName("unsure")
     UNSURE("unsure"),
 
-    @JsonName("approved")
+    @SerializedName("approved")
     APPROVED("approved"),
 
-    @JsonName("accepted")
+    @SerializedName("accepted")
     ACCEPTED("accepted"),
     ;
 

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventName is required; completedOn may be null.
  */
 public data class OnboardingDetails(
-    @field:JsonName("eventName")
+    @field:SerializedName("eventName")
     public var eventName: OnboardingEvent,
-    @field:JsonName("completedOn")
+    @field:SerializedName("completedOn")
     public var completedOn: String? = null,
 )

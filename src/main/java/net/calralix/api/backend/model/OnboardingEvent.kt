@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 public enum class OnboardingEvent(public val valueStr: String) {
-    @JsonName("change_name")
+    @SerializedName("change_name")
     CHANGE_NAME("change_name"),
 
-    @JsonName("change_photo")
+    @SerializedName("change_photo")
     CHANGE_PHOTO("change_photo"),
 
-    @JsonName("change_onboarding_answers")
+    @SerializedName("change_onboarding_answers")
     CHANGE_ONBOARDING_ANSWERS("change_onboarding_answers"),
     ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.backend.model
 
 import net.calralix.api.IntEnum
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids are sparse: 3 has no entry, so create(3) returns null.
@@ -10,13 +10,13 @@ import unnamed.JsonName
 public enum class OnboardingQuestionid(
     override val `value`: Int,
 ) : IntEnum {
-    @JsonName("1")
+    @SerializedName("1")
     _1(1),
 
-    @JsonName("2")
+    @SerializedName("2")
     _2(2),
 
-    @JsonName("4")
+    @SerializedName("4")
     _4(4),
     ;
 

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the question id and the text are required fields.
  */
 public data class Onboardinganswer(
-    @field:JsonName("questionId")
+    @field:SerializedName("questionId")
     public var questionId: OnboardingQuestionid,
-    @field:JsonName("text")
+    @field:SerializedName("text")
     public var text: String,
 )

@@ -1,40 +1,40 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds every OnboardingDecisionlevel value plus missing, new, apprentice, user and complete, but
  * the two enums are separate types.
  */
 public enum class Onboardinglvl(public val valueStr: String) {
-    @JsonName("missing")
+    @SerializedName("missing")
     MISSING("missing"),
 
-    @JsonName("new")
+    @SerializedName("new")
     NEW("new"),
 
-    @JsonName("apprentice")
+    @SerializedName("apprentice")
     APPRENTICE("apprentice"),
 
-    @JsonName("pending")
+    @SerializedName("pending")
     PENDING("pending"),
 
-    @JsonName("unsure")
+    @SerializedName("unsure")
     UNSURE("unsure"),
 
-    @JsonName("approved")
+    @SerializedName("approved")
     APPROVED("approved"),
 
-    @JsonName("accepted")
+    @SerializedName("accepted")
     ACCEPTED("accepted"),
 
-    @JsonName("user")
+    @SerializedName("user")
     USER("user"),
 
-    @JsonName("complete")
+    @SerializedName("complete")
     COMPLETE("complete"),
 
-    @JsonName("rejected")
+    @SerializedName("rejected")
     REJECTED("rejected"),
     ;
 

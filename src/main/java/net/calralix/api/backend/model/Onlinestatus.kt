@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Onlinestatusmy, this includes online_busy, which has no Onlinestatusmy counterpart.
  */
 public enum class Onlinestatus(public val valueStr: String) {
-    @JsonName("online_video")
+    @SerializedName("online_video")
     ONLINE_VIDEO("online_video"),
 
-    @JsonName("online_audio")
+    @SerializedName("online_audio")
     ONLINE_AUDIO("online_audio"),
 
-    @JsonName("online_busy")
+    @SerializedName("online_busy")
     ONLINE_BUSY("online_busy"),
 
-    @JsonName("offline")
+    @SerializedName("offline")
     OFFLINE("offline"),
     ;
 

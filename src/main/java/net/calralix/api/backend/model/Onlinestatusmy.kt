@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lacks online_busy, and entry order differs from Onlinestatus, so ordinals do not line up between
  * them.
  */
 public enum class Onlinestatusmy(public val valueStr: String) {
-    @JsonName("online_audio")
+    @SerializedName("online_audio")
     ONLINE_AUDIO("online_audio"),
 
-    @JsonName("online_video")
+    @SerializedName("online_video")
     ONLINE_VIDEO("online_video"),
 
-    @JsonName("offline")
+    @SerializedName("offline")
     OFFLINE("offline"),
     ;
 

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * count may be absent and then stays null rather than zero.
  */
 public data class PartiesSuggestionsCount(
-    @field:JsonName("count")
+    @field:SerializedName("count")
     public var count: Long? = null,
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * users is required; nextPageToken may be null.
  */
 public data class PartiesSuggestionsList(
-    @field:JsonName("users")
+    @field:SerializedName("users")
     public var users: List<PartiesSuggestionsUserprofile>,
-    @field:JsonName("nextPageToken")
+    @field:SerializedName("nextPageToken")
     public var nextPageToken: Long? = null,
 )

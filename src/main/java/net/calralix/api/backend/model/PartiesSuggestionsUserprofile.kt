@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so each must be supplied.
  */
 data class PartiesSuggestionsUserprofile(
-    @Mn3("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @Mn3("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String,
-    @Mn3("isEligible")
+    @SerializedName("isEligible")
     var isEligible: Boolean,
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long
 )

@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only recognitionResult is optional; it is null unless given explicitly.
  */
 data class Profilepicture(
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long,
-    @Mn3("url170x170")
+    @SerializedName("url170x170")
     var url170x170: String,
-    @Mn3("url580x580")
+    @SerializedName("url580x580")
     var url580x580: String,
-    @Mn3("recognitionResult")
+    @SerializedName("recognitionResult")
     var recognitionResult: RecognitionImage? = null
 )

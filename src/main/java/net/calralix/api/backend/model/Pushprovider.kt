@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Pushprovider (val valueStr: String) {
-    @Mn3("APNS")
+    @SerializedName("APNS")
     APNS("APNS"),
-    @Mn3("APNS_SANDBOX")
+    @SerializedName("APNS_SANDBOX")
     APNS_SANDBOX("APNS_SANDBOX"),
-    @Mn3("BAIDU")
+    @SerializedName("BAIDU")
     BAIDU("BAIDU"),
-    @Mn3("GCM")
+    @SerializedName("GCM")
     GCM("GCM"),
-    @Mn3("VOIP")
+    @SerializedName("VOIP")
     VOIP("VOIP"),
-    @Mn3("VOIP_SANDBOX")
+    @SerializedName("VOIP_SANDBOX")
     VOIP_SANDBOX("VOIP_SANDBOX");
 
     override fun toString(): String = valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single flag is required, so faceDetected must always be given.
  */
 data class RecognitionImage(
-    @Mn3("faceDetected")
+    @SerializedName("faceDetected")
     var faceDetected: Boolean
 )

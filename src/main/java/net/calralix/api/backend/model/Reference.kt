@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only refereePic may be null; postedDate stays an unparsed String.
  */
 data class Reference(
-    @Mn3("refereeId")
+    @SerializedName("refereeId")
     var refereeId: Long,
-    @Mn3("refereeName")
+    @SerializedName("refereeName")
     var refereeName: String,
-    @Mn3("text")
+    @SerializedName("text")
     var text: String,
-    @Mn3("postedDate")
+    @SerializedName("postedDate")
     var postedDate: String,
-    @Mn3("refereePic")
+    @SerializedName("refereePic")
     var refereePic: String? = null
 )

@@ -1,9 +1,9 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Referencesrc (val valueStr: String) {
-    @Mn3("message")
+    @SerializedName("message")
     MESSAGE("message");
 
     override fun toString(): String = valueStr

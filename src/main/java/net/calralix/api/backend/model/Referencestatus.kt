@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are independent and required; neither has a default.
  */
 data class Referencestatus(
-    @Mn3("canLeaveReference")
+    @SerializedName("canLeaveReference")
     var canLeaveReference: Boolean,
-    @Mn3("canEditReference")
+    @SerializedName("canEditReference")
     var canEditReference: Boolean
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * trialExpired is a required String and is not parsed here.
  */
 data class RemoteconfigDiscountTrialChurn(
-    @Mn3("trialExpired")
+    @SerializedName("trialExpired")
     var trialExpired: String
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * extra is a required non-null String with no default value.
  */
 data class ReportDetail(
-    @Mn3("extra")
+    @SerializedName("extra")
     var extra: String
 )

@@ -1,30 +1,30 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lookup compares valueStr, not the constant name: "Sdte" gives SDTE, while "SDTE" gives null.
  */
 enum class ReportReasonCall(val valueStr: String) {
-    @Mn3("Sdte")
+    @SerializedName("Sdte")
     SDTE("Sdte"),
 
-    @Mn3("Srde")
+    @SerializedName("Srde")
     SRDE("Srde"),
 
-    @Mn3("Biz")
+    @SerializedName("Biz")
     BIZ("Biz"),
 
-    @Mn3("Mny")
+    @SerializedName("Mny")
     MNY("Mny"),
 
-    @Mn3("Dwnt")
+    @SerializedName("Dwnt")
     DWNT("Dwnt"),
 
-    @Mn3("No")
+    @SerializedName("No")
     NO("No"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * With a single entry, safeValueOf returns OTH for "Oth" and null for every other string.
  */
 enum class ReportReasonClub(val valueStr: String) {
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class ReportReasonInfo(val valueStr: String) {
-    @Mn3("Dte")
+    @SerializedName("Dte")
     DTE("Dte"),
 
-    @Mn3("Rde")
+    @SerializedName("Rde")
     RDE("Rde"),
 
-    @Mn3("Biz")
+    @SerializedName("Biz")
     BIZ("Biz"),
 
-    @Mn3("Zne")
+    @SerializedName("Zne")
     ZNE("Zne"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

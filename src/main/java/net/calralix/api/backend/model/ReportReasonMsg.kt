@@ -1,33 +1,33 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Matching on valueStr is case-sensitive: "Sell" gives SELL, while "sell" gives null.
  */
 enum class ReportReasonMsg(val valueStr: String) {
-    @Mn3("Dte")
+    @SerializedName("Dte")
     DTE("Dte"),
 
-    @Mn3("Rde")
+    @SerializedName("Rde")
     RDE("Rde"),
 
-    @Mn3("Plt")
+    @SerializedName("Plt")
     PLT("Plt"),
 
-    @Mn3("Mny")
+    @SerializedName("Mny")
     MNY("Mny"),
 
-    @Mn3("Biz")
+    @SerializedName("Biz")
     BIZ("Biz"),
 
-    @Mn3("Sell")
+    @SerializedName("Sell")
     SELL("Sell"),
 
-    @Mn3("Lnk")
+    @SerializedName("Lnk")
     LNK("Lnk"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class ReportReasonOther(val valueStr: String) {
-    @Mn3("Dwnt")
+    @SerializedName("Dwnt")
     DWNT("Dwnt"),
 
-    @Mn3("No")
+    @SerializedName("No")
     NO("No"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

@@ -1,43 +1,43 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Multi-word values keep their inner capitals: "PicInappr" gives PICINAPPR, while "PICINAPPR" or
  * "picinappr" gives null.
  */
 enum class ReportReasonParty(val valueStr: String) {
-    @Mn3("Dis")
+    @SerializedName("Dis")
     DIS("Dis"),
 
-    @Mn3("Tdte")
+    @SerializedName("Tdte")
     TDTE("Tdte"),
 
-    @Mn3("Trde")
+    @SerializedName("Trde")
     TRDE("Trde"),
 
-    @Mn3("Sdte")
+    @SerializedName("Sdte")
     SDTE("Sdte"),
 
-    @Mn3("Srde")
+    @SerializedName("Srde")
     SRDE("Srde"),
 
-    @Mn3("Biz")
+    @SerializedName("Biz")
     BIZ("Biz"),
 
-    @Mn3("Mny")
+    @SerializedName("Mny")
     MNY("Mny"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth"),
 
-    @Mn3("PicInappr")
+    @SerializedName("PicInappr")
     PICINAPPR("PicInappr"),
 
-    @Mn3("PicMe")
+    @SerializedName("PicMe")
     PICME("PicMe"),
 
-    @Mn3("InfoFake")
+    @SerializedName("InfoFake")
     INFOFAKE("InfoFake");
 
     companion object {

@@ -1,30 +1,30 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are compared exactly, so "Face" gives FACE and "face" gives null.
  */
 enum class ReportReasonPhoto(val valueStr: String) {
-    @Mn3("Dte")
+    @SerializedName("Dte")
     DTE("Dte"),
 
-    @Mn3("Rde")
+    @SerializedName("Rde")
     RDE("Rde"),
 
-    @Mn3("Biz")
+    @SerializedName("Biz")
     BIZ("Biz"),
 
-    @Mn3("Fkpc")
+    @SerializedName("Fkpc")
     FKPC("Fkpc"),
 
-    @Mn3("Me")
+    @SerializedName("Me")
     ME("Me"),
 
-    @Mn3("Face")
+    @SerializedName("Face")
     FACE("Face"),
 
-    @Mn3("Oth")
+    @SerializedName("Oth")
     OTH("Oth");
 
     companion object {

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, and data-class equality compares id and type.
  */
 data class ReportSource(
-    @Mn3("id")
+    @SerializedName("id")
     var id: String,
-    @Mn3("type")
+    @SerializedName("type")
     var type: ReportSourcetype
 )

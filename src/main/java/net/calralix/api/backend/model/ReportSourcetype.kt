@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are lowercase plurals: "chats" gives CHATS, while "CHATS" or "chat" gives null.
  */
 enum class ReportSourcetype(val valueStr: String) {
-    @Mn3("chats")
+    @SerializedName("chats")
     CHATS("chats"),
 
-    @Mn3("groups")
+    @SerializedName("groups")
     GROUPS("groups"),
 
-    @Mn3("parties")
+    @SerializedName("parties")
     PARTIES("parties"),
 
-    @Mn3("clubs")
+    @SerializedName("clubs")
     CLUBS("clubs");
 
     companion object {

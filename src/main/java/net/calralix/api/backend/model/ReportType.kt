@@ -1,25 +1,25 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are lowercase singulars: "chat" gives CHAT, while "chats", a ReportSourcetype value,
  * gives null here.
  */
 enum class ReportType(val valueStr: String) {
-    @Mn3("chat")
+    @SerializedName("chat")
     CHAT("chat"),
 
-    @Mn3("profile")
+    @SerializedName("profile")
     PROFILE("profile"),
 
-    @Mn3("call")
+    @SerializedName("call")
     CALL("call"),
 
-    @Mn3("party")
+    @SerializedName("party")
     PARTY("party"),
 
-    @Mn3("club")
+    @SerializedName("club")
     CLUB("club");
 
     companion object {

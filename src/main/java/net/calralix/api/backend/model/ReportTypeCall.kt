@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * startingPoint and type share the ReportType enum, and only detail has a default, null.
  */
 data class ReportTypeCall(
-    @Mn3("startingPoint")
+    @SerializedName("startingPoint")
     var startingPoint: ReportType,
-    @Mn3("reason")
+    @SerializedName("reason")
     var reason: ReportReasonCall,
-    @Mn3("type")
+    @SerializedName("type")
     var type: ReportType,
-    @Mn3("userId")
+    @SerializedName("userId")
     var userId: Long,
-    @Mn3("detail")
+    @SerializedName("detail")
     var detail: ReportDetail? = null
 )

@@ -1,20 +1,20 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the chat report, source is optional here; every reason field and detail default to null.
  */
 data class ReportTypeClub(
-        @Mn3("startingPoint") var startingPoint: ReportType,
-        @Mn3("type") var type: ReportType,
-        @Mn3("userId") var userId: Long,
+        @SerializedName("startingPoint") var startingPoint: ReportType,
+        @SerializedName("type") var type: ReportType,
+        @SerializedName("userId") var userId: Long,
 
-        @Mn3("reasonClub") var reasonClub: ReportReasonClub? = null,
-        @Mn3("reasonPhoto") var reasonPhoto: ReportReasonPhoto? = null,
-        @Mn3("detail") var detail: ReportDetail? = null,
+        @SerializedName("reasonClub") var reasonClub: ReportReasonClub? = null,
+        @SerializedName("reasonPhoto") var reasonPhoto: ReportReasonPhoto? = null,
+        @SerializedName("detail") var detail: ReportDetail? = null,
 
-        @Mn3("source") var source: ReportSource? = null,
+        @SerializedName("source") var source: ReportSource? = null,
 
-        @Mn3("reasonInfo") var reasonInfo: ReportReasonInfo? = null
+        @SerializedName("reasonInfo") var reasonInfo: ReportReasonInfo? = null
 )

@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here reason and detail are required, and only source may be omitted.
  */
 data class ReportTypeParty(
-        @Mn3("startingPoint") var startingPoint: ReportType,
-        @Mn3("reason") var reason:ReportReasonParty,
-        @Mn3("detail") var detail: ReportDetail,
-        @Mn3("type") var type: ReportType,
-        @Mn3("userId") var userId: Long,
+        @SerializedName("startingPoint") var startingPoint: ReportType,
+        @SerializedName("reason") var reason:ReportReasonParty,
+        @SerializedName("detail") var detail: ReportDetail,
+        @SerializedName("type") var type: ReportType,
+        @SerializedName("userId") var userId: Long,
 
-        @Mn3("source") var source: ReportSource? = null
+        @SerializedName("source") var source: ReportSource? = null
 )

@@ -1,24 +1,24 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only startingPoint, type and userId are required; the four reason and detail fields default to
  * null.
  */
 data class ReportTypeProfile (
-    @WireName("startingPoint")
+    @SerializedName("startingPoint")
     var startingPoint : ReportType,
-    @WireName("type")
+    @SerializedName("type")
     var type : ReportType,
-    @WireName("userId")
+    @SerializedName("userId")
     var userId : Long,
-    @WireName("reasonOther")
+    @SerializedName("reasonOther")
     var reasonOther : ReportReasonOther?  = null,
-    @WireName("reasonPhoto")
+    @SerializedName("reasonPhoto")
     var reasonPhoto : ReportReasonPhoto?  = null,
-    @WireName("detail")
+    @SerializedName("detail")
     var detail : ReportDetail?  = null,
-    @WireName("reasonInfo")
+    @SerializedName("reasonInfo")
     var reasonInfo : ReportReasonInfo?  = null
 )

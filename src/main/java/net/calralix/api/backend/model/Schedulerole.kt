@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is sent as its WireName string, so renaming constants keeps the wire value.
+ * Each constant is sent as its SerializedName string, so renaming constants keeps the wire value.
  */
 enum class Schedulerole  {
-    @WireName("any")
+    @SerializedName("any")
     ANY ,
-    @WireName("student")
+    @SerializedName("student")
     STUDENT ,
-    @WireName("tutor")
+    @SerializedName("tutor")
     TUTOR 
 }

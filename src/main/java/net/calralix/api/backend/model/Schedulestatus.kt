@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Used by both calendar day and day-time entries; wire values come from WireName.
+ * Used by both calendar day and day-time entries; wire values come from SerializedName.
  */
 enum class Schedulestatus  {
-    @WireName("booked")
+    @SerializedName("booked")
     BOOKED ,
-    @WireName("unavailable")
+    @SerializedName("unavailable")
     UNAVAILABLE ,
-    @WireName("locked")
+    @SerializedName("locked")
     LOCKED ,
-    @WireName("available")
+    @SerializedName("available")
     AVAILABLE 
 }

@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every value, including both ids, must be supplied.
  */
 data class SchedulingBooking (
-    @WireName("partnerName")
+    @SerializedName("partnerName")
     var partnerName : String,
-    @WireName("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl : String,
-    @WireName("lessonOption")
+    @SerializedName("lessonOption")
     var lessonOption : SchedulingLessonoption,
-    @WireName("partnerId")
+    @SerializedName("partnerId")
     var partnerId : Long,
-    @WireName("slot")
+    @SerializedName("slot")
     var slot : SchedulingBookingslot,
-    @WireName("bookingId")
+    @SerializedName("bookingId")
     var bookingId : Long
 )

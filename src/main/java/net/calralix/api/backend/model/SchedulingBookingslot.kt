@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * from and to stay raw strings here; nothing parses or orders them.
  */
 data class SchedulingBookingslot (
-    @WireName("from")
+    @SerializedName("from")
     var from : String,
-    @WireName("to")
+    @SerializedName("to")
     var to : String
 )

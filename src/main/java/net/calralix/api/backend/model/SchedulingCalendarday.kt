@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * date is kept as an unparsed string beside that day's status.
  */
 data class SchedulingCalendarday (
-    @WireName("date")
+    @SerializedName("date")
     var date : String,
-    @WireName("status")
+    @SerializedName("status")
     var status : Schedulestatus
 )

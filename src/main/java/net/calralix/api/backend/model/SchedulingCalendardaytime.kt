@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The slot type here is SchedulingReservationslot, not SchedulingBookingslot, unlike bookings.
  */
 data class SchedulingCalendardaytime (
-    @WireName("slot")
+    @SerializedName("slot")
     var slot : SchedulingReservationslot,
-    @WireName("status")
+    @SerializedName("status")
     var status : Schedulestatus
 )

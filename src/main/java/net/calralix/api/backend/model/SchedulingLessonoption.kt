@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.WireName
+import com.google.gson.annotations.SerializedName
 
 /**
  * offered and active are separate required flags, beside numeric duration and price.
  */
 data class SchedulingLessonoption (
-    @WireName("duration")
+    @SerializedName("duration")
     var duration : Long,
-    @WireName("offered")
+    @SerializedName("offered")
     var offered : Boolean,
-    @WireName("price")
+    @SerializedName("price")
     var price : Long,
-    @WireName("active")
+    @SerializedName("active")
     var active : Boolean,
-    @WireName("id")
+    @SerializedName("id")
     var id : Long
 )

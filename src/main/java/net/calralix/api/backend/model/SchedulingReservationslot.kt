@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * from and to are plain strings; no format or ordering between them is checked here.
  */
 data class SchedulingReservationslot(
-    @field:Mn3("from") var from: String,
-    @field:Mn3("to") var to: String
+    @field:SerializedName("from") var from: String,
+    @field:SerializedName("to") var to: String
 )

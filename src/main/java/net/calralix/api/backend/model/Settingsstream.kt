@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * customAge and localCountry are the only optional fields and default to null; every other field
  * must be supplied when constructing.
  */
 data class Settingsstream(
-    @field:Mn3("ageRange") var ageRange: IdstupleAgerangetuple,
-    @field:Mn3("countryCodes") var countryCodes: List<Countrycode>,
-    @field:Mn3("gender") var gender: Gender,
-    @field:Mn3("userTag") var userTag: FilterUsertag,
-    @field:Mn3("geoscope") var geoscope: FilterGeoscope,
-    @field:Mn3("languageSettings") var languageSettings: List<SettingsstreamLanguage>,
-    @field:Mn3("geolocations") var geolocations: List<Geolocation>,
-    @field:Mn3("streamOption") var streamOption: Streamcountry,
-    @field:Mn3("streamMatch") var streamMatch: Streammatch,
-    @field:Mn3("customAge") var customAge: Long? = null,
-    @field:Mn3("localCountry") var localCountry: String? = null
+    @field:SerializedName("ageRange") var ageRange: IdstupleAgerangetuple,
+    @field:SerializedName("countryCodes") var countryCodes: List<Countrycode>,
+    @field:SerializedName("gender") var gender: Gender,
+    @field:SerializedName("userTag") var userTag: FilterUsertag,
+    @field:SerializedName("geoscope") var geoscope: FilterGeoscope,
+    @field:SerializedName("languageSettings") var languageSettings: List<SettingsstreamLanguage>,
+    @field:SerializedName("geolocations") var geolocations: List<Geolocation>,
+    @field:SerializedName("streamOption") var streamOption: Streamcountry,
+    @field:SerializedName("streamMatch") var streamMatch: Streammatch,
+    @field:SerializedName("customAge") var customAge: Long? = null,
+    @field:SerializedName("localCountry") var localCountry: String? = null
 )

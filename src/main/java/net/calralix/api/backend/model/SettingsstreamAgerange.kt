@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an age range with the stream side it applies to.
  */
 data class SettingsstreamAgerange(
-    @field:Mn3("ageRange") var ageRange: IdstupleAgerangetuple,
-    @field:Mn3("side") var side: Settingsstreamtype
+    @field:SerializedName("ageRange") var ageRange: IdstupleAgerangetuple,
+    @field:SerializedName("side") var side: Settingsstreamtype
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty levels list is accepted; nothing here checks it.
  */
 data class SettingsstreamLanguage(
-    @field:Mn3("id") var id: Long,
-    @field:Mn3("levels") var levels: List<FilterLanguagelevel>
+    @field:SerializedName("id") var id: Long,
+    @field:SerializedName("levels") var levels: List<FilterLanguagelevel>
 )

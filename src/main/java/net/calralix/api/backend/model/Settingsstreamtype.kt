@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Settingsstreamtype(val valueStr :String)  {
-    @Mn3("whoseeme") WHOSEEME("whoseeme"),
-    @Mn3("whoisee") WHOISEE("whoisee"),
-    @Mn3("mirror") MIRROR("mirror");
+    @SerializedName("whoseeme") WHOSEEME("whoseeme"),
+    @SerializedName("whoisee") WHOISEE("whoisee"),
+    @SerializedName("mirror") MIRROR("mirror");
 
     companion object {
         @JvmStatic

@@ -1,10 +1,10 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Streamcountry(val valueStr :String)  {
-    @Mn3("any") ANY("any"),
-    @Mn3("local") LOCAL("local");
+    @SerializedName("any") ANY("any"),
+    @SerializedName("local") LOCAL("local");
 
     companion object {
         @JvmStatic

@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 enum class Streammatch(val valueStr :String)  {
-    @Mn3("perfect1") PERFECT1("perfect1"),
-    @Mn3("nonperfect1") NONPERFECT1("nonperfect1"),
-    @Mn3("native1") NATIVE1("native1"),
-    @Mn3("advanced1") ADVANCED1("advanced1");
+    @SerializedName("perfect1") PERFECT1("perfect1"),
+    @SerializedName("nonperfect1") NONPERFECT1("nonperfect1"),
+    @SerializedName("native1") NATIVE1("native1"),
+    @SerializedName("advanced1") ADVANCED1("advanced1");
 
     companion object {
         @JvmStatic

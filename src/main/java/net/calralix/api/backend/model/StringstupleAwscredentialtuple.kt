@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both halves are required strings, and neither one has a default value.
  */
 data class StringstupleAwscredentialtuple(
-    @Mn3("fst")
+    @SerializedName("fst")
     var fst: String,
-    @Mn3("snd")
+    @SerializedName("snd")
     var snd: String
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
- * The Mn3 keys are literal strings, so renaming a property leaves its key unchanged.
+ * The SerializedName keys are literal strings, so renaming a property leaves its key unchanged.
  */
 data class StringstupleCredentialtuple(
-    @Mn3("fst")
+    @SerializedName("fst")
     var fst: String,
-    @Mn3("snd")
+    @SerializedName("snd")
     var snd: String
 )

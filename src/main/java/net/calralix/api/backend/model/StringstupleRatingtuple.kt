@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are var, so changing one after construction changes equals and hashCode.
  */
 data class StringstupleRatingtuple(
-    @Mn3("fst")
+    @SerializedName("fst")
     var fst: String,
-    @Mn3("snd")
+    @SerializedName("snd")
     var snd: String
 )

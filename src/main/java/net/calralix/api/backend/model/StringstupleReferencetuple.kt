@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the string pairs, fst here is typed as Referencesrc rather than String.
  */
 data class StringstupleReferencetuple(
-    @Mn3("fst")
+    @SerializedName("fst")
     var fst: Referencesrc,
-    @Mn3("snd")
+    @SerializedName("snd")
     var snd: String
 )

@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Despite the Stringstuple name, both halves are typed values and neither is a String.
  */
 data class StringstupleSettingsgender(
-    @Mn3("fst")
+    @SerializedName("fst")
     var fst: Gender,
-    @Mn3("snd")
+    @SerializedName("snd")
     var snd: Settingsstreamtype
 )

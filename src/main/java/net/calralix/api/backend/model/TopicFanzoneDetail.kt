@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.dx9
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and setting are required; the dates and type default to null.
  */
 data class TopicFanzoneDetail(
-        @field:dx9("id") var id: Long,
-        @field:dx9("setting") var setting: FanzoneSetting,
-        @field:dx9("createdDate") var createdDate: String? = null,
-        @field:dx9("fanzoneType") var fanzoneType: FanzoneType? = null,
-        @field:dx9("deletedDate") var deletedDate: String? = null
+        @field:SerializedName("id") var id: Long,
+        @field:SerializedName("setting") var setting: FanzoneSetting,
+        @field:SerializedName("createdDate") var createdDate: String? = null,
+        @field:SerializedName("fanzoneType") var fanzoneType: FanzoneType? = null,
+        @field:SerializedName("deletedDate") var deletedDate: String? = null
 )

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.dx9
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the topic detail and the user profile are required here.
  */
 data class TopicFanzoneFindchats(
-        @field:dx9("topicDetail") var topicDetail: TopicFanzoneDetail,
-        @field:dx9("userProfile") var userProfile: UserprofileFanzoneFindchats
+        @field:SerializedName("topicDetail") var topicDetail: TopicFanzoneDetail,
+        @field:SerializedName("userProfile") var userProfile: UserprofileFanzoneFindchats
 )

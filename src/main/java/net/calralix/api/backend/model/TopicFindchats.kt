@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSuper is the only optional field here; its null default is distinct from false.
  */
 data class TopicFindchats(
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long,
-    @Mn3("text")
+    @SerializedName("text")
     var text: String,
-    @Mn3("categoryId")
+    @SerializedName("categoryId")
     var categoryId: Long,
-    @Mn3("userProfile")
+    @SerializedName("userProfile")
     var userProfile: UserprofileFindchats,
-    @Mn3("isSuper")
+    @SerializedName("isSuper")
     var isSuper: Boolean? = null
 )

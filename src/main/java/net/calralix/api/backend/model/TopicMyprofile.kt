@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * superUntil is an optional String that defaults to null, and no date format is enforced.
  */
 data class TopicMyprofile(
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long,
-    @Mn3("text")
+    @SerializedName("text")
     var text: String,
-    @Mn3("categoryId")
+    @SerializedName("categoryId")
     var categoryId: Long,
-    @Mn3("superUntil")
+    @SerializedName("superUntil")
     var superUntil: String? = null
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other topic shapes, this one has no categoryId field.
  */
 data class TopicProbie(
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long,
-    @Mn3("text")
+    @SerializedName("text")
     var text: String,
-    @Mn3("userProfile")
+    @SerializedName("userProfile")
     var userProfile: UserprofileProbieExtended
 )

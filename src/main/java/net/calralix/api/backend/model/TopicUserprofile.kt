@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the smallest topic shape, with id, text and categoryId all required.
  */
 data class TopicUserprofile(
-    @Mn3("id")
+    @SerializedName("id")
     var id: Long,
-    @Mn3("text")
+    @SerializedName("text")
     var text: String,
-    @Mn3("categoryId")
+    @SerializedName("categoryId")
     var categoryId: Long
 )

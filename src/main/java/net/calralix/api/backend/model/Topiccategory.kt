@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields lack defaults, so every instance needs a name and an id.
  */
 data class Topiccategory (
-        @SerializedField("name")
+        @SerializedName("name")
         var name: String,  // Name der Themen-Kategorie
 
-        @SerializedField("id")
+        @SerializedName("id")
         var id: Long  // Id der Themen-Kategorie
 )

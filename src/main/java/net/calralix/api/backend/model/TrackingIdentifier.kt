@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type must be one of the four TrackingIdentifiertype entries, while value is free text.
  */
 data class TrackingIdentifier (
-        @SerializedField("type")
+        @SerializedName("type")
         var type: TrackingIdentifiertype,  // Type of the tracking identifier, e.g. idfa, idfv, gps_adid, ga_clientid
 
-        @SerializedField("value")
+        @SerializedName("value")
         var value: String  // Value of the tracking identifier
 )

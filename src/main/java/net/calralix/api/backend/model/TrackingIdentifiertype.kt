@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 enum class TrackingIdentifiertype(val valueStr: String) {
-    @SerializedField("idfa") IDFA("idfa"),
-    @SerializedField("idfv") IDFV("idfv"),
-    @SerializedField("gps_adid") GPS_ADID("gps_adid"),
-    @SerializedField("ga_clientid") GA_CLIENTID("ga_clientid");
+    @SerializedName("idfa") IDFA("idfa"),
+    @SerializedName("idfv") IDFV("idfv"),
+    @SerializedName("gps_adid") GPS_ADID("gps_adid"),
+    @SerializedName("ga_clientid") GA_CLIENTID("ga_clientid");
 
     /**
      * safeValueOf compares against this, so it must return the wire string, not the constant name.

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * sourceLang is a plain String rather than TranslationLangcode, and it stays null when absent.
  */
 data class TranslationResultdetails (
-        @SerializedField("translatedText")
+        @SerializedName("translatedText")
         var translatedText: String,  // Translated text
 
-        @SerializedField("sourceLang")
+        @SerializedName("sourceLang")
         var sourceLang: String? = null  // Language source was translated from
 )

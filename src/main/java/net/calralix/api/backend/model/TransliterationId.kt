@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 enum class TransliterationId(val valueStr: String) {
     /**
      * Any-Latin and Any-Latn are distinct entries, and neither spelling matches the other in
      * safeValueOf.
      */
-    @SerializedField("Any-Latin") ANY_LATIN("Any-Latin"),
-    @SerializedField("Any-Latn") ANY_LATN("Any-Latn"),
-    @SerializedField("Romaj") ROMAJ("Romaj");
+    @SerializedName("Any-Latin") ANY_LATIN("Any-Latin"),
+    @SerializedName("Any-Latn") ANY_LATN("Any-Latn"),
+    @SerializedName("Romaj") ROMAJ("Romaj");
 
     override fun toString(): String {
         return valueStr

@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  *  Values: 1,2,3
  */
 enum class Tutorrequeststatus(val valueStr: String) {
-    @SerializedField("1") _1("1"),
-    @SerializedField("2") _2("2"),
-    @SerializedField("3") _3("3");
+    @SerializedName("1") _1("1"),
+    @SerializedName("2") _2("2"),
+    @SerializedName("3") _3("3");
 
     override fun toString(): String {
         return valueStr

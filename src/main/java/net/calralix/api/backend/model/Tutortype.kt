@@ -1,6 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  *  Values: 1
@@ -9,7 +9,7 @@ enum class Tutortype(val valueStr: String) {
     /**
      * This is the only value, so safeValueOf returns null for anything but "1".
      */
-    @SerializedField("1") _1("1");
+    @SerializedName("1") _1("1");
 
     override fun toString(): String {
         return valueStr

@@ -1,11 +1,11 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 enum class Userinvitetype(val valueStr: String) {
-    @SerializedField("contacts") CONTACTS("contacts"),
-    @SerializedField("fbid") FBID("fbid"),
-    @SerializedField("share") SHARE("share");
+    @SerializedName("contacts") CONTACTS("contacts"),
+    @SerializedName("fbid") FBID("fbid"),
+    @SerializedName("share") SHARE("share");
 
     override fun toString(): String {
         return valueStr

@@ -1,18 +1,18 @@
 package net.calralix.api.backend.model
 
-import unnamed.SerializedField
+import com.google.gson.annotations.SerializedName
 
 // Attachment of type audio
 data class UsermsgattachmentAudio (
-        @SerializedField("duration")
+        @SerializedName("duration")
         var duration: String,  // Duration of the audio
 
-        @SerializedField("src")
+        @SerializedName("src")
         var src: String,
 
-        @SerializedField("type")
+        @SerializedName("type")
         var type: Usermsgattachmenttype,
 
-        @SerializedField("sample")
+        @SerializedName("sample")
         var sample: String? = null
 )

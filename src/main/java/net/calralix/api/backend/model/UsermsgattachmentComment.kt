@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * original is typed Any, so it accepts any value; none of the three fields has a default.
  */
 data class UsermsgattachmentComment(
 
-	@Mn3("original")
+	@SerializedName("original")
     var original: Any,
-	@Mn3("comment")
+	@SerializedName("comment")
     var comment: String,
-	@Mn3("type")
+	@SerializedName("type")
     var type: Usermsgattachmenttype
 )

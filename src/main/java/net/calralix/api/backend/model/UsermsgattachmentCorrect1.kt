@@ -1,16 +1,16 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except comment must be given; comment defaults to null.
  */
 data class UsermsgattachmentCorrect1(
 
-	@Mn3("text")
+	@SerializedName("text")
     var text: List<UsermsgattachmentCorrect1Item>,
-	@Mn3("type")
+	@SerializedName("type")
     var type: Usermsgattachmenttype,
-	@Mn3("comment")
+	@SerializedName("comment")
     var comment: String? = null
 )

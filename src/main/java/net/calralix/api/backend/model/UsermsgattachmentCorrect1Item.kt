@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * changed defaults to null, so an item may hold only original.
  */
 data class UsermsgattachmentCorrect1Item(
 
-	@Mn3("original")
+	@SerializedName("original")
     var original: String,
-	@Mn3("changed")
+	@SerializedName("changed")
     var changed: String? = null
 )

@@ -1,18 +1,18 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * thumb and src must be given; only title defaults to null.
  */
 data class UsermsgattachmentImg(
 
-	@Mn3("thumb")
+	@SerializedName("thumb")
     var thumb: String,
-	@Mn3("src")
+	@SerializedName("src")
     var src: String,
-	@Mn3("type")
+	@SerializedName("type")
     var type: Usermsgattachmenttype,
-	@Mn3("title")
+	@SerializedName("title")
     var title: String? = null
 )

@@ -1,20 +1,20 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a list of image entries in img, alongside its own thumb, src and title.
  */
 data class UsermsgattachmentImgalbum(
 
-	@Mn3("img")
+	@SerializedName("img")
     var img: List<UsermsgattachmentImg>,
-	@Mn3("thumb")
+	@SerializedName("thumb")
     var thumb: String,
-	@Mn3("src")
+	@SerializedName("src")
     var src: String,
-	@Mn3("type")
+	@SerializedName("type")
     var type: Usermsgattachmenttype,
-	@Mn3("title")
+	@SerializedName("title")
     var title: String ? = null
 )

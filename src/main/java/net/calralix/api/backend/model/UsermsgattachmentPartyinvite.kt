@@ -1,19 +1,19 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * partyParticipantCount is held as a String, not a number; no field has a default.
  */
 data class UsermsgattachmentPartyinvite(
-	@Mn3("partyTitle")
+	@SerializedName("partyTitle")
     var partyTitle: String,
-	@Mn3("partyParticipantCount")
+	@SerializedName("partyParticipantCount")
     var partyParticipantCount: String,
-	@Mn3("partyHosts")
+	@SerializedName("partyHosts")
     var partyHosts: String,
-	@Mn3("partyId")
+	@SerializedName("partyId")
     var partyId: String,
-	@Mn3("type")
+	@SerializedName("type")
     var type: Usermsgattachmenttype
 )

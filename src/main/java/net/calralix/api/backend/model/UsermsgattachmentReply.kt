@@ -1,17 +1,17 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class UsermsgattachmentReply(
-    @JsonName("original")
+    @SerializedName("original")
     var original: Any,
-    @JsonName("originalSenderId")
+    @SerializedName("originalSenderId")
     var originalSenderId: Long,
-    @JsonName("originalSenderType")
+    @SerializedName("originalSenderType")
     var originalSenderType: Messagingentitytype,
-    @JsonName("reply")
+    @SerializedName("reply")
     var reply: String,
-    @JsonName("type")
+    @SerializedName("type")
     var type: Usermsgattachmenttype
 ) {
     /**

@@ -1,21 +1,21 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 enum class Usermsgattachmenttype(val valueStr: String) {
-    @JsonName("audio")
+    @SerializedName("audio")
     AUDIO("audio"),
-    @JsonName("img")
+    @SerializedName("img")
     IMG("img"),
-    @JsonName("imgalbum")
+    @SerializedName("imgalbum")
     IMGALBUM("imgalbum"),
-    @JsonName("correct1")
+    @SerializedName("correct1")
     CORRECT1("correct1"),
-    @JsonName("comment")
+    @SerializedName("comment")
     COMMENT("comment"),
-    @JsonName("reply")
+    @SerializedName("reply")
     REPLY("reply"),
-    @JsonName("partyinvite")
+    @SerializedName("partyinvite")
     PARTYINVITE("partyinvite");
 
     /**

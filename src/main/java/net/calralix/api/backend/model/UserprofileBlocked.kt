@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null and have no defaults, so each must be supplied.
  */
 data class UserprofileBlocked(
-        @Mn3("firstName")
+        @SerializedName("firstName")
         var firstName: String,
-        @Mn3("pictureUrl")
+        @SerializedName("pictureUrl")
         var pictureUrl: String,
-        @Mn3("id")
+        @SerializedName("id")
         var id: Long
 )

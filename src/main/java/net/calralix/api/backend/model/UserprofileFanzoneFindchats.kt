@@ -1,13 +1,13 @@
 package net.calralix.api.backend.model
 
-import unnamed.dx9
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required and non-null; age is a Long.
  */
 data class UserprofileFanzoneFindchats(
-        @field:dx9("firstName") var firstName: String,
-        @field:dx9("pictureUrl") var pictureUrl: String,
-        @field:dx9("id") var id: Long,
-        @field:dx9("age") var age: Long
+        @field:SerializedName("firstName") var firstName: String,
+        @field:SerializedName("pictureUrl") var pictureUrl: String,
+        @field:SerializedName("id") var id: Long,
+        @field:SerializedName("age") var age: Long
 )

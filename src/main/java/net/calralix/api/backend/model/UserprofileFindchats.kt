@@ -1,7 +1,6 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
-import unnamed.YG0
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first eight fields are required and non-null. distance, referenceCnt, rating and location
@@ -9,31 +8,31 @@ import unnamed.YG0
  * changes equals and hashCode.
  */
 data class UserprofileFindchats(
-        @Mn3("firstName")
+        @SerializedName("firstName")
         var firstName: String,
-        @Mn3("languagesPracticing")
-        @property:YG0
+        @SerializedName("languagesPracticing")
+        @property:JvmSuppressWildcards
         var languagesPracticing: List<UserprofileFindchatsLanguage>,
-        @Mn3("languagesFluent")
-        @property:YG0
+        @SerializedName("languagesFluent")
+        @property:JvmSuppressWildcards
         var languagesFluent: List<UserprofileFindchatsLanguage>,
-        @Mn3("onlineStatus")
+        @SerializedName("onlineStatus")
         var onlineStatus: Onlinestatus,
-        @Mn3("pictureUrl")
+        @SerializedName("pictureUrl")
         var pictureUrl: String,
-        @Mn3("id")
+        @SerializedName("id")
         var id: Long,
-        @Mn3("age")
+        @SerializedName("age")
         var age: Long,
-        @Mn3("languagesNative")
-        @property:YG0
+        @SerializedName("languagesNative")
+        @property:JvmSuppressWildcards
         var languagesNative: List<UserprofileFindchatsLanguage>,
-        @Mn3("distance")
+        @SerializedName("distance")
         var distance: Long? = null,
-        @Mn3("referenceCnt")
+        @SerializedName("referenceCnt")
         var referenceCnt: Long? = null,
-        @Mn3("rating")
+        @SerializedName("rating")
         var rating: Long? = null,
-        @Mn3("location")
+        @SerializedName("location")
         var location: String? = null
 )

@@ -1,13 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
-import unnamed.YG0
+import com.google.gson.annotations.SerializedName
 
 /**
  * code defaults to null, so an instance built with no arguments is valid.
  */
-@YG0
+@JvmSuppressWildcards
 data class UserprofileFindchatsLanguage(
-        @Mn3("code")
+        @SerializedName("code")
         var code: String? = null
 )

@@ -1,24 +1,24 @@
 package net.calralix.api.backend.model
 
-import unnamed.Mn3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike UserprofileFindchats, rating and location here are required and non-null. Every field
  * must be supplied, and no list may be null.
  */
 data class UserprofileFindchatsTutor(
-        @Mn3("lessonOptions")
+        @SerializedName("lessonOptions")
         var lessonOptions: List<SchedulingLessonoption>,
-        @Mn3("languagesSpeaking")
+        @SerializedName("languagesSpeaking")
         var languagesSpeaking: List<UserprofileFindchatsLanguage>,
-        @Mn3("tutorType")
+        @SerializedName("tutorType")
         var tutorType: Tutortype,
-        @Mn3("rating")
+        @SerializedName("rating")
         var rating: Long,
-        @Mn3("languagesTeaching")
+        @SerializedName("languagesTeaching")
         var languagesTeaching: List<UserprofileFindchatsLanguage>,
-        @Mn3("location")
+        @SerializedName("location")
         var location: String,
-        @Mn3("languagesNative")
+        @SerializedName("languagesNative")
         var languagesNative: List<UserprofileFindchatsLanguage>
 )

@@ -1,22 +1,22 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only onlineDate is nullable and defaults to null. Every other field has no default and must be
  * passed when constructing.
  */
 data class UserprofileFollower(
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @JsonName("onlineStatus")
+    @SerializedName("onlineStatus")
     var onlineStatus: Onlinestatus,
-    @JsonName("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long,
-    @JsonName("isFollowed")
+    @SerializedName("isFollowed")
     var isFollowed: Boolean,
-    @JsonName("onlineDate")
+    @SerializedName("onlineDate")
     var onlineDate: String? = null
 )

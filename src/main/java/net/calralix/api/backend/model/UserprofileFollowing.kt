@@ -1,28 +1,28 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last three fields are nullable and default to null. The rest must be passed. Generated
  * equality compares every field, including isCallAllowed.
  */
 data class UserprofileFollowing(
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @JsonName("onlineStatus")
+    @SerializedName("onlineStatus")
     var onlineStatus: Onlinestatus,
-    @JsonName("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String,
-    @JsonName("facebookId")
+    @SerializedName("facebookId")
     var facebookId: String,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long,
-    @JsonName("isCallAllowed")
+    @SerializedName("isCallAllowed")
     var isCallAllowed: Boolean,
-    @JsonName("onlineDate")
+    @SerializedName("onlineDate")
     var onlineDate: String? = null,
-    @JsonName("tutorType")
+    @SerializedName("tutorType")
     var tutorType: Tutortype? = null,
-    @JsonName("directCallTopicId")
+    @SerializedName("directCallTopicId")
     var directCallTopicId: Long? = null
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as UserprofileInvited, but instances of the two types never compare equal.
  */
 data class UserprofileFollowingsuggestion(
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @JsonName("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long
 )

@@ -1,15 +1,15 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required. Generated equals and hashCode use firstName, pictureUrl and id.
  */
 data class UserprofileInvited(
-    @JsonName("firstName")
+    @SerializedName("firstName")
     var firstName: String,
-    @JsonName("pictureUrl")
+    @SerializedName("pictureUrl")
     var pictureUrl: String,
-    @JsonName("id")
+    @SerializedName("id")
     var id: Long
 )

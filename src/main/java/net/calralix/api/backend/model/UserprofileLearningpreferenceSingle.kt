@@ -1,12 +1,12 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties the shape of data to field, since data is Any? and defaults to null.
  */
 data class UserprofileLearningpreferenceSingle(
-        @JsonName(value = "field") var field: LearningpreferenceField,
-        @JsonName(value = "data") var data: Any? = null) {
+        @SerializedName(value = "field") var field: LearningpreferenceField,
+        @SerializedName(value = "data") var data: Any? = null) {
 
 }

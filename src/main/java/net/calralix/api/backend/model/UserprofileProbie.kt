@@ -1,14 +1,14 @@
 package net.calralix.api.backend.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are non-null without defaults, so each must be supplied.
  */
 data class UserprofileProbie(
-        @JsonName(value = "firstName") var firstName: String,
-        @JsonName(value = "pictureUrl") var pictureUrl: String,
-        @JsonName(value = "onlineStatus") var onlineStatus: Onlinestatus,
-        @JsonName(value = "id") var id: Long) {
+        @SerializedName(value = "firstName") var firstName: String,
+        @SerializedName(value = "pictureUrl") var pictureUrl: String,
+        @SerializedName(value = "onlineStatus") var onlineStatus: Onlinestatus,
+        @SerializedName(value = "id") var id: Long) {
 
 }

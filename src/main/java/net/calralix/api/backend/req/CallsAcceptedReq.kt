@@ -25,6 +25,5 @@ class CallsAcceptedReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

@@ -23,6 +23,5 @@ class CallsCheckoutReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

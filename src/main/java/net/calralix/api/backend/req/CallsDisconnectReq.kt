@@ -29,6 +29,5 @@ class CallsDisconnectReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

@@ -20,6 +20,5 @@ class CallsKeepaliveReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

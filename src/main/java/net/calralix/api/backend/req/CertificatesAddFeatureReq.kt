@@ -8,14 +8,14 @@ import net.calralix.api.backend.model.FeatureCertificateAdd
 
 class CertificatesAddFeatureReq : BackendRequest<Any>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_ADDFEATURE
     }
 
     /**
      * Anonymous TypeToken subclass keeps the generic Response type at runtime despite erasure.
      */
-    override fun getType(): TypeToken<Response<Any>> {
+    override val type: TypeToken<Response<Any>> get() {
         val type = object : TypeToken<Response<Any>>(){}
         return type
     }

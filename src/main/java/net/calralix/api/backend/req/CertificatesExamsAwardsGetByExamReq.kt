@@ -8,7 +8,7 @@ import net.calralix.api.backend.model.CertificateExamAward
 
 class CertificatesExamsAwardsGetByExamReq : BackendRequest<List<CertificateExamAward>>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_AWARDS_GETBYEXAM
     }
 
@@ -16,7 +16,7 @@ class CertificatesExamsAwardsGetByExamReq : BackendRequest<List<CertificateExamA
      * The anonymous subclass keeps List<CertificateExamAward> at runtime; without it Gson would
      * build untyped maps.
      */
-    override fun getType(): TypeToken<Response<List<CertificateExamAward>>> {
+    override val type: TypeToken<Response<List<CertificateExamAward>>> get() {
         val type = object : TypeToken<Response<List<CertificateExamAward>>>(){}
         return type
     }

@@ -8,7 +8,7 @@ import net.calralix.api.backend.model.CertificateExamContent
 
 class CertificatesExamsGetContentReq : BackendRequest<CertificateExamContent>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETCONTENT
     }
 
@@ -16,7 +16,7 @@ class CertificatesExamsGetContentReq : BackendRequest<CertificateExamContent>() 
      * Subclassing TypeToken captures Response<CertificateExamContent> so Gson can build the typed
      * body.
      */
-    override fun getType(): TypeToken<Response<CertificateExamContent>> {
+    override val type: TypeToken<Response<CertificateExamContent>> get() {
         val type = object : TypeToken<Response<CertificateExamContent>>(){}
         return type
     }

@@ -9,7 +9,7 @@ import net.calralix.api.backend.model.CertificateSignature
 
 class CertificatesExamsGetHistoryReq : BackendRequest<List<CertificateExam>>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETHISTORY
     }
 
@@ -17,7 +17,7 @@ class CertificatesExamsGetHistoryReq : BackendRequest<List<CertificateExam>>() {
      * Anonymous TypeToken preserves the list element type that erasure would drop during
      * deserialization.
      */
-    override fun getType(): TypeToken<Response<List<CertificateExam>>> {
+    override val type: TypeToken<Response<List<CertificateExam>>> get() {
         val type = object : TypeToken<Response<List<CertificateExam>>>(){}
         return type
     }

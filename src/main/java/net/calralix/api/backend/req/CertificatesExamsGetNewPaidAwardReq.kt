@@ -9,14 +9,14 @@ import net.calralix.api.backend.model.CertificateSignature
 
 class CertificatesExamsGetNewPaidAwardReq : BackendRequest<CertificateExam>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETNEWPAIDAWARD
     }
 
     /**
      * Subclassing TypeToken keeps Response<CertificateExam> available to Gson at runtime.
      */
-    override fun getType(): TypeToken<Response<CertificateExam>> {
+    override val type: TypeToken<Response<CertificateExam>> get() {
         val type = object : TypeToken<Response<CertificateExam>>(){}
         return type
     }

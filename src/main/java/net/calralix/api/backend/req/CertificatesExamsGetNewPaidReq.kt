@@ -9,14 +9,14 @@ import net.calralix.api.backend.model.CertificateSignature
 
 class CertificatesExamsGetNewPaidReq : BackendRequest<CertificateExam>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETNEWPAID
     }
 
     /**
      * The anonymous TypeToken carries the full generic type that erasure would otherwise lose.
      */
-    override fun getType(): TypeToken<Response<CertificateExam>> {
+    override val type: TypeToken<Response<CertificateExam>> get() {
         val type = object : TypeToken<Response<CertificateExam>>(){}
         return type
     }

@@ -9,7 +9,7 @@ import net.calralix.api.backend.model.CertificateSignature
 
 class CertificatesExamsGetNewPaidScoreReq : BackendRequest<CertificateExam>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETNEWPAIDSCORE
     }
 
@@ -17,7 +17,7 @@ class CertificatesExamsGetNewPaidScoreReq : BackendRequest<CertificateExam>() {
      * Subclassing TypeToken captures Response<CertificateExam> so Gson deserializes the typed
      * result.
      */
-    override fun getType(): TypeToken<Response<CertificateExam>> {
+    override val type: TypeToken<Response<CertificateExam>> get() {
         val type = object : TypeToken<Response<CertificateExam>>(){}
         return type
     }

@@ -9,14 +9,14 @@ import net.calralix.api.backend.model.CertificateSignature
 
 class CertificatesExamsGetNewSampleReq : BackendRequest<CertificateExam>() {
 
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_CERTIFICATES_EXAMS_GETNEWSAMPLE
     }
 
     /**
      * The anonymous TypeToken keeps the generic Response type that erasure drops.
      */
-    override fun getType(): TypeToken<Response<CertificateExam>> {
+    override val type: TypeToken<Response<CertificateExam>> get() {
         val type = object : TypeToken<Response<CertificateExam>>(){}
         return type
     }

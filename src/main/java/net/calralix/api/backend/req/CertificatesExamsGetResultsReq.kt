@@ -17,7 +17,7 @@ class CertificatesExamsGetResultsReq : BackendRequest<CertificateExamSummary>() 
      * The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson can parse
      * the wrapped summary despite erasure.
      */
-    override fun getType(): TypeToken<Response<CertificateExamSummary>> = object : TypeToken<Response<CertificateExamSummary>>() {}
+    override val type: TypeToken<Response<CertificateExamSummary>> get() = object : TypeToken<Response<CertificateExamSummary>>() {}
 
     /**
      * Returns this so setters can be chained.

@@ -16,7 +16,7 @@ class CertificatesExamsHoldersGetReq : BackendRequest<CertificateExamHolderdata>
     /**
      * The anonymous subclass keeps Response<CertificateExamHolderdata> intact at runtime for Gson.
      */
-    override fun getType(): TypeToken<Response<CertificateExamHolderdata>> = object : TypeToken<Response<CertificateExamHolderdata>>() {}
+    override val type: TypeToken<Response<CertificateExamHolderdata>> get() = object : TypeToken<Response<CertificateExamHolderdata>>() {}
 
     /**
      * Uses the same EXAMID key as the results and holder update requests.

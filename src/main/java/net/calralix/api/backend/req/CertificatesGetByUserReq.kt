@@ -17,7 +17,7 @@ class CertificatesGetByUserReq : BackendRequest<List<CertificateBadge>>() {
      * The token spans the whole Response<List<CertificateBadge>>, so the list element type
      * survives erasure.
      */
-    override fun getType(): TypeToken<Response<List<CertificateBadge>>> = object : TypeToken<Response<List<CertificateBadge>>>() {}
+    override val type: TypeToken<Response<List<CertificateBadge>>> get() = object : TypeToken<Response<List<CertificateBadge>>>() {}
 
     /**
      * Accepts null, which is passed to addParam unchanged.

@@ -14,7 +14,7 @@ import net.calralix.api.backend.model.CertificateSignature
 class CertificatesGetReq : BackendRequest<CertificateRecord>() {
     override val action: String = Constant.ACTION_V1_CERTIFICATES_GET
 
-    override fun getType(): TypeToken<Response<CertificateRecord>> = object : TypeToken<Response<CertificateRecord>>() {}
+    override val type: TypeToken<Response<CertificateRecord>> get() = object : TypeToken<Response<CertificateRecord>>() {}
 
     /**
      * Signature and purchase id are separate parameters; nothing here requires either one, or

@@ -30,6 +30,5 @@ class ChatgroupsAdminsEditRolesReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

@@ -27,6 +27,5 @@ class ChatgroupsUsersAddReq : BackendRequest<Any>() {
         return this
     }
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 }

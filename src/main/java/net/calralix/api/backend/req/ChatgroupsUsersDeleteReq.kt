@@ -15,8 +15,7 @@ class ChatgroupsUsersDeleteReq : BackendRequest<Any>() {
     /**
      * True here, while the requests in these files that return data keep the inherited value.
      */
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
     override val type: TypeToken<Response<Any>>
         get() = object : TypeToken<Response<Any>>() {}

@@ -12,8 +12,7 @@ class ChatgroupsUsersLeaveReq : BackendRequest<Any>() {
     /**
      * Overridden to true; the declared result type is Any.
      */
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
     override val type: TypeToken<Response<Any>>
         get() = object : TypeToken<Response<Any>>() {}

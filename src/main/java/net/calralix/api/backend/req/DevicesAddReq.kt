@@ -17,7 +17,7 @@ class DevicesAddReq : BackendRequest<Any>() {
      * Unlike DevicesDeleteReq, isNullResult is not overridden here, though the result is typed as
      * Any.
      */
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Features are required here but nullable in DevicesDeleteReq.

@@ -13,7 +13,7 @@ import net.calralix.api.backend.model.FeatureAdd
 class FeaturesAddReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_FEATURES_ADD
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Always true for this request, whose result is typed only as Any.

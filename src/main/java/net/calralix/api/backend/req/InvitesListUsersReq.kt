@@ -19,5 +19,5 @@ class InvitesListUsersReq : BackendRequest<List<UserprofileInvited>>() {
     /**
      * The token keeps the list element type at runtime.
      */
-    override fun getType(): TypeToken<Response<List<UserprofileInvited>>> = object : TypeToken<Response<List<UserprofileInvited>>>() {}
+    override val type: TypeToken<Response<List<UserprofileInvited>>> get() = object : TypeToken<Response<List<UserprofileInvited>>>() {}
 }

@@ -13,7 +13,7 @@ import net.calralix.api.backend.model.Userinvitetype
 class InvitesPostReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_INVITES_POST
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Always true for this request, whose result is typed only as Any.

@@ -12,7 +12,7 @@ import net.calralix.api.backend.Constant
 class InvitesRedeemReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_INVITES_REDEEM
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Always true for this request, whose result is typed only as Any.

@@ -18,5 +18,5 @@ class IterableGetTokenFromBackendV2Req : BackendRequest<String>() {
     /**
      * The result is a plain String.
      */
-    override fun getType(): TypeToken<Response<String>> = object : TypeToken<Response<String>>() {}
+    override val type: TypeToken<Response<String>> get() = object : TypeToken<Response<String>>() {}
 }

@@ -7,11 +7,10 @@ import net.calralix.api.Response
 import net.calralix.api.backend.model.IterableUser
 
 class IterableGetUserV2Req : BackendRequest<IterableUser>() {
-    private val action = "v2/iterable#getUser"
-    override fun getAction(): String = action
+    override val action = "v2/iterable#getUser"
     /**
      * The anonymous TypeToken subclass keeps the full generic type Response<IterableUser> for Gson
      * at runtime.
      */
-    override fun getType() = object: TypeToken<Response<IterableUser>>(){}
+    override val type get() = object: TypeToken<Response<IterableUser>>(){}
 }

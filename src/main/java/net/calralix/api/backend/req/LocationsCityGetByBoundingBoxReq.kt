@@ -14,7 +14,7 @@ import net.calralix.api.backend.model.Geolocation
 class LocationsCityGetByBoundingBoxReq : BackendRequest<List<Geolocation>>() {
     override val action: String = Constant.ACTION_V1_LOCATIONS_CITY_GETBYBOUNDINGBOX
 
-    override fun getType(): TypeToken<Response<List<Geolocation>>> = object : TypeToken<Response<List<Geolocation>>>() {}
+    override val type: TypeToken<Response<List<Geolocation>>> get() = object : TypeToken<Response<List<Geolocation>>>() {}
 
     /**
      * The whole box model goes under BBOX as one parameter.

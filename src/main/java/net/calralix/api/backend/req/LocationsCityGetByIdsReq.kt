@@ -16,7 +16,7 @@ class LocationsCityGetByIdsReq : BackendRequest<List<Geolocation>>() {
     /**
      * The token keeps the list element type at runtime.
      */
-    override fun getType(): TypeToken<Response<List<Geolocation>>> = object : TypeToken<Response<List<Geolocation>>>() {}
+    override val type: TypeToken<Response<List<Geolocation>>> get() = object : TypeToken<Response<List<Geolocation>>>() {}
 
     /**
      * The list is passed as given; an empty list or duplicate ids are not filtered here.

@@ -16,7 +16,7 @@ class LocationsCityGetReq : BackendRequest<List<Geolocation>>() {
     /**
      * The result is a list of Geolocation, not a single city.
      */
-    override fun getType(): TypeToken<Response<List<Geolocation>>> = object : TypeToken<Response<List<Geolocation>>>() {}
+    override val type: TypeToken<Response<List<Geolocation>>> get() = object : TypeToken<Response<List<Geolocation>>>() {}
 
     /**
      * The name is passed as given, with no trimming or empty check.

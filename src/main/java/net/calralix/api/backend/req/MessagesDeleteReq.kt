@@ -14,7 +14,7 @@ class MessagesDeleteReq : BackendRequest<Any>() {
     /**
      * True here, as on every request in this package typed Any; the typed requests leave it unset.
      */
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     fun setEntityId(
             entityId: Long

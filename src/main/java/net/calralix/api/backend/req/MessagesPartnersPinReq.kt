@@ -12,8 +12,7 @@ class MessagesPartnersPinReq : BackendRequest<Any>() {
 
     override val action: String = Constant.ACTION_V1_MESSAGES_PARTNERS_PIN
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
     override val type: TypeToken<Response<Any>>
         get() = object : TypeToken<Response<Any>>() {}

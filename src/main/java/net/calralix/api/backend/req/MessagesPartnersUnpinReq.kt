@@ -12,8 +12,7 @@ class MessagesPartnersUnpinReq : BackendRequest<Any>() {
 
     override val action: String = Constant.ACTION_V1_MESSAGES_PARTNERS_UNPIN
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
     override val type: TypeToken<Response<Any>>
         get() = object : TypeToken<Response<Any>>() {}

@@ -12,7 +12,7 @@ class MessagesPostAckReq : BackendRequest<Any>() {
 
     override val action = Constant.ACTION_V1_MESSAGES_POSTACK
     override val type get() = object : TypeToken<Response<Any>>() {}
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * Delivery ids are strings, unlike the Long entity id, and go as one list parameter under

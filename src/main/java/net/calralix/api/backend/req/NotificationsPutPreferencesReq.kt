@@ -13,8 +13,7 @@ class NotificationsPutPreferencesReq : BackendRequest<Any>() {
 
     override val action: String = Constant.ACTION_V1_NOTIFICATIONS_PUTPREFERENCES
 
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
     override val type: TypeToken<Response<Any>>
         get() = object : TypeToken<Response<Any>>() {}

@@ -13,7 +13,7 @@ class ReferencesDeleteReq : BackendRequest<Any>() {
     /**
      * True alongside the Any result type, matching the other requests here that return Any.
      */
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     fun setUserId(
             userId: Long

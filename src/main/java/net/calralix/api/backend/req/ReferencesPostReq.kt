@@ -11,7 +11,7 @@ class ReferencesPostReq : BackendRequest<Any>() {
 
     override val action = Constant.ACTION_V1_REFERENCES_POST
     override val type get() = object : TypeToken<Response<Any>>() {}
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * chatroomId and triggeredBy are nullable and forwarded as given; userId and referenceText

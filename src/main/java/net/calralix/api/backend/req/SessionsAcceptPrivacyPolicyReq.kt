@@ -11,7 +11,7 @@ class SessionsAcceptPrivacyPolicyReq : BackendRequest<Any>() {
 
     override val action = Constant.ACTION_V1_SESSIONS_ACCEPTPRIVACYPOLICY
     override val type get() = object : TypeToken<Response<Any>>() {}
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * The accepted version is sent as a ClientPolicyversion value, not a string, and cannot be

@@ -11,7 +11,7 @@ class SessionsPostTrackingIdentifiersReq : BackendRequest<Any>() {
 
     override val action = Constant.ACTION_V1_SESSIONS_POSTTRACKINGIDENTIFIERS
     override val type get() = object : TypeToken<Response<Any>>() {}
-    override val isNullResult: Boolean get() = true
+    override fun isNullResult(): Boolean = true
 
     fun setIdentifiers(
             identifiers: List<TrackingIdentifier>

@@ -12,5 +12,5 @@ class SessionsSecureReq : BackendRequest<Long>() {
      * The anonymous subclass keeps Response<Long> at runtime, so Gson can parse the generic body
      * despite erasure.
      */
-    override fun getType(): TypeToken<Response<Long>> = object : TypeToken<Response<Long>>() {}
+    override val type: TypeToken<Response<Long>> get() = object : TypeToken<Response<Long>>() {}
 }

@@ -8,7 +8,7 @@ import net.calralix.api.backend.Constant
 class SessionsUserExistsByEmailReq : BackendRequest<Boolean>() {
     override val action: String = Constant.ACTION_V1_SESSIONS_USEREXISTSBYEMAIL
 
-    override fun getType(): TypeToken<Response<Boolean>> = object : TypeToken<Response<Boolean>>() {}
+    override val type: TypeToken<Response<Boolean>> get() = object : TypeToken<Response<Boolean>>() {}
 
     /**
      * Returns this so calls chain; the email goes to addParam as given, with no trimming or format

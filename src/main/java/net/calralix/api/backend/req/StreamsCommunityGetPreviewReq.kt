@@ -13,5 +13,5 @@ class StreamsCommunityGetPreviewReq : BackendRequest<List<TopicFindchats>>() {
      * The anonymous TypeToken subclass keeps the List element type, which erasure would otherwise
      * hide from Gson.
      */
-    override fun getType(): TypeToken<Response<List<TopicFindchats>>> = object : TypeToken<Response<List<TopicFindchats>>>() {}
+    override val type: TypeToken<Response<List<TopicFindchats>>> get() = object : TypeToken<Response<List<TopicFindchats>>>() {}
 }

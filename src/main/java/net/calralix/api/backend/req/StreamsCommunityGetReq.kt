@@ -12,7 +12,7 @@ import net.calralix.api.backend.model.TopicFindchats
  * request is sent.
  */
 class StreamsCommunityGetReq : BackendRequest<List<TopicFindchats>>() {
-    private val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_GET
+    override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_GET
 
     /**
      * categoryIds and searchString are nullable and are handed to addParam as given.
@@ -24,10 +24,9 @@ class StreamsCommunityGetReq : BackendRequest<List<TopicFindchats>>() {
     fun setTopicType(topicType: Gettopictype) = this.apply { addParam(Constant.TOPICTYPE, topicType) }
 
 
-    override fun getAction(): String = action
     /**
      * The anonymous TypeToken subclass keeps the generic List element type at runtime, which Gson
      * needs to parse the response.
      */
-    override fun getType(): TypeToken<Response<List<TopicFindchats>>> = object : TypeToken<Response<List<TopicFindchats>>>() {}
+    override val type: TypeToken<Response<List<TopicFindchats>>> get() = object : TypeToken<Response<List<TopicFindchats>>>() {}
 }

@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.Settingsstreamtype
 class StreamsCommunityGetSettingsReq : BackendRequest<Settingsstream>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_GETSETTINGS
 
-    override fun getType(): TypeToken<Response<Settingsstream>> = object : TypeToken<Response<Settingsstream>>() {}
+    override val type: TypeToken<Response<Settingsstream>> get() = object : TypeToken<Response<Settingsstream>>() {}
 
     /**
      * side is nullable and goes to addParam unchanged; it is the only parameter this request sets.

@@ -10,13 +10,13 @@ import net.calralix.api.backend.model.Settingsstreamtype
 class StreamsCommunityPutSettingsAgeRangeReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_PUTSETTINGSAGERANGE
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Set true on every settings write here, matching the untyped Any result; the read requests in
      * this package leave it unset.
      */
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 
     fun setAgeRange(ageRange: IdstupleAgerangetuple): StreamsCommunityPutSettingsAgeRangeReq {
         addParam(Constant.AGERANGE, ageRange)

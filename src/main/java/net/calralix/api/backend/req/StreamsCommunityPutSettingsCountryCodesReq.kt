@@ -9,12 +9,12 @@ import net.calralix.api.backend.model.Countrycode
 class StreamsCommunityPutSettingsCountryCodesReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_PUTSETTINGSCOUNTRYCODES
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Set true like the other settings writes, whose result type is Any.
      */
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * countries may be null or empty; either is passed straight to addParam under the COUNTRIES

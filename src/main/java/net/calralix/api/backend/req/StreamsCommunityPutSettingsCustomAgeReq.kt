@@ -8,9 +8,9 @@ import net.calralix.api.backend.Constant
 class StreamsCommunityPutSettingsCustomAgeReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_PUTSETTINGSCUSTOMAGE
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * age is a non-null Long passed as is; no range check happens here, so zero or negative values

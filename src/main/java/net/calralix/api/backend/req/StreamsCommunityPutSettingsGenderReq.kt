@@ -10,12 +10,12 @@ import net.calralix.api.backend.model.Settingsstreamtype
 class StreamsCommunityPutSettingsGenderReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_PUTSETTINGSGENDER
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * Set true like the other settings writes, whose result type is Any.
      */
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * gender is required while side may be null; each setter returns this so both can be chained

@@ -20,9 +20,9 @@ import net.calralix.api.backend.model.StringstupleSettingsgender
 class StreamsCommunityPutSettingsV2Req : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V2_STREAMS_COMMUNITY_PUTSETTINGS
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 
     /**
      * Takes SettingsstreamAgerange, not the IdstupleAgerangetuple used by the v1 age-range

@@ -8,10 +8,10 @@ import net.calralix.api.backend.Constant
 class StreamsCommunityResetSettingsReq : BackendRequest<Any>() {
     override val action: String = Constant.ACTION_V1_STREAMS_COMMUNITY_RESETSETTINGS
 
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 
     /**
      * No parameters are added; the action alone selects the reset, and the result is untyped Any.
      */
-    override val isNullResult: Boolean = true
+    override fun isNullResult(): Boolean = true
 }

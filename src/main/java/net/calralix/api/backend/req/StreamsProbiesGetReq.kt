@@ -13,5 +13,5 @@ import net.calralix.api.backend.model.UserprofileProbie
 class StreamsProbiesGetReq : BackendRequest<List<UserprofileProbie>>() {
     override val action: String = Constant.ACTION_V1_STREAMS_PROBIES_GET
 
-    override fun getType(): TypeToken<Response<List<UserprofileProbie>>> = object : TypeToken<Response<List<UserprofileProbie>>>() {}
+    override val type: TypeToken<Response<List<UserprofileProbie>>> get() = object : TypeToken<Response<List<UserprofileProbie>>>() {}
 }

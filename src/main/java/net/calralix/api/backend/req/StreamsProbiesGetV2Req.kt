@@ -9,7 +9,7 @@ import net.calralix.api.backend.model.TopicProbie
 class StreamsProbiesGetV2Req : BackendRequest<List<TopicProbie>>() {
     override val action: String = Constant.ACTION_V2_STREAMS_PROBIES_GET
 
-    override fun getType(): TypeToken<Response<List<TopicProbie>>> = object : TypeToken<Response<List<TopicProbie>>>() {}
+    override val type: TypeToken<Response<List<TopicProbie>>> get() = object : TypeToken<Response<List<TopicProbie>>>() {}
 
     /**
      * limit is nullable and passed to addParam as is; no bound or zero check is applied here.

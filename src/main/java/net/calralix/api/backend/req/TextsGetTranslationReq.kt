@@ -11,16 +11,15 @@ import net.calralix.api.backend.model.TranslationResultdetails
  * The target language is required by the signature, while the source may be null.
  */
 class TextsGetTranslationReq : BackendRequest<TranslationResultdetails>() {
-    private val action: String = Constant.ACTION_V1_TEXTS_GETTRANSLATION
+    override val action: String = Constant.ACTION_V1_TEXTS_GETTRANSLATION
 
     fun setQ(q: String) = this.apply { addParam(Constant.Q, q) }
     fun setSource(source: TranslationLangcode?) = this.apply { addParam(Constant.SOURCE, source) }
     fun setTarget(target: TranslationLangcode) = this.apply { addParam(Constant.TARGET, target) }
 
 
-    override fun getAction(): String = action
     /**
      * The response is parsed as a single TranslationResultdetails object, not a list.
      */
-    override fun getType(): TypeToken<Response<TranslationResultdetails>> = object : TypeToken<Response<TranslationResultdetails>>() {}
+    override val type: TypeToken<Response<TranslationResultdetails>> get() = object : TypeToken<Response<TranslationResultdetails>>() {}
 }

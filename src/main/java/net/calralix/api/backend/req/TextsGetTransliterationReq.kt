@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.TransliterationId
  * The result is a plain String, so getType wraps Response<String>.
  */
 class TextsGetTransliterationReq : BackendRequest<String>() {
-    private val action: String = Constant.ACTION_V1_TEXTS_GETTRANSLITERATION
+    override val action: String = Constant.ACTION_V1_TEXTS_GETTRANSLITERATION
 
     fun setText(text: String) = this.apply { addParam(Constant.TEXT, text) }
     /**
@@ -19,6 +19,5 @@ class TextsGetTransliterationReq : BackendRequest<String>() {
     fun setTransliteratorId(transliteratorId: TransliterationId?) = this.apply { addParam(Constant.TRANSLITERATORID, transliteratorId) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<String>> = object : TypeToken<Response<String>>() {}
+    override val type: TypeToken<Response<String>> get() = object : TypeToken<Response<String>>() {}
 }

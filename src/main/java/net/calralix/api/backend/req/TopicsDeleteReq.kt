@@ -9,15 +9,14 @@ import net.calralix.api.backend.Constant
  * Takes only the topic id to delete, and the result is typed Any.
  */
 class TopicsDeleteReq : BackendRequest<Any>() {
-    private val action: String = Constant.ACTION_V1_TOPICS_DELETE
+    override val action: String = Constant.ACTION_V1_TOPICS_DELETE
 
     fun setTopicId(topicId: Long) = this.apply { addParam(Constant.TOPICID, topicId) }
 
 
-    override fun getAction(): String = action
     /**
      * Returns true here, as the other command-style requests typed Any also do.
      */
     override fun isNullResult(): Boolean = true
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 }

@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.TopicUserprofile
  * Fetches topics for the user given by setUserId and parses them as a list of TopicUserprofile.
  */
 class TopicsGetByUserReq : BackendRequest<List<TopicUserprofile>>() {
-    private val action: String = Constant.ACTION_V1_TOPICS_GETBYUSER
+    override val action: String = Constant.ACTION_V1_TOPICS_GETBYUSER
 
     fun setUserId(userId: Long) = this.apply { addParam(Constant.USERID, userId) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<List<TopicUserprofile>>> = object : TypeToken<Response<List<TopicUserprofile>>>() {}
+    override val type: TypeToken<Response<List<TopicUserprofile>>> get() = object : TypeToken<Response<List<TopicUserprofile>>>() {}
 }

@@ -11,11 +11,10 @@ import net.calralix.api.backend.model.TopicMyprofile
  * TopicMyprofile.
  */
 class TopicsGetReq : BackendRequest<List<TopicMyprofile>>() {
-    private val action: String = Constant.ACTION_V1_TOPICS_GET
+    override val action: String = Constant.ACTION_V1_TOPICS_GET
 
 
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<List<TopicMyprofile>>> = object : TypeToken<Response<List<TopicMyprofile>>>() {}
+    override val type: TypeToken<Response<List<TopicMyprofile>>> get() = object : TypeToken<Response<List<TopicMyprofile>>>() {}
 }

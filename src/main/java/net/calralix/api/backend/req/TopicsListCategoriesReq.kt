@@ -13,5 +13,5 @@ class TopicsListCategoriesReq : BackendRequest<List<Topiccategory>>() {
      * Takes no parameters; the TypeToken subclass keeps the Topiccategory element type visible to
      * Gson despite erasure.
      */
-    override fun getType(): TypeToken<Response<List<Topiccategory>>> = object : TypeToken<Response<List<Topiccategory>>>() {}
+    override val type: TypeToken<Response<List<Topiccategory>>> get() = object : TypeToken<Response<List<Topiccategory>>>() {}
 }

@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.IdstupleVerbtuple
  * The server's reply is parsed as a single Long.
  */
 class TopicsPostReq : BackendRequest<Long>() {
-    private val action: String = Constant.ACTION_V1_TOPICS_POST
+    override val action: String = Constant.ACTION_V1_TOPICS_POST
 
     /**
      * categoryId and verbObject may be null, while text is required by the signature.
@@ -20,6 +20,5 @@ class TopicsPostReq : BackendRequest<Long>() {
     fun setVerbObject(verbObject: IdstupleVerbtuple?) = this.apply { addParam(Constant.VERBOBJECT, verbObject) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<Long>> = object : TypeToken<Response<Long>>() {}
+    override val type: TypeToken<Response<Long>> get() = object : TypeToken<Response<Long>>() {}
 }

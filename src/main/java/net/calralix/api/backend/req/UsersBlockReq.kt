@@ -10,12 +10,11 @@ import net.calralix.api.backend.Constant
  * true.
  */
 class UsersBlockReq : BackendRequest<Any>() {
-    private val action: String = Constant.ACTION_V1_USERS_BLOCK
+    override val action: String = Constant.ACTION_V1_USERS_BLOCK
 
     fun setUserIds(userIds: List<Long>) = this.apply { addParam(Constant.USERIDS, userIds) }
 
 
-    override fun getAction(): String = action
     override fun isNullResult(): Boolean = true
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 }

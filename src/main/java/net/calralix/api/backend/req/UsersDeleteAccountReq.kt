@@ -10,12 +10,11 @@ import net.calralix.api.backend.Constant
  * is typed Any.
  */
 class UsersDeleteAccountReq : BackendRequest<Any>() {
-    private val action: String = Constant.ACTION_V1_USERS_DELETEACCOUNT
+    override val action: String = Constant.ACTION_V1_USERS_DELETEACCOUNT
 
 
 
 
-    override fun getAction(): String = action
     override fun isNullResult(): Boolean = true
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 }

@@ -10,7 +10,7 @@ import net.calralix.api.backend.Constant
  * class.
  */
 class UsersFindBySearchableIdReq : BackendRequest<Any>() {
-    private val action: String = Constant.ACTION_V1_USERS_FINDBYSEARCHABLEID
+    override val action: String = Constant.ACTION_V1_USERS_FINDBYSEARCHABLEID
 
     /**
      * The parameter keeps the lowercase spelling searchableid.
@@ -18,6 +18,5 @@ class UsersFindBySearchableIdReq : BackendRequest<Any>() {
     fun setSearchableid(searchableid: String) = this.apply { addParam(Constant.SEARCHABLEID, searchableid) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<Any>> = object : TypeToken<Response<Any>>() {}
+    override val type: TypeToken<Response<Any>> get() = object : TypeToken<Response<Any>>() {}
 }

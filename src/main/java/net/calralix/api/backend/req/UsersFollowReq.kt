@@ -9,7 +9,7 @@ import net.calralix.api.backend.Constant
  * Unlike UsersBlockReq, the response is parsed as a List<Long> rather than Any.
  */
 class UsersFollowReq : BackendRequest<List<Long>>() {
-    private val action: String = Constant.ACTION_V1_USERS_FOLLOW
+    override val action: String = Constant.ACTION_V1_USERS_FOLLOW
 
     /**
      * All ids go in one request.
@@ -17,6 +17,5 @@ class UsersFollowReq : BackendRequest<List<Long>>() {
     fun setUserIds(userIds: List<Long>) = this.apply { addParam(Constant.USERIDS, userIds) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<List<Long>>> = object : TypeToken<Response<List<Long>>>() {}
+    override val type: TypeToken<Response<List<Long>>> get() = object : TypeToken<Response<List<Long>>>() {}
 }

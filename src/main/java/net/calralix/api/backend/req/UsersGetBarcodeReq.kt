@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.MyprofileBarcode
  * Adds no parameters, and the response is parsed as one MyprofileBarcode object.
  */
 class UsersGetBarcodeReq : BackendRequest<MyprofileBarcode>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETBARCODE
+    override val action: String = Constant.ACTION_V1_USERS_GETBARCODE
 
 
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<MyprofileBarcode>> = object : TypeToken<Response<MyprofileBarcode>>() {}
+    override val type: TypeToken<Response<MyprofileBarcode>> get() = object : TypeToken<Response<MyprofileBarcode>>() {}
 }

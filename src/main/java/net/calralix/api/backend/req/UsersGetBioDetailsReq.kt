@@ -10,7 +10,7 @@ import net.calralix.api.backend.model.Biodetailtype
 class UsersGetBioDetailsReq : BackendRequest<List<BiodetailsMyprofile>>() {
     override val action: String = Constant.ACTION_V1_USERS_GETBIODETAILS
 
-    override fun getType(): TypeToken<Response<List<BiodetailsMyprofile>>> = object : TypeToken<Response<List<BiodetailsMyprofile>>>() {}
+    override val type: TypeToken<Response<List<BiodetailsMyprofile>>> get() = object : TypeToken<Response<List<BiodetailsMyprofile>>>() {}
 
     /**
      * types is non-null; an empty list is not rejected here and reaches addParam under the TYPES

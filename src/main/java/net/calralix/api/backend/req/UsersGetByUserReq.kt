@@ -11,11 +11,10 @@ import net.calralix.api.backend.model.Userprofile
  * key.
  */
 class UsersGetByUserReq : BackendRequest<Userprofile>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETBYUSER
+    override val action: String = Constant.ACTION_V1_USERS_GETBYUSER
 
     fun setUserId(userId: Long) = this.apply { addParam(Constant.USERID, userId) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<Userprofile>> = object : TypeToken<Response<Userprofile>>() {}
+    override val type: TypeToken<Response<Userprofile>> get() = object : TypeToken<Response<Userprofile>>() {}
 }

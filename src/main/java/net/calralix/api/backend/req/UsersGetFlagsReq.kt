@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.MyprofileFlags
  * Adds no parameters, and the result is a single MyprofileFlags object.
  */
 class UsersGetFlagsReq : BackendRequest<MyprofileFlags>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETFLAGS
+    override val action: String = Constant.ACTION_V1_USERS_GETFLAGS
 
 
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<MyprofileFlags>> = object : TypeToken<Response<MyprofileFlags>>() {}
+    override val type: TypeToken<Response<MyprofileFlags>> get() = object : TypeToken<Response<MyprofileFlags>>() {}
 }

@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.Formanswer
  * Returns a list of Formanswer for the user id given by setUserId.
  */
 class UsersGetOnboardingAnswersReq : BackendRequest<List<Formanswer>>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGANSWERS
+    override val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGANSWERS
 
     fun setUserId(userId: Long) = this.apply { addParam(Constant.USERID, userId) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<List<Formanswer>>> = object : TypeToken<Response<List<Formanswer>>>() {}
+    override val type: TypeToken<Response<List<Formanswer>>> get() = object : TypeToken<Response<List<Formanswer>>>() {}
 }

@@ -11,11 +11,10 @@ import net.calralix.api.backend.model.OnboardingDetails
  * UsersGetOnboardingLevelReq returns one Onboardinglvl.
  */
 class UsersGetOnboardingLevelDetailsReq : BackendRequest<List<OnboardingDetails>>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGLEVELDETAILS
+    override val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGLEVELDETAILS
 
 
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<List<OnboardingDetails>>> = object : TypeToken<Response<List<OnboardingDetails>>>() {}
+    override val type: TypeToken<Response<List<OnboardingDetails>>> get() = object : TypeToken<Response<List<OnboardingDetails>>>() {}
 }

@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.Onboardinglvl
  * Adds no parameters and is parsed as one Onboardinglvl object rather than a list.
  */
 class UsersGetOnboardingLevelReq : BackendRequest<Onboardinglvl>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGLEVEL
+    override val action: String = Constant.ACTION_V1_USERS_GETONBOARDINGLEVEL
 
 
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<Onboardinglvl>> = object : TypeToken<Response<Onboardinglvl>>() {}
+    override val type: TypeToken<Response<Onboardinglvl>> get() = object : TypeToken<Response<Onboardinglvl>>() {}
 }

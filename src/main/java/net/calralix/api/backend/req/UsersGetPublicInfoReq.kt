@@ -9,7 +9,7 @@ import net.calralix.api.backend.model.ChatgroupsUserprofile
 class UsersGetPublicInfoReq : BackendRequest<List<ChatgroupsUserprofile>>() {
     override val action: String = Constant.ACTION_V1_USERS_GETPUBLICINFO
 
-    override fun getType(): TypeToken<Response<List<ChatgroupsUserprofile>>> = object : TypeToken<Response<List<ChatgroupsUserprofile>>>() {}
+    override val type: TypeToken<Response<List<ChatgroupsUserprofile>>> get() = object : TypeToken<Response<List<ChatgroupsUserprofile>>>() {}
 
     /**
      * userIds must be non-null; duplicates or an empty list pass straight to addParam, since

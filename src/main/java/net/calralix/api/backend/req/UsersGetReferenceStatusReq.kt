@@ -10,11 +10,10 @@ import net.calralix.api.backend.model.Referencestatus
  * Gets one Referencestatus for the user id set by setUserId.
  */
 class UsersGetReferenceStatusReq : BackendRequest<Referencestatus>() {
-    private val action: String = Constant.ACTION_V1_USERS_GETREFERENCESTATUS
+    override val action: String = Constant.ACTION_V1_USERS_GETREFERENCESTATUS
 
     fun setUserId(userId: Long) = this.apply { addParam(Constant.USERID, userId) }
 
 
-    override fun getAction(): String = action
-    override fun getType(): TypeToken<Response<Referencestatus>> = object : TypeToken<Response<Referencestatus>>() {}
+    override val type: TypeToken<Response<Referencestatus>> get() = object : TypeToken<Response<Referencestatus>>() {}
 }

@@ -9,13 +9,13 @@ import net.calralix.api.backend.model.Myprofile
 
 class UsersGetReq : BackendRequest<Myprofile>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
     /**
      * An anonymous TypeToken subclass keeps Response<Myprofile> at runtime, so Gson can parse the
      * generic body.
      */
-    override fun getType() = object : TypeToken<Response<Myprofile>>() {}
+    override val type get() = object : TypeToken<Response<Myprofile>>() {}
 
     companion object {
 

@@ -9,13 +9,13 @@ import net.calralix.api.backend.model.MyprofileStats
 
 class UsersGetStatsReq : BackendRequest<MyprofileStats>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
     /**
      * The object expression keeps the full generic type, which a plain class literal would erase
      * to Response.
      */
-    override fun getType() = object : TypeToken<Response<MyprofileStats>>() {}
+    override val type get() = object : TypeToken<Response<MyprofileStats>>() {}
 
     companion object {
 

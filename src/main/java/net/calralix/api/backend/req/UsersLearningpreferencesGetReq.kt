@@ -13,7 +13,7 @@ class UsersLearningpreferencesGetReq : BackendRequest<List<UserprofileLearningpr
     /**
      * The TypeToken subclass keeps the list element type visible to Gson.
      */
-    override fun getType(): TypeToken<Response<List<UserprofileLearningpreferenceSingle>>> = object : TypeToken<Response<List<UserprofileLearningpreferenceSingle>>>() {}
+    override val type: TypeToken<Response<List<UserprofileLearningpreferenceSingle>>> get() = object : TypeToken<Response<List<UserprofileLearningpreferenceSingle>>>() {}
 
     /**
      * preferenceFields may be null, unlike the required lists in the other user requests; it is

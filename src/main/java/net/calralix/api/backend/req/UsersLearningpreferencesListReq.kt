@@ -12,9 +12,9 @@ import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
  */
 class UsersLearningpreferencesListReq : BackendRequest<UserprofileLearningpreferenceAll>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
-    override fun getType() = object : TypeToken<Response<UserprofileLearningpreferenceAll>>() {}
+    override val type get() = object : TypeToken<Response<UserprofileLearningpreferenceAll>>() {}
 
     companion object {
 

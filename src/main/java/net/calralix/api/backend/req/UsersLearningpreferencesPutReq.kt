@@ -10,8 +10,9 @@ import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 
 class UsersLearningpreferencesPutReq : BackendRequest<Any>() {
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     /**
      * Returns true to go with the Any result type, since this call declares no typed body.
      */

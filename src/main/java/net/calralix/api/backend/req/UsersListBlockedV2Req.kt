@@ -12,7 +12,7 @@ class UsersListBlockedV2Req : BackendRequest<List<UserprofileBlocked>>() {
     /**
      * Anonymous TypeToken subclass keeps the generic List element type for Gson despite erasure.
      */
-    override fun getType(): TypeToken<Response<List<UserprofileBlocked>>> {
+    override val type: TypeToken<Response<List<UserprofileBlocked>>> get() {
         return object : TypeToken<Response<List<UserprofileBlocked>>>() {}
     }
 

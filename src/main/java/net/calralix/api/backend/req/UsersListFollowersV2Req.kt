@@ -9,9 +9,9 @@ import net.calralix.api.backend.model.UserprofileFollower
 
 class UsersListFollowersV2Req : BackendRequest<List<UserprofileFollower>>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
-    override fun getType() = object : TypeToken<Response<List<UserprofileFollower>>>() {}
+    override val type get() = object : TypeToken<Response<List<UserprofileFollower>>>() {}
 
     /**
      * Paging cursor. It is nullable and passed to addParam unchanged.

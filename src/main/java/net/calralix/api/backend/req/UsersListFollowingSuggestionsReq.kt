@@ -13,7 +13,7 @@ class UsersListFollowingSuggestionsReq : BackendRequest<List<UserprofileFollowin
      * Anonymous TypeToken subclass preserves the List<UserprofileFollowingsuggestion> type for
      * Gson, which plain class literals lose to erasure.
      */
-    override fun getType(): TypeToken<Response<List<UserprofileFollowingsuggestion>>> {
+    override val type: TypeToken<Response<List<UserprofileFollowingsuggestion>>> get() {
         return object : TypeToken<Response<List<UserprofileFollowingsuggestion>>>() {}
     }
 

@@ -12,7 +12,7 @@ class UsersListFollowingV2Req : BackendRequest<List<UserprofileFollowing>>() {
     /**
      * Anonymous subclass so Gson sees the full generic type, not an erased List.
      */
-    override fun getType(): TypeToken<Response<List<UserprofileFollowing>>> {
+    override val type: TypeToken<Response<List<UserprofileFollowing>>> get() {
         return object : TypeToken<Response<List<UserprofileFollowing>>>() {}
     }
 

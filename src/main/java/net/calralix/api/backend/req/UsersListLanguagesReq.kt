@@ -9,12 +9,12 @@ import net.calralix.api.backend.model.Language
 
 class UsersListLanguagesReq : BackendRequest<List<Language>>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
     /**
      * List<Language> must stay inside the TypeToken subclass so Gson sees the element type.
      */
-    override fun getType() = object : TypeToken<Response<List<Language>>>() {}
+    override val type get() = object : TypeToken<Response<List<Language>>>() {}
 
     companion object {
 

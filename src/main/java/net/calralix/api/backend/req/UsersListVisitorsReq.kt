@@ -7,9 +7,8 @@ import net.calralix.api.Response
 import net.calralix.api.backend.model.UserprofileVisitor
 
 class UsersListVisitorsReq : BackendRequest<List<UserprofileVisitor>>() {
-    private val action = "v1/users#listVisitors"
-    override fun getAction(): String = action
-    override fun getType() = object : TypeToken<Response<List<UserprofileVisitor>>>() {}
+    override val action = "v1/users#listVisitors"
+    override val type get() = object : TypeToken<Response<List<UserprofileVisitor>>>() {}
 
     /**
      * apply returns this request, so setLimit can be chained while building it.

@@ -13,7 +13,7 @@ class UsersListVisitorsV2Req : BackendRequest<List<UserprofileVisitorNillable>>(
      * Subclassing TypeToken captures List<UserprofileVisitorNillable> at runtime for Gson, which
      * erasure would drop.
      */
-    override fun getType():TypeToken<Response<List<UserprofileVisitorNillable>>> {
+    override val type:TypeToken<Response<List<UserprofileVisitorNillable>>> get() {
         return object : TypeToken<Response<List<UserprofileVisitorNillable>>>() {}
     }
 

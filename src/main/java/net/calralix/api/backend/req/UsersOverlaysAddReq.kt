@@ -16,9 +16,9 @@ class UsersOverlaysAddReq : BackendRequest<String>() {
         return this
     }
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
-    override fun getType() = object : TypeToken<Response<String>>() {}
+    override val type get() = object : TypeToken<Response<String>>() {}
 
     companion object {
 

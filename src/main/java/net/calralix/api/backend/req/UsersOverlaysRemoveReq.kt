@@ -8,8 +8,9 @@ import net.calralix.api.backend.Constant
 
 class UsersOverlaysRemoveReq : BackendRequest<Any>() {
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     /**
      * Returns true to go with the Any result type, and this call takes no parameters.
      */

@@ -12,9 +12,9 @@ import net.calralix.api.backend.model.Profilepicture
  */
 class UsersPicturesPostReq : BackendRequest<Profilepicture>() {
 
-    override fun getAction() = action
+    override val action: String get() = Companion.action
 
-    override fun getType() = object : TypeToken<Response<Profilepicture>>() {}
+    override val type get() = object : TypeToken<Response<Profilepicture>>() {}
 
     /**
      * faceDetected is Boolean?, so callers may pass null as well as true or false.

@@ -11,10 +11,9 @@ class UsersPostAbuseReq : BackendRequest<Any>() {
     /**
      * Overridden to true; the result type is Any, so callers get no typed model back.
      */
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
-    override fun getType():TypeToken<Response<Any>> {
+    override val type:TypeToken<Response<Any>> get() {
         return object : TypeToken<Response<Any>>() {}
     }
 

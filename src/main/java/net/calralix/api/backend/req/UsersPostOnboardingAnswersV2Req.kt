@@ -24,8 +24,9 @@ class UsersPostOnboardingAnswersV2Req : BackendRequest<Any>() {
         return this
     }
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     override fun isNullResult() = true
 
     companion object {

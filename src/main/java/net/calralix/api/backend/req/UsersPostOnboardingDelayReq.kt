@@ -15,8 +15,9 @@ class UsersPostOnboardingDelayReq : BackendRequest<Any>() {
         return this
     }
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     override fun isNullResult() = true
 
     companion object {

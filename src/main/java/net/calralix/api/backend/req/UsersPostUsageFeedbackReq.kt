@@ -11,10 +11,9 @@ class UsersPostUsageFeedbackReq : BackendRequest<Any>() {
     /**
      * Overridden to true with an Any result type; callers receive no typed model.
      */
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
-    override fun getType():TypeToken<Response<Any>> {
+    override val type:TypeToken<Response<Any>> get() {
         return object : TypeToken<Response<Any>>() {}
     }
 

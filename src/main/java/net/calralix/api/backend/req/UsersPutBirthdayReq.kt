@@ -16,8 +16,9 @@ class UsersPutBirthdayReq : BackendRequest<Any>() {
         return this
     }
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     override fun isNullResult() = true
 
     companion object {

@@ -18,8 +18,9 @@ class UsersPutFlagsReq : BackendRequest<Any>() {
         return this
     }
 
-    override fun getAction() = action
-    override fun getType() = object : TypeToken<Response<Any>>() {}
+    override val action: String get() = Companion.action
+
+    override val type get() = object : TypeToken<Response<Any>>() {}
     override fun isNullResult() = true
 
     companion object {

@@ -7,16 +7,16 @@ import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.GenderKnown
 
 class UsersPutGenderReq
-    : BackendRequest<Any?>()
+    : BackendRequest<Any>()
 {
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_USERS_PUTGENDER
     }
 
-    override fun getType(): TypeToken<Response<Any?>> {
-        // The anonymous subclass keeps Response<Any?> as a runtime type argument, which a plain
+    override val type: TypeToken<Response<Any>> get() {
+        // The anonymous subclass keeps Response<Any> as a runtime type argument, which a plain
         // TypeToken would lose to erasure.
-        return object : TypeToken<Response<Any?>>() {}
+        return object : TypeToken<Response<Any>>() {}
     }
 
     override fun isNullResult(): Boolean {

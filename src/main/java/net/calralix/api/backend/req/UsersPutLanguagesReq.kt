@@ -8,14 +8,14 @@ import net.calralix.api.backend.model.LanguagePractices
 import net.calralix.api.backend.model.LanguageSpeaks
 
 class UsersPutLanguagesReq
-    : BackendRequest<Any?>()
+    : BackendRequest<Any>()
 {
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_USERS_PUTLANGUAGES
     }
 
-    override fun getType(): TypeToken<Response<Any?>> {
-        return object : TypeToken<Response<Any?>>() {}
+    override val type: TypeToken<Response<Any>> get() {
+        return object : TypeToken<Response<Any>>() {}
     }
 
     override fun isNullResult(): Boolean {

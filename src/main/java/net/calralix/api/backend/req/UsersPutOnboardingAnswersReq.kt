@@ -7,14 +7,14 @@ import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Formanswer
 
 class UsersPutOnboardingAnswersReq
-    : BackendRequest<Any?>()
+    : BackendRequest<Any>()
 {
-    override fun getAction(): String {
+    override val action: String get() {
         return Constant.ACTION_V1_USERS_PUTONBOARDINGANSWERS
     }
 
-    override fun getType(): TypeToken<Response<Any?>> {
-        return object : TypeToken<Response<Any?>>() {}
+    override val type: TypeToken<Response<Any>> get() {
+        return object : TypeToken<Response<Any>>() {}
     }
 
     override fun isNullResult(): Boolean {

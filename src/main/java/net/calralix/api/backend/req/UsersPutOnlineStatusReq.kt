@@ -12,10 +12,9 @@ class UsersPutOnlineStatusReq : BackendRequest<Any>() {
     /**
      * Overridden to true alongside the Any result type, so no typed response model is returned.
      */
-    override val isNullResult: Boolean
-        get() = true
+    override fun isNullResult(): Boolean = true
 
-    override fun getType():TypeToken<Response<Any>> {
+    override val type:TypeToken<Response<Any>> get() {
         return object : TypeToken<Response<Any>>() {}
     }
 

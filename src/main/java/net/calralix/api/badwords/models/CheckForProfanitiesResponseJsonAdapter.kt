@@ -1,10 +1,10 @@
 package net.calralix.api.badwords.models
 
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class CheckForProfanitiesResponseJsonAdapter(
   moshi: Moshi

@@ -1,6 +1,6 @@
 package net.calralix.api.badwords.requests
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * langCodes has no default, so every caller must pass it, even if only as null.

@@ -3,9 +3,9 @@ package net.calralix.api.badwords.services
 import net.calralix.api.badwords.models.CheckMultipleForProfanitiesResponse
 import net.calralix.api.badwords.requests.CheckMultipleForProfanitiesRequest
 
-import unnamed.Body
-import unnamed.Headers
-import unnamed.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface BadwordsService {
 

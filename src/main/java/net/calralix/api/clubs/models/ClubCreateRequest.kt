@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * name and description are required. detectedLanguages is nullable but has no default, so it must

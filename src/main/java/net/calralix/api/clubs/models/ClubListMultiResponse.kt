@@ -1,12 +1,12 @@
 package net.calralix.api.clubs.models
 
 import io.swagger.client.models.ClubFilterResponse
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only pageToken has a default; filters is nullable but still has to be passed explicitly.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubListMultiResponse(
     val pageToken: String? = null,
     val resultCount: Int,

@@ -2,19 +2,18 @@ package net.calralix.api.clubs.models
 
 import io.swagger.client.models.ClubFilterResponse
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMultiResponse>() {
   /**
    * selectName returns indexes in this order, so the when branches below must keep it.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("pageToken", "resultCount",
+  private val options: JsonReader.Options = JsonReader.Options.of("pageToken", "resultCount",
       "clubs", "filters")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -40,7 +39,7 @@ class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMulti
       append("GeneratedJsonAdapter(").append("ClubListMultiResponse").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): ClubListMultiResponse {
+  override fun fromJson(reader: JsonReader): ClubListMultiResponse {
     var pageToken: String? = null
     var resultCount: Int? = null
     var clubs: List<ClubSingleResponse>? = null
@@ -57,9 +56,9 @@ class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMulti
         }
         // A JSON null for a required field fails here; a missing key fails after the loop.
         1 -> resultCount = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("resultCount", "resultCount", reader)
+            Util.unexpectedNull("resultCount", "resultCount", reader)
         2 -> clubs = listOfClubSingleResponseAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("clubs", "clubs", reader)
+            Util.unexpectedNull("clubs", "clubs", reader)
         3 -> filters = nullableClubFilterResponseAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
@@ -73,9 +72,9 @@ class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMulti
     if (mask0 == -2) {
       return ClubListMultiResponse(
         pageToken = pageToken,
-        resultCount = resultCount ?: throw SyntheticConstructorMarker.missingProperty("resultCount",
+        resultCount = resultCount ?: throw Util.missingProperty("resultCount",
             "resultCount", reader),
-        clubs = clubs ?: throw SyntheticConstructorMarker.missingProperty("clubs", "clubs", reader),
+        clubs = clubs ?: throw Util.missingProperty("clubs", "clubs", reader),
         filters = filters
       )
     }
@@ -85,13 +84,13 @@ class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMulti
             ?: ClubListMultiResponse::class.java.getDeclaredConstructor(String::class.java,
                 java.lang.Integer.TYPE, List::class.java, ClubFilterResponse::class.java,
                 java.lang.Integer.TYPE,
-        SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_SENTINEL).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructorRef.newInstance(
         pageToken,
-        resultCount ?: throw SyntheticConstructorMarker.missingProperty("resultCount", "resultCount",
+        resultCount ?: throw Util.missingProperty("resultCount", "resultCount",
             reader),
-        clubs ?: throw SyntheticConstructorMarker.missingProperty("clubs", "clubs", reader),
+        clubs ?: throw Util.missingProperty("clubs", "clubs", reader),
         filters,
         mask0,
         null
@@ -101,7 +100,7 @@ class ClubListMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubListMulti
   /**
    * All four names are written, nullable ones included, in this fixed order.
    */
-  override fun toJson(writer: JsonWriter2, value_: ClubListMultiResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ClubListMultiResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,17 +1,16 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubMemberCountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberCountResponse>() {
   /**
    * selectName returns indexes in this order, matched by the when branches below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("owner", "admin", "member",
+  private val options: JsonReader.Options = JsonReader.Options.of("owner", "admin", "member",
       "pending", "banned")
 
   /**
@@ -29,7 +28,7 @@ class ClubMemberCountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
    * No parameter has a default, so no mask or reflective constructor is needed; a repeated key
    * keeps the last value.
    */
-  override fun fromJson(reader: JsonReader2): ClubMemberCountResponse {
+  override fun fromJson(reader: JsonReader): ClubMemberCountResponse {
     var owner: Int? = null
     var admin: Int? = null
     var member: Int? = null
@@ -40,15 +39,15 @@ class ClubMemberCountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
       when (reader.selectName(options)) {
         // A JSON null fails here; an absent key fails in the constructor call below.
         0 -> owner = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("owner", "owner", reader)
+            Util.unexpectedNull("owner", "owner", reader)
         1 -> admin = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("admin", "admin", reader)
+            Util.unexpectedNull("admin", "admin", reader)
         2 -> member = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("member", "member", reader)
+            Util.unexpectedNull("member", "member", reader)
         3 -> pending = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("pending", "pending", reader)
+            Util.unexpectedNull("pending", "pending", reader)
         4 -> banned = intAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("banned", "banned", reader)
+            Util.unexpectedNull("banned", "banned", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -58,13 +57,13 @@ class ClubMemberCountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
     }
     reader.endObject()
     return ClubMemberCountResponse(
-        owner = owner ?: throw SyntheticConstructorMarker.missingProperty("owner", "owner", reader),
-        admin = admin ?: throw SyntheticConstructorMarker.missingProperty("admin", "admin", reader),
-        member = member ?: throw SyntheticConstructorMarker.missingProperty("member", "member",
+        owner = owner ?: throw Util.missingProperty("owner", "owner", reader),
+        admin = admin ?: throw Util.missingProperty("admin", "admin", reader),
+        member = member ?: throw Util.missingProperty("member", "member",
             reader),
-        pending = pending ?: throw SyntheticConstructorMarker.missingProperty("pending", "pending",
+        pending = pending ?: throw Util.missingProperty("pending", "pending",
             reader),
-        banned = banned ?: throw SyntheticConstructorMarker.missingProperty("banned", "banned",
+        banned = banned ?: throw Util.missingProperty("banned", "banned",
             reader)
     )
   }
@@ -72,7 +71,7 @@ class ClubMemberCountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
   /**
    * Field order here fixes the output key order.
    */
-  override fun toJson(writer: JsonWriter2, value_: ClubMemberCountResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ClubMemberCountResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

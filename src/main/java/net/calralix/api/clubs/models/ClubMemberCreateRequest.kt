@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Only clubId is required; userId and role default to null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubMemberCreateRequest(
     val userId: Long? = null,
     val clubId: Long,

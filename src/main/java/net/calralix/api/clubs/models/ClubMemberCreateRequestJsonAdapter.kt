@@ -1,18 +1,17 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubMemberCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberCreateRequest>() {
   /**
    * Order must match the when branches, since selectName returns these indexes.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("userId", "clubId", "role")
+  private val options: JsonReader.Options = JsonReader.Options.of("userId", "clubId", "role")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "userId")
@@ -32,7 +31,7 @@ class ClubMemberCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
   override fun toString(): String = buildString(45) {
       append("GeneratedJsonAdapter(").append("ClubMemberCreateRequest").append(')') }
 
-  override fun fromJson(reader: JsonReader2): ClubMemberCreateRequest {
+  override fun fromJson(reader: JsonReader): ClubMemberCreateRequest {
     var userId: Long? = null
     var clubId: Long? = null
     var role: ClubMemberRole? = null
@@ -47,7 +46,7 @@ class ClubMemberCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
         }
         // A JSON null fails here; an absent key fails after the loop.
         1 -> clubId = longAdapter.fromJson(reader) ?: throw
-            SyntheticConstructorMarker.unexpectedNull("clubId", "clubId", reader)
+            Util.unexpectedNull("clubId", "clubId", reader)
         2 -> {
           role = nullableClubMemberRoleAdapter.fromJson(reader)
           mask0 = mask0 and 4.inv()
@@ -65,7 +64,7 @@ class ClubMemberCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
     if (mask0 == -6) {
       return ClubMemberCreateRequest(
         userId = userId,
-        clubId = clubId ?: throw SyntheticConstructorMarker.missingProperty("clubId", "clubId",
+        clubId = clubId ?: throw Util.missingProperty("clubId", "clubId",
             reader),
         role = role
       )
@@ -75,18 +74,18 @@ class ClubMemberCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ClubMemberC
     val localConstructorRef = this.constructorRef
             ?: ClubMemberCreateRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType,
                 java.lang.Long.TYPE, ClubMemberRole::class.java, java.lang.Integer.TYPE,
-        SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_SENTINEL).also {
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     return localConstructorRef.newInstance(
         userId,
-        clubId ?: throw SyntheticConstructorMarker.missingProperty("clubId", "clubId", reader),
+        clubId ?: throw Util.missingProperty("clubId", "clubId", reader),
         role,
         mask0,
         null
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ClubMemberCreateRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ClubMemberCreateRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

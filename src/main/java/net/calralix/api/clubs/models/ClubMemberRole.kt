@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The role of the club member

@@ -1,7 +1,7 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Response object representing a club membership

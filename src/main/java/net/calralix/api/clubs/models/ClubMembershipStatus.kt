@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The user's membership status within a club

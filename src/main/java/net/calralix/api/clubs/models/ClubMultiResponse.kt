@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Response from endpoints, that return multiple club objects

@@ -1,13 +1,12 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "DEPRECATION",
@@ -15,23 +14,23 @@ import unnamed.zsa
     "UNCHECKED_CAST",
 )
 public class ClubMultiResponseJsonAdapter(
-    moshi: zsa,
-) : ta8<ClubMultiResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<ClubMultiResponse>() {
     /**
      * Each name's index here is the case number matched in fromJson, so reordering this list means
      * renumbering those cases.
      */
-    private val options: uc8 = uc8.a("pageToken", "resultCount",
+    private val options: JsonReader.Options = JsonReader.Options.of("pageToken", "resultCount",
             "clubs")
 
-    private val nullableStringAdapter: ta8<String?> = moshi.c(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "pageToken")
 
-    private val intAdapter: ta8<Int> = moshi.c(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "resultCount")
 
-    private val listOfClubSingleResponseAdapter: ta8<List<ClubSingleResponse>> =
-            moshi.c(lu8.E(List::class.java, ClubSingleResponse::class.java),
+    private val listOfClubSingleResponseAdapter: JsonAdapter<List<ClubSingleResponse>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, ClubSingleResponse::class.java),
             emptySet(), "clubs")
 
     /**
@@ -41,18 +40,18 @@ public class ClubMultiResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ClubMultiResponse>? = null
 
-    override fun toJson(writer: td8, value_: ClubMultiResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ClubMultiResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("pageToken")
+        writer.beginObject()
+        writer.name("pageToken")
         nullableStringAdapter.toJson(writer, value_.pageToken)
-        writer.c0("resultCount")
+        writer.name("resultCount")
         intAdapter.toJson(writer, value_.resultCount)
-        writer.c0("clubs")
+        writer.name("clubs")
         listOfClubSingleResponseAdapter.toJson(writer, value_.clubs)
-        writer.W()
+        writer.endObject()
     }
 
     /**
@@ -63,14 +62,14 @@ public class ClubMultiResponseJsonAdapter(
         append("GeneratedJsonAdapter(").append("ClubMultiResponse").append(')')
     }
 
-    override fun fromJson(reader: xc8): ClubMultiResponse {
+    override fun fromJson(reader: JsonReader): ClubMultiResponse {
         var pageToken: String? = null
         var resultCount: Int? = null
         var clubs: List<ClubSingleResponse>? = null
         var mask0 = -1
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // pageToken
                     pageToken = nullableStringAdapter.fromJson(reader)
@@ -82,44 +81,44 @@ public class ClubMultiResponseJsonAdapter(
                 // after the loop.
                 1 -> {
                     // resultCount
-                    resultCount = intAdapter.fromJson(reader) ?: throw q1h.q("resultCount",
+                    resultCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resultCount",
                         "resultCount", reader)
                 }
                 2 -> {
                     // clubs
-                    clubs = listOfClubSingleResponseAdapter.fromJson(reader) ?: throw q1h.q("clubs",
+                    clubs = listOfClubSingleResponseAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clubs",
                         "clubs", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Only bit 0 can change, so this tests whether pageToken was read. If it was absent, mask0
         // stays -1, and bit 0 makes the defaults constructor supply pageToken's default.
         return if (mask0 == 0xfffffffe.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             ClubMultiResponse(
                 pageToken = pageToken,
-                resultCount = resultCount ?: throw q1h.j("resultCount", "resultCount",
+                resultCount = resultCount ?: throw Util.missingProperty("resultCount", "resultCount",
                     reader),
-                clubs = clubs ?: throw q1h.j("clubs", "clubs", reader)
+                clubs = clubs ?: throw Util.missingProperty("clubs", "clubs", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<ClubMultiResponse> = this.constructorRef ?:
                 ClubMultiResponse::class.java.getDeclaredConstructor(String::class.java,
                 Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                q1h.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments follow the declared parameter order, then mask0 and a trailing null,
             // matching the parameter types in the lookup above.
             localConstructor.newInstance(
                 pageToken,
-                resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
-                clubs ?: throw q1h.j("clubs", "clubs", reader),
+                resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
+                clubs ?: throw Util.missingProperty("clubs", "clubs", reader),
                 mask0,
                 null
             )

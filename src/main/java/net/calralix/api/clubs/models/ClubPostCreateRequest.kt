@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status has a default. detectedLanguages is nullable but must be passed.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostCreateRequest(
     val clubId: Long,
     val userName: String,

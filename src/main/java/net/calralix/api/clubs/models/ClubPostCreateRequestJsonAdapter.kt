@@ -1,13 +1,12 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "DEPRECATION",
@@ -15,35 +14,35 @@ import unnamed.zsa
     "UNCHECKED_CAST",
 )
 public class ClubPostCreateRequestJsonAdapter(
-    moshi: zsa,
-) : ta8<ClubPostCreateRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<ClubPostCreateRequest>() {
     /**
      * Each name's index here is the case number matched in fromJson, so reordering this list means
      * renumbering those cases.
      */
-    private val options: uc8 = uc8.a("clubId", "userName", "userAvatar",
+    private val options: JsonReader.Options = JsonReader.Options.of("clubId", "userName", "userAvatar",
             "type", "status", "payload", "detectedLanguages")
 
-    private val longAdapter: ta8<Long> = moshi.c(Long::class.javaPrimitiveType,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
             emptySet(), "clubId")
 
     /**
      * This one String adapter serves both userName and userAvatar.
      */
-    private val stringAdapter: ta8<String> = moshi.c(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "userName")
 
-    private val clubPostTypeAdapter: ta8<ClubPostType> = moshi.c(ClubPostType::class.java,
+    private val clubPostTypeAdapter: JsonAdapter<ClubPostType> = moshi.adapter(ClubPostType::class.java,
             emptySet(), "type")
 
-    private val nullableClubPostUpdateStatusAdapter: ta8<ClubPostUpdateStatus?> =
-            moshi.c(ClubPostUpdateStatus::class.java, emptySet(), "status")
+    private val nullableClubPostUpdateStatusAdapter: JsonAdapter<ClubPostUpdateStatus?> =
+            moshi.adapter(ClubPostUpdateStatus::class.java, emptySet(), "status")
 
-    private val clubPostPayloadAdapter: ta8<ClubPostPayload> =
-            moshi.c(ClubPostPayload::class.java, emptySet(), "payload")
+    private val clubPostPayloadAdapter: JsonAdapter<ClubPostPayload> =
+            moshi.adapter(ClubPostPayload::class.java, emptySet(), "payload")
 
-    private val nullableListOfStringAdapter: ta8<List<String>?> =
-            moshi.c(lu8.E(List::class.java, String::class.java), emptySet(),
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
             "detectedLanguages")
 
     /**
@@ -53,26 +52,26 @@ public class ClubPostCreateRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ClubPostCreateRequest>? = null
 
-    override fun toJson(writer: td8, value_: ClubPostCreateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ClubPostCreateRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("clubId")
+        writer.beginObject()
+        writer.name("clubId")
         longAdapter.toJson(writer, value_.clubId)
-        writer.c0("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value_.userName)
-        writer.c0("userAvatar")
+        writer.name("userAvatar")
         stringAdapter.toJson(writer, value_.userAvatar)
-        writer.c0("type")
+        writer.name("type")
         clubPostTypeAdapter.toJson(writer, value_.type)
-        writer.c0("status")
+        writer.name("status")
         nullableClubPostUpdateStatusAdapter.toJson(writer, value_.status)
-        writer.c0("payload")
+        writer.name("payload")
         clubPostPayloadAdapter.toJson(writer, value_.payload)
-        writer.c0("detectedLanguages")
+        writer.name("detectedLanguages")
         nullableListOfStringAdapter.toJson(writer, value_.detectedLanguages)
-        writer.W()
+        writer.endObject()
     }
 
     /**
@@ -83,7 +82,7 @@ public class ClubPostCreateRequestJsonAdapter(
         append("GeneratedJsonAdapter(").append("ClubPostCreateRequest").append(')')
     }
 
-    override fun fromJson(reader: xc8): ClubPostCreateRequest {
+    override fun fromJson(reader: JsonReader): ClubPostCreateRequest {
         var clubId: Long? = null
         var userName: String? = null
         var userAvatar: String? = null
@@ -92,29 +91,29 @@ public class ClubPostCreateRequestJsonAdapter(
         var payload: ClubPostPayload? = null
         var detectedLanguages: List<String>? = null
         var mask0 = -1
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // For clubId, userName, userAvatar, type and payload, a JSON null fails inside the
                 // loop and an absent key fails after it.
                 0 -> {
                     // clubId
-                    clubId = longAdapter.fromJson(reader) ?: throw q1h.q("clubId",
+                    clubId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clubId",
                         "clubId", reader)
                 }
                 1 -> {
                     // userName
-                    userName = stringAdapter.fromJson(reader) ?: throw q1h.q("userName",
+                    userName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName",
                         "userName", reader)
                 }
                 2 -> {
                     // userAvatar
-                    userAvatar = stringAdapter.fromJson(reader) ?: throw q1h.q("userAvatar",
+                    userAvatar = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userAvatar",
                         "userAvatar", reader)
                 }
                 3 -> {
                     // type
-                    type = clubPostTypeAdapter.fromJson(reader) ?: throw q1h.q("type",
+                    type = clubPostTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                         "type", reader)
                 }
                 4 -> {
@@ -126,7 +125,7 @@ public class ClubPostCreateRequestJsonAdapter(
                 }
                 5 -> {
                     // payload
-                    payload = clubPostPayloadAdapter.fromJson(reader) ?: throw q1h.q("payload",
+                    payload = clubPostPayloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload",
                         "payload", reader)
                 }
                 // detectedLanguages has no default and so no mask bit. When absent it stays null
@@ -137,23 +136,23 @@ public class ClubPostCreateRequestJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Only bit 4 can change, so this tests whether status was read. Without status, mask0
         // stays -1, and the defaults constructor supplies status's default.
         return if (mask0 == 0xffffffef.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             ClubPostCreateRequest(
-                clubId = clubId ?: throw q1h.j("clubId", "clubId", reader),
-                userName = userName ?: throw q1h.j("userName", "userName", reader),
-                userAvatar = userAvatar ?: throw q1h.j("userAvatar", "userAvatar", reader),
-                type = type ?: throw q1h.j("type", "type", reader),
+                clubId = clubId ?: throw Util.missingProperty("clubId", "clubId", reader),
+                userName = userName ?: throw Util.missingProperty("userName", "userName", reader),
+                userAvatar = userAvatar ?: throw Util.missingProperty("userAvatar", "userAvatar", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
                 status = status,
-                payload = payload ?: throw q1h.j("payload", "payload", reader),
+                payload = payload ?: throw Util.missingProperty("payload", "payload", reader),
                 detectedLanguages = detectedLanguages
             )
         } else {
@@ -162,18 +161,18 @@ public class ClubPostCreateRequestJsonAdapter(
                 ClubPostCreateRequest::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
                 String::class.java, String::class.java, ClubPostType::class.java,
                 ClubPostUpdateStatus::class.java, ClubPostPayload::class.java, List::class.java,
-                Int::class.javaPrimitiveType, q1h.c).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Arguments follow the declared parameter order, then mask0 and a trailing null,
             // matching the parameter types in the lookup above.
             localConstructor.newInstance(
-                clubId ?: throw q1h.j("clubId", "clubId", reader),
-                userName ?: throw q1h.j("userName", "userName", reader),
-                userAvatar ?: throw q1h.j("userAvatar", "userAvatar", reader),
-                type ?: throw q1h.j("type", "type", reader),
+                clubId ?: throw Util.missingProperty("clubId", "clubId", reader),
+                userName ?: throw Util.missingProperty("userName", "userName", reader),
+                userAvatar ?: throw Util.missingProperty("userAvatar", "userAvatar", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
                 status,
-                payload ?: throw q1h.j("payload", "payload", reader),
+                payload ?: throw Util.missingProperty("payload", "payload", reader),
                 detectedLanguages,
                 mask0,
                 null

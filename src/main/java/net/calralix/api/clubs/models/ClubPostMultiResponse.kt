@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * pageToken and clubPosts default to null. resultCount has no default and must be supplied.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostMultiResponse(
     val pageToken: String? = null,
     val resultCount: Int,

@@ -1,13 +1,12 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress(
     "DEPRECATION",
@@ -15,19 +14,19 @@ import unnamed.zsa
     "UNCHECKED_CAST",
 )
 public class ClubPostMultiResponseJsonAdapter(
-    moshi: zsa,
-) : ta8<ClubPostMultiResponse>() {
-    private val options: uc8 = uc8.a("pageToken", "resultCount",
+    moshi: Moshi,
+) : JsonAdapter<ClubPostMultiResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("pageToken", "resultCount",
             "clubPosts")
 
-    private val nullableStringAdapter: ta8<String?> = moshi.c(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "pageToken")
 
-    private val intAdapter: ta8<Int> = moshi.c(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "resultCount")
 
-    private val nullableListOfClubPostSingleResponseAdapter: ta8<List<ClubPostSingleResponse>?> =
-            moshi.c(lu8.E(List::class.java, ClubPostSingleResponse::class.java),
+    private val nullableListOfClubPostSingleResponseAdapter: JsonAdapter<List<ClubPostSingleResponse>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, ClubPostSingleResponse::class.java),
             emptySet(), "clubPosts")
 
     /**
@@ -37,18 +36,18 @@ public class ClubPostMultiResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ClubPostMultiResponse>? = null
 
-    override fun toJson(writer: td8, value_: ClubPostMultiResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ClubPostMultiResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("pageToken")
+        writer.beginObject()
+        writer.name("pageToken")
         nullableStringAdapter.toJson(writer, value_.pageToken)
-        writer.c0("resultCount")
+        writer.name("resultCount")
         intAdapter.toJson(writer, value_.resultCount)
-        writer.c0("clubPosts")
+        writer.name("clubPosts")
         nullableListOfClubPostSingleResponseAdapter.toJson(writer, value_.clubPosts)
-        writer.W()
+        writer.endObject()
     }
 
     /**
@@ -59,14 +58,14 @@ public class ClubPostMultiResponseJsonAdapter(
         append("GeneratedJsonAdapter(").append("ClubPostMultiResponse").append(')')
     }
 
-    override fun fromJson(reader: xc8): ClubPostMultiResponse {
+    override fun fromJson(reader: JsonReader): ClubPostMultiResponse {
         var pageToken: String? = null
         var resultCount: Int? = null
         var clubPosts: List<ClubPostSingleResponse>? = null
         var mask0 = -1
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // pageToken
                     pageToken = nullableStringAdapter.fromJson(reader)
@@ -78,7 +77,7 @@ public class ClubPostMultiResponseJsonAdapter(
                 // after the loop.
                 1 -> {
                     // resultCount
-                    resultCount = intAdapter.fromJson(reader) ?: throw q1h.q("resultCount",
+                    resultCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resultCount",
                         "resultCount", reader)
                 }
                 2 -> {
@@ -89,12 +88,12 @@ public class ClubPostMultiResponseJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // 0xfffffffa has bits 0 and 2 cleared, meaning both optional keys were read. With only
         // clubPosts absent, mask0 is 0xfffffffe, and bit 2 makes the defaults constructor supply
         // clubPosts's default.
@@ -102,7 +101,7 @@ public class ClubPostMultiResponseJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly
             ClubPostMultiResponse(
                 pageToken = pageToken,
-                resultCount = resultCount ?: throw q1h.j("resultCount", "resultCount",
+                resultCount = resultCount ?: throw Util.missingProperty("resultCount", "resultCount",
                     reader),
                 clubPosts = clubPosts
             )
@@ -111,12 +110,12 @@ public class ClubPostMultiResponseJsonAdapter(
             val localConstructor: Constructor<ClubPostMultiResponse> = this.constructorRef ?:
                 ClubPostMultiResponse::class.java.getDeclaredConstructor(String::class.java,
                 Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                q1h.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments follow the declared parameter order, then mask0 and a trailing null,
             // matching the parameter types in the lookup above.
             localConstructor.newInstance(
                 pageToken,
-                resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
+                resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
                 clubPosts,
                 mask0,
                 null

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * Only imageURL is required. The text and both scores fall back to null when the key is absent.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostPayloadImage(
         val imageURL: String,
         val text: String? = null,

@@ -1,35 +1,34 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubPostPayloadImageJsonAdapter(
-  moshi: zsa
-) : ta8<ClubPostPayloadImage>() {
+  moshi: Moshi
+) : JsonAdapter<ClubPostPayloadImage>() {
   /**
    * The order here sets the indices that the when branches in fromJson match on.
    */
-  private val options: uc8 = uc8.a("imageURL", "text", "adultScore",
+  private val options: JsonReader.Options = JsonReader.Options.of("imageURL", "text", "adultScore",
       "goreScore")
 
-  private val stringAdapter: ta8<String> = moshi.c(kotlin.String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "imageURL")
 
-  private val nullableStringAdapter: ta8<String?> = moshi.c(kotlin.String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "text")
 
-  private val nullableFloatAdapter: ta8<Float?> = moshi.c(kotlin.Float::class.java,
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(kotlin.Float::class.java,
       emptySet(), "adultScore")
 
   @Volatile
   private var constructorRef: Constructor<ClubPostPayloadImage>? = null
 
-  override fun fromJson(reader: xc8): ClubPostPayloadImage {
+  override fun fromJson(reader: JsonReader): ClubPostPayloadImage {
     var imageURL: String? = null
     var text: String? = null
     var adultScore: Float? = null
@@ -37,12 +36,12 @@ class ClubPostPayloadImageJsonAdapter(
     // Bit i is cleared when the constructor parameter at index i is read. imageURL (bit 0) has no
     // default, so it never touches the mask.
     var mask0 = -1
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for imageURL is rejected here, not treated as missing.
-          imageURL = stringAdapter.fromJson(reader) ?: throw q1h.q("imageURL",
+          imageURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageURL",
               "imageURL", reader)
         }
         1 -> {
@@ -59,17 +58,17 @@ class ClubPostPayloadImageJsonAdapter(
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // 0xfffffff1 means bits 1, 2 and 3 are all cleared, so every optional key was present and no
     // defaults are needed.
     if (mask0 == 0xfffffff1.toInt()) {
       return ClubPostPayloadImage(
-          imageURL = imageURL ?: throw q1h.j("imageURL", "imageURL", reader),
+          imageURL = imageURL ?: throw Util.missingProperty("imageURL", "imageURL", reader),
           text = text,
           adultScore = adultScore,
           goreScore = goreScore
@@ -83,9 +82,9 @@ class ClubPostPayloadImageJsonAdapter(
       val localConstructor = this.constructorRef ?:
           ClubPostPayloadImage::class.java.getDeclaredConstructor(kotlin.String::class.java,
               kotlin.String::class.java, kotlin.Float::class.java, kotlin.Float::class.java,
-              kotlin.Int::class.javaPrimitiveType, q1h.c).also { this.constructorRef = it }
+              kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          imageURL ?: throw q1h.j("imageURL", "imageURL", reader),
+          imageURL ?: throw Util.missingProperty("imageURL", "imageURL", reader),
           text,
           adultScore,
           goreScore,
@@ -98,20 +97,20 @@ class ClubPostPayloadImageJsonAdapter(
   /**
    * Every key is written in a fixed order, including those whose value is null.
    */
-  override fun toJson(writer: td8, value_: ClubPostPayloadImage?) {
+  override fun toJson(writer: JsonWriter, value_: ClubPostPayloadImage?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("imageURL")
+    writer.beginObject()
+    writer.name("imageURL")
     stringAdapter.toJson(writer, value_.imageURL)
-    writer.c0("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.c0("adultScore")
+    writer.name("adultScore")
     nullableFloatAdapter.toJson(writer, value_.adultScore)
-    writer.c0("goreScore")
+    writer.name("goreScore")
     nullableFloatAdapter.toJson(writer, value_.goreScore)
-    writer.W()
+    writer.endObject()
   }
 
   /**

@@ -1,43 +1,42 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubPostPayloadJsonAdapter(
-  moshi: zsa
-) : ta8<ClubPostPayload>() {
+  moshi: Moshi
+) : JsonAdapter<ClubPostPayload>() {
   /**
    * The indices 0 to 2 follow this order and also the bit positions used in mask0.
    */
-  private val options: uc8 = uc8.a("text", "youtube", "image")
+  private val options: JsonReader.Options = JsonReader.Options.of("text", "youtube", "image")
 
-  private val nullableClubPostPayloadTextAdapter: ta8<ClubPostPayloadText?> =
-      moshi.c(ClubPostPayloadText::class.java, emptySet(), "text")
+  private val nullableClubPostPayloadTextAdapter: JsonAdapter<ClubPostPayloadText?> =
+      moshi.adapter(ClubPostPayloadText::class.java, emptySet(), "text")
 
-  private val nullableClubPostPayloadYoutubeAdapter: ta8<ClubPostPayloadYoutube?> =
-      moshi.c(ClubPostPayloadYoutube::class.java, emptySet(), "youtube")
+  private val nullableClubPostPayloadYoutubeAdapter: JsonAdapter<ClubPostPayloadYoutube?> =
+      moshi.adapter(ClubPostPayloadYoutube::class.java, emptySet(), "youtube")
 
-  private val nullableClubPostPayloadImageAdapter: ta8<ClubPostPayloadImage?> =
-      moshi.c(ClubPostPayloadImage::class.java, emptySet(), "image")
+  private val nullableClubPostPayloadImageAdapter: JsonAdapter<ClubPostPayloadImage?> =
+      moshi.adapter(ClubPostPayloadImage::class.java, emptySet(), "image")
 
   @Volatile
   private var constructorRef: Constructor<ClubPostPayload>? = null
 
-  override fun fromJson(reader: xc8): ClubPostPayload {
+  override fun fromJson(reader: JsonReader): ClubPostPayload {
     var text: ClubPostPayloadText? = null
     var youtube: ClubPostPayloadYoutube? = null
     var image: ClubPostPayloadImage? = null
     // All three parameters are optional, so bits 0, 1 and 2 are each cleared when their key is
     // read.
     var mask0 = -1
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           text = nullableClubPostPayloadTextAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
@@ -52,12 +51,12 @@ class ClubPostPayloadJsonAdapter(
         }
         -1 -> {
           // Keys outside options land here and change no field or mask bit.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // 0xfffffff8 has bits 0 to 2 cleared, so all three keys were present and the primary
     // constructor can be used.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -70,7 +69,7 @@ class ClubPostPayloadJsonAdapter(
       // If any key is missing, the mask and the reflected defaults constructor supply null for
       // that part. The constructor is looked up once and then cached.
       @Suppress("UNCHECKED_CAST")
-      val localConstructor = this.constructorRef ?: ClubPostPayload::class.java.getDeclaredConstructor(ClubPostPayloadText::class.java, ClubPostPayloadYoutube::class.java, ClubPostPayloadImage::class.java, kotlin.Int::class.javaPrimitiveType, q1h.c).also { this.constructorRef = it }
+      val localConstructor = this.constructorRef ?: ClubPostPayload::class.java.getDeclaredConstructor(ClubPostPayloadText::class.java, ClubPostPayloadYoutube::class.java, ClubPostPayloadImage::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           text,
           youtube,
@@ -81,18 +80,18 @@ class ClubPostPayloadJsonAdapter(
     }
   }
 
-  override fun toJson(writer: td8, value_: ClubPostPayload?) {
+  override fun toJson(writer: JsonWriter, value_: ClubPostPayload?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("text")
+    writer.beginObject()
+    writer.name("text")
     nullableClubPostPayloadTextAdapter.toJson(writer, value_.text)
-    writer.c0("youtube")
+    writer.name("youtube")
     nullableClubPostPayloadYoutubeAdapter.toJson(writer, value_.youtube)
-    writer.c0("image")
+    writer.name("image")
     nullableClubPostPayloadImageAdapter.toJson(writer, value_.image)
-    writer.W()
+    writer.endObject()
   }
 
   /**

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * The text field has no default, so its adapter needs no mask or reflected constructor.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostPayloadText(
         val text: String
 )

@@ -1,53 +1,52 @@
 package net.calralix.api.clubs.models
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubPostPayloadTextJsonAdapter(
-  moshi: zsa
-) : ta8<ClubPostPayloadText>() {
-  private val options: uc8 = uc8.a("text")
+  moshi: Moshi
+) : JsonAdapter<ClubPostPayloadText>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("text")
 
-  private val stringAdapter: ta8<String> = moshi.c(kotlin.String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "text")
 
   /**
    * A missing text key fails when the object is built, and an explicit null fails as soon as it is
    * read.
    */
-  override fun fromJson(reader: xc8): ClubPostPayloadText {
+  override fun fromJson(reader: JsonReader): ClubPostPayloadText {
     var text: String? = null
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          text = stringAdapter.fromJson(reader) ?: throw q1h.q("text", "text",
+          text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text",
               reader)
         }
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     return ClubPostPayloadText(
-        text = text ?: throw q1h.j("text", "text", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
-  override fun toJson(writer: td8, value_: ClubPostPayloadText?) {
+  override fun toJson(writer: JsonWriter, value_: ClubPostPayloadText?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("text")
+    writer.beginObject()
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.W()
+    writer.endObject()
   }
 
   /**

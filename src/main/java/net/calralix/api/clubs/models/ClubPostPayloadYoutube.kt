@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * youtubeURL is required, and the text is optional.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubPostPayloadYoutube(
         val youtubeURL: String,
         val text: String? = null

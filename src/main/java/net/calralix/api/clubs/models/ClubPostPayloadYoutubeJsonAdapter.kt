@@ -1,39 +1,38 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ClubPostPayloadYoutubeJsonAdapter(
-  moshi: zsa
-) : ta8<ClubPostPayloadYoutube>() {
-  private val options: uc8 = uc8.a("youtubeURL", "text")
+  moshi: Moshi
+) : JsonAdapter<ClubPostPayloadYoutube>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("youtubeURL", "text")
 
-  private val stringAdapter: ta8<String> = moshi.c(kotlin.String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "youtubeURL")
 
-  private val nullableStringAdapter: ta8<String?> = moshi.c(kotlin.String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(kotlin.String::class.java,
       emptySet(), "text")
 
   @Volatile
   private var constructorRef: Constructor<ClubPostPayloadYoutube>? = null
 
-  override fun fromJson(reader: xc8): ClubPostPayloadYoutube {
+  override fun fromJson(reader: JsonReader): ClubPostPayloadYoutube {
     var youtubeURL: String? = null
     var text: String? = null
     // Only bit 1, for text, is tracked, because youtubeURL at index 0 has no default.
     var mask0 = -1
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null URL is rejected here, and an absent URL is rejected when the object
           // is built.
-          youtubeURL = stringAdapter.fromJson(reader) ?: throw q1h.q("youtubeURL",
+          youtubeURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("youtubeURL",
               "youtubeURL", reader)
         }
         1 -> {
@@ -41,17 +40,17 @@ class ClubPostPayloadYoutubeJsonAdapter(
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // 0xfffffffd means the text key was seen, even if its value was null, so the default is not
     // needed.
     if (mask0 == 0xfffffffd.toInt()) {
       return ClubPostPayloadYoutube(
-          youtubeURL = youtubeURL ?: throw q1h.j("youtubeURL", "youtubeURL", reader),
+          youtubeURL = youtubeURL ?: throw Util.missingProperty("youtubeURL", "youtubeURL", reader),
           text = text
       )
     } else {
@@ -61,9 +60,9 @@ class ClubPostPayloadYoutubeJsonAdapter(
       val localConstructor = this.constructorRef ?:
           ClubPostPayloadYoutube::class.java.getDeclaredConstructor(kotlin.String::class.java,
               kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType,
-              q1h.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          youtubeURL ?: throw q1h.j("youtubeURL", "youtubeURL", reader),
+          youtubeURL ?: throw Util.missingProperty("youtubeURL", "youtubeURL", reader),
           text,
           mask0,
           null
@@ -71,16 +70,16 @@ class ClubPostPayloadYoutubeJsonAdapter(
     }
   }
 
-  override fun toJson(writer: td8, value_: ClubPostPayloadYoutube?) {
+  override fun toJson(writer: JsonWriter, value_: ClubPostPayloadYoutube?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("youtubeURL")
+    writer.beginObject()
+    writer.name("youtubeURL")
     stringAdapter.toJson(writer, value_.youtubeURL)
-    writer.c0("text")
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.W()
+    writer.endObject()
   }
 
   /**

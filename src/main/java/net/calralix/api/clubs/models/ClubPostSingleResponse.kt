@@ -1,7 +1,7 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi maps this to JSON; only postComments has a default, so it alone may be absent.

@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * JSON carries the lowercase names given here, not the constant names.

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an update can leave any of them out.
  */
-@JsonClassAnnotation(true)
+@JsonClass(generateAdapter = true)
 data class ClubPostUpdateRequest(
     val type: ClubPostType? = null,
     val status: ClubPostUpdateStatus? = null,

@@ -2,13 +2,11 @@ package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.LayoutUtils
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class ClubPostUpdateRequestJsonAdapter(
     moshi: Moshi,
@@ -17,7 +15,7 @@ internal class ClubPostUpdateRequestJsonAdapter(
      * The order of these names sets the indices 0 to 3 used in fromJson, so both must change
      * together.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("type", "status", "payload",
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "status", "payload",
             "attachmentUrl")
 
     private val nullableClubPostTypeAdapter: JsonAdapter<ClubPostType?> =
@@ -39,7 +37,7 @@ internal class ClubPostUpdateRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ClubPostUpdateRequest>? = null
 
-    override fun toJson(writer: JsonWriter2, value_: ClubPostUpdateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ClubPostUpdateRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -55,7 +53,7 @@ internal class ClubPostUpdateRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun fromJson(reader: JsonReader2): ClubPostUpdateRequest {
+    override fun fromJson(reader: JsonReader): ClubPostUpdateRequest {
         var type: ClubPostType? = null
         var status: ClubPostUpdateStatus? = null
         var payload: String? = null
@@ -105,7 +103,7 @@ internal class ClubPostUpdateRequestJsonAdapter(
             val localConstructor: Constructor<ClubPostUpdateRequest> = this.constructorRef ?:
                     ClubPostUpdateRequest::class.java.getDeclaredConstructor(ClubPostType::class.java,
                     ClubPostUpdateStatus::class.java, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType!!, SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             // Set bits in mask0 make the constructor use the default for those fields. The
@@ -124,6 +122,5 @@ internal class ClubPostUpdateRequestJsonAdapter(
     /**
      * 43 is the length of the string.
      */
-    override fun toString(): String = LayoutUtils.concatWithCapacity(43,
-            "GeneratedJsonAdapter(ClubPostUpdateRequest)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(ClubPostUpdateRequest)") }
 }

@@ -1,18 +1,18 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
- * The JSON values are the lowercase names in FieldOption. Renaming a constant leaves them
+ * The JSON values are the lowercase names in Json. Renaming a constant leaves them
  * unchanged.
  */
 enum class ClubPostUpdateStatus {
-    @FieldOption(name = "pending")
+    @Json(name = "pending")
     PENDING,
 
-    @FieldOption(name = "active")
+    @Json(name = "active")
     ACTIVE,
 
-    @FieldOption(name = "deleted")
+    @Json(name = "deleted")
     DELETED,
 }

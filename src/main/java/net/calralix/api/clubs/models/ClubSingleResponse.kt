@@ -2,13 +2,13 @@ package net.calralix.api.clubs.models
 
 import java.time.Instant
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * location is nullable but, unlike languageOne and languageTwo, has no default, so a caller must
  * always pass it.
  */
-@JsonClassAnnotation(true)
+@JsonClass(generateAdapter = true)
 data class ClubSingleResponse(
     val id: Long,
     val createdAt: Instant,

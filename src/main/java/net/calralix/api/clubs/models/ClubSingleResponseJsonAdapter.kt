@@ -3,14 +3,13 @@ package net.calralix.api.clubs.models
 import java.lang.reflect.Constructor
 import java.time.Instant
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Maps ClubSingleResponse to and from a JSON object. Every field except languageOne, languageTwo
@@ -23,7 +22,7 @@ internal class ClubSingleResponseJsonAdapter(
    * Each name's index in this list is its branch number in the `when` of fromJson. Reordering the
    * list without renumbering the branches sends values into the wrong fields.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("id", "createdAt", "uniqueName", "name", "status", "description", "languageOne", "languageTwo", "location", "ownerId", "memberCount", "reportCount", "lastActivityDate", "coverImage", "rules", "postsAllowed", "deepLink", "invitesAllowed", "membershipStatus")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "createdAt", "uniqueName", "name", "status", "description", "languageOne", "languageTwo", "location", "ownerId", "memberCount", "reportCount", "lastActivityDate", "coverImage", "rules", "postsAllowed", "deepLink", "invitesAllowed", "membershipStatus")
 
   /**
    * Each adapter is created once and reused by every field of its type. For example, longAdapter
@@ -59,7 +58,7 @@ internal class ClubSingleResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ClubSingleResponse>? = null
 
-  override fun fromJson(reader: JsonReader2): ClubSingleResponse {
+  override fun fromJson(reader: JsonReader): ClubSingleResponse {
     var id: Long? = null
     var createdAt: Instant? = null
     var uniqueName: String? = null
@@ -247,7 +246,7 @@ internal class ClubSingleResponseJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ClubSingleResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ClubSingleResponse?) {
     // A null value is rejected here rather than written as JSON null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

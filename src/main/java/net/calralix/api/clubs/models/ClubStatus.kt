@@ -1,27 +1,27 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
- * The FieldOption names are the wire strings, so renaming a constant leaves the JSON unchanged.
+ * The Json names are the wire strings, so renaming a constant leaves the JSON unchanged.
  */
 enum class ClubStatus {
 
-  @FieldOption(name = "active")
+  @Json(name = "active")
   ACTIVE,
 
-  @FieldOption(name = "userDeleted")
+  @Json(name = "userDeleted")
   USER_DELETED,
 
-  @FieldOption(name = "adminDeleted")
+  @Json(name = "adminDeleted")
   ADMIN_DELETED,
 
-  @FieldOption(name = "pending")
+  @Json(name = "pending")
   PENDING,
 
-  @FieldOption(name = "flagged")
+  @Json(name = "flagged")
   FLAGGED,
 
-  @FieldOption(name = "banned")
+  @Json(name = "banned")
   BANNED
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so callers need only set the fields they pass.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClubUpdateRequest(
   val uniqueName: String? = null,
   val name: String? = null,

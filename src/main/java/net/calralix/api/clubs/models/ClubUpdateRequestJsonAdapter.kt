@@ -1,14 +1,12 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.LayoutUtils
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
-import unnamed.TransitionUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class ClubUpdateRequestJsonAdapter(
   moshi: Moshi,
@@ -17,7 +15,7 @@ internal class ClubUpdateRequestJsonAdapter(
    * The order of these names sets the index selectName returns, so it must match the when branches
    * below and the bit each branch clears.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("uniqueName", "name", "status",
+  private val options: JsonReader.Options = JsonReader.Options.of("uniqueName", "name", "status",
       "description", "languages", "location", "coverImage", "rules", "postsAllowed",
       "inviteAllowed")
 
@@ -28,7 +26,7 @@ internal class ClubUpdateRequestJsonAdapter(
       moshi.adapter(ClubStatus::class.javaObjectType, emptySet(), "status")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TransitionUtils.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "languages")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
@@ -41,10 +39,9 @@ internal class ClubUpdateRequestJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<ClubUpdateRequest>? = null
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(39,
-      "GeneratedJsonAdapter(ClubUpdateRequest)")
+  override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(ClubUpdateRequest)") }
 
-  override fun fromJson(reader: JsonReader2): ClubUpdateRequest {
+  override fun fromJson(reader: JsonReader): ClubUpdateRequest {
     var uniqueName: String? = null
     var name: String? = null
     var status: ClubStatus? = null
@@ -143,7 +140,7 @@ internal class ClubUpdateRequestJsonAdapter(
         ClubStatus::class.java, String::class.java, List::class.java, String::class.java,
         String::class.java, String::class.java, Boolean::class.javaObjectType,
         Boolean::class.javaObjectType, Int::class.javaPrimitiveType!!,
-        SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask goes in as the Int parameter, and the trailing null fills the marker parameter. The
     // argument order must match the getDeclaredConstructor types above.
     return localConstructor.newInstance(
@@ -163,7 +160,7 @@ internal class ClubUpdateRequestJsonAdapter(
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     value_: ClubUpdateRequest?,
   ) {
     // A null value is rejected rather than written, so callers that need null must use nullSafe().

@@ -1,15 +1,15 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * Both fields are required, and their JSON keys use the snake_case names given by FieldOption.
+ * Both fields are required, and their JSON keys use the snake_case names given by Json.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeatureStatusResponse(
-    @FieldOption(name = "min_android_version")
+    @Json(name = "min_android_version")
     val minAndroidVersion: String,
-    @FieldOption(name = "maintenance_mode")
+    @Json(name = "maintenance_mode")
     val maintenanceMode: Boolean,
 )

@@ -1,12 +1,10 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.LayoutUtils
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class FeatureStatusResponseJsonAdapter(
   moshi: Moshi,
@@ -15,7 +13,7 @@ internal class FeatureStatusResponseJsonAdapter(
    * Index 0 maps to minAndroidVersion and index 1 maps to maintenanceMode, matching the when
    * branches.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("min_android_version",
+  private val options: JsonReader.Options = JsonReader.Options.of("min_android_version",
       "maintenance_mode")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -24,10 +22,9 @@ internal class FeatureStatusResponseJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "maintenanceMode")
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(43,
-      "GeneratedJsonAdapter(FeatureStatusResponse)")
+  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(FeatureStatusResponse)") }
 
-  override fun fromJson(reader: JsonReader2): FeatureStatusResponse {
+  override fun fromJson(reader: JsonReader): FeatureStatusResponse {
     var minAndroidVersion: String? = null
     var maintenanceMode: Boolean? = null
     reader.beginObject()
@@ -36,11 +33,11 @@ internal class FeatureStatusResponseJsonAdapter(
         // An explicit JSON null fails here with unexpectedNull. A missing key is reported
         // separately after the loop.
         0 -> minAndroidVersion = stringAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("minAndroidVersion",
+            throw Util.unexpectedNull("minAndroidVersion",
             "min_android_version", reader)
 
         1 -> maintenanceMode = booleanAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("maintenanceMode",
+            throw Util.unexpectedNull("maintenanceMode",
             "maintenance_mode", reader)
 
         -1 -> {
@@ -55,15 +52,15 @@ internal class FeatureStatusResponseJsonAdapter(
     // rather than building a partial response.
     return FeatureStatusResponse(
       minAndroidVersion = minAndroidVersion ?:
-          throw SyntheticConstructorMarker.missingProperty("minAndroidVersion",
+          throw Util.missingProperty("minAndroidVersion",
           "min_android_version", reader),
       maintenanceMode = maintenanceMode ?:
-          throw SyntheticConstructorMarker.missingProperty("maintenanceMode",
+          throw Util.missingProperty("maintenanceMode",
           "maintenance_mode", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: FeatureStatusResponse?) {
+  override fun toJson(writer: JsonWriter, value_: FeatureStatusResponse?) {
     // A null value throws, so nullable writes need nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

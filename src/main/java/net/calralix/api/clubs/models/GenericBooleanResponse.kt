@@ -1,9 +1,9 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * status has no default, so the adapter rejects a missing or null value.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenericBooleanResponse(val status: Boolean)

@@ -1,33 +1,30 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.LayoutUtils
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class GenericBooleanResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<GenericBooleanResponse>() {
-  private val options: JsonReaderOptions =
-      JsonReaderOptions.of("status")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("status")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "status")
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(44,
-      "GeneratedJsonAdapter(GenericBooleanResponse)")
+  override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(GenericBooleanResponse)") }
 
-  override fun fromJson(reader: JsonReader2): GenericBooleanResponse {
+  override fun fromJson(reader: JsonReader): GenericBooleanResponse {
     var status: Boolean? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null for status throws here. A missing status key throws after the loop instead.
         0 -> status = booleanAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("status", "status",
+            throw Util.unexpectedNull("status", "status",
             reader)
 
         -1 -> {
@@ -40,11 +37,11 @@ internal class GenericBooleanResponseJsonAdapter(
     reader.endObject()
     // No default exists for status, so its absence fails with missingProperty.
     return GenericBooleanResponse(
-      status = status ?: throw SyntheticConstructorMarker.missingProperty("status", "status", reader)
+      status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: GenericBooleanResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GenericBooleanResponse?) {
     // Null input is rejected, so use nullSafe() for nullable values.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

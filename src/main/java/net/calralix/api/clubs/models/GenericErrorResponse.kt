@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional and defaults to null, so any subset of keys parses.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenericErrorResponse(
     val type: String? = null,
     val title: String? = null,

@@ -1,13 +1,11 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.LayoutUtils
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class GenericErrorResponseJsonAdapter(
   moshi: Moshi,
@@ -15,7 +13,7 @@ internal class GenericErrorResponseJsonAdapter(
   /**
    * Indices 0 to 4 from this list match both the when branches and mask bits 0x01 to 0x10.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("type", "title",
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "title",
       "status", "detail", "instance")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
@@ -31,10 +29,9 @@ internal class GenericErrorResponseJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<GenericErrorResponse>? = null
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(42,
-      "GeneratedJsonAdapter(GenericErrorResponse)")
+  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(GenericErrorResponse)") }
 
-  override fun fromJson(reader: JsonReader2): GenericErrorResponse {
+  override fun fromJson(reader: JsonReader): GenericErrorResponse {
     var type: String? = null
     var title: String? = null
     var status: Int? = null
@@ -95,7 +92,7 @@ internal class GenericErrorResponseJsonAdapter(
     val localConstructor: Constructor<GenericErrorResponse> = this.constructorRef ?:
         GenericErrorResponse::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType!!, SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The argument order must match the getDeclaredConstructor types. The mask selects defaults,
     // and the final null fills the marker parameter.
     return localConstructor.newInstance(
@@ -109,7 +106,7 @@ internal class GenericErrorResponseJsonAdapter(
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: GenericErrorResponse?) {
+  override fun toJson(writer: JsonWriter, value_: GenericErrorResponse?) {
     // A null value throws rather than being written, so callers that need nulls use nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

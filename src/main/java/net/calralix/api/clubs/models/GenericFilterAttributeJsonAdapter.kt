@@ -1,11 +1,10 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class GenericFilterAttributeJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenericFilterAttribute>() {
@@ -13,7 +12,7 @@ public class GenericFilterAttributeJsonAdapter(moshi: Moshi) :
    * The indexes here must match the when branches in fromJson: 0 is field, 1 is operator, 2 is
    * value.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("field", "operator", "value")
+  private val options: JsonReader.Options = JsonReader.Options.of("field", "operator", "value")
 
   /**
    * This one String adapter serves both field and value.
@@ -24,7 +23,7 @@ public class GenericFilterAttributeJsonAdapter(moshi: Moshi) :
   private val genericFilterOperatorAdapter: JsonAdapter<GenericFilterOperator> =
       moshi.adapter(GenericFilterOperator::class.java, emptySet(), "operator")
 
-  public override fun fromJson(reader: JsonReader2): GenericFilterAttribute {
+  public override fun fromJson(reader: JsonReader): GenericFilterAttribute {
     var field_: String? = null
     var operator_: GenericFilterOperator? = null
     var value_: String? = null
@@ -63,7 +62,7 @@ public class GenericFilterAttributeJsonAdapter(moshi: Moshi) :
    * A null top-level value is rejected, so callers that need null must wrap this adapter with
    * nullSafe().
    */
-  public override fun toJson(writer: JsonWriter2, value_: GenericFilterAttribute?) {
+  public override fun toJson(writer: JsonWriter, value_: GenericFilterAttribute?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,24 +1,24 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
- * The FieldOption names are the strings matched on the wire, so constants can be renamed without
+ * The Json names are the strings matched on the wire, so constants can be renamed without
  * changing them.
  */
 enum class GenericFilterOperator {
-  @FieldOption(name = ">")
+  @Json(name = ">")
   GREATER_THAN,
-  @FieldOption(name = "<")
+  @Json(name = "<")
   LESS_THAN,
-  @FieldOption(name = "=")
+  @Json(name = "=")
   EQUAL,
-  @FieldOption(name = "!=")
+  @Json(name = "!=")
   EXCLAMATION_EQUAL,
-  @FieldOption(name = "IN")
+  @Json(name = "IN")
   IN,
-  @FieldOption(name = "LIKE")
+  @Json(name = "LIKE")
   LIKE,
-  @FieldOption(name = "IS")
+  @Json(name = "IS")
   IS
 }

@@ -1,20 +1,19 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class GenericLanguageInfoJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenericLanguageInfo>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("code")
+  private val options: JsonReader.Options = JsonReader.Options.of("code")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "code")
 
-  public override fun fromJson(reader: JsonReader2): GenericLanguageInfo {
+  public override fun fromJson(reader: JsonReader): GenericLanguageInfo {
     var code_: String? = null
     reader.beginObject()
 
@@ -42,7 +41,7 @@ public class GenericLanguageInfoJsonAdapter(moshi: Moshi) :
   /**
    * A null top-level value throws, so nullable use needs nullSafe().
    */
-  public override fun toJson(writer: JsonWriter2, value_: GenericLanguageInfo?) {
+  public override fun toJson(writer: JsonWriter, value_: GenericLanguageInfo?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

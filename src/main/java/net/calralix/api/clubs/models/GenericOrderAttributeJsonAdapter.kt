@@ -1,18 +1,17 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class GenericOrderAttributeJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenericOrderAttribute>() {
   /**
    * The indexes must match the when branches: 0 is field, 1 is direction.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("field", "direction")
+  private val options: JsonReader.Options = JsonReader.Options.of("field", "direction")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "field")
@@ -20,7 +19,7 @@ public class GenericOrderAttributeJsonAdapter(moshi: Moshi) :
   private val genericOrderDirectionAdapter: JsonAdapter<GenericOrderDirection> =
       moshi.adapter(GenericOrderDirection::class.java, emptySet(), "direction")
 
-  public override fun fromJson(reader: JsonReader2): GenericOrderAttribute {
+  public override fun fromJson(reader: JsonReader): GenericOrderAttribute {
     var field_: String? = null
     var direction: GenericOrderDirection? = null
     reader.beginObject()
@@ -52,7 +51,7 @@ public class GenericOrderAttributeJsonAdapter(moshi: Moshi) :
   /**
    * A null top-level value throws, so wrap this adapter with nullSafe() for nullable use.
    */
-  public override fun toJson(writer: JsonWriter2, value_: GenericOrderAttribute?) {
+  public override fun toJson(writer: JsonWriter, value_: GenericOrderAttribute?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,13 +1,13 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
- * ASC and DESC are matched by these exact FieldOption names.
+ * ASC and DESC are matched by these exact Json names.
  */
 enum class GenericOrderDirection {
-  @FieldOption(name = "ASC")
+  @Json(name = "ASC")
   ASC,
-  @FieldOption(name = "DESC")
+  @Json(name = "DESC")
   DESC
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * sortKey is the only property without a default, so it alone is required in JSON.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenericPaginatedRequest(
   val pageSize: Int? = null,
   val pageToken: String? = null,

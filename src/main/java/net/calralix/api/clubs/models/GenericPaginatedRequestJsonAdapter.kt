@@ -1,12 +1,11 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class GenericPaginatedRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenericPaginatedRequest>() {
@@ -17,7 +16,7 @@ public class GenericPaginatedRequestJsonAdapter(moshi: Moshi) :
   @Volatile
   private var constructorRef: Constructor<GenericPaginatedRequest>? = null
 
-  private val options: JsonReaderOptions = JsonReaderOptions.of("pageSize", "pageToken", "sortKey", "sortValue")
+  private val options: JsonReader.Options = JsonReader.Options.of("pageSize", "pageToken", "sortKey", "sortValue")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(java.lang.Integer::class.java,
       emptySet(), "pageSize")
@@ -33,7 +32,7 @@ public class GenericPaginatedRequestJsonAdapter(moshi: Moshi) :
    */
   public override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(").append("GenericPaginatedRequest").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): GenericPaginatedRequest {
+  public override fun fromJson(reader: JsonReader): GenericPaginatedRequest {
     var pageSize_: Int? = null
     var pageToken_: String? = null
     var sortKey_: String? = null
@@ -100,7 +99,7 @@ public class GenericPaginatedRequestJsonAdapter(moshi: Moshi) :
     )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: GenericPaginatedRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: GenericPaginatedRequest?) {
     // A null top-level value throws, so callers must wrap this adapter with nullSafe().
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

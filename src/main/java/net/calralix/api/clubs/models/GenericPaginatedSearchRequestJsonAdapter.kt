@@ -1,12 +1,12 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class GenericPaginatedSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GenericPaginatedSearchRequest>() {
   /**

@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object parses.

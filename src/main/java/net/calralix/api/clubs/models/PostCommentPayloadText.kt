@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * text has no default and is non-null, so it must be present and not null.

@@ -1,7 +1,7 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so JSON that omits any field or sets it to null fails to parse.

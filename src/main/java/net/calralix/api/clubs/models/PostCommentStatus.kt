@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 public enum class PostCommentStatus {
   @Json(name = "pending")

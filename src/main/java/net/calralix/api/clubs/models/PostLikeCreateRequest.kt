@@ -1,6 +1,6 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * postId is a non-null Long, so JSON without it or with null fails to parse.

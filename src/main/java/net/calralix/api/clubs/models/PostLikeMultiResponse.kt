@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * resultCount has no default, so JSON without it cannot be decoded.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PostLikeMultiResponse(
   public val pageToken: String? = null,
   public val resultCount: Int,

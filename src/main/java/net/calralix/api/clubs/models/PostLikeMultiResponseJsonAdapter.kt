@@ -1,45 +1,44 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-public class PostLikeMultiResponseJsonAdapter(moshi: zsa) : ta8<PostLikeMultiResponse>()
+public class PostLikeMultiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostLikeMultiResponse>()
     {
-  private val options: uc8 = uc8.a("pageToken", "resultCount",
+  private val options: JsonReader.Options = JsonReader.Options.of("pageToken", "resultCount",
       "postLikes")
 
-  private val nullableStringAdapter: ta8<String?> =
-      moshi.c(String::class.java, emptySet(), "pageToken")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "pageToken")
 
-  private val intAdapter: ta8<Int> = moshi.c(Int::class.javaPrimitiveType,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "resultCount")
 
   private val nullableListOfPostLikeSingleResponseAdapter:
-      ta8<List<PostLikeSingleResponse>?> =
-      moshi.c(lu8.E(List::class.java,
+      JsonAdapter<List<PostLikeSingleResponse>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       PostLikeSingleResponse::class.java), emptySet(), "postLikes")
 
-  public override fun toJson(writer: td8, value_: PostLikeMultiResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: PostLikeMultiResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("pageToken")
+    writer.beginObject()
+    writer.name("pageToken")
     nullableStringAdapter.toJson(writer, value_.pageToken)
-    writer.c0("resultCount")
+    writer.name("resultCount")
     intAdapter.toJson(writer, value_.resultCount)
-    writer.c0("postLikes")
+    writer.name("postLikes")
     nullableListOfPostLikeSingleResponseAdapter.toJson(writer, value_.postLikes)
-    writer.W()
+    writer.endObject()
   }
 
-  public override fun fromJson(reader: xc8): PostLikeMultiResponse {
+  public override fun fromJson(reader: JsonReader): PostLikeMultiResponse {
     var pageToken: String? = null
     var resultCount: Int? = null
     var postLikes: List<PostLikeSingleResponse>? = null
@@ -47,16 +46,16 @@ public class PostLikeMultiResponseJsonAdapter(moshi: zsa) : ta8<PostLikeMultiRes
     // All bits set means every default applies. resultCount's bit 1 is never cleared because it
     // has no default.
     var mask0 = -1
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           pageToken = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         // Unlike the nullable fields, an explicit JSON null here throws instead of being stored.
         1 -> {
-          resultCount = intAdapter.fromJson(reader) ?: throw q1h.q("resultCount",
+          resultCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resultCount",
               "resultCount", reader)
         }
         2 -> {
@@ -65,18 +64,18 @@ public class PostLikeMultiResponseJsonAdapter(moshi: zsa) : ta8<PostLikeMultiRes
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // Each defaulted field that was seen clears its bit: pageToken clears bit 0 and postLikes
     // clears bit 2. 0xfffffffa means both were present, so no defaults are needed.
     if (mask0 == 0xfffffffa.toInt()) {
       return PostLikeMultiResponse(
         pageToken = pageToken,
-        resultCount = resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
+        resultCount = resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
         postLikes = postLikes
       )
     } else {
@@ -84,13 +83,13 @@ public class PostLikeMultiResponseJsonAdapter(moshi: zsa) : ta8<PostLikeMultiRes
       val localConstructor: Constructor<PostLikeMultiResponse> = this.constructorRef
           ?: PostLikeMultiResponse::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-          q1h.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Kotlin's default-arguments constructor reads set mask bits as "use the default". With only
       // resultCount present, mask0 stays -1 and both nullable fields take their defaults.
       @Suppress("UNCHECKED_CAST")
       return localConstructor.newInstance(
         pageToken,
-        resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
+        resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
         postLikes,
         mask0,
         null

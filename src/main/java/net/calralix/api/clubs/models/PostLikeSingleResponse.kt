@@ -1,12 +1,12 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default, so all four must appear in JSON.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PostLikeSingleResponse(
   public val id: Long,
   public val createdAt: Instant,

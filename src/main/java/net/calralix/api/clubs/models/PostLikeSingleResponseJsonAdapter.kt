@@ -1,78 +1,77 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class PostLikeSingleResponseJsonAdapter(moshi: zsa) : ta8<PostLikeSingleResponse>() {
-  private val options: uc8 = uc8.a("id", "createdAt", "postId",
+public class PostLikeSingleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostLikeSingleResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "createdAt", "postId",
       "userId")
 
   /**
    * This Long adapter also reads and writes postId and userId.
    */
-  private val longAdapter: ta8<Long> = moshi.c(Long::class.javaPrimitiveType,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "id")
 
-  private val instantAdapter: ta8<Instant> = moshi.c(Instant::class.java,
+  private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java,
       emptySet(), "createdAt")
 
   /**
    * A null value throws instead of writing JSON null. All four fields are always written because
    * none is nullable.
    */
-  public override fun toJson(writer: td8, value_: PostLikeSingleResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: PostLikeSingleResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.c0("createdAt")
+    writer.name("createdAt")
     instantAdapter.toJson(writer, value_.createdAt)
-    writer.c0("postId")
+    writer.name("postId")
     longAdapter.toJson(writer, value_.postId)
-    writer.c0("userId")
+    writer.name("userId")
     longAdapter.toJson(writer, value_.userId)
-    writer.W()
+    writer.endObject()
   }
 
   /**
    * All four fields are required. An explicit null throws while reading, and a missing key throws
    * at construction.
    */
-  public override fun fromJson(reader: xc8): PostLikeSingleResponse {
+  public override fun fromJson(reader: JsonReader): PostLikeSingleResponse {
     var id: Long? = null
     var postId: Long? = null
     var userId: Long? = null
     var createdAt: Instant? = null
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
-        0 -> id = longAdapter.fromJson(reader) ?: throw q1h.q("id", "id", reader)
-        1 -> createdAt = instantAdapter.fromJson(reader) ?: throw q1h.q("createdAt",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> createdAt = instantAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt",
             "createdAt", reader)
-        2 -> postId = longAdapter.fromJson(reader) ?: throw q1h.q("postId", "postId",
+        2 -> postId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postId", "postId",
             reader)
-        3 -> userId = longAdapter.fromJson(reader) ?: throw q1h.q("userId", "userId",
+        3 -> userId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "userId",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     return PostLikeSingleResponse(
-      id = id ?: throw q1h.j("id", "id", reader),
-      createdAt = createdAt ?: throw q1h.j("createdAt", "createdAt", reader),
-      postId = postId ?: throw q1h.j("postId", "postId", reader),
-      userId = userId ?: throw q1h.j("userId", "userId", reader)
+      id = id ?: throw Util.missingProperty("id", "id", reader),
+      createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+      postId = postId ?: throw Util.missingProperty("postId", "postId", reader),
+      userId = userId ?: throw Util.missingProperty("userId", "userId", reader)
     )
   }
 

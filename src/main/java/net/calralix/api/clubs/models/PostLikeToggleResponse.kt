@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * postLikeStatus has no default, so decoding needs it present and non-null.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PostLikeToggleResponse(
   public val postLikeStatus: Boolean,
 )

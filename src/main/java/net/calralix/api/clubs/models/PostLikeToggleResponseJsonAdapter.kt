@@ -1,52 +1,51 @@
 package net.calralix.api.clubs.models
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-public class PostLikeToggleResponseJsonAdapter(moshi: zsa) : ta8<PostLikeToggleResponse>() {
-  private val options: uc8 = uc8.a("postLikeStatus")
+public class PostLikeToggleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PostLikeToggleResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("postLikeStatus")
 
-  private val booleanAdapter: ta8<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "postLikeStatus")
 
   /**
    * A null value throws instead of writing JSON null.
    */
-  public override fun toJson(writer: td8, value_: PostLikeToggleResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: PostLikeToggleResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.v()
-    writer.c0("postLikeStatus")
+    writer.beginObject()
+    writer.name("postLikeStatus")
     booleanAdapter.toJson(writer, value_.postLikeStatus)
-    writer.W()
+    writer.endObject()
   }
 
   /**
    * postLikeStatus is required. A JSON null throws while reading, and an absent key throws on
    * construction.
    */
-  public override fun fromJson(reader: xc8): PostLikeToggleResponse {
+  public override fun fromJson(reader: JsonReader): PostLikeToggleResponse {
     var postLikeStatus: Boolean? = null
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
-        0 -> postLikeStatus = booleanAdapter.fromJson(reader) ?: throw q1h.q("postLikeStatus",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> postLikeStatus = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postLikeStatus",
             "postLikeStatus", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     return PostLikeToggleResponse(
-      postLikeStatus = postLikeStatus ?: throw q1h.j("postLikeStatus", "postLikeStatus",
+      postLikeStatus = postLikeStatus ?: throw Util.missingProperty("postLikeStatus", "postLikeStatus",
           reader)
     )
   }

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so ReportCreateRequest() with no arguments compiles.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ReportCreateRequest(
   public val entity: ReportEntity? = null,
   public val status: ReportStatus? = null,

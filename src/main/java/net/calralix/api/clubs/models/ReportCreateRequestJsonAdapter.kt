@@ -1,20 +1,19 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every property of ReportCreateRequest is nullable and has a constructor default, so no key is
  * required and an empty object still parses.
  */
 class ReportCreateRequestJsonAdapter(
-  moshi: zsa
-) : ta8<ReportCreateRequest>() {
+  moshi: Moshi
+) : JsonAdapter<ReportCreateRequest>() {
 
   /**
    * Cached reflective constructor; concurrent first calls may each look it up, and any one result
@@ -27,7 +26,7 @@ class ReportCreateRequestJsonAdapter(
    * A name's position here is the index matched in fromJson and picks the bit it clears, so
    * reorder names, branches and bits together.
    */
-  private val options: uc8 = uc8.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "entity",
       "status",
       "clubId",
@@ -37,17 +36,17 @@ class ReportCreateRequestJsonAdapter(
       "reason"
       )
 
-  private val nullableReportEntityAdapter: ta8<ReportEntity?> = moshi.c(ReportEntity::class.java,
+  private val nullableReportEntityAdapter: JsonAdapter<ReportEntity?> = moshi.adapter(ReportEntity::class.java,
       emptySet(), "entity")
-  private val nullableReportStatusAdapter: ta8<ReportStatus?> = moshi.c(ReportStatus::class.java,
+  private val nullableReportStatusAdapter: JsonAdapter<ReportStatus?> = moshi.adapter(ReportStatus::class.java,
       emptySet(), "status")
-  private val nullableLongAdapter: ta8<Long?> = moshi.c(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "clubId")
-  private val nullableStringAdapter: ta8<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "reason")
 
-  public override fun fromJson(reader: xc8): ReportCreateRequest {
-    reader.v()
+  public override fun fromJson(reader: JsonReader): ReportCreateRequest {
+    reader.beginObject()
     // Each cleared bit marks a property read from the JSON; the others take their constructor defaults.
     var mask0 = -1
     var entity: ReportEntity? = null
@@ -57,11 +56,11 @@ class ReportCreateRequestJsonAdapter(
     var postCommentId: Long? = null
     var reportedBy: Long? = null
     var reason: String? = null
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           entity = nullableReportEntityAdapter.fromJson(reader)
@@ -93,7 +92,7 @@ class ReportCreateRequestJsonAdapter(
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // -128 is -1 with the low seven bits (0x7F) cleared, meaning all seven keys were read and the
     // plain constructor can be used.
     if (mask0 == -128) {
@@ -118,7 +117,7 @@ class ReportCreateRequestJsonAdapter(
             Long::class.javaObjectType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            q1h.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
     // Arguments follow the declared parameter order, then the mask and a trailing null.
     return localConstructor.newInstance(
@@ -134,26 +133,26 @@ class ReportCreateRequestJsonAdapter(
         )
   }
 
-  public override fun toJson(writer: td8, value_: ReportCreateRequest?) {
+  public override fun toJson(writer: JsonWriter, value_: ReportCreateRequest?) {
     // Null values are rejected here, so a nullable field of this type needs a wrapping adapter.
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.v()
+    writer.beginObject()
     // Every key is written, in the same order as options.
-    writer.c0("entity")
+    writer.name("entity")
     nullableReportEntityAdapter.toJson(writer, value_.entity)
-    writer.c0("status")
+    writer.name("status")
     nullableReportStatusAdapter.toJson(writer, value_.status)
-    writer.c0("clubId")
+    writer.name("clubId")
     nullableLongAdapter.toJson(writer, value_.clubId)
-    writer.c0("postId")
+    writer.name("postId")
     nullableLongAdapter.toJson(writer, value_.postId)
-    writer.c0("postCommentId")
+    writer.name("postCommentId")
     nullableLongAdapter.toJson(writer, value_.postCommentId)
-    writer.c0("reportedBy")
+    writer.name("reportedBy")
     nullableLongAdapter.toJson(writer, value_.reportedBy)
-    writer.c0("reason")
+    writer.name("reason")
     nullableStringAdapter.toJson(writer, value_.reason)
-    writer.W()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(" + "ReportCreateRequest" +

@@ -1,15 +1,15 @@
 package net.calralix.api.clubs.models
 
-import unnamed.pa8
+import com.squareup.moshi.Json
 
 /**
  * The annotation strings differ from the constant names, e.g. POSTCOMMENT against "postComment".
  */
 enum class ReportEntity {
-  @pa8(name = "club")
+  @Json(name = "club")
   CLUB,
-  @pa8(name = "post")
+  @Json(name = "post")
   POST,
-  @pa8(name = "postComment")
+  @Json(name = "postComment")
   POSTCOMMENT,
 }

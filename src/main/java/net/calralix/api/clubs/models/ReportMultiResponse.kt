@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * resultCount has no default and must be supplied; pageToken and reports default to null.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReportMultiResponse (
   val pageToken: String? = null,
   val resultCount: Int,

@@ -1,51 +1,50 @@
 package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * resultCount is required; pageToken and reports may be absent.
  */
 class ReportMultiResponseJsonAdapter(
-  moshi: zsa
-) : ta8<ReportMultiResponse>() {
+  moshi: Moshi
+) : JsonAdapter<ReportMultiResponse>() {
 
   @Volatile
   private var constructorRef: Constructor<ReportMultiResponse>? = null
 
-  private val options: uc8 = uc8.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "pageToken",
       "resultCount",
       "reports"
       )
 
-  private val nullableStringAdapter: ta8<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "pageToken")
-  private val intAdapter: ta8<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "resultCount")
-  private val nullableListOfReportSingleResponseAdapter: ta8<List<ReportSingleResponse>?>
-      = moshi.c(lu8.E(List::class.java, ReportSingleResponse::class.java), emptySet(),
+  private val nullableListOfReportSingleResponseAdapter: JsonAdapter<List<ReportSingleResponse>?>
+      = moshi.adapter(Types.newParameterizedType(List::class.java, ReportSingleResponse::class.java), emptySet(),
       "reports")
 
-  public override fun fromJson(reader: xc8): ReportMultiResponse {
-    reader.v()
+  public override fun fromJson(reader: JsonReader): ReportMultiResponse {
+    reader.beginObject()
     var pageToken: String? = null
     // Boxed so a missing resultCount key can be told apart from zero.
     var resultCount: Int? = null
     var reports: List<ReportSingleResponse>? = null
     // Each cleared bit marks an optional property read from the JSON.
     var mask0 = -1
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           pageToken = nullableStringAdapter.fromJson(reader)
@@ -53,20 +52,20 @@ class ReportMultiResponseJsonAdapter(
         }
         // An explicit null for resultCount throws at once, before the missing-key check.
         1 -> resultCount = intAdapter.fromJson(reader) ?: throw
-            q1h.q("resultCount", "resultCount", reader)
+            Util.unexpectedNull("resultCount", "resultCount", reader)
         2 -> {
           reports = nullableListOfReportSingleResponseAdapter.fromJson(reader)
           mask0 = mask0 and 0x4.inv()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // -6 is -1 with bits 0x1 and 0x4 cleared, so both optional keys were read. resultCount owns no
     // bit because it has no default.
     if (mask0 == -6) {
       return ReportMultiResponse(
           pageToken = pageToken,
-          resultCount = resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
+          resultCount = resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
           reports = reports
           )
     }
@@ -77,27 +76,27 @@ class ReportMultiResponseJsonAdapter(
             Int::class.javaPrimitiveType,
             List::class.java,
             Int::class.javaPrimitiveType,
-            q1h.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
     return localConstructor.newInstance(
         pageToken,
-        resultCount ?: throw q1h.j("resultCount", "resultCount", reader),
+        resultCount ?: throw Util.missingProperty("resultCount", "resultCount", reader),
         reports,
         mask0,
         null
         )
   }
 
-  public override fun toJson(writer: td8, value_: ReportMultiResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: ReportMultiResponse?) {
     if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-    writer.v()
-    writer.c0("pageToken")
+    writer.beginObject()
+    writer.name("pageToken")
     nullableStringAdapter.toJson(writer, value_.pageToken)
-    writer.c0("resultCount")
+    writer.name("resultCount")
     intAdapter.toJson(writer, value_.resultCount)
-    writer.c0("reports")
+    writer.name("reports")
     nullableListOfReportSingleResponseAdapter.toJson(writer, value_.reports)
-    writer.W()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(" + "ReportMultiResponse" + ")"

@@ -1,13 +1,13 @@
 package net.calralix.api.clubs.models
 
 import java.time.Instant
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * reason is nullable but has no default, so it must always be passed; postCommentId is Int here,
  * while the create request adapter reads it as Long.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReportSingleResponse(
     val id: Long,
     val createdAt: Instant,

@@ -2,13 +2,11 @@ package net.calralix.api.clubs.models
 
 import java.lang.reflect.Constructor
 import java.time.Instant
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ReportSingleResponse. id, createdAt, clubId, reportedBy and status are
@@ -21,29 +19,29 @@ class ReportSingleResponseJsonAdapter(
      * This order sets the index selectName returns, so reordering names without renumbering the
      * when branches would put values into the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("id", "createdAt", "clubId",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "createdAt", "clubId",
             "postId", "postCommentId", "reportedBy", "reason", "status")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, EmptyAnnotationSet.INSTANCE,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
             "id")
 
     private val instantAdapter: JsonAdapter<Instant> = moshi.adapter(Instant::class.java,
-            EmptyAnnotationSet.INSTANCE, "createdAt")
+            emptySet(), "createdAt")
 
     /**
      * The boxed type lets a JSON null be kept for postId.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-            EmptyAnnotationSet.INSTANCE, "postId")
+            emptySet(), "postId")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-            EmptyAnnotationSet.INSTANCE, "postCommentId")
+            emptySet(), "postCommentId")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            EmptyAnnotationSet.INSTANCE, "reason")
+            emptySet(), "reason")
 
     private val reportStatusAdapter: JsonAdapter<ReportStatus> = moshi.adapter(ReportStatus::class.java,
-            EmptyAnnotationSet.INSTANCE, "status")
+            emptySet(), "status")
 
     /**
      * Capacity 42 = 21 for "GeneratedJsonAdapter(" + 20 for "ReportSingleResponse" + 1 for ")".
@@ -57,7 +55,7 @@ class ReportSingleResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ReportSingleResponse>? = null
 
-    override fun fromJson(reader: JsonReader2): ReportSingleResponse? {
+    override fun fromJson(reader: JsonReader): ReportSingleResponse? {
         reader.beginObject()
         var id_: Long? = null
         var createdAt_: Instant? = null
@@ -184,7 +182,7 @@ class ReportSingleResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ReportSingleResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ReportSingleResponse?) {
         if (value_ == null) {
             // Null is refused rather than written, so wrap the adapter with nullSafe() to emit
             // JSON null.

@@ -1,21 +1,21 @@
 package net.calralix.api.clubs.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * Each constant is paired with the hyphenated string in its annotation, which differs from its
  * Kotlin name.
  */
 enum class ReportStatus {
-    @FieldOption(name = "new")
+    @Json(name = "new")
     NEW,
 
-    @FieldOption(name = "complete-dismissed")
+    @Json(name = "complete-dismissed")
     COMPLETE_DISMISSED,
 
-    @FieldOption(name = "complete-warned")
+    @Json(name = "complete-warned")
     COMPLETE_WARNED,
 
-    @FieldOption(name = "complete-banned")
+    @Json(name = "complete-banned")
     COMPLETE_BANNED;
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.clubs.models
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * reason is non-null, and its adapter rejects a missing or null reason.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReportUpdateRequest (
         val reason: String
 )

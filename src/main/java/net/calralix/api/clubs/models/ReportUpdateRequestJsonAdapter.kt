@@ -1,12 +1,10 @@
 package net.calralix.api.clubs.models
 
-import unnamed.EmptyAnnotationSet
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ReportUpdateRequest. Its only key is "reason", which must be a non-null string.
@@ -14,10 +12,10 @@ import unnamed.Util
 class ReportUpdateRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ReportUpdateRequest>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("reason")
+    private val options: JsonReader.Options = JsonReader.Options.of("reason")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            EmptyAnnotationSet.INSTANCE, "reason")
+            emptySet(), "reason")
 
     /**
      * Capacity 41 = 21 for "GeneratedJsonAdapter(" + 19 for "ReportUpdateRequest" + 1 for ")".
@@ -28,7 +26,7 @@ class ReportUpdateRequestJsonAdapter(
         append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): ReportUpdateRequest? {
+    override fun fromJson(reader: JsonReader): ReportUpdateRequest? {
         reader.beginObject()
         var reason_: String? = null
         while (reader.hasNext()) {
@@ -57,7 +55,7 @@ class ReportUpdateRequestJsonAdapter(
         )
     }
 
-    override fun toJson(writer: JsonWriter2, value_: ReportUpdateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: ReportUpdateRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -22,121 +22,121 @@ import net.calralix.api.clubs.models.PostLikeToggleResponse
 import net.calralix.api.clubs.models.ReportCreateRequest
 import net.calralix.api.clubs.models.ReportSingleResponse
 
-import unnamed.AsciiValueLimit
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.EncodedKey
-import unnamed.EncodedString
-import unnamed.Labeled
-import unnamed.StringTag
+import retrofit2.http.Header
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.POST
+import retrofit2.http.GET
 
 /**
  * Suspend calls for clubs, posts, comments, likes and reports, so they must run inside a
  * coroutine. Every call takes the Authorization value as its first argument.
  */
 interface ClubsService {
-    @Labeled(value = "clubs/list/all")
-    suspend fun clubsListAll(@AsciiValueLimit(value = "Authorization") auth: String, @Body req: GenericPaginatedRequest): ClubListMultiResponse
+    @POST(value = "clubs/list/all")
+    suspend fun clubsListAll(@Header(value = "Authorization") auth: String, @Body req: GenericPaginatedRequest): ClubListMultiResponse
 
-    @Labeled(value = "clubs/list/{language}")
-    suspend fun clubsListLanguage(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
+    @POST(value = "clubs/list/{language}")
+    suspend fun clubsListLanguage(@Header(value = "Authorization") auth: String, @Path(value =
             "language") language: String, @Body req: GenericPaginatedRequest): ClubListMultiResponse
 
     /**
      * The clubs/ listings page through a GenericPaginatedRequest body. The member, post and
      * comment listings below take pageSize and pageToken as separate arguments instead.
      */
-    @Labeled(value = "clubs/joined/all")
-    suspend fun clubsJoinedAll(@AsciiValueLimit(value = "Authorization") auth: String, @Body req: GenericPaginatedRequest): ClubMultiResponse
+    @POST(value = "clubs/joined/all")
+    suspend fun clubsJoinedAll(@Header(value = "Authorization") auth: String, @Body req: GenericPaginatedRequest): ClubMultiResponse
 
-    @Labeled(value = "clubs/joined/{language}")
-    suspend fun clubsJoinedLanguage(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
+    @POST(value = "clubs/joined/{language}")
+    suspend fun clubsJoinedLanguage(@Header(value = "Authorization") auth: String, @Path(value =
             "language") language: String, @Body req: GenericPaginatedRequest): ClubMultiResponse
 
-    @StringTag(value = "club/{id}")
-    suspend fun clubIdGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value = "id") id: Long): ClubSingleResponse
+    @GET(value = "club/{id}")
+    suspend fun clubIdGet(@Header(value = "Authorization") auth: String, @Path(value = "id") id: Long): ClubSingleResponse
 
-    @StringTag(value = "club/uniqueName/{uniqueName}")
-    suspend fun clubUniqueNameGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
+    @GET(value = "club/uniqueName/{uniqueName}")
+    suspend fun clubUniqueNameGet(@Header(value = "Authorization") auth: String, @Path(value =
             "uniqueName") uniqueName: String): ClubSingleResponse
 
     /**
-     * EncodedKey values name the path placeholders. Here it is "club_id", not the Kotlin name
+     * Path values name the path placeholders. Here it is "club_id", not the Kotlin name
      * clubId, so keep the value and the placeholder in step when renaming either.
      */
     @DELETE(value = "club/member/leave/{club_id}")
-    suspend fun clubMemberLeave(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
+    suspend fun clubMemberLeave(@Header(value = "Authorization") auth: String, @Path(value =
             "club_id") clubId: Long): GenericBooleanResponse
 
     /**
      * This path sits under public/ yet still takes auth like every other call.
      */
-    @StringTag(value = "public/feature-status")
-    suspend fun publicFeatureStatusGet(@AsciiValueLimit(value = "Authorization") auth: String): FeatureStatusResponse
+    @GET(value = "public/feature-status")
+    suspend fun publicFeatureStatusGet(@Header(value = "Authorization") auth: String): FeatureStatusResponse
 
-    @StringTag(value = "club/members/{id}/count")
-    suspend fun clubMembersIdCountGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
+    @GET(value = "club/members/{id}/count")
+    suspend fun clubMembersIdCountGet(@Header(value = "Authorization") auth: String, @Path(value =
             "id") id: Long): ClubMemberCountResponse
 
     /**
      * Shares the "club/members/{id}" prefix with the count call above. pageToken is a non-null
      * String, so even the first request must pass a value.
      */
-    @StringTag(value = "club/members/{id}")
-    suspend fun clubMembersClubIdGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
-            "id") id: Long, @EncodedString(value = "pageSize") pageSize: Int, @EncodedString(value = "pageToken")
+    @GET(value = "club/members/{id}")
+    suspend fun clubMembersClubIdGet(@Header(value = "Authorization") auth: String, @Path(value =
+            "id") id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken")
                                      pageToken: String): ClubMemberMultiResponse
 
     /**
      * "club/post/{id}" is also the path of clubPostIdDelete, and only the annotation tells the two
      * calls apart.
      */
-    @StringTag(value = "club/post/{id}")
-    suspend fun clubPostIdGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value = "id") id:
+    @GET(value = "club/post/{id}")
+    suspend fun clubPostIdGet(@Header(value = "Authorization") auth: String, @Path(value = "id") id:
     Long): ClubPostSingleResponse
 
-    @Labeled(value = "club")
-    suspend fun clubsPost(@AsciiValueLimit(value = "Authorization") auth: String, @Body req: ClubCreateRequest): ClubSingleResponse
+    @POST(value = "club")
+    suspend fun clubsPost(@Header(value = "Authorization") auth: String, @Body req: ClubCreateRequest): ClubSingleResponse
 
     @DELETE(value = "club/post/{id}")
-    suspend fun clubPostIdDelete(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value = "id") id:
+    suspend fun clubPostIdDelete(@Header(value = "Authorization") auth: String, @Path(value = "id") id:
     Long): GenericBooleanResponse
 
-    @StringTag(value = "club/posts/{id}")
-    suspend fun clubPostsClubIdGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value = "id")
-    id: Long, @EncodedString(value = "pageSize") pageSize: Int, @EncodedString(value = "pageToken") pageToken:
+    @GET(value = "club/posts/{id}")
+    suspend fun clubPostsClubIdGet(@Header(value = "Authorization") auth: String, @Path(value = "id")
+    id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken") pageToken:
     String): ClubPostMultiResponse
 
-    @StringTag(value = "post/comments/{id}")
-    suspend fun postCommentsPostIdGet(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value =
-            "id") id: Long, @EncodedString(value = "pageSize") pageSize: Int, @EncodedString(value = "pageToken")
+    @GET(value = "post/comments/{id}")
+    suspend fun postCommentsPostIdGet(@Header(value = "Authorization") auth: String, @Path(value =
+            "id") id: Long, @Query(value = "pageSize") pageSize: Int, @Query(value = "pageToken")
                                       pageToken: String): PostCommentMultiResponse
 
     @DELETE(value = "post/comment/{id}")
-    suspend fun postCommentIdDelete(@AsciiValueLimit(value = "Authorization") auth: String, @EncodedKey(value = "id")
+    suspend fun postCommentIdDelete(@Header(value = "Authorization") auth: String, @Path(value = "id")
     id: Long): GenericBooleanResponse
 
-    @Labeled(value = "post/comment")
-    suspend fun postCommentPost(@AsciiValueLimit(value = "Authorization") auth: String, @Body
+    @POST(value = "post/comment")
+    suspend fun postCommentPost(@Header(value = "Authorization") auth: String, @Body
     req: PostCommentCreateRequest): PostCommentSingleResponse
 
-    @Labeled(value = "post/like/toggle")
-    suspend fun postLikeTogglePost(@AsciiValueLimit(value = "Authorization") auth: String, @Body req:
+    @POST(value = "post/like/toggle")
+    suspend fun postLikeTogglePost(@Header(value = "Authorization") auth: String, @Body req:
     PostLikeCreateRequest): PostLikeToggleResponse
 
-    @Labeled(value = "club/post")
-    suspend fun clubPostPost(@AsciiValueLimit(value = "Authorization") auth: String, @Body req: ClubPostCreateRequest):
+    @POST(value = "club/post")
+    suspend fun clubPostPost(@Header(value = "Authorization") auth: String, @Body req: ClubPostCreateRequest):
             ClubPostSingleResponse
 
-    @Labeled(value = "club/member")
-    suspend fun clubMemberPost(@AsciiValueLimit(value = "Authorization") auth: String, @Body req:
+    @POST(value = "club/member")
+    suspend fun clubMemberPost(@Header(value = "Authorization") auth: String, @Body req:
     ClubMemberCreateRequest): ClubMemberSingleResponse
 
     /**
      * ReportSingleResponse needs id, createdAt, clubId, reportedBy and status to be present and
      * non-null, so its adapter throws when the reply lacks any of them.
      */
-    @Labeled(value = "report")
-    suspend fun reportPost(@AsciiValueLimit(value = "Authorization") auth: String, @Body req: ReportCreateRequest):
+    @POST(value = "report")
+    suspend fun reportPost(@Header(value = "Authorization") auth: String, @Body req: ReportCreateRequest):
             ReportSingleResponse
 }

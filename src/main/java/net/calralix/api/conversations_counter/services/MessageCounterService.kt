@@ -29,7 +29,7 @@ interface MessageCounterService {
     @POST("/party/limitHit")
     suspend fun postPartyTimeLimitHit(
         @Field("userID") userId: Long,
-        @Field("deviceTime") deviceTime: String,
+        @Field("deviceTime") deviceTime: String?,
     ): PartyTimeLimitHitApiResponse
 
     @GET("/default-variables")

@@ -1,6 +1,6 @@
 package net.calralix.api.icebreakers.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so the JSON must supply each field with a value.

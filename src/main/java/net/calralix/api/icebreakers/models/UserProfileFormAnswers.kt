@@ -1,6 +1,6 @@
 package net.calralix.api.icebreakers.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null when read from JSON.

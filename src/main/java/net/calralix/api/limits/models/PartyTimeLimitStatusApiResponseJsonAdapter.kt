@@ -1,10 +1,10 @@
 package net.calralix.api.limits.models
 
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class PartyTimeLimitStatusApiResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PartyTimeLimitStatusApiResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("canParty", "expiryTime")

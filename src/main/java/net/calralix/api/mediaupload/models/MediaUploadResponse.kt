@@ -3,14 +3,14 @@ package net.calralix.api.mediaupload.models
 /**
  * No field has a default, so every key must be present and non-null.
  */
-@unnamed.JsonClass(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 data class MediaUploadResponse (
-    @unnamed.Json(name = "url")
+    @com.squareup.moshi.Json(name = "url")
     val url: String,
 
-    @unnamed.Json(name = "mime_type")
+    @com.squareup.moshi.Json(name = "mime_type")
     val mimeType: String,
 
-    @unnamed.Json(name = "filesize")
+    @com.squareup.moshi.Json(name = "filesize")
     val fileSize: Long
 )

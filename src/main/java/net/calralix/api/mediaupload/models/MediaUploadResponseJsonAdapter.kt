@@ -1,9 +1,9 @@
 package net.calralix.api.mediaupload.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps MediaUploadResponse to and from JSON; fromJson either returns a complete object or throws,
@@ -50,19 +50,19 @@ class MediaUploadResponseJsonAdapter(moshi: Moshi) :
                 0 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw unnamed.Util.unexpectedNull("url", "url", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 1 -> {
                     mimeType = stringAdapter.fromJson(reader)
                     if (mimeType == null) {
-                        throw unnamed.Util.unexpectedNull("mimeType", "mime_type", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("mimeType", "mime_type", reader)
                     }
                 }
                 2 -> {
                     fileSize = longAdapter.fromJson(reader)
                     if (fileSize == null) {
-                        throw unnamed.Util.unexpectedNull("fileSize", "filesize", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("fileSize", "filesize", reader)
                     }
                 }
                 -1 -> {
@@ -75,9 +75,9 @@ class MediaUploadResponseJsonAdapter(moshi: Moshi) :
         // Missing-key checks run only after the whole object has been consumed.
         reader.endObject()
         return MediaUploadResponse(
-                url = url ?: throw unnamed.Util.missingProperty("url", "url", reader),
-                mimeType = mimeType ?: throw unnamed.Util.missingProperty("mimeType", "mime_type", reader),
-                fileSize = fileSize ?: throw unnamed.Util.missingProperty("fileSize", "filesize", reader)
+                url = url ?: throw com.squareup.moshi.internal.Util.missingProperty("url", "url", reader),
+                mimeType = mimeType ?: throw com.squareup.moshi.internal.Util.missingProperty("mimeType", "mime_type", reader),
+                fileSize = fileSize ?: throw com.squareup.moshi.internal.Util.missingProperty("fileSize", "filesize", reader)
         )
     }
 

@@ -1,34 +1,34 @@
 package net.calralix.api.mediaupload.models
 
-@unnamed.JsonClass(generateAdapter = true)
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 data class MediaUploadWithImplicitDetectionResponse (
-    @unnamed.Json(name = "url")
+    @com.squareup.moshi.Json(name = "url")
     val url: String,
 
-    @unnamed.Json(name = "mime_type")
+    @com.squareup.moshi.Json(name = "mime_type")
     val mimeType: String,
 
-    @unnamed.Json(name = "filesize")
+    @com.squareup.moshi.Json(name = "filesize")
     val fileSize: Long,
 
-    @unnamed.Json(name = "userId")
+    @com.squareup.moshi.Json(name = "userId")
     val userId: Long,
 
-    @unnamed.Json(name = "isAdultContent")
+    @com.squareup.moshi.Json(name = "isAdultContent")
     val isAdultContent: Boolean,
 
-    @unnamed.Json(name = "isRacyContent")
+    @com.squareup.moshi.Json(name = "isRacyContent")
     val isRacyContent: Boolean,
 
-    @unnamed.Json(name = "isGoryContent")
+    @com.squareup.moshi.Json(name = "isGoryContent")
     val isGoryContent: Boolean,
 
-    @unnamed.Json(name = "adultScore")
+    @com.squareup.moshi.Json(name = "adultScore")
     val adultScore: Float,
 
-    @unnamed.Json(name = "racyScore")
+    @com.squareup.moshi.Json(name = "racyScore")
     val racyScore: Float,
 
-    @unnamed.Json(name = "goreScore")
+    @com.squareup.moshi.Json(name = "goreScore")
     val goreScore: Float
 )

@@ -1,9 +1,9 @@
 package net.calralix.api.mediaupload.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * fromJson either returns a complete object or throws, never null. Unknown keys are skipped, so
@@ -82,61 +82,61 @@ class MediaUploadWithImplicitDetectionResponseJsonAdapter(moshi: Moshi) :
                 0 -> {
                     url = stringAdapter.fromJson(reader)
                     if (url == null) {
-                        throw unnamed.Util.unexpectedNull("url", "url", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("url", "url", reader)
                     }
                 }
                 1 -> {
                     mimeType = stringAdapter.fromJson(reader)
                     if (mimeType == null) {
-                        throw unnamed.Util.unexpectedNull("mimeType", "mime_type", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("mimeType", "mime_type", reader)
                     }
                 }
                 2 -> {
                     fileSize = longAdapter.fromJson(reader)
                     if (fileSize == null) {
-                        throw unnamed.Util.unexpectedNull("fileSize", "filesize", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("fileSize", "filesize", reader)
                     }
                 }
                 3 -> {
                     userId = longAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw unnamed.Util.unexpectedNull("userId", "userId", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("userId", "userId", reader)
                     }
                 }
                 4 -> {
                     isAdultContent = booleanAdapter.fromJson(reader)
                     if (isAdultContent == null) {
-                        throw unnamed.Util.unexpectedNull("isAdultContent", "isAdultContent", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("isAdultContent", "isAdultContent", reader)
                     }
                 }
                 5 -> {
                     isRacyContent = booleanAdapter.fromJson(reader)
                     if (isRacyContent == null) {
-                        throw unnamed.Util.unexpectedNull("isRacyContent", "isRacyContent", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("isRacyContent", "isRacyContent", reader)
                     }
                 }
                 6 -> {
                     isGoryContent = booleanAdapter.fromJson(reader)
                     if (isGoryContent == null) {
-                        throw unnamed.Util.unexpectedNull("isGoryContent", "isGoryContent", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("isGoryContent", "isGoryContent", reader)
                     }
                 }
                 7 -> {
                     adultScore = floatAdapter.fromJson(reader)
                     if (adultScore == null) {
-                        throw unnamed.Util.unexpectedNull("adultScore", "adultScore", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("adultScore", "adultScore", reader)
                     }
                 }
                 8 -> {
                     racyScore = floatAdapter.fromJson(reader)
                     if (racyScore == null) {
-                        throw unnamed.Util.unexpectedNull("racyScore", "racyScore", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("racyScore", "racyScore", reader)
                     }
                 }
                 9 -> {
                     goreScore = floatAdapter.fromJson(reader)
                     if (goreScore == null) {
-                        throw unnamed.Util.unexpectedNull("goreScore", "goreScore", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("goreScore", "goreScore", reader)
                     }
                 }
                 -1 -> {
@@ -152,16 +152,16 @@ class MediaUploadWithImplicitDetectionResponseJsonAdapter(moshi: Moshi) :
         // Absent keys are reported one at a time in declaration order; if url and userId are both
         // missing, only url is named.
         return MediaUploadWithImplicitDetectionResponse(
-                url = url ?: throw unnamed.Util.missingProperty("url", "url", reader),
-                mimeType = mimeType ?: throw unnamed.Util.missingProperty("mimeType", "mime_type", reader),
-                fileSize = fileSize ?: throw unnamed.Util.missingProperty("fileSize", "filesize", reader),
-                userId = userId ?: throw unnamed.Util.missingProperty("userId", "userId", reader),
-                isAdultContent = isAdultContent ?: throw unnamed.Util.missingProperty("isAdultContent", "isAdultContent", reader),
-                isRacyContent = isRacyContent ?: throw unnamed.Util.missingProperty("isRacyContent", "isRacyContent", reader),
-                isGoryContent = isGoryContent ?: throw unnamed.Util.missingProperty("isGoryContent", "isGoryContent", reader),
-                adultScore = adultScore ?: throw unnamed.Util.missingProperty("adultScore", "adultScore", reader),
-                racyScore = racyScore ?: throw unnamed.Util.missingProperty("racyScore", "racyScore", reader),
-                goreScore = goreScore ?: throw unnamed.Util.missingProperty("goreScore", "goreScore", reader)
+                url = url ?: throw com.squareup.moshi.internal.Util.missingProperty("url", "url", reader),
+                mimeType = mimeType ?: throw com.squareup.moshi.internal.Util.missingProperty("mimeType", "mime_type", reader),
+                fileSize = fileSize ?: throw com.squareup.moshi.internal.Util.missingProperty("fileSize", "filesize", reader),
+                userId = userId ?: throw com.squareup.moshi.internal.Util.missingProperty("userId", "userId", reader),
+                isAdultContent = isAdultContent ?: throw com.squareup.moshi.internal.Util.missingProperty("isAdultContent", "isAdultContent", reader),
+                isRacyContent = isRacyContent ?: throw com.squareup.moshi.internal.Util.missingProperty("isRacyContent", "isRacyContent", reader),
+                isGoryContent = isGoryContent ?: throw com.squareup.moshi.internal.Util.missingProperty("isGoryContent", "isGoryContent", reader),
+                adultScore = adultScore ?: throw com.squareup.moshi.internal.Util.missingProperty("adultScore", "adultScore", reader),
+                racyScore = racyScore ?: throw com.squareup.moshi.internal.Util.missingProperty("racyScore", "racyScore", reader),
+                goreScore = goreScore ?: throw com.squareup.moshi.internal.Util.missingProperty("goreScore", "goreScore", reader)
         )
     }
 

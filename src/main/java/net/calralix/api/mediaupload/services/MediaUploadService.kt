@@ -4,18 +4,18 @@ import net.calralix.api.mediaupload.models.MediaUploadWithImplicitDetectionRespo
 
 import okhttp3.RequestBody
 
-import unnamed.AsciiValueLimit
-import unnamed.Body
-import unnamed.Labeled
+import retrofit2.http.Header
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Suspending call: auth is bound under the name "Authorization", and body is an OkHttp RequestBody
  * built by the caller.
  */
 interface MediaUploadService {
-  @Labeled("upload-with-implicit-detection")
+  @POST("upload-with-implicit-detection")
   suspend fun uploadWithImplicitDetection(
-    @AsciiValueLimit("Authorization") auth: String,
+    @Header("Authorization") auth: String,
     @Body body: RequestBody,
   ): MediaUploadWithImplicitDetectionResponse
 }

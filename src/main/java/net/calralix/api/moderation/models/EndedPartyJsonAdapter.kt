@@ -1,13 +1,13 @@
 package net.calralix.api.moderation.models
 
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes EndedParty as a JSON object. It does not accept null: writing null throws, so

@@ -1,12 +1,12 @@
 package net.calralix.api.moderation.models
 
-import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 public class PartyBadWordReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyBadWordReport>() {
     /**

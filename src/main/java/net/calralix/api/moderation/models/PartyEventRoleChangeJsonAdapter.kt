@@ -1,15 +1,14 @@
 package net.calralix.api.moderation.models
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEventRoleChange>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("userId", "partyId", "type",
+  private val options: JsonReader.Options = JsonReader.Options.of("userId", "partyId", "type",
       "value")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
@@ -31,7 +30,7 @@ public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEv
    * explicit null throws unexpectedNull. "userId", "partyId" and "value" are required, while
    * "type" may be absent.
    */
-  override fun fromJson(reader: JsonReader2): PartyEventRoleChange {
+  override fun fromJson(reader: JsonReader): PartyEventRoleChange {
     reader.beginObject()
     var userId: Long? = null
     var partyId: String? = null
@@ -42,18 +41,18 @@ public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEv
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> userId = longAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("userId", "userId", reader)
+            throw Util.unexpectedNull("userId", "userId", reader)
         1 -> partyId = stringAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("partyId", "partyId", reader)
+            throw Util.unexpectedNull("partyId", "partyId", reader)
         2 -> {
           type = typeAdapter.fromJson(reader) ?:
-              throw SyntheticConstructorMarker.unexpectedNull("type", "type", reader)
+              throw Util.unexpectedNull("type", "type", reader)
           // -5 is -1 with only bit 2 cleared. "type" is the only parameter with a default, so this
           // value means no default is needed.
           mask0 = -5
         }
         3 -> value = partyParticipantRoleAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("value__", "value", reader)
+            throw Util.unexpectedNull("value__", "value", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -66,12 +65,12 @@ public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEv
     // constructor is used without reflection.
     if (mask0 == -5) {
       return PartyEventRoleChange(
-          userId = userId ?: throw SyntheticConstructorMarker.missingProperty("userId", "userId",
+          userId = userId ?: throw Util.missingProperty("userId", "userId",
               reader),
-          partyId = partyId ?: throw SyntheticConstructorMarker.missingProperty("partyId", "partyId",
+          partyId = partyId ?: throw Util.missingProperty("partyId", "partyId",
               reader),
           type = type as Type,
-          value = value ?: throw SyntheticConstructorMarker.missingProperty("value__", "value",
+          value = value ?: throw Util.missingProperty("value__", "value",
               reader))
     }
     // The synthetic default-arguments constructor is looked up once and cached. Concurrent first
@@ -79,15 +78,15 @@ public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEv
     val localConstructor: Constructor<PartyEventRoleChange> = this.constructorRef
         ?: PartyEventRoleChange::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
             String::class.java, Type::class.java, PartyParticipantRole::class.java,
-            Int::class.javaPrimitiveType, SyntheticConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // When "type" is null here, bit 2 of the mask is still set, so the constructor uses the
     // default for it. The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        userId ?: throw SyntheticConstructorMarker.missingProperty("userId", "userId", reader),
-        partyId ?: throw SyntheticConstructorMarker.missingProperty("partyId", "partyId", reader),
+        userId ?: throw Util.missingProperty("userId", "userId", reader),
+        partyId ?: throw Util.missingProperty("partyId", "partyId", reader),
         type,
-        value ?: throw SyntheticConstructorMarker.missingProperty("value__", "value", reader),
+        value ?: throw Util.missingProperty("value__", "value", reader),
         mask0,
         null)
   }
@@ -96,7 +95,7 @@ public class PartyEventRoleChangeJsonAdapter(moshi: Moshi) : JsonAdapter<PartyEv
    * Writes all four fields, including "type", so reading the output back always takes the
    * direct-constructor path.
    */
-  override fun toJson(writer: JsonWriter2, value_: PartyEventRoleChange?) {
+  override fun toJson(writer: JsonWriter, value_: PartyEventRoleChange?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

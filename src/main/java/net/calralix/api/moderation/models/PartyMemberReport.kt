@@ -1,25 +1,25 @@
 package net.calralix.api.moderation.models
 
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required and none has a default, so a missing or null field fails
  * deserialization.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 /**
  * Report filed by one party participant against another.
  */
 data class PartyMemberReport(
-  @FieldOption(name ="initiatorId")
+  @Json(name ="initiatorId")
   val initiatorId: Long,
-  @FieldOption(name ="initiatorRole")
+  @Json(name ="initiatorRole")
   val initiatorRole: PartyParticipantRole,
-  @FieldOption(name ="receiverId")
+  @Json(name ="receiverId")
   val receiverId: Long,
-  @FieldOption(name ="receiverRole")
+  @Json(name ="receiverRole")
   val receiverRole: PartyParticipantRole,
-  @FieldOption(name ="partyId")
+  @Json(name ="partyId")
   val partyId: String
 )

@@ -1,18 +1,17 @@
 package net.calralix.api.moderation.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.SyntheticConstructorMarker
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * No constructor parameter has a default, so the adapter needs no mask and no reflective
  * constructor.
  */
 public class PartyMemberReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyMemberReport>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("initiatorId", "initiatorRole",
+  private val options: JsonReader.Options = JsonReader.Options.of("initiatorId", "initiatorRole",
       "receiverId", "receiverRole", "partyId")
 
   /**
@@ -33,7 +32,7 @@ public class PartyMemberReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyMembe
    * missingProperty only after the whole object is consumed. Unknown names are skipped, and a
    * repeated name keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): PartyMemberReport {
+  override fun fromJson(reader: JsonReader): PartyMemberReport {
     reader.beginObject()
     var initiatorId: Long? = null
     var initiatorRole: PartyParticipantRole? = null
@@ -43,16 +42,16 @@ public class PartyMemberReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyMembe
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> initiatorId = longAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("initiatorId", "initiatorId", reader)
+            throw Util.unexpectedNull("initiatorId", "initiatorId", reader)
         1 -> initiatorRole = partyParticipantRoleAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("initiatorRole", "initiatorRole",
+            throw Util.unexpectedNull("initiatorRole", "initiatorRole",
             reader)
         2 -> receiverId = longAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("receiverId", "receiverId", reader)
+            throw Util.unexpectedNull("receiverId", "receiverId", reader)
         3 -> receiverRole = partyParticipantRoleAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("receiverRole", "receiverRole", reader)
+            throw Util.unexpectedNull("receiverRole", "receiverRole", reader)
         4 -> partyId = stringAdapter.fromJson(reader) ?:
-            throw SyntheticConstructorMarker.unexpectedNull("partyId", "partyId", reader)
+            throw Util.unexpectedNull("partyId", "partyId", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -62,15 +61,15 @@ public class PartyMemberReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyMembe
     }
     reader.endObject()
     return PartyMemberReport(
-        initiatorId = initiatorId ?: throw SyntheticConstructorMarker.missingProperty("initiatorId",
+        initiatorId = initiatorId ?: throw Util.missingProperty("initiatorId",
             "initiatorId", reader),
-        initiatorRole = initiatorRole ?: throw SyntheticConstructorMarker.missingProperty("initiatorRole",
+        initiatorRole = initiatorRole ?: throw Util.missingProperty("initiatorRole",
             "initiatorRole", reader),
-        receiverId = receiverId ?: throw SyntheticConstructorMarker.missingProperty("receiverId",
+        receiverId = receiverId ?: throw Util.missingProperty("receiverId",
             "receiverId", reader),
-        receiverRole = receiverRole ?: throw SyntheticConstructorMarker.missingProperty("receiverRole",
+        receiverRole = receiverRole ?: throw Util.missingProperty("receiverRole",
             "receiverRole", reader),
-        partyId = partyId ?: throw SyntheticConstructorMarker.missingProperty("partyId", "partyId",
+        partyId = partyId ?: throw Util.missingProperty("partyId", "partyId",
             reader))
   }
 
@@ -78,7 +77,7 @@ public class PartyMemberReportJsonAdapter(moshi: Moshi) : JsonAdapter<PartyMembe
    * A null report throws instead of writing JSON null. Callers that need null should wrap the
    * adapter with nullSafe().
    */
-  override fun toJson(writer: JsonWriter2, value_: PartyMemberReport?) {
+  override fun toJson(writer: JsonWriter, value_: PartyMemberReport?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

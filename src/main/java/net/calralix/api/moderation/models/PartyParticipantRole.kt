@@ -1,20 +1,20 @@
 package net.calralix.api.moderation.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * Role of a party participant.
  */
 enum class PartyParticipantRole {
   /**
-   * The wire values are the lowercase FieldOption names, not the constant names.
+   * The wire values are the lowercase Json names, not the constant names.
    */
-  @FieldOption(name ="host")
+  @Json(name ="host")
   HOST,
 
-  @FieldOption(name ="speaker")
+  @Json(name ="speaker")
   SPEAKER,
 
-  @FieldOption(name ="listener")
+  @Json(name ="listener")
   LISTENER
 }

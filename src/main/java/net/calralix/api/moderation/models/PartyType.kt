@@ -1,17 +1,17 @@
 package net.calralix.api.moderation.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * Party type.
  */
 enum class PartyType {
   /**
-   * The wire values are the lowercase FieldOption names, not the constant names.
+   * The wire values are the lowercase Json names, not the constant names.
    */
-  @FieldOption(name ="regular")
+  @Json(name ="regular")
   REGULAR,
 
-  @FieldOption(name ="private")
+  @Json(name ="private")
   PRIVATE
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.moderation.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 /**
  * This enum has a single constant, wired as "roleChange".
  */
 enum class Type {
-  @FieldOption(name ="roleChange")
+  @Json(name ="roleChange")
   ROLE_CHANGE,
 }

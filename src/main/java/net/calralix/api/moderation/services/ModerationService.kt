@@ -7,10 +7,10 @@ import net.calralix.api.moderation.models.PartyMemberReport
 
 import okhttp3.ResponseBody
 
-import unnamed.e51
-import unnamed.l97
-import unnamed.tyb
-import unnamed.x97
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Headers
 
 /**
  * Each call sends a JSON Content-Type and takes the Authorization value from the caller instead of
@@ -18,28 +18,28 @@ import unnamed.x97
  */
 interface ModerationService {
 
-    @tyb("/api/external/parties")
-    @x97("Content-Type: application/json")
-    suspend fun parties(@l97("Authorization") auth: String, @e51 party: EndedParty): ResponseBody
+    @POST("/api/external/parties")
+    @Headers("Content-Type: application/json")
+    suspend fun parties(@Header("Authorization") auth: String, @Body party: EndedParty): ResponseBody
 
-    @tyb("/api/external/parties/reports/badWords")
-    @x97("Content-Type: application/json")
+    @POST("/api/external/parties/reports/badWords")
+    @Headers("Content-Type: application/json")
     suspend fun reportBadWords(
-        @l97("Authorization") auth: String,
-        @e51 report: PartyBadWordReport
+        @Header("Authorization") auth: String,
+        @Body report: PartyBadWordReport
     ): ResponseBody
 
-    @tyb("/api/external/parties/reports/members")
-    @x97("Content-Type: application/json")
+    @POST("/api/external/parties/reports/members")
+    @Headers("Content-Type: application/json")
     suspend fun reportMembers(
-        @l97("Authorization") auth: String,
-        @e51 report: PartyMemberReport
+        @Header("Authorization") auth: String,
+        @Body report: PartyMemberReport
     ): ResponseBody
 
-    @tyb("/api/external/parties/events")
-    @x97("Content-Type: application/json")
+    @POST("/api/external/parties/events")
+    @Headers("Content-Type: application/json")
     suspend fun sendPartiesEvents(
-        @l97("Authorization") auth: String,
-        @e51 event: PartyEventRoleChange
+        @Header("Authorization") auth: String,
+        @Body event: PartyEventRoleChange
     ): ResponseBody
 }

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pair of boxed Long values, fst then snd; either may be null.
  */
 public class Agerangetuple {
     
-    @c("fst")
+    @SerializedName("fst")
     public Long fst;
     
-    @c("snd")
+    @SerializedName("snd")
     public Long snd;
 
 

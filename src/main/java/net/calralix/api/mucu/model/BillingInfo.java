@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java name contentType maps to the JSON key "content_type"; content stays a String.

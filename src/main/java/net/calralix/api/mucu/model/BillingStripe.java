@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds token and meta as plain Strings, both null until set.

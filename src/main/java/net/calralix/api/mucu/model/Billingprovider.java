@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The single constant _1 serializes as the string "1", not a number.

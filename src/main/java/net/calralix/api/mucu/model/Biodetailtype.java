@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OFFSETFROMGMT serializes as "offset_from_GMT"; create() is case-sensitive, so the capitals must

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a BoxType tag with a Boolean value; both start null.

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sections is a list of Object, so elements carry no static section type; callers cast or inspect

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Section with reading conversations plus standalone question cards; either list stays null when

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class CertificateExamContentSpeaker  {
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
     
     @Override

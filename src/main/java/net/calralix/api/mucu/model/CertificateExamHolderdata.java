@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class CertificateExamHolderdata  {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public String lastName;
     
     @Override

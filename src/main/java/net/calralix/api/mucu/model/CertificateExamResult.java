@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -11,34 +11,34 @@ import sh.c_2;
  */
 public class CertificateExamResult  {
 
-    @c_2("isUpgraded")
+    @SerializedName("isUpgraded")
     public Boolean isUpgraded;
 
-    @c_2("canRetry")
+    @SerializedName("canRetry")
     public Boolean canRetry;
 
-    @c_2("timePurchaseExpires")
+    @SerializedName("timePurchaseExpires")
     public String timePurchaseExpires;
 
-    @c_2("timeEnded")
+    @SerializedName("timeEnded")
     public String timeEnded;
 
-    @c_2("timeRetry")
+    @SerializedName("timeRetry")
     public String timeRetry;
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("type")
+    @SerializedName("type")
     public CertificateExamType type;
 
-    @c_2("timeExpires")
+    @SerializedName("timeExpires")
     public String timeExpires;
 
-    @c_2("sections")
+    @SerializedName("sections")
     public ArrayList<CertificateExamSectionScore> sections;
 
-    @c_2("status")
+    @SerializedName("status")
     public CertificateExamStatus status;
     
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -9,19 +9,19 @@ import sh.c_2;
  */
 public class CertificateExamSectionScore  {
 
-    @c_2("sectionName")
+    @SerializedName("sectionName")
     public CertificateSectionName sectionName;
 
-    @c_2("passingScore")
+    @SerializedName("passingScore")
     public Long passingScore;
 
-    @c_2("userScore")
+    @SerializedName("userScore")
     public Long userScore;
 
-    @c_2("passed")
+    @SerializedName("passed")
     public Boolean passed;
 
-    @c_2("isFinal")
+    @SerializedName("isFinal")
     public Boolean isFinal;
     
     @Override

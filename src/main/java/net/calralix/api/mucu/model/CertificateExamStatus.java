@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CertificateExamStatus {
 
-    @c_2("open")
+    @SerializedName("open")
     OPEN("open"),
-    @c_2("started")
+    @SerializedName("started")
     STARTED("started"),
-    @c_2("passed")
+    @SerializedName("passed")
     PASSED("passed"),
-    @c_2("failed")
+    @SerializedName("failed")
     FAILED("failed");
 
     private final String value;

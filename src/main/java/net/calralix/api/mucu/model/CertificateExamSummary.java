@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -10,10 +10,10 @@ import sh.c_2;
  */
 public class CertificateExamSummary  {
 
-    @c_2("exam")
+    @SerializedName("exam")
     public CertificateExam exam;
 
-    @c_2("sections")
+    @SerializedName("sections")
     public ArrayList<CertificateExamSectionScore> sections;
     
     @Override

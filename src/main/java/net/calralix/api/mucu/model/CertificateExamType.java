@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CertificateExamType {
 
-    @c_2("paid")
+    @SerializedName("paid")
     PAID("paid"),
-    @c_2("sample")
+    @SerializedName("sample")
     SAMPLE("sample"),
-    @c_2("paid_award")
+    @SerializedName("paid_award")
     PAIDAWARD("paid_award"),
-    @c_2("paid_score")
+    @SerializedName("paid_score")
     PAIDSCORE("paid_score");
 
     private final String value;

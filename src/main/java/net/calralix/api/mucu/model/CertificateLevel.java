@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CertificateLevel {
 
-    @c_2("A2")
+    @SerializedName("A2")
     A2("A2"),
-    @c_2("B1")
+    @SerializedName("B1")
     B1("B1"),
-    @c_2("B2")
+    @SerializedName("B2")
     B2("B2"),
-    @c_2("C1")
+    @SerializedName("C1")
     C1("C1");
 
     private final String value;

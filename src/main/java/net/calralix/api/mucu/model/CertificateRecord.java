@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -11,22 +11,22 @@ import sh.c_2;
  */
 public class CertificateRecord  {
 
-    @c_2("timeLimit")
+    @SerializedName("timeLimit")
     public Long timeLimit;
 
-    @c_2("mediaURL")
+    @SerializedName("mediaURL")
     public String mediaURL;
 
-    @c_2("signature")
+    @SerializedName("signature")
     public CertificateSignature signature;
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("sections")
+    @SerializedName("sections")
     public ArrayList<CertificateSection> sections;
 
-    @c_2("examResults")
+    @SerializedName("examResults")
     public ArrayList<CertificateExamResult> examResults;
     
     @Override

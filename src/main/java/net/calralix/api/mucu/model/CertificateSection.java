@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,7 +8,7 @@ import sh.c_2;
  */
 public class CertificateSection  {
 
-    @c_2("name")
+    @SerializedName("name")
     public CertificateSectionName name;
     
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum CertificateSectionName {
 
-    @c_2("reading")
+    @SerializedName("reading")
     READING("reading"),
-    @c_2("grammar")
+    @SerializedName("grammar")
     GRAMMAR("grammar"),
-    @c_2("listening")
+    @SerializedName("listening")
     LISTENING("listening"),
-    @c_2("overall")
+    @SerializedName("overall")
     OVERALL("overall");
 
     private final String value;

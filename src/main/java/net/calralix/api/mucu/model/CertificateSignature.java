@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class CertificateSignature  {
 
-    @c_2("proficiencyLevel")
+    @SerializedName("proficiencyLevel")
     public CertificateLevel proficiencyLevel;
 
-    @c_2("languageCode")
+    @SerializedName("languageCode")
     public String languageCode;
     
     @Override

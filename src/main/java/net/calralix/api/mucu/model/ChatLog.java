@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.HashMap;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -10,26 +10,26 @@ import sh.c_2;
  */
 public class ChatLog  {
 
-    @c_2("deliveryStatusDt")
+    @SerializedName("deliveryStatusDt")
     public String deliveryStatusDt;
 
-    @c_2("deliveryId")
+    @SerializedName("deliveryId")
     public String deliveryId;
 
-    @c_2("toEntityId")
+    @SerializedName("toEntityId")
     public Long toEntityId;
 
-    @c_2("deliveryStatus")
+    @SerializedName("deliveryStatus")
     public Deliverystatus deliveryStatus;
 
-    @c_2("flow")
+    @SerializedName("flow")
     public Messagingflow flow;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
 
     /**
-     * Unlike every other field here, self has no c_2 annotation; toString still prints it.
+     * Unlike every other field here, self has no SerializedName annotation; toString still prints it.
      */
     public HashMap<String,String> self;
     

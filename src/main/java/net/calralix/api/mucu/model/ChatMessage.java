@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -10,10 +10,10 @@ import sh.c_2;
  */
 public class ChatMessage  {
 
-    @c_2("log")
+    @SerializedName("log")
     public ArrayList<ChatLog> log;
 
-    @c_2("opponent")
+    @SerializedName("opponent")
     public ChatOpponentDetailedcontact opponent;
     
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class ChatOpponent  {
 
-    @c_2("meta")
+    @SerializedName("meta")
     public ChatOpponentMeta meta;
 
-    @c_2("contact")
+    @SerializedName("contact")
     public ChatOpponentContact contact;
     
     @Override

@@ -1,34 +1,34 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 public class ChatOpponentContactdetails  {
 
-    @c_2("img")
+    @SerializedName("img")
     public String img;
 
-    @c_2("onlineStatus")
+    @SerializedName("onlineStatus")
     public Onlinestatus onlineStatus;
 
-    @c_2("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
 
     /**
      * Deprecated; onlineStatus is the enum field next to it. Still printed by toString.
      */
     @Deprecated
-    @c_2("is_online")
+    @SerializedName("is_online")
     public Boolean isOnline;
 
     /**
      * These two annotation strings are snake_case while the Java names are camelCase; keep them as
      * written.
      */
-    @c_2("great_talks")
+    @SerializedName("great_talks")
     public Long greatTalks;
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     public String firstName;
     
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class ChatOpponentContactentity  {
 
-    @c_2("entityType")
+    @SerializedName("entityType")
     public Messagingentitytype entityType;
 
-    @c_2("entityId")
+    @SerializedName("entityId")
     public Long entityId;
     
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -9,65 +9,65 @@ import sh.c_2;
  */
 public class ChatOpponentContactfulldetails  {
 
-    @c_2("img")
+    @SerializedName("img")
     public String img;
 
-    @c_2("callbackTopicId")
+    @SerializedName("callbackTopicId")
     public Long callbackTopicId;
 
-    @c_2("gender")
+    @SerializedName("gender")
     public Gender gender;
 
-    @c_2("onlineStatus")
+    @SerializedName("onlineStatus")
     public Onlinestatus onlineStatus;
 
-    @c_2("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
 
-    @c_2("canLeaveReference")
+    @SerializedName("canLeaveReference")
     public Boolean canLeaveReference;
 
-    @c_2("isFollowed")
+    @SerializedName("isFollowed")
     public Boolean isFollowed;
 
-    @c_2("directCallTopicId")
+    @SerializedName("directCallTopicId")
     public Long directCallTopicId;
 
-    @c_2("onlineDate")
+    @SerializedName("onlineDate")
     public String onlineDate;
 
-    @c_2("tutorRequestStatus")
+    @SerializedName("tutorRequestStatus")
     public Tutorrequeststatus tutorRequestStatus;
 
-    @c_2("canRequestFriendship")
+    @SerializedName("canRequestFriendship")
     public Boolean canRequestFriendship;
 
-    @c_2("isNearMe")
+    @SerializedName("isNearMe")
     public Boolean isNearMe;
 
-    @c_2("isFollowingMe")
+    @SerializedName("isFollowingMe")
     public Boolean isFollowingMe;
 
-    @c_2("friendshipStatus")
+    @SerializedName("friendshipStatus")
     public FriendshipStatusdetail friendshipStatus;
 
     /**
      * These two annotation strings are snake_case, unlike the camelCase ones around them; keep
      * them as written.
      */
-    @c_2("great_talks")
+    @SerializedName("great_talks")
     public Long greatTalks;
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     public String firstName;
 
-    @c_2("age")
+    @SerializedName("age")
     public Long age;
 
-    @c_2("canEditReference")
+    @SerializedName("canEditReference")
     public Boolean canEditReference;
 
-    @c_2("allowGift")
+    @SerializedName("allowGift")
     public Boolean allowGift;
     
     @Override

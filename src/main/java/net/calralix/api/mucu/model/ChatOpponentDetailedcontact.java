@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class ChatOpponentDetailedcontact  {
 
-    @c_2("details")
+    @SerializedName("details")
     public ChatOpponentContactfulldetails details;
 
-    @c_2("entity")
+    @SerializedName("entity")
     public ChatOpponentContactentity entity;
     
     @Override

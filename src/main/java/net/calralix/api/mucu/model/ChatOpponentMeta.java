@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.HashMap;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -11,29 +11,29 @@ import sh.c_2;
  */
 public class ChatOpponentMeta  {
 
-    @c_2("deliveryId")
+    @SerializedName("deliveryId")
     public String deliveryId;
 
-    @c_2("unread")
+    @SerializedName("unread")
     public Boolean unread;
 
-    @c_2("toEntityId")
+    @SerializedName("toEntityId")
     public Long toEntityId;
 
-    @c_2("answer_status")
+    @SerializedName("answer_status")
     public Answerstatus answerStatus;
 
-    @c_2("flow")
+    @SerializedName("flow")
     public Messagingflow flow;
 
-    @c_2("deliveryStatus")
+    @SerializedName("deliveryStatus")
     public Deliverystatus deliveryStatus;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
 
     /**
-     * self has no c_2 annotation, unlike every other field; toString still prints it.
+     * self has no SerializedName annotation, unlike every other field; toString still prints it.
      */
     public HashMap<String,String> self;
     

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,19 +8,19 @@ import sh.c_2;
  */
 public class ChatgroupsUserprofile  {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @c_2("isDeleted")
+    @SerializedName("isDeleted")
     public Boolean isDeleted;
 
-    @c_2("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
 
-    @c_2("isBanned")
+    @SerializedName("isBanned")
     public Boolean isBanned;
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
     
     @Override

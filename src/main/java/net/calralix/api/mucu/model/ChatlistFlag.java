@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class ChatlistFlag  {
 
-    @c_2("name")
+    @SerializedName("name")
     public ChatlistFlagname name;
 
-    @c_2("value")
+    @SerializedName("value")
     public Boolean value;
     
     @Override

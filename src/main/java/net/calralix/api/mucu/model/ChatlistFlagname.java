@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ChatlistFlagname {
 
-    @c_2("unanswered")
+    @SerializedName("unanswered")
     UNANSWERED("unanswered"),
-    @c_2("unread")
+    @SerializedName("unread")
     UNREAD("unread");
 
     private final String value;

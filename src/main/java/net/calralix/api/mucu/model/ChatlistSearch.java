@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -8,10 +8,10 @@ import sh.c_2;
  */
 public class ChatlistSearch  {
 
-    @c_2("field")
+    @SerializedName("field")
     public ChatlistSearchfield field;
 
-    @c_2("text")
+    @SerializedName("text")
     public String text;
     
     @Override

@@ -1,10 +1,10 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ChatlistSearchfield {
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     FIRSTNAME("first_name");
 
     private final String value;

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 
 /**
@@ -9,46 +9,46 @@ import sh.c_2;
  */
 public class Chatroom  {
 
-    @c_2("recipientTutorType")
+    @SerializedName("recipientTutorType")
     public Tutortype recipientTutorType;
 
-    @c_2("recipientIsFollowed")
+    @SerializedName("recipientIsFollowed")
     public Boolean recipientIsFollowed;
 
-    @c_2("recipientFirstName")
+    @SerializedName("recipientFirstName")
     public String recipientFirstName;
 
-    @c_2("recipientUserId")
+    @SerializedName("recipientUserId")
     public Long recipientUserId;
 
-    @c_2("reference")
+    @SerializedName("reference")
     public Reference reference;
 
-    @c_2("allowVideo")
+    @SerializedName("allowVideo")
     public Boolean allowVideo;
 
-    @c_2("recipientPictureUrl")
+    @SerializedName("recipientPictureUrl")
     public String recipientPictureUrl;
 
-    @c_2("myPictureUrl")
+    @SerializedName("myPictureUrl")
     public String myPictureUrl;
 
-    @c_2("topicText")
+    @SerializedName("topicText")
     public String topicText;
 
-    @c_2("recipientGreatTalkCnt")
+    @SerializedName("recipientGreatTalkCnt")
     public Long recipientGreatTalkCnt;
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("recipientAge")
+    @SerializedName("recipientAge")
     public Long recipientAge;
 
-    @c_2("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     public Long freeTimeLeft;
 
-    @c_2("recipientReferenceCnt")
+    @SerializedName("recipientReferenceCnt")
     public Long recipientReferenceCnt;
     
     @Override

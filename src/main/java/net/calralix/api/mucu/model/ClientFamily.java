@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ClientFamily {
 
-    @c_2("iOS")
+    @SerializedName("iOS")
     IOS("iOS"),
-    @c_2("Android")
+    @SerializedName("Android")
     ANDROID("Android"),
-    @c_2("website")
+    @SerializedName("website")
     WEBSITE("website");
 
     private final String value;

@@ -2,11 +2,11 @@ package net.calralix.api.mucu.model;
 
 import net.calralix.api.IntEnum;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum ClientPolicyversion  implements IntEnum {
 
-    @c_2("1")
+    @SerializedName("1")
     _1(1);
 
     private final int value;

@@ -1,22 +1,22 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Deliverystatus {
 
-    @c_2("send")
+    @SerializedName("send")
     SEND("send"),
-    @c_2("open")
+    @SerializedName("open")
     OPEN("open"),
-    @c_2("delivered")
+    @SerializedName("delivered")
     DELIVERED("delivered"),
-    @c_2("archive")
+    @SerializedName("archive")
     ARCHIVE("archive"),
-    @c_2("local_queued")
+    @SerializedName("local_queued")
     LOCALQUEUED("local_queued"),
-    @c_2("local_sending")
+    @SerializedName("local_sending")
     LOCALSENDING("local_sending"),
-    @c_2("local_failed")
+    @SerializedName("local_failed")
     LOCALFAILED("local_failed");
 
     private final String value;

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are public and not set by the constructor, so each stays null until assigned.
  */
 public class Devicefeatures {
 
-    @c_2("gameFeaturePackId")
+    @SerializedName("gameFeaturePackId")
     public GameFeaturepack gameFeaturePackId;
 
-    @c_2("pushProvider")
+    @SerializedName("pushProvider")
     public Pushprovider pushProvider;
 
     public Devicefeatures() {

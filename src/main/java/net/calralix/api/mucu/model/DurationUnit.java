@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum DurationUnit {
 
-    @c_2("weeks")
+    @SerializedName("weeks")
     WEEKS("weeks"),
-    @c_2("months")
+    @SerializedName("months")
     MONTHS("months");
     private final String value;
 

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are boxed Longs, so either may be null when never set.
  */
 public class FanzoneSetting {
 
-    @c_2("conversationId")
+    @SerializedName("conversationId")
     public Long conversationId;
 
-    @c_2("clubId")
+    @SerializedName("clubId")
     public Long clubId;
 
     public FanzoneSetting() {

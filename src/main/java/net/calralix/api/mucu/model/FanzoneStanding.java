@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FanzoneStanding {
 
-    @c_2("clubId")
+    @SerializedName("clubId")
     public Long clubId;
 
     /**
      * This is a boxed Long that stays null when unset, so unboxing it directly can throw.
      */
-    @c_2("supporters")
+    @SerializedName("supporters")
     public Long supporters;
 
     public FanzoneStanding() {

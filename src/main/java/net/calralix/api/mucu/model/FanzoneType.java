@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum FanzoneType {
 
-    @c_2("worldcup2018")
+    @SerializedName("worldcup2018")
     WORLDCUP2018("worldcup2018"),
-    @c_2("eurovision2019")
+    @SerializedName("eurovision2019")
     EUROVISION2019("eurovision2019"),
-    @c_2("travels2019")
+    @SerializedName("travels2019")
     TRAVELS2019("travels2019"),
-    @c_2("resolution2020")
+    @SerializedName("resolution2020")
     RESOLUTION2020("resolution2020");
     private final String value;
 

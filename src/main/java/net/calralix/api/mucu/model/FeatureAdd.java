@@ -1,19 +1,19 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor sets no field, so analytics, name and receipt all start null.
  */
 public class FeatureAdd {
 
-    @c_2("analytics")
+    @SerializedName("analytics")
     public FeatureAnalytics analytics;
 
-    @c_2("name")
+    @SerializedName("name")
     public FeatureName name;
 
-    @c_2("receipt")
+    @SerializedName("receipt")
     public FeatureReceipt receipt;
 
     public FeatureAdd() {

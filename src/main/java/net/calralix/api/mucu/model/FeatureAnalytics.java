@@ -2,24 +2,24 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FeatureAnalytics {
 
-    @c_2("purchaseTrigger")
+    @SerializedName("purchaseTrigger")
     public String purchaseTrigger;
 
     /**
      * This list sits beside the plain experimentId string, uses the deprecated
      * FeatureAnalyticsExperiment type, and may be null.
      */
-    @c_2("experimentIds")
+    @SerializedName("experimentIds")
     public ArrayList<FeatureAnalyticsExperiment> experimentIds;
 
-    @c_2("experimentId")
+    @SerializedName("experimentId")
     public String experimentId;
 
-    @c_2("screenName")
+    @SerializedName("screenName")
     public String screenName;
 
     public FeatureAnalytics() {

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * FeatureAnalytics.experimentIds still refers to this type, so removing it breaks that field.
@@ -8,7 +8,7 @@ import sh.c_2;
 @Deprecated
 public class FeatureAnalyticsExperiment {
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
     public FeatureAnalyticsExperiment() {

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares FeatureReceipt with FeatureAdd. Name and submodule are separate enums, each null until
@@ -8,13 +8,13 @@ import sh.c_2;
  */
 public class FeatureCertificateAdd {
 
-    @c_2("name")
+    @SerializedName("name")
     public FeatureCertificateName name;
 
-    @c_2("submodule")
+    @SerializedName("submodule")
     public FeatureCertificateSubmodule submodule;
 
-    @c_2("receipt")
+    @SerializedName("receipt")
     public FeatureReceipt receipt;
 
     public FeatureCertificateAdd() {

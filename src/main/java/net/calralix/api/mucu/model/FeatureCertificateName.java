@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant name is its value with the underscore removed and upper-cased, so "crta2en_IAP"
@@ -8,61 +8,61 @@ import sh.c_2;
  */
 public enum FeatureCertificateName {
 
-    @c_2("crta2en_IAP")
+    @SerializedName("crta2en_IAP")
     CRTA2ENIAP("crta2en_IAP"),
-    @c_2("crtb1en_IAP")
+    @SerializedName("crtb1en_IAP")
     CRTB1ENIAP("crtb1en_IAP"),
-    @c_2("crtb2en_IAP")
+    @SerializedName("crtb2en_IAP")
     CRTB2ENIAP("crtb2en_IAP"),
-    @c_2("crtc1en_IAP")
+    @SerializedName("crtc1en_IAP")
     CRTC1ENIAP("crtc1en_IAP"),
-    @c_2("crta2en2_IAP")
+    @SerializedName("crta2en2_IAP")
     CRTA2EN2IAP("crta2en2_IAP"),
-    @c_2("crtb1en2_IAP")
+    @SerializedName("crtb1en2_IAP")
     CRTB1EN2IAP("crtb1en2_IAP"),
-    @c_2("crtb2en2_IAP")
+    @SerializedName("crtb2en2_IAP")
     CRTB2EN2IAP("crtb2en2_IAP"),
-    @c_2("crtc1en2_IAP")
+    @SerializedName("crtc1en2_IAP")
     CRTC1EN2IAP("crtc1en2_IAP"),
-    @c_2("crta2en3_IAP")
+    @SerializedName("crta2en3_IAP")
     CRTA2EN3IAP("crta2en3_IAP"),
-    @c_2("crtb1en3_IAP")
+    @SerializedName("crtb1en3_IAP")
     CRTB1EN3IAP("crtb1en3_IAP"),
-    @c_2("crtb2en3_IAP")
+    @SerializedName("crtb2en3_IAP")
     CRTB2EN3IAP("crtb2en3_IAP"),
-    @c_2("crtc1en3_IAP")
+    @SerializedName("crtc1en3_IAP")
     CRTC1EN3IAP("crtc1en3_IAP"),
-    @c_2("crta2en4_IAP")
+    @SerializedName("crta2en4_IAP")
     CRTA2EN4IAP("crta2en4_IAP"),
-    @c_2("crtb1en4_IAP")
+    @SerializedName("crtb1en4_IAP")
     CRTB1EN4IAP("crtb1en4_IAP"),
-    @c_2("crtb2en4_IAP")
+    @SerializedName("crtb2en4_IAP")
     CRTB2EN4IAP("crtb2en4_IAP"),
-    @c_2("crtc1en4_IAP")
+    @SerializedName("crtc1en4_IAP")
     CRTC1EN4IAP("crtc1en4_IAP"),
-    @c_2("crta2en5_IAP")
+    @SerializedName("crta2en5_IAP")
     CRTA2EN5IAP("crta2en5_IAP"),
-    @c_2("crtb1en5_IAP")
+    @SerializedName("crtb1en5_IAP")
     CRTB1EN5IAP("crtb1en5_IAP"),
-    @c_2("crtb2en5_IAP")
+    @SerializedName("crtb2en5_IAP")
     CRTB2EN5IAP("crtb2en5_IAP"),
-    @c_2("crtc1en5_IAP")
+    @SerializedName("crtc1en5_IAP")
     CRTC1EN5IAP("crtc1en5_IAP"),
-    @c_2("crta2en6_IAP")
+    @SerializedName("crta2en6_IAP")
     CRTA2EN6IAP("crta2en6_IAP"),
-    @c_2("crtb1en6_IAP")
+    @SerializedName("crtb1en6_IAP")
     CRTB1EN6IAP("crtb1en6_IAP"),
-    @c_2("crtb2en6_IAP")
+    @SerializedName("crtb2en6_IAP")
     CRTB2EN6IAP("crtb2en6_IAP"),
-    @c_2("crtc1en6_IAP")
+    @SerializedName("crtc1en6_IAP")
     CRTC1EN6IAP("crtc1en6_IAP"),
-    @c_2("crta2en7_IAP")
+    @SerializedName("crta2en7_IAP")
     CRTA2EN7IAP("crta2en7_IAP"),
-    @c_2("crtb1en7_IAP")
+    @SerializedName("crtb1en7_IAP")
     CRTB1EN7IAP("crtb1en7_IAP"),
-    @c_2("crtb2en7_IAP")
+    @SerializedName("crtb2en7_IAP")
     CRTB2EN7IAP("crtb2en7_IAP"),
-    @c_2("crtc1en7_IAP")
+    @SerializedName("crtc1en7_IAP")
     CRTC1EN7IAP("crtc1en7_IAP");
     /**
      * Holds the exact string passed to the constructor. getValue and toString both return it

@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum FeatureCertificateSubmodule {
 
-    @c_2("crt_award")
+    @SerializedName("crt_award")
     CRTAWARD("crt_award"),
-    @c_2("crt_score")
+    @SerializedName("crt_score")
     CRTSCORE("crt_score");
     private final String value;
 

@@ -1,19 +1,19 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * productId is a plain string. Name and source are enums that stay null until assigned.
  */
 public class FeatureGet {
 
-    @c_2("productId")
+    @SerializedName("productId")
     public String productId;
 
-    @c_2("name")
+    @SerializedName("name")
     public FeatureName name;
 
-    @c_2("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
 
     public FeatureGet() {

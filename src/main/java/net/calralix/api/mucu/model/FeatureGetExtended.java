@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FeatureGetExtended {
 
@@ -10,28 +10,28 @@ public class FeatureGetExtended {
      * Read together with durationUnit. Nothing here checks that both are set, and either may be
      * null.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     public Long duration;
 
-    @c_2("productId")
+    @SerializedName("productId")
     public String productId;
 
     /**
      * A list, so null when absent is distinct from an empty list.
      */
-    @c_2("price")
+    @SerializedName("price")
     public ArrayList<FeatureReceiptprice> price;
 
-    @c_2("localizedNames")
+    @SerializedName("localizedNames")
     public ArrayList<FeatureNameLocalized> localizedNames;
 
-    @c_2("name")
+    @SerializedName("name")
     public FeatureName name;
 
-    @c_2("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
 
-    @c_2("durationUnit")
+    @SerializedName("durationUnit")
     public DurationUnit durationUnit;
 
     public FeatureGetExtended() {

@@ -1,34 +1,34 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FeatureGetMyprofile {
 
     /**
      * Same duration and durationUnit pair as FeatureGetExtended, and both may be null.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     public Long duration;
 
-    @c_2("senderId")
+    @SerializedName("senderId")
     public Long senderId;
 
     /**
      * Kept as a raw string that nothing in this class parses or validates.
      */
-    @c_2("expires")
+    @SerializedName("expires")
     public String expires;
 
-    @c_2("productId")
+    @SerializedName("productId")
     public String productId;
 
-    @c_2("name")
+    @SerializedName("name")
     public FeatureName name;
 
-    @c_2("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
 
-    @c_2("durationUnit")
+    @SerializedName("durationUnit")
     public DurationUnit durationUnit;
 
     public FeatureGetMyprofile() {

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
 * promotion or subscription product indentifier : {"premium1","pro1m","pro3m","pro6m","pro1mtry","pro1mfre","pro12m","pro3m1w","pro12m1w","pro12m1w40d","pro1m_i","pro3m_i","pro12m_i","pro1mtry_i","pro3m1w_i","pro12m1w_i","pro1m_p","pro3m_p","pro12m_p","pro1mtry_p","pro3m1w_p","pro12m1w_p","pro1m1w_v2","pro3m1w_v2","pro12m1w_v2","pro1m3d","pro3m3d","pro12m3d","pro2w_IAP","pro1m_IAP","pro3m_IAP","pro1mpr_IAP","pro3mpr_IAP","pro12mpr_IAP","pro1m2w","pro3m2w","pro12m2w","crta2en_IAP","crtb1en_IAP","crtb2en_IAP","crtc1en_IAP","crta2en2_IAP","crtb1en2_IAP","crtb2en2_IAP","crtc1en2_IAP","crta2en3_IAP","crtb1en3_IAP","crtb2en3_IAP","crtc1en3_IAP","crta2en4_IAP","crtb1en4_IAP","crtb2en4_IAP","crtc1en4_IAP","crta2en5_IAP","crtb1en5_IAP","crtb2en5_IAP","crtc1en5_IAP","crta2en6_IAP","crtb1en6_IAP","crtb2en6_IAP","crtc1en6_IAP","crta2en7_IAP","crtb1en7_IAP","crtb2en7_IAP","crtc1en7_IAP"}

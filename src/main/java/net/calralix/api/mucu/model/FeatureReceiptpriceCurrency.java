@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Currency codes as three-letter strings. For every constant, the name, the annotation argument
@@ -15,178 +15,178 @@ public enum FeatureReceiptpriceCurrency {
      * add a matching branch to create(). Without that branch, create() can never return the new
      * constant.
      */
-    @c_2("AED") AED("AED"), // UAE Dirham
-    @c_2("AFN") AFN("AFN"), // Afghani
-    @c_2("ALL") ALL("ALL"), // Lek
-    @c_2("AMD") AMD("AMD"), // Armenian Dram
-    @c_2("ANG") ANG("ANG"), // Netherlands Antillean Guilder
-    @c_2("AOA") AOA("AOA"), // Kwanza
-    @c_2("ARS") ARS("ARS"), // Argentine Peso
-    @c_2("AUD") AUD("AUD"), // Australian Dollar
-    @c_2("AWG") AWG("AWG"), // Aruban Florin
-    @c_2("AZN") AZN("AZN"), // Azerbaijanian Manat
-    @c_2("BAM") BAM("BAM"), // Convertible Mark
-    @c_2("BBD") BBD("BBD"), // Barbados Dollar
-    @c_2("BDT") BDT("BDT"), // Taka
-    @c_2("BGN") BGN("BGN"), // Bulgarian Lev
-    @c_2("BHD") BHD("BHD"), // Bahraini Dinar
-    @c_2("BIF") BIF("BIF"), // Burundi Franc
-    @c_2("BMD") BMD("BMD"), // Bermudian Dollar(Customarily Known As Bermuda Dollar)
-    @c_2("BND") BND("BND"), // Brunei Dollar
-    @c_2("BOB") BOB("BOB"), // Boliviano
-    @c_2("BRL") BRL("BRL"), // Brazilian Real
-    @c_2("BSD") BSD("BSD"), // Bahamian Dollar
-    @c_2("BTN") BTN("BTN"), // Ngultrum
-    @c_2("BWP") BWP("BWP"), // Pula
-    @c_2("BYN") BYN("BYN"), // Belarussian Ruble
-    @c_2("BZD") BZD("BZD"), // Belize Dollar
-    @c_2("CAD") CAD("CAD"), // Canadian Dollar
-    @c_2("CDF") CDF("CDF"), // Congolese Franc
-    @c_2("CHF") CHF("CHF"), // Swiss Franc
-    @c_2("CLF") CLF("CLF"), // Unidades de Fomento
-    @c_2("CLP") CLP("CLP"), // Chilean Peso
-    @c_2("CNY") CNY("CNY"), // Yuan Renminbi
-    @c_2("COP") COP("COP"), // Colombian Peso
-    @c_2("CRC") CRC("CRC"), // Costa Rican Colon
-    @c_2("CUC") CUC("CUC"), // Cuban Convertible Peso
-    @c_2("CUP") CUP("CUP"), // Cuban Peso
-    @c_2("CVE") CVE("CVE"), // Cape Verde Escudo
-    @c_2("CZK") CZK("CZK"), // Czech Koruna
-    @c_2("DJF") DJF("DJF"), // Djibouti Franc
-    @c_2("DKK") DKK("DKK"), // Danish Krone
-    @c_2("DOP") DOP("DOP"), // Dominican Peso
-    @c_2("DZD") DZD("DZD"), // Algerian Dinar
-    @c_2("EGP") EGP("EGP"), // Egyptian Pound
-    @c_2("ERN") ERN("ERN"), // Nakfa
-    @c_2("ETB") ETB("ETB"), // Ethiopian Birr
-    @c_2("EUR") EUR("EUR"), // Euro
-    @c_2("FJD") FJD("FJD"), // Fiji Dollar
-    @c_2("FKP") FKP("FKP"), // Falkland Islands Pound
-    @c_2("GBP") GBP("GBP"), // Pound Sterling
-    @c_2("GEL") GEL("GEL"), // Lari
-    @c_2("GGP") GGP("GGP"), // Guernsey Pound
-    @c_2("GHS") GHS("GHS"), // Ghana Cedi
-    @c_2("GIP") GIP("GIP"), // Gibraltar Pound
-    @c_2("GMD") GMD("GMD"), // Dalasi
-    @c_2("GNF") GNF("GNF"), // Guinea Franc
-    @c_2("GTQ") GTQ("GTQ"), // Quetzal
-    @c_2("GYD") GYD("GYD"), // Guyana Dollar
-    @c_2("HKD") HKD("HKD"), // Hong Kong Dollar
-    @c_2("HNL") HNL("HNL"), // Lempira
-    @c_2("HRK") HRK("HRK"), // Croatian Kuna
-    @c_2("HTG") HTG("HTG"), // Gourde
-    @c_2("HUF") HUF("HUF"), // Forint
-    @c_2("IDR") IDR("IDR"), // Rupiah
-    @c_2("ILS") ILS("ILS"), // New Israeli Sheqel
-    @c_2("IMP") IMP("IMP"), // Isle Of Man Pound
-    @c_2("INR") INR("INR"), // Indian Rupee
-    @c_2("IQD") IQD("IQD"), // Iraqi Dinar
-    @c_2("IRR") IRR("IRR"), // Iranian Rial
-    @c_2("ISK") ISK("ISK"), // Iceland Krona
-    @c_2("JEP") JEP("JEP"), // Jersey Pound
-    @c_2("JMD") JMD("JMD"), // Jamaican Dollar
-    @c_2("JOD") JOD("JOD"), // Jordanian Dinar
-    @c_2("JPY") JPY("JPY"), // Japanese Yen
-    @c_2("KES") KES("KES"), // Kenyan Shilling
-    @c_2("KGS") KGS("KGS"), // Som
-    @c_2("KHR") KHR("KHR"), // Riel
-    @c_2("KMF") KMF("KMF"), // Comoro Franc
-    @c_2("KPW") KPW("KPW"), // North Korean Won
-    @c_2("KRW") KRW("KRW"), // Won
-    @c_2("KWD") KWD("KWD"), // Kuwaiti Dinar
-    @c_2("KYD") KYD("KYD"), // Cayman Islands Dollar
-    @c_2("KZT") KZT("KZT"), // Tenge
-    @c_2("LAK") LAK("LAK"), // Kip
-    @c_2("LBP") LBP("LBP"), // Lebanese Pound
-    @c_2("LKR") LKR("LKR"), // Sri Lanka Rupee
-    @c_2("LRD") LRD("LRD"), // Liberian Dollar
-    @c_2("LSL") LSL("LSL"), // Loti
-    @c_2("LYD") LYD("LYD"), // Libyan Dinar
-    @c_2("MAD") MAD("MAD"), // Moroccan Dirham
-    @c_2("MDL") MDL("MDL"), // Moldovan Leu
-    @c_2("MGA") MGA("MGA"), // Malagasy Ariary
-    @c_2("MKD") MKD("MKD"), // Denar
-    @c_2("MMK") MMK("MMK"), // Kyat
-    @c_2("MNT") MNT("MNT"), // Tugrik
-    @c_2("MOP") MOP("MOP"), // Pataca
-    @c_2("MRU") MRU("MRU"), // Mauritanian Ouguiya
-    @c_2("MUR") MUR("MUR"), // Mauritius Rupee
-    @c_2("MVR") MVR("MVR"), // Rufiyaa
-    @c_2("MWK") MWK("MWK"), // Kwacha
-    @c_2("MXN") MXN("MXN"), // Mexican Peso
-    @c_2("MXV") MXV("MXV"), // Mexican Unidad De Inversion (UDI)
-    @c_2("MYR") MYR("MYR"), // Malaysian Ringgit
-    @c_2("MZN") MZN("MZN"), // Metical
-    @c_2("NAD") NAD("NAD"), // Namibia Dollar
-    @c_2("NGN") NGN("NGN"), // Naira
-    @c_2("NIO") NIO("NIO"), // Cordoba Oro
-    @c_2("NOK") NOK("NOK"), // Norwegian Krone
-    @c_2("NPR") NPR("NPR"), // Nepalese Rupee
-    @c_2("NZD") NZD("NZD"), // New Zealand Dollar
-    @c_2("OMR") OMR("OMR"), // Rial Omani
-    @c_2("PAB") PAB("PAB"), // Balboa
-    @c_2("PEN") PEN("PEN"), // Nuevo Sol
-    @c_2("PGK") PGK("PGK"), // Kina
-    @c_2("PHP") PHP("PHP"), // Philippine Peso
-    @c_2("PKR") PKR("PKR"), // Pakistan Rupee
-    @c_2("PLN") PLN("PLN"), // Zloty
-    @c_2("PYG") PYG("PYG"), // Guarani
-    @c_2("QAR") QAR("QAR"), // Qatari Rial
-    @c_2("RON") RON("RON"), // New Romanian Leu
-    @c_2("RSD") RSD("RSD"), // Serbian Dinar
-    @c_2("RUB") RUB("RUB"), // Russian Rouble
-    @c_2("RWF") RWF("RWF"), // Rwanda Franc
-    @c_2("SAR") SAR("SAR"), // Saudi Riyal
-    @c_2("SBD") SBD("SBD"), // Solomon Islands Dollar
-    @c_2("SCR") SCR("SCR"), // Seychelles Rupee
-    @c_2("SDG") SDG("SDG"), // Sudanese Pound
-    @c_2("SEK") SEK("SEK"), // Swedish Krona
-    @c_2("SGD") SGD("SGD"), // Singapore Dollar
-    @c_2("SHP") SHP("SHP"), // Saint Helena Pound
-    @c_2("SLL") SLL("SLL"), // Leone
-    @c_2("SOS") SOS("SOS"), // Somali Shilling
-    @c_2("SRD") SRD("SRD"), // Surinam Dollar
-    @c_2("SSP") SSP("SSP"), // South Sudanese Pound
+    @SerializedName("AED") AED("AED"), // UAE Dirham
+    @SerializedName("AFN") AFN("AFN"), // Afghani
+    @SerializedName("ALL") ALL("ALL"), // Lek
+    @SerializedName("AMD") AMD("AMD"), // Armenian Dram
+    @SerializedName("ANG") ANG("ANG"), // Netherlands Antillean Guilder
+    @SerializedName("AOA") AOA("AOA"), // Kwanza
+    @SerializedName("ARS") ARS("ARS"), // Argentine Peso
+    @SerializedName("AUD") AUD("AUD"), // Australian Dollar
+    @SerializedName("AWG") AWG("AWG"), // Aruban Florin
+    @SerializedName("AZN") AZN("AZN"), // Azerbaijanian Manat
+    @SerializedName("BAM") BAM("BAM"), // Convertible Mark
+    @SerializedName("BBD") BBD("BBD"), // Barbados Dollar
+    @SerializedName("BDT") BDT("BDT"), // Taka
+    @SerializedName("BGN") BGN("BGN"), // Bulgarian Lev
+    @SerializedName("BHD") BHD("BHD"), // Bahraini Dinar
+    @SerializedName("BIF") BIF("BIF"), // Burundi Franc
+    @SerializedName("BMD") BMD("BMD"), // Bermudian Dollar(Customarily Known As Bermuda Dollar)
+    @SerializedName("BND") BND("BND"), // Brunei Dollar
+    @SerializedName("BOB") BOB("BOB"), // Boliviano
+    @SerializedName("BRL") BRL("BRL"), // Brazilian Real
+    @SerializedName("BSD") BSD("BSD"), // Bahamian Dollar
+    @SerializedName("BTN") BTN("BTN"), // Ngultrum
+    @SerializedName("BWP") BWP("BWP"), // Pula
+    @SerializedName("BYN") BYN("BYN"), // Belarussian Ruble
+    @SerializedName("BZD") BZD("BZD"), // Belize Dollar
+    @SerializedName("CAD") CAD("CAD"), // Canadian Dollar
+    @SerializedName("CDF") CDF("CDF"), // Congolese Franc
+    @SerializedName("CHF") CHF("CHF"), // Swiss Franc
+    @SerializedName("CLF") CLF("CLF"), // Unidades de Fomento
+    @SerializedName("CLP") CLP("CLP"), // Chilean Peso
+    @SerializedName("CNY") CNY("CNY"), // Yuan Renminbi
+    @SerializedName("COP") COP("COP"), // Colombian Peso
+    @SerializedName("CRC") CRC("CRC"), // Costa Rican Colon
+    @SerializedName("CUC") CUC("CUC"), // Cuban Convertible Peso
+    @SerializedName("CUP") CUP("CUP"), // Cuban Peso
+    @SerializedName("CVE") CVE("CVE"), // Cape Verde Escudo
+    @SerializedName("CZK") CZK("CZK"), // Czech Koruna
+    @SerializedName("DJF") DJF("DJF"), // Djibouti Franc
+    @SerializedName("DKK") DKK("DKK"), // Danish Krone
+    @SerializedName("DOP") DOP("DOP"), // Dominican Peso
+    @SerializedName("DZD") DZD("DZD"), // Algerian Dinar
+    @SerializedName("EGP") EGP("EGP"), // Egyptian Pound
+    @SerializedName("ERN") ERN("ERN"), // Nakfa
+    @SerializedName("ETB") ETB("ETB"), // Ethiopian Birr
+    @SerializedName("EUR") EUR("EUR"), // Euro
+    @SerializedName("FJD") FJD("FJD"), // Fiji Dollar
+    @SerializedName("FKP") FKP("FKP"), // Falkland Islands Pound
+    @SerializedName("GBP") GBP("GBP"), // Pound Sterling
+    @SerializedName("GEL") GEL("GEL"), // Lari
+    @SerializedName("GGP") GGP("GGP"), // Guernsey Pound
+    @SerializedName("GHS") GHS("GHS"), // Ghana Cedi
+    @SerializedName("GIP") GIP("GIP"), // Gibraltar Pound
+    @SerializedName("GMD") GMD("GMD"), // Dalasi
+    @SerializedName("GNF") GNF("GNF"), // Guinea Franc
+    @SerializedName("GTQ") GTQ("GTQ"), // Quetzal
+    @SerializedName("GYD") GYD("GYD"), // Guyana Dollar
+    @SerializedName("HKD") HKD("HKD"), // Hong Kong Dollar
+    @SerializedName("HNL") HNL("HNL"), // Lempira
+    @SerializedName("HRK") HRK("HRK"), // Croatian Kuna
+    @SerializedName("HTG") HTG("HTG"), // Gourde
+    @SerializedName("HUF") HUF("HUF"), // Forint
+    @SerializedName("IDR") IDR("IDR"), // Rupiah
+    @SerializedName("ILS") ILS("ILS"), // New Israeli Sheqel
+    @SerializedName("IMP") IMP("IMP"), // Isle Of Man Pound
+    @SerializedName("INR") INR("INR"), // Indian Rupee
+    @SerializedName("IQD") IQD("IQD"), // Iraqi Dinar
+    @SerializedName("IRR") IRR("IRR"), // Iranian Rial
+    @SerializedName("ISK") ISK("ISK"), // Iceland Krona
+    @SerializedName("JEP") JEP("JEP"), // Jersey Pound
+    @SerializedName("JMD") JMD("JMD"), // Jamaican Dollar
+    @SerializedName("JOD") JOD("JOD"), // Jordanian Dinar
+    @SerializedName("JPY") JPY("JPY"), // Japanese Yen
+    @SerializedName("KES") KES("KES"), // Kenyan Shilling
+    @SerializedName("KGS") KGS("KGS"), // Som
+    @SerializedName("KHR") KHR("KHR"), // Riel
+    @SerializedName("KMF") KMF("KMF"), // Comoro Franc
+    @SerializedName("KPW") KPW("KPW"), // North Korean Won
+    @SerializedName("KRW") KRW("KRW"), // Won
+    @SerializedName("KWD") KWD("KWD"), // Kuwaiti Dinar
+    @SerializedName("KYD") KYD("KYD"), // Cayman Islands Dollar
+    @SerializedName("KZT") KZT("KZT"), // Tenge
+    @SerializedName("LAK") LAK("LAK"), // Kip
+    @SerializedName("LBP") LBP("LBP"), // Lebanese Pound
+    @SerializedName("LKR") LKR("LKR"), // Sri Lanka Rupee
+    @SerializedName("LRD") LRD("LRD"), // Liberian Dollar
+    @SerializedName("LSL") LSL("LSL"), // Loti
+    @SerializedName("LYD") LYD("LYD"), // Libyan Dinar
+    @SerializedName("MAD") MAD("MAD"), // Moroccan Dirham
+    @SerializedName("MDL") MDL("MDL"), // Moldovan Leu
+    @SerializedName("MGA") MGA("MGA"), // Malagasy Ariary
+    @SerializedName("MKD") MKD("MKD"), // Denar
+    @SerializedName("MMK") MMK("MMK"), // Kyat
+    @SerializedName("MNT") MNT("MNT"), // Tugrik
+    @SerializedName("MOP") MOP("MOP"), // Pataca
+    @SerializedName("MRU") MRU("MRU"), // Mauritanian Ouguiya
+    @SerializedName("MUR") MUR("MUR"), // Mauritius Rupee
+    @SerializedName("MVR") MVR("MVR"), // Rufiyaa
+    @SerializedName("MWK") MWK("MWK"), // Kwacha
+    @SerializedName("MXN") MXN("MXN"), // Mexican Peso
+    @SerializedName("MXV") MXV("MXV"), // Mexican Unidad De Inversion (UDI)
+    @SerializedName("MYR") MYR("MYR"), // Malaysian Ringgit
+    @SerializedName("MZN") MZN("MZN"), // Metical
+    @SerializedName("NAD") NAD("NAD"), // Namibia Dollar
+    @SerializedName("NGN") NGN("NGN"), // Naira
+    @SerializedName("NIO") NIO("NIO"), // Cordoba Oro
+    @SerializedName("NOK") NOK("NOK"), // Norwegian Krone
+    @SerializedName("NPR") NPR("NPR"), // Nepalese Rupee
+    @SerializedName("NZD") NZD("NZD"), // New Zealand Dollar
+    @SerializedName("OMR") OMR("OMR"), // Rial Omani
+    @SerializedName("PAB") PAB("PAB"), // Balboa
+    @SerializedName("PEN") PEN("PEN"), // Nuevo Sol
+    @SerializedName("PGK") PGK("PGK"), // Kina
+    @SerializedName("PHP") PHP("PHP"), // Philippine Peso
+    @SerializedName("PKR") PKR("PKR"), // Pakistan Rupee
+    @SerializedName("PLN") PLN("PLN"), // Zloty
+    @SerializedName("PYG") PYG("PYG"), // Guarani
+    @SerializedName("QAR") QAR("QAR"), // Qatari Rial
+    @SerializedName("RON") RON("RON"), // New Romanian Leu
+    @SerializedName("RSD") RSD("RSD"), // Serbian Dinar
+    @SerializedName("RUB") RUB("RUB"), // Russian Rouble
+    @SerializedName("RWF") RWF("RWF"), // Rwanda Franc
+    @SerializedName("SAR") SAR("SAR"), // Saudi Riyal
+    @SerializedName("SBD") SBD("SBD"), // Solomon Islands Dollar
+    @SerializedName("SCR") SCR("SCR"), // Seychelles Rupee
+    @SerializedName("SDG") SDG("SDG"), // Sudanese Pound
+    @SerializedName("SEK") SEK("SEK"), // Swedish Krona
+    @SerializedName("SGD") SGD("SGD"), // Singapore Dollar
+    @SerializedName("SHP") SHP("SHP"), // Saint Helena Pound
+    @SerializedName("SLL") SLL("SLL"), // Leone
+    @SerializedName("SOS") SOS("SOS"), // Somali Shilling
+    @SerializedName("SRD") SRD("SRD"), // Surinam Dollar
+    @SerializedName("SSP") SSP("SSP"), // South Sudanese Pound
     /**
      * STD and STN are separate constants with separate branches in create(), so each code maps to
      * its own constant and neither is folded into the other.
      */
-    @c_2("STD") STD("STD"), // Dobra
-    @c_2("STN") STN("STN"), // Dobra
-    @c_2("SVC") SVC("SVC"), // El Salvador Colon
-    @c_2("SYP") SYP("SYP"), // Syrian Pound
-    @c_2("SZL") SZL("SZL"), // Lilangeni
-    @c_2("THB") THB("THB"), // Baht
-    @c_2("TJS") TJS("TJS"), // Somoni
-    @c_2("TMT") TMT("TMT"), // Turkmenistan New Manat
-    @c_2("TND") TND("TND"), // Tunisian Dinar
-    @c_2("TOP") TOP("TOP"), // Pa'anga
-    @c_2("TRY") TRY("TRY"), // Turkish Lira
-    @c_2("TTD") TTD("TTD"), // Trinidad and Tobago Dollar
-    @c_2("TWD") TWD("TWD"), // New Taiwan Dollar
-    @c_2("TZS") TZS("TZS"), // Tanzanian Shilling
+    @SerializedName("STD") STD("STD"), // Dobra
+    @SerializedName("STN") STN("STN"), // Dobra
+    @SerializedName("SVC") SVC("SVC"), // El Salvador Colon
+    @SerializedName("SYP") SYP("SYP"), // Syrian Pound
+    @SerializedName("SZL") SZL("SZL"), // Lilangeni
+    @SerializedName("THB") THB("THB"), // Baht
+    @SerializedName("TJS") TJS("TJS"), // Somoni
+    @SerializedName("TMT") TMT("TMT"), // Turkmenistan New Manat
+    @SerializedName("TND") TND("TND"), // Tunisian Dinar
+    @SerializedName("TOP") TOP("TOP"), // Pa'anga
+    @SerializedName("TRY") TRY("TRY"), // Turkish Lira
+    @SerializedName("TTD") TTD("TTD"), // Trinidad and Tobago Dollar
+    @SerializedName("TWD") TWD("TWD"), // New Taiwan Dollar
+    @SerializedName("TZS") TZS("TZS"), // Tanzanian Shilling
     /**
      * TVD sits after TZS, not in alphabetical position. create() checks each constant only against
      * its own code, so this position changes ordinal() and values() order but not lookup results.
      */
-    @c_2("TVD") TVD("TVD"), // Tuvalu Dollar
-    @c_2("UAH") UAH("UAH"), // Hryvnia
-    @c_2("UGX") UGX("UGX"), // Uganda Shilling
-    @c_2("USD") USD("USD"), // US Dollar
-    @c_2("UYU") UYU("UYU"), // Peso Uruguayo
-    @c_2("UZS") UZS("UZS"), // Uzbekistan Sum
-    @c_2("VEF") VEF("VEF"), // Bolivar
-    @c_2("VND") VND("VND"), // Dong
-    @c_2("VUV") VUV("VUV"), // Vatu
-    @c_2("WST") WST("WST"), // Tala
-    @c_2("XAF") XAF("XAF"), // CFA Franc BEAC
-    @c_2("XCD") XCD("XCD"), // East Caribbean Dollar
-    @c_2("XOF") XOF("XOF"), // CFA Franc BCEAO
-    @c_2("XPF") XPF("XPF"), // CFP Franc
-    @c_2("XSU") XSU("XSU"), // Sucre
-    @c_2("YER") YER("YER"), // Yemeni Rial
-    @c_2("ZAR") ZAR("ZAR"), // Rand
-    @c_2("ZMW") ZMW("ZMW") // Zambian Kwacha
+    @SerializedName("TVD") TVD("TVD"), // Tuvalu Dollar
+    @SerializedName("UAH") UAH("UAH"), // Hryvnia
+    @SerializedName("UGX") UGX("UGX"), // Uganda Shilling
+    @SerializedName("USD") USD("USD"), // US Dollar
+    @SerializedName("UYU") UYU("UYU"), // Peso Uruguayo
+    @SerializedName("UZS") UZS("UZS"), // Uzbekistan Sum
+    @SerializedName("VEF") VEF("VEF"), // Bolivar
+    @SerializedName("VND") VND("VND"), // Dong
+    @SerializedName("VUV") VUV("VUV"), // Vatu
+    @SerializedName("WST") WST("WST"), // Tala
+    @SerializedName("XAF") XAF("XAF"), // CFA Franc BEAC
+    @SerializedName("XCD") XCD("XCD"), // East Caribbean Dollar
+    @SerializedName("XOF") XOF("XOF"), // CFA Franc BCEAO
+    @SerializedName("XPF") XPF("XPF"), // CFP Franc
+    @SerializedName("XSU") XSU("XSU"), // Sucre
+    @SerializedName("YER") YER("YER"), // Yemeni Rial
+    @SerializedName("ZAR") ZAR("ZAR"), // Rand
+    @SerializedName("ZMW") ZMW("ZMW") // Zambian Kwacha
 
     ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import net.calralix.api.IntEnum;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
 * Language level:{10,50,100,0,250}

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
 * gender {"B","M","F"}

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gettopictype
  */
 public enum  Gettopictype {
-    @c_2("all")
+    @SerializedName("all")
     ALL ("all"),
-    @c_2("tutors1")
+    @SerializedName("tutors1")
     TUTORS1 ("tutors1"),
-    @c_2("nearme")
+    @SerializedName("nearme")
     NEARME ("nearme"),
     ;
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Happinesssurvey_installment
@@ -10,11 +10,11 @@ public enum  HappinesssurveyInstallment {
      * These values are strings, not numbers. The leading underscore only makes the constant names
      * legal identifiers.
      */
-    @c_2("14")
+    @SerializedName("14")
     _14 ("14"),
-    @c_2("90")
+    @SerializedName("90")
     _90 ("90"),
-    @c_2("180")
+    @SerializedName("180")
     _180 ("180"),
     ;
 

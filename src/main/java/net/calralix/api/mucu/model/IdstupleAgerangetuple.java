@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * IDSTUPLE[AGERANGE, TUPLE]
@@ -9,12 +9,12 @@ public class  IdstupleAgerangetuple {
     /**
      * Age range fst
      */
-    @c_2("fst")
+    @SerializedName("fst")
     public  Long fst  ;
     /**
      * TUPLE snd
      */
-    @c_2("snd")
+    @SerializedName("snd")
     public  Long snd  ;
 
     @Override

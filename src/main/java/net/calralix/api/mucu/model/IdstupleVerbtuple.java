@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * IDSTUPLE[Verb, TUPLE]
@@ -12,12 +12,12 @@ public class  IdstupleVerbtuple {
      * Example:
      * 5633770633969664
      */
-    @c_2("fst")
+    @SerializedName("fst")
     public  Long fst  ;
     /**
      * This is a boxed Long, so it may be null, and toString then prints "snd=null".
      */
-    @c_2("snd")
+    @SerializedName("snd")
     public  Long snd  ;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * IncMessaging_UserMsg
@@ -9,17 +9,17 @@ public class  IncMessagingUsermsg {
     /**
      * Message goes private
      */
-    @c_2("hide")
+    @SerializedName("hide")
     public  Boolean hide  ;
     /**
      * Self resource location
      */
-    @c_2("self")
+    @SerializedName("self")
     public  String self  ;
     /**
      * Message text
      */
-    @c_2("content")
+    @SerializedName("content")
     public  String content  ;
 
     @Override

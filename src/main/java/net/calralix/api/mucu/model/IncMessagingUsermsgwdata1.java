@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * IncMessaging_UserMsgWdata1
@@ -9,12 +9,12 @@ public class  IncMessagingUsermsgwdata1 {
     /**
      * Attachment
      */
-    @c_2("attachment")
+    @SerializedName("attachment")
     public  Object attachment  ;
     /**
      * Self resource location
      */
-    @c_2("self")
+    @SerializedName("self")
     public  String self  ;
 
     @Override

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Incomingcalldetails
@@ -11,37 +11,37 @@ public class  Incomingcalldetails {
     /**
      * (TutoredTopic) Reference topic id
      */
-    @c_2("callerCallbackTopicId")
+    @SerializedName("callerCallbackTopicId")
     public  Long callerCallbackTopicId  ;
     /**
      * (Chatroom) Related ChatroomId
      */
-    @c_2("chatroomId")
+    @SerializedName("chatroomId")
     public  Long chatroomId  ;
     /**
      * Time expected for call disconnect
      */
-    @c_2("timeDisconnected")
+    @SerializedName("timeDisconnected")
     public  String timeDisconnected  ;
     /**
      * Profile url
      */
-    @c_2("myPictureUrl")
+    @SerializedName("myPictureUrl")
     public  String myPictureUrl  ;
     /**
      * Indicate if customer is already following caller, or not (in case of chatroom incoming call type always System)
      */
-    @c_2("isFollowed")
+    @SerializedName("isFollowed")
     public  Boolean isFollowed  ;
     /**
      * Location
      */
-    @c_2("location")
+    @SerializedName("location")
     public  String location  ;
     /**
      * Reference topic text
      */
-    @c_2("topicText")
+    @SerializedName("topicText")
     public  String topicText  ;
     /**
      * Recipient has rejected call
@@ -49,7 +49,7 @@ public class  Incomingcalldetails {
      * Example:
      * false
      */
-    @c_2("recipientRejected")
+    @SerializedName("recipientRejected")
     public  Boolean recipientRejected  ;
     /**
      * Call type
@@ -57,82 +57,82 @@ public class  Incomingcalldetails {
      * Example:
      * AUDIO
      */
-    @c_2("callTypeOptions")
+    @SerializedName("callTypeOptions")
     public  ArrayList<Callinitoptions> callTypeOptions  ;
     /**
      * Caller preview reference
      */
-    @c_2("reference")
+    @SerializedName("reference")
     public  Reference reference  ;
     /**
      * Minutes left in the allowance
      */
-    @c_2("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     public  Long freeTimeLeft  ;
     /**
      * Answer to greattalk question
      */
-    @c_2("greatTalkCnt")
+    @SerializedName("greatTalkCnt")
     public  Long greatTalkCnt  ;
     /**
      * Caller tutor type
      */
-    @c_2("callerTutorType")
+    @SerializedName("callerTutorType")
     public  Tutortype callerTutorType  ;
     /**
      * (Chatroom) Reference topic id
      */
-    @c_2("topicId")
+    @SerializedName("topicId")
     public  Long topicId  ;
     /**
      * Time expected for call connection
      */
-    @c_2("timeConnected")
+    @SerializedName("timeConnected")
     public  String timeConnected  ;
     /**
      * OpenTok Session secret
      */
-    @c_2("tokToken")
+    @SerializedName("tokToken")
     public  String tokToken  ;
     /**
      * OpenTok session incoming calls
      */
-    @c_2("tokSessionId")
+    @SerializedName("tokSessionId")
     public  String tokSessionId  ;
     /**
      * (Chatroom) Reference category id
      */
-    @c_2("topicCategoryId")
+    @SerializedName("topicCategoryId")
     public  Long topicCategoryId  ;
     /**
      * Caller user id
      */
-    @c_2("userId")
+    @SerializedName("userId")
     public  Long userId  ;
     /**
      * User age
      */
-    @c_2("age")
+    @SerializedName("age")
     public  Long age  ;
     /**
      * Facebook id
      */
-    @c_2("facebookId")
+    @SerializedName("facebookId")
     public  String facebookId  ;
     /**
      * Number of references of caller
      */
-    @c_2("callerReferenceCnt")
+    @SerializedName("callerReferenceCnt")
     public  Long callerReferenceCnt  ;
     /**
      * (Private) Profile url
      */
-    @c_2("pictureUrl")
+    @SerializedName("pictureUrl")
     public  String pictureUrl  ;
     /**
      * Caller firstname
      */
-    @c_2("firstName")
+    @SerializedName("firstName")
     public  String firstName  ;
 
     /**

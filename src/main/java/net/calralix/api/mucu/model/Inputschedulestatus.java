@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Input_Schedule_status
@@ -12,7 +12,7 @@ public enum  Inputschedulestatus {
      * Example:
      * unavailable
      */
-    @c_2("unavailable")
+    @SerializedName("unavailable")
     UNAVAILABLE ("unavailable"),
     /**
      * String
@@ -20,7 +20,7 @@ public enum  Inputschedulestatus {
      * Example:
      * available
      */
-    @c_2("available")
+    @SerializedName("available")
     AVAILABLE ("available"),
     ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inspiration
@@ -11,7 +11,7 @@ public class  Inspiration {
     /**
      * This may be null rather than empty, and toString then prints "verbs=null" instead of "[]".
      */
-    @c_2("verbs")
+    @SerializedName("verbs")
     public  ArrayList<Verb> verbs  ;
     /**
      * String
@@ -19,7 +19,7 @@ public class  Inspiration {
      * Example:
      * en-us
      */
-    @c_2("locale")
+    @SerializedName("locale")
     public  String locale  ;
 
     @Override

@@ -1,24 +1,24 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language
  */
 public class  Language {
-    @c_2("code")
+    @SerializedName("code")
     public  String code  ;
     /**
      * Uses Languagelevel, which accepts 10, 50, 100 and 250, unlike the practices and speaks level
      * types.
      */
-    @c_2("level")
+    @SerializedName("level")
     public  Languagelevel level  ;
-    @c_2("id")
+    @SerializedName("id")
     public  Long id  ;
-    @c_2("isoName")
+    @SerializedName("isoName")
     public  String isoName  ;
-    @c_2("name")
+    @SerializedName("name")
     public  String name  ;
 
     @Override

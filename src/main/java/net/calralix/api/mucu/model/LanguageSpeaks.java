@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language (Speaks)
@@ -9,7 +9,7 @@ public class  LanguageSpeaks {
     /**
      * The language code RFC
      */
-    @c_2("code")
+    @SerializedName("code")
     public  String code  ;
     /**
      * The proficiency
@@ -17,7 +17,7 @@ public class  LanguageSpeaks {
      * Example:
      * 250
      */
-    @c_2("level")
+    @SerializedName("level")
     public  LanguagelevelSpeaks level  ;
     /**
      * The language identifier
@@ -25,7 +25,7 @@ public class  LanguageSpeaks {
      * Example:
      * 5660109281382400
      */
-    @c_2("id")
+    @SerializedName("id")
     public  Long id  ;
     /**
      * The ISO name
@@ -33,7 +33,7 @@ public class  LanguageSpeaks {
      * Example:
      * indonesian
      */
-    @c_2("isoName")
+    @SerializedName("isoName")
     public  String isoName  ;
     /**
      * The client visible name
@@ -41,7 +41,7 @@ public class  LanguageSpeaks {
      * Example:
      * Indonesian
      */
-    @c_2("name")
+    @SerializedName("name")
     public  String name  ;
 
     /**

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import net.calralix.api.IntEnum;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Languagelevel_Practices
@@ -11,17 +11,17 @@ public enum  LanguagelevelPractices implements IntEnum {
     /**
      * Int32
      */
-    @c_2("10")
+    @SerializedName("10")
     _10 (10),
     /**
      * Int32
      */
-    @c_2("50")
+    @SerializedName("50")
     _50 (50),
     /**
      * Int32
      */
-    @c_2("100")
+    @SerializedName("100")
     _100 (100),
     ;
 

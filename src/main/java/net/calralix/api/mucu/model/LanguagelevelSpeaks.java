@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import net.calralix.api.IntEnum;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Languagelevel_Speaks
@@ -11,7 +11,7 @@ public enum  LanguagelevelSpeaks implements IntEnum {
     /**
      * Int32
      */
-    @c_2("250")
+    @SerializedName("250")
     _250 (250),
     ;
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Learningpreference_correction_frequency
@@ -9,17 +9,17 @@ public enum  LearningpreferenceCorrectionfrequency {
     /**
      * String
      */
-    @c_2("always")
+    @SerializedName("always")
     ALWAYS ("always"),
     /**
      * String
      */
-    @c_2("often")
+    @SerializedName("often")
     OFTEN ("often"),
     /**
      * String
      */
-    @c_2("seldom")
+    @SerializedName("seldom")
     SELDOM ("seldom"),
     ;
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Learningpreference_field
@@ -9,57 +9,57 @@ public enum  LearningpreferenceField {
     /**
      * String
      */
-    @c_2("channel_messages")
+    @SerializedName("channel_messages")
     CHANNELMESSAGES ("channel_messages"),
     /**
      * String
      */
-    @c_2("channel_calls")
+    @SerializedName("channel_calls")
     CHANNELCALLS ("channel_calls"),
     /**
      * String
      */
-    @c_2("channel_meeting")
+    @SerializedName("channel_meeting")
     CHANNELMEETING ("channel_meeting"),
     /**
      * String
      */
-    @c_2("commitment_minutes")
+    @SerializedName("commitment_minutes")
     COMMITMENTMINUTES ("commitment_minutes"),
     /**
      * String
      */
-    @c_2("weekday_morning")
+    @SerializedName("weekday_morning")
     WEEKDAYMORNING ("weekday_morning"),
     /**
      * String
      */
-    @c_2("weekday_afternoon")
+    @SerializedName("weekday_afternoon")
     WEEKDAYAFTERNOON ("weekday_afternoon"),
     /**
      * String
      */
-    @c_2("weekday_evening")
+    @SerializedName("weekday_evening")
     WEEKDAYEVENING ("weekday_evening"),
     /**
      * String
      */
-    @c_2("weekend_morning")
+    @SerializedName("weekend_morning")
     WEEKENDMORNING ("weekend_morning"),
     /**
      * String
      */
-    @c_2("weekend_afternoon")
+    @SerializedName("weekend_afternoon")
     WEEKENDAFTERNOON ("weekend_afternoon"),
     /**
      * String
      */
-    @c_2("weekend_evening")
+    @SerializedName("weekend_evening")
     WEEKENDEVENING ("weekend_evening"),
     /**
      * String
      */
-    @c_2("correction_frequency")
+    @SerializedName("correction_frequency")
     CORRECTIONFREQUENCY ("correction_frequency"),
     ;
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loginprovider_MigrateTarget
@@ -9,32 +9,32 @@ public enum  LoginproviderMigrateTarget {
     /**
      * String
      */
-    @c_2("facebook")
+    @SerializedName("facebook")
     FACEBOOK ("facebook"),
     /**
      * String
      */
-    @c_2("weibo")
+    @SerializedName("weibo")
     WEIBO ("weibo"),
     /**
      * String
      */
-    @c_2("google")
+    @SerializedName("google")
     GOOGLE ("google"),
     /**
      * String
      */
-    @c_2("wechat")
+    @SerializedName("wechat")
     WECHAT ("wechat"),
     /**
      * String
      */
-    @c_2("firemail")
+    @SerializedName("firemail")
     FIREMAIL ("firemail"),
     /**
      * String
      */
-    @c_2("apple")
+    @SerializedName("apple")
     APPLE ("apple"),
     ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Loginuserdetails
@@ -14,27 +14,27 @@ public class  Loginuserdetails {
      * Example:
      * MALE
      */
-    @c_2("gender")
+    @SerializedName("gender")
     public  Gender gender  ;
     /**
      * User email
      */
-    @c_2("email")
+    @SerializedName("email")
     public  String email  ;
     /**
      * Tracking id
      */
-    @c_2("trackingId")
+    @SerializedName("trackingId")
     public  String trackingId  ;
     /**
      * User has VPN
      */
-    @c_2("hasVPN")
+    @SerializedName("hasVPN")
     public  Boolean hasVPN  ;
     /**
      * User networkCountry
      */
-    @c_2("networkCountry")
+    @SerializedName("networkCountry")
     public  Countrycode networkCountry  ;
     /**
      * User networkLocales
@@ -42,27 +42,27 @@ public class  Loginuserdetails {
      * Example:
      * ["en_us","ru_ru","es_mx"]
      */
-    @c_2("networkLocales")
+    @SerializedName("networkLocales")
     public  ArrayList<String> networkLocales  ;
     /**
      * Ruby rubyId
      */
-    @c_2("rubyId")
+    @SerializedName("rubyId")
     public  String rubyId  ;
     /**
      * User dateOfBirth
      */
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public  String dateOfBirth  ;
     /**
      * User firstName
      */
-    @c_2("firstName")
+    @SerializedName("firstName")
     public  String firstName  ;
     /**
      * User lastName
      */
-    @c_2("lastName")
+    @SerializedName("lastName")
     public  String lastName  ;
 
     @Override

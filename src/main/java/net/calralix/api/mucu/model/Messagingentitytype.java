@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Messagingentitytype
@@ -9,12 +9,12 @@ public enum  Messagingentitytype {
     /**
      * String
      */
-    @c_2("user")
+    @SerializedName("user")
     USER ("user"),
     /**
      * String
      */
-    @c_2("application")
+    @SerializedName("application")
     APPLICATION ("application"),
     ;
 

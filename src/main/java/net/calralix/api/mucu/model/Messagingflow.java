@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Messagingflow
@@ -9,17 +9,17 @@ public enum  Messagingflow {
     /**
      * String
      */
-    @c_2("in")
+    @SerializedName("in")
     IN ("in"),
     /**
      * String
      */
-    @c_2("out")
+    @SerializedName("out")
     OUT ("out"),
     /**
      * String
      */
-    @c_2("unknown")
+    @SerializedName("unknown")
     UNKNOWN ("unknown"),
     ;
 

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Myprofile
@@ -11,12 +11,12 @@ public class  Myprofile {
     /**
      * List of languages currently learning
      */
-    @c_2("languagesPracticing")
+    @SerializedName("languagesPracticing")
     public  ArrayList<LanguagePractices> languagesPracticing  ;
     /**
      * A nested object that may be null. It prints through its own toString.
      */
-    @c_2("tutorProfile")
+    @SerializedName("tutorProfile")
     public  MyprofileTutor tutorProfile  ;
     /**
      * Tutor type
@@ -24,7 +24,7 @@ public class  Myprofile {
      * Example:
      * NONE
      */
-    @c_2("tutorType")
+    @SerializedName("tutorType")
     public  Tutortype tutorType  ;
     /**
      * User status
@@ -32,49 +32,49 @@ public class  Myprofile {
      * Example:
      * available
      */
-    @c_2("onlineStatus")
+    @SerializedName("onlineStatus")
     public  Onlinestatusmy onlineStatus  ;
     /**
      * Info about accepted policy
      */
-    @c_2("acceptedPolicy")
+    @SerializedName("acceptedPolicy")
     public  ClientPolicyversion acceptedPolicy  ;
     /**
      * User age
      */
-    @c_2("age")
+    @SerializedName("age")
     public  Long age  ;
     /**
      * List of user details
      */
-    @c_2("bioDetails")
+    @SerializedName("bioDetails")
     public  ArrayList<BiodetailsMyprofile> bioDetails  ;
     /**
      * Number of profile visitors
      */
-    @c_2("visitorsCnt")
+    @SerializedName("visitorsCnt")
     public  Long visitorsCnt  ;
     /**
      * List of language tuples
      */
-    @c_2("languagesFluent")
+    @SerializedName("languagesFluent")
     public  ArrayList<LanguageSpeaks> languagesFluent  ;
     /**
      * Boxed Boolean, so null, true and false are three distinct states. Unboxing a null here
      * throws, so test with Boolean.TRUE.equals.
      */
-    @c_2("isEngaged")
+    @SerializedName("isEngaged")
     public  Boolean isEngaged  ;
     /**
      * List of user pictures
      */
-    @c_2("pictures")
+    @SerializedName("pictures")
     public  ArrayList<Profilepicture> pictures  ;
     /**
      * Kept as a raw string. age is a separate field, and nothing in this class derives one from
      * the other.
      */
-    @c_2("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public  String dateOfBirth  ;
     /**
      * If user is able to send out invites
@@ -82,12 +82,12 @@ public class  Myprofile {
      * Example:
      * false
      */
-    @c_2("canInviteFriends")
+    @SerializedName("canInviteFriends")
     public  Boolean canInviteFriends  ;
     /**
      * Member since date
      */
-    @c_2("memberSince")
+    @SerializedName("memberSince")
     public  String memberSince  ;
     /**
      * User reference count
@@ -95,27 +95,27 @@ public class  Myprofile {
      * Example:
      * 0
      */
-    @c_2("referenceCnt")
+    @SerializedName("referenceCnt")
     public  Long referenceCnt  ;
     /**
      * Enum-typed and may be null if absent. It prints as "gender=null".
      */
-    @c_2("gender")
+    @SerializedName("gender")
     public  Gender gender  ;
     /**
      * User email
      */
-    @c_2("email")
+    @SerializedName("email")
     public  String email  ;
     /**
      * Features date type
      */
-    @c_2("features")
+    @SerializedName("features")
     public  ArrayList<FeatureGetMyprofile> features  ;
     /**
      * Rubyfirstname
      */
-    @c_2("firstName")
+    @SerializedName("firstName")
     public  String firstName  ;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Myprofile Barcode
@@ -9,7 +9,7 @@ public class  MyprofileBarcode {
     /**
      * QR code URL
      */
-    @c_2("img")
+    @SerializedName("img")
     public  String img  ;
 
     @Override

@@ -1,11 +1,11 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyprofileExport {
-    @c_2("body")
+    @SerializedName("body")
     public String body;
-    @c_2("status")
+    @SerializedName("status")
     public MyprofileExportstatus status;
 
     @Override

@@ -1,11 +1,11 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum MyprofileExportstatus {
-    @c_2("pending")
+    @SerializedName("pending")
     PENDING("pending"),
-    @c_2("json-ld")
+    @SerializedName("json-ld")
     JSON_LD("json-ld"),
     ;
     

@@ -2,13 +2,13 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyprofileFlags {
     /**
      * The list starts null; each entry pairs a flag name with a Boolean.
      */
-    @c_2("bools")
+    @SerializedName("bools")
     public ArrayList<MyprofileFlagsBool> bools;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyprofileFlagsBool {
-    @c_2("name")
+    @SerializedName("name")
     public MyprofileFlagsBoolean name;
     /**
      * Boxed Boolean, so it may be null; unboxing it then throws NullPointerException.
      */
-    @c_2("value")
+    @SerializedName("value")
     public Boolean value;
 
     @Override

@@ -1,21 +1,21 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constant names drop the underscores, e.g. SEARCHABLEIDEDITABLE stands for
  * "searchableid_editable", so name() and valueOf differ from getValue.
  */
 public enum MyprofileFlagsBoolean {
-    @c_2("probadgeshow")
+    @SerializedName("probadgeshow")
     PROBADGESHOW("probadgeshow"),
-    @c_2("prosupershow")
+    @SerializedName("prosupershow")
     PROSUPERSHOW("prosupershow"),
-    @c_2("searchableid_editable")
+    @SerializedName("searchableid_editable")
     SEARCHABLEIDEDITABLE("searchableid_editable"),
-    @c_2("first_name_editable")
+    @SerializedName("first_name_editable")
     FIRSTNAMEEDITABLE("first_name_editable"),
-    @c_2("crtshow")
+    @SerializedName("crtshow")
     CRTSHOW("crtshow"),
     ;
     

@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MyprofileStats {
     /**
      * Boxed Long that may be null; check it before unboxing to a primitive long.
      */
-    @c_2("nearmeCnt")
+    @SerializedName("nearmeCnt")
     public Long nearmeCnt;
 
     @Override

@@ -2,17 +2,17 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start null, so callers check both lists and tutorType before use.
  */
 public class MyprofileTutor {
-    @c_2("lessonOptions")
+    @SerializedName("lessonOptions")
     public ArrayList<SchedulingLessonoption> lessonOptions;
-    @c_2("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
-    @c_2("languagesTeaching")
+    @SerializedName("languagesTeaching")
     public ArrayList<LanguagePractices> languagesTeaching;
 
     @Override

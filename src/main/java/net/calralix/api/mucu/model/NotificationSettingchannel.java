@@ -1,9 +1,9 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum NotificationSettingchannel {
-    @c_2("mobilepush")
+    @SerializedName("mobilepush")
     MOBILEPUSH("mobilepush"),
     ;
     

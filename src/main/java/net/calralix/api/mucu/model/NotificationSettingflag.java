@@ -1,11 +1,11 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum NotificationSettingflag {
-    @c_2("enable")
+    @SerializedName("enable")
     ENABLE("enable"),
-    @c_2("disable")
+    @SerializedName("disable")
     DISABLE("disable"),
     ;
     

@@ -1,21 +1,21 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTHER is an ordinary constant for the string "other"; create never falls back to it for unknown
  * labels.
  */
 public enum NotificationSettinglabel {
-    @c_2("user2usermsg")
+    @SerializedName("user2usermsg")
     USER2USERMSG("user2usermsg"),
-    @c_2("incomingreference")
+    @SerializedName("incomingreference")
     INCOMINGREFERENCE("incomingreference"),
-    @c_2("followedby")
+    @SerializedName("followedby")
     FOLLOWEDBY("followedby"),
-    @c_2("youfollownewtopic")
+    @SerializedName("youfollownewtopic")
     YOUFOLLOWNEWTOPIC("youfollownewtopic"),
-    @c_2("other")
+    @SerializedName("other")
     OTHER("other"),
     ;
     

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one channel type with its enable or disable setting; both start null.
  */
 public class Notificationchannel {
-    @c_2("type")
+    @SerializedName("type")
     public NotificationSettingchannel type;
-    @c_2("setting")
+    @SerializedName("setting")
     public NotificationSettingflag setting;
 
     @Override

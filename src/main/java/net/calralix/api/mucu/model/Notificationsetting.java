@@ -2,12 +2,12 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Notificationsetting {
-    @c_2("label")
+    @SerializedName("label")
     public NotificationSettinglabel label;
-    @c_2("channels")
+    @SerializedName("channels")
     public ArrayList<Notificationchannel> channels;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OnboardingDetails {
     /**
      * Kept as a raw String; nothing here parses or checks its format.
      */
-    @c_2("completedOn")
+    @SerializedName("completedOn")
     public String completedOn;
-    @c_2("eventName")
+    @SerializedName("eventName")
     public OnboardingEvent eventName;
 
     @Override

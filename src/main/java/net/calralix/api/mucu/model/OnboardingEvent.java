@@ -1,11 +1,11 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum OnboardingEvent {
-    @c_2("change_name")
+    @SerializedName("change_name")
     CHANGENAME("change_name"),
-    @c_2("change_photo")
+    @SerializedName("change_photo")
     CHANGEPHOTO("change_photo"),
     ;
     

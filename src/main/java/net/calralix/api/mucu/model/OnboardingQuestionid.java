@@ -2,14 +2,14 @@ package net.calralix.api.mucu.model;
 
 import net.calralix.api.IntEnum;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum OnboardingQuestionid implements IntEnum {
-    @c_2("1")
+    @SerializedName("1")
     _1(1),
-    @c_2("2")
+    @SerializedName("2")
     _2(2),
-    @c_2("4")
+    @SerializedName("4")
     _4(4),
     ;
     

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Onboardinganswer {
     /**
      * Null when unset, or when create was given an unlisted id.
      */
-    @c_2("questionId")
+    @SerializedName("questionId")
     public OnboardingQuestionid questionId;
-    @c_2("text")
+    @SerializedName("text")
     public String text;
 
     @Override

@@ -1,31 +1,31 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * PENDING here is a separate constant from MyprofileExportstatus.PENDING, though both use
  * "pending"; only compare values of the same type.
  */
 public enum Onboardinglvl {
-    @c_2("missing")
+    @SerializedName("missing")
     MISSING("missing"),
-    @c_2("new")
+    @SerializedName("new")
     NEW("new"),
-    @c_2("apprentice")
+    @SerializedName("apprentice")
     APPRENTICE("apprentice"),
-    @c_2("pending")
+    @SerializedName("pending")
     PENDING("pending"),
-    @c_2("unsure")
+    @SerializedName("unsure")
     UNSURE("unsure"),
-    @c_2("approved")
+    @SerializedName("approved")
     APPROVED("approved"),
-    @c_2("accepted")
+    @SerializedName("accepted")
     ACCEPTED("accepted"),
-    @c_2("user")
+    @SerializedName("user")
     USER("user"),
-    @c_2("complete")
+    @SerializedName("complete")
     COMPLETE("complete"),
-    @c_2("rejected")
+    @SerializedName("rejected")
     REJECTED("rejected"),
     ;
     

@@ -1,19 +1,19 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Includes online_busy, which Onlinestatusmy lacks. Passing ONLINEBUSY's getValue to
  * Onlinestatusmy.create gives null.
  */
 public enum Onlinestatus {
-    @c_2("online_video")
+    @SerializedName("online_video")
     ONLINEVIDEO("online_video"),
-    @c_2("online_audio")
+    @SerializedName("online_audio")
     ONLINEAUDIO("online_audio"),
-    @c_2("online_busy")
+    @SerializedName("online_busy")
     ONLINEBUSY("online_busy"),
-    @c_2("offline")
+    @SerializedName("offline")
     OFFLINE("offline"),
     ;
     

@@ -1,17 +1,17 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three states only, with no busy state. Audio is declared before video, the reverse of
  * Onlinestatus, so ordinals differ between the two.
  */
 public enum Onlinestatusmy {
-    @c_2("online_audio")
+    @SerializedName("online_audio")
     ONLINEAUDIO("online_audio"),
-    @c_2("online_video")
+    @SerializedName("online_video")
     ONLINEVIDEO("online_video"),
-    @c_2("offline")
+    @SerializedName("offline")
     OFFLINE("offline"),
     ;
     

@@ -1,21 +1,21 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Profilepicture {
     /**
      * Boxed Long id; it may be null.
      */
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
     /**
      * The two URL sizes are separate fields; either may be null independently.
      */
-    @c_2("url170x170")
+    @SerializedName("url170x170")
     public String url170x170;
-    @c_2("url580x580")
+    @SerializedName("url580x580")
     public String url580x580;
-    @c_2("recognitionResult")
+    @SerializedName("recognitionResult")
     public RecognitionImage recognitionResult;
 
     @Override

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Pushprovider {
-    @c_2("APNS")
+    @SerializedName("APNS")
     APNS("APNS"),
-    @c_2("APNS_SANDBOX")
+    @SerializedName("APNS_SANDBOX")
     APNSSANDBOX("APNS_SANDBOX"),
-    @c_2("BAIDU")
+    @SerializedName("BAIDU")
     BAIDU("BAIDU"),
-    @c_2("GCM")
+    @SerializedName("GCM")
     GCM("GCM"),
     ;
     

@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RecognitionImage {
     /**
      * Three states: true, false or null; treat null separately from false.
      */
-    @c_2("faceDetected")
+    @SerializedName("faceDetected")
     public Boolean faceDetected;
 
     @Override

@@ -1,23 +1,23 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Reference {
     /**
      * Boxed Long; a null refereeId cannot be unboxed.
      */
-    @c_2("refereeId")
+    @SerializedName("refereeId")
     public Long refereeId;
-    @c_2("refereePic")
+    @SerializedName("refereePic")
     public String refereePic;
-    @c_2("refereeName")
+    @SerializedName("refereeName")
     public String refereeName;
-    @c_2("text")
+    @SerializedName("text")
     public String text;
     /**
      * Kept as a raw String; nothing here parses or validates it.
      */
-    @c_2("postedDate")
+    @SerializedName("postedDate")
     public String postedDate;
 
     @Override

@@ -1,9 +1,9 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Referencesrc {
-    @c_2("message")
+    @SerializedName("message")
     MESSAGE("message"),
     ;
     

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags are boxed Booleans, so null is a third state beside true and false.
@@ -9,12 +9,12 @@ public class Referencestatus {
     /**
      * indicates if this user can leave a reference
      */
-    @c_2("canLeaveReference")
+    @SerializedName("canLeaveReference")
     public Boolean canLeaveReference;
     /**
      * indicates if the reference can be edited
      */
-    @c_2("canEditReference")
+    @SerializedName("canEditReference")
     public Boolean canEditReference;
 
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pair of a Referencesrc and a String; either field may be null.
  */
 public class Referencetuple {
     
-    @c("fst")
+    @SerializedName("fst")
     public Referencesrc fst;
     
-    @c("snd")
+    @SerializedName("snd")
     public String snd;
 
 

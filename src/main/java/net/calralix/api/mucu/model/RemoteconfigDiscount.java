@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteconfigDiscount {
     /**
      * Starts null, so check it before reading trialChurn.trialExpired.
      */
-    @c_2("trial_churn")
+    @SerializedName("trial_churn")
     public RemoteconfigDiscountTrialChurn trialChurn;
 
     @Override

@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteconfigDiscountTrialChurn {
     /**
      * Held as an unparsed String; no type or format is enforced here.
      */
-    @c_2("trialExpired")
+    @SerializedName("trialExpired")
     public String trialExpired;
 
     @Override

@@ -1,13 +1,13 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Schedulerole {
-    @c_2("any")
+    @SerializedName("any")
     ANY("any"),
-    @c_2("student")
+    @SerializedName("student")
     STUDENT("student"),
-    @c_2("tutor")
+    @SerializedName("tutor")
     TUTOR("tutor"),
     ;
     

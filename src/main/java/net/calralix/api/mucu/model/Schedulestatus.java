@@ -1,18 +1,18 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared by SchedulingCalendarday and SchedulingCalendardaytime.
  */
 public enum Schedulestatus {
-    @c_2("booked")
+    @SerializedName("booked")
     BOOKED("booked"),
-    @c_2("unavailable")
+    @SerializedName("unavailable")
     UNAVAILABLE("unavailable"),
-    @c_2("locked")
+    @SerializedName("locked")
     LOCKED("locked"),
-    @c_2("available")
+    @SerializedName("available")
     AVAILABLE("available"),
     ;
     

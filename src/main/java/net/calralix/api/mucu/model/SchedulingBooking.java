@@ -1,23 +1,23 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * partnerId and bookingId are boxed Longs that may be null; lessonOption and slot are nested
  * objects that also start null.
  */
 public class SchedulingBooking {
-    @c_2("partnerName")
+    @SerializedName("partnerName")
     public String partnerName;
-    @c_2("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
-    @c_2("lessonOption")
+    @SerializedName("lessonOption")
     public SchedulingLessonoption lessonOption;
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     public Long partnerId;
-    @c_2("slot")
+    @SerializedName("slot")
     public SchedulingBookingslot slot;
-    @c_2("bookingId")
+    @SerializedName("bookingId")
     public Long bookingId;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingBookingslot {
     /**
      * from and to are raw Strings, with no ordering or format check.
      */
-    @c_2("from")
+    @SerializedName("from")
     public String from;
-    @c_2("to")
+    @SerializedName("to")
     public String to;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingCalendarday {
     /**
      * The date stays an unparsed String, and status may be null.
      */
-    @c_2("date")
+    @SerializedName("date")
     public String date;
-    @c_2("status")
+    @SerializedName("status")
     public Schedulestatus status;
 
     @Override

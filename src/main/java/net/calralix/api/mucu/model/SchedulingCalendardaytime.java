@@ -1,11 +1,11 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingCalendardaytime {
-    @c_2("status")
+    @SerializedName("status")
     public Schedulestatus status;
-    @c_2("slot")
+    @SerializedName("slot")
     public SchedulingReservationslot slot;
 
     @Override

@@ -1,21 +1,21 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed, so each may be null; unboxing an unset price throws NullPointerException.
  */
 public class SchedulingLessonoption  {
 
-  @c_2("active")
+  @SerializedName("active")
   public Boolean active;
-  @c_2("duration")
+  @SerializedName("duration")
   public Long duration;
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
-  @c_2("offered")
+  @SerializedName("offered")
   public Boolean offered;
-  @c_2("price")
+  @SerializedName("price")
   public Long price;
 
   @Override

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both bounds are raw strings; nothing here parses or orders them.
  */
 public class SchedulingReservationslot  {
 
-  @c_2("from")
+  @SerializedName("from")
   public String from;
-  @c_2("to")
+  @SerializedName("to")
   public String to;
 
   @Override

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a reference type and starts null; the list fields stay null, not empty, until
@@ -10,27 +10,27 @@ import sh.c_2;
  */
 public class Settingsstream  {
 
-  @c_2("ageRange")
+  @SerializedName("ageRange")
   public IdstupleAgerangetuple ageRange;
-  @c_2("countryCodes")
+  @SerializedName("countryCodes")
   public ArrayList<Countrycode> countryCodes;
-  @c_2("customAge")
+  @SerializedName("customAge")
   public Long customAge;
-  @c_2("gender")
+  @SerializedName("gender")
   public Gender gender;
-  @c_2("geolocations")
+  @SerializedName("geolocations")
   public ArrayList<Geolocation> geolocations;
-  @c_2("geoscope")
+  @SerializedName("geoscope")
   public FilterGeoscope geoscope;
-  @c_2("languageSettings")
+  @SerializedName("languageSettings")
   public ArrayList<SettingsstreamLanguage> languageSettings;
-  @c_2("localCountry")
+  @SerializedName("localCountry")
   public String localCountry;
-  @c_2("streamMatch")
+  @SerializedName("streamMatch")
   public Streammatch streamMatch;
-  @c_2("streamOption")
+  @SerializedName("streamOption")
   public Streamcountry streamOption;
-  @c_2("userTag")
+  @SerializedName("userTag")
   public FilterUsertag userTag;
 
   @Override

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an age range with a Settingsstreamtype side; either may be null.
  */
 public class SettingsstreamAgerange  {
 
-  @c_2("ageRange")
+  @SerializedName("ageRange")
   public IdstupleAgerangetuple ageRange;
-  @c_2("side")
+  @SerializedName("side")
   public Settingsstreamtype side;
 
   @Override

@@ -2,16 +2,16 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SettingsstreamLanguage  {
 
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
   /**
    * Null until assigned, which is distinct from an empty list.
    */
-  @c_2("levels")
+  @SerializedName("levels")
   public ArrayList<FilterLanguagelevel> levels;
 
   @Override

@@ -1,14 +1,14 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Settingsstreamtype {
 
-  @c_2("whoseeme")
+  @SerializedName("whoseeme")
   WHOSEEME("whoseeme"),
-  @c_2("whoisee")
+  @SerializedName("whoisee")
   WHOISEE("whoisee"),
-  @c_2("mirror")
+  @SerializedName("mirror")
   MIRROR("mirror");
 
   private final String value;

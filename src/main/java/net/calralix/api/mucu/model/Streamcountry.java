@@ -1,12 +1,12 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Streamcountry {
 
-  @c_2("any")
+  @SerializedName("any")
   ANY("any"),
-  @c_2("local")
+  @SerializedName("local")
   LOCAL("local");
 
   private final String value;

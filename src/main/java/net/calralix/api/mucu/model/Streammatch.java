@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Streammatch {
 
-  @c_2("perfect1")
+  @SerializedName("perfect1")
   PERFECT1("perfect1"),
-  @c_2("nonperfect1")
+  @SerializedName("nonperfect1")
   NONPERFECT1("nonperfect1"),
-  @c_2("native1")
+  @SerializedName("native1")
   NATIVE1("native1"),
-  @c_2("advanced1")
+  @SerializedName("advanced1")
   ADVANCED1("advanced1");
 
   private final String value;

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain pair held in fst and snd; either may be null.
  */
 public class StringstupleAwscredentialtuple  {
 
-  @c_2("fst")
+  @SerializedName("fst")
   public String fst;
-  @c_2("snd")
+  @SerializedName("snd")
   public String snd;
 
   @Override

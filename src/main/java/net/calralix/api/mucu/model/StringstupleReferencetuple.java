@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StringstupleReferencetuple  {
 
   /**
    * Despite the class name, fst is a Referencesrc, not a String.
    */
-  @c_2("fst")
+  @SerializedName("fst")
   public Referencesrc fst;
-  @c_2("snd")
+  @SerializedName("snd")
   public String snd;
 
   @Override

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both elements are enums, Gender and Settingsstreamtype, not strings.
  */
 public class StringstupleSettingsgender  {
 
-  @c_2("fst")
+  @SerializedName("fst")
   public Gender fst;
-  @c_2("snd")
+  @SerializedName("snd")
   public Settingsstreamtype snd;
 
   @Override

@@ -1,21 +1,21 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicFanzoneDetail  {
 
   /**
    * Both dates are kept as unparsed strings and are not validated here.
    */
-  @c_2("createdDate")
+  @SerializedName("createdDate")
   public String createdDate;
-  @c_2("deletedDate")
+  @SerializedName("deletedDate")
   public String deletedDate;
-  @c_2("fanzoneType")
+  @SerializedName("fanzoneType")
   public FanzoneType fanzoneType;
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
-  @c_2("setting")
+  @SerializedName("setting")
   public FanzoneSetting setting;
 
   /**

@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs topic detail with a profile; both references start null until set.
  */
 public class TopicFanzoneFindchats  {
 
-  @c_2("topicDetail")
+  @SerializedName("topicDetail")
   public TopicFanzoneDetail topicDetail;
-  @c_2("userProfile")
+  @SerializedName("userProfile")
   public UserprofileFanzoneFindchats userProfile;
 
   @Override

@@ -1,24 +1,24 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicFindchats  {
 
-  @c_2("categoryId")
+  @SerializedName("categoryId")
   public Long categoryId;
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
   /**
    * Boxed Boolean, so three states: true, false, or null when unset.
    */
-  @c_2("isSuper")
+  @SerializedName("isSuper")
   public Boolean isSuper;
-  @c_2("text")
+  @SerializedName("text")
   public String text;
   /**
    * Nested profile may be null.
    */
-  @c_2("userProfile")
+  @SerializedName("userProfile")
   public UserprofileFindchats userProfile;
 
   @Override

@@ -1,19 +1,19 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicMyprofile  {
 
-  @c_2("categoryId")
+  @SerializedName("categoryId")
   public Long categoryId;
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
   /**
    * Kept as an unparsed string; null when unset, with no date checks here.
    */
-  @c_2("superUntil")
+  @SerializedName("superUntil")
   public String superUntil;
-  @c_2("text")
+  @SerializedName("text")
   public String text;
 
   @Override

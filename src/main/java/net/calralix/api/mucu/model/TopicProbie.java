@@ -1,17 +1,17 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicProbie  {
 
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
-  @c_2("text")
+  @SerializedName("text")
   public String text;
   /**
    * Uses the extended profile type, unlike TopicFindchats, which holds UserprofileFindchats.
    */
-  @c_2("userProfile")
+  @SerializedName("userProfile")
   public UserprofileProbieExtended userProfile;
 
   @Override

@@ -1,17 +1,17 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same id, text and categoryId as TopicMyprofile, without superUntil.
  */
 public class TopicUserprofile  {
 
-  @c_2("categoryId")
+  @SerializedName("categoryId")
   public Long categoryId;
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
-  @c_2("text")
+  @SerializedName("text")
   public String text;
 
   @Override

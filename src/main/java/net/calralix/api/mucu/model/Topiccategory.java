@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are reference types and may be null.
  */
 public class Topiccategory  {
 
-  @c_2("id")
+  @SerializedName("id")
   public Long id;
-  @c_2("name")
+  @SerializedName("name")
   public String name;
 
   @Override

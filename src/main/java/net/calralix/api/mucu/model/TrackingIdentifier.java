@@ -1,15 +1,15 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TrackingIdentifier  {
 
-  @c_2("type")
+  @SerializedName("type")
   public TrackingIdentifiertype type;
   /**
    * Stored as a raw string; nothing here checks it against type.
    */
-  @c_2("value")
+  @SerializedName("value")
   public String value;
 
   @Override

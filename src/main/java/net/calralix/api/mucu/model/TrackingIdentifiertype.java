@@ -1,20 +1,20 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum TrackingIdentifiertype {
 
-  @c_2("idfa")
+  @SerializedName("idfa")
   IDFA("idfa"),
-  @c_2("idfv")
+  @SerializedName("idfv")
   IDFV("idfv"),
   /**
    * Constant names drop underscores, so GPSADID maps to "gps_adid"; use getValue, not name(), for
    * the string form.
    */
-  @c_2("gps_adid")
+  @SerializedName("gps_adid")
   GPSADID("gps_adid"),
-  @c_2("ga_clientid")
+  @SerializedName("ga_clientid")
   GACLIENTID("ga_clientid");
 
   private final String value;

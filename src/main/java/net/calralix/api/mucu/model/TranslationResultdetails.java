@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Translation result details.
@@ -11,10 +11,10 @@ public class TranslationResultdetails {
      * Kept as a plain String rather than a TranslationLangcode, so codes outside that enum still
      * fit.
      */
-    @c_2("sourceLang")
+    @SerializedName("sourceLang")
     public String sourceLang;
     
-    @c_2("translatedText")
+    @SerializedName("translatedText")
     public String translatedText;
 
     @Override

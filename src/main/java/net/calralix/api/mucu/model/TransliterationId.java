@@ -1,13 +1,13 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum TransliterationId {
     /**
      * ANY_LATIN and ANY_LATN differ only in their endings, "Latin" versus "Latn". Neither is an
      * alias of the other.
      */
-    @c_2("Any-Latin") ANY_LATIN("Any-Latin"), @c_2("Any-Latn") ANY_LATN("Any-Latn"), @c_2("Romaj") ROMAJ("Romaj");
+    @SerializedName("Any-Latin") ANY_LATIN("Any-Latin"), @SerializedName("Any-Latn") ANY_LATN("Any-Latn"), @SerializedName("Romaj") ROMAJ("Romaj");
     
     private final String value;
     

@@ -1,13 +1,13 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Tutorrequeststatus {
     /**
      * Values are digit strings, not ints. create("1") gives _1, while " 1", "01" or null give
      * null.
      */
-    @c_2("1") _1("1"), @c_2("2") _2("2"), @c_2("3") _3("3");
+    @SerializedName("1") _1("1"), @SerializedName("2") _2("2"), @SerializedName("3") _3("3");
     
     private final String value;
     

@@ -1,9 +1,9 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Tutortype {
-    @c_2("1") _1("1");
+    @SerializedName("1") _1("1");
     
     private final String value;
     

@@ -1,9 +1,9 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum Userinvitetype {
-    @c_2("contacts") CONTACTS("contacts"), @c_2("fbid") FBID("fbid"), @c_2("share") SHARE("share");
+    @SerializedName("contacts") CONTACTS("contacts"), @SerializedName("fbid") FBID("fbid"), @SerializedName("share") SHARE("share");
     
     private final String value;
     

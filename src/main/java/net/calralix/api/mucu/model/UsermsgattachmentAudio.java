@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Audio (media attachment).
@@ -11,16 +11,16 @@ public class UsermsgattachmentAudio {
      * Duration is held as a String, not a number; callers must parse it themselves before doing
      * any arithmetic.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     public String duration;
     
-    @c_2("sample")
+    @SerializedName("sample")
     public String sample;
     
-    @c_2("src")
+    @SerializedName("src")
     public String src;
     
-    @c_2("type")
+    @SerializedName("type")
     public Usermsgattachmenttype type;
 
     @Override

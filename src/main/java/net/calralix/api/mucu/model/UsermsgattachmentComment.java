@@ -1,23 +1,23 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Comment (media attachment).
  */
 public class UsermsgattachmentComment {
     
-    @c_2("comment")
+    @SerializedName("comment")
     public String comment;
     
     /**
      * Typed as Object, so any structure can land here; callers must check its runtime type before
      * casting.
      */
-    @c_2("original")
+    @SerializedName("original")
     public Object original;
     
-    @c_2("type")
+    @SerializedName("type")
     public Usermsgattachmenttype type;
 
     @Override

@@ -2,24 +2,24 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Correction (media attachment).
  */
 public class UsermsgattachmentCorrect1 {
     
-    @c_2("comment")
+    @SerializedName("comment")
     public String comment;
     
     /**
      * The correction's pieces as a list, each item pairing an original string with its changed
      * string.
      */
-    @c_2("text")
+    @SerializedName("text")
     public ArrayList<UsermsgattachmentCorrect1Item> text;
     
-    @c_2("type")
+    @SerializedName("type")
     public Usermsgattachmenttype type;
 
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One pair from a correction's text list: the original text and what it became.
  */
 public class UsermsgattachmentCorrect1Item {
     
-    @c_2("changed")
+    @SerializedName("changed")
     public String changed;
     
-    @c_2("original")
+    @SerializedName("original")
     public String original;
 
     @Override

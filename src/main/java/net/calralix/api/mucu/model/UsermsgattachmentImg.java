@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image (media attachment).
@@ -10,16 +10,16 @@ public class UsermsgattachmentImg {
     /**
      * src and thumb are separate strings, and nothing here derives one from the other.
      */
-    @c_2("src")
+    @SerializedName("src")
     public String src;
     
-    @c_2("thumb")
+    @SerializedName("thumb")
     public String thumb;
     
-    @c_2("title")
+    @SerializedName("title")
     public String title;
     
-    @c_2("type")
+    @SerializedName("type")
     public Usermsgattachmenttype type;
 
     @Override

@@ -2,7 +2,7 @@ package net.calralix.api.mucu.model;
 
 import java.util.ArrayList;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Album (gallery of pictures).
@@ -13,19 +13,19 @@ public class UsermsgattachmentImgalbum {
      * The album's images are kept as full UsermsgattachmentImg objects, each with its own src,
      * thumb, title and type, beside the album's own fields.
      */
-    @c_2("img")
+    @SerializedName("img")
     public ArrayList<UsermsgattachmentImg> img;
     
-    @c_2("src")
+    @SerializedName("src")
     public String src;
     
-    @c_2("thumb")
+    @SerializedName("thumb")
     public String thumb;
     
-    @c_2("title")
+    @SerializedName("title")
     public String title;
     
-    @c_2("type")
+    @SerializedName("type")
     public Usermsgattachmenttype type;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A plain holder with public, mutable fields, and every field is a reference type, so an unset
@@ -12,7 +12,7 @@ public class UsermsgattachmentReply {
 	 * original
 	 * 
 	 */
-	@c_2("original")
+	@SerializedName("original")
 	public Object original;
 
 
@@ -20,7 +20,7 @@ public class UsermsgattachmentReply {
 	 * originalSenderId
 	 * 
 	 */
-	@c_2("originalSenderId")
+	@SerializedName("originalSenderId")
 	public Long originalSenderId;
 
 
@@ -28,7 +28,7 @@ public class UsermsgattachmentReply {
 	 * originalSenderType
 	 * 
 	 */
-	@c_2("originalSenderType")
+	@SerializedName("originalSenderType")
 	public Messagingentitytype originalSenderType;
 
 
@@ -36,7 +36,7 @@ public class UsermsgattachmentReply {
 	 * reply
 	 * 
 	 */
-	@c_2("reply")
+	@SerializedName("reply")
 	public String reply;
 
 
@@ -44,7 +44,7 @@ public class UsermsgattachmentReply {
 	 * type
 	 * 
 	 */
-	@c_2("type")
+	@SerializedName("type")
 	public Usermsgattachmenttype type;
 
 

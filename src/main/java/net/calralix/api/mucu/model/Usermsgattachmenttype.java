@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's annotation string equals its value string. Keep the two identical when adding or
@@ -8,15 +8,15 @@ import sh.c_2;
  */
 public enum Usermsgattachmenttype {
 
-    @c_2("audio")
+    @SerializedName("audio")
     AUDIO("audio"),
-    @c_2("img")
+    @SerializedName("img")
     IMG("img"),
-    @c_2("imgalbum")
+    @SerializedName("imgalbum")
     IMGALBUM("imgalbum"),
-    @c_2("correct1")
+    @SerializedName("correct1")
     CORRECT1("correct1"),
-    @c_2("comment")
+    @SerializedName("comment")
     COMMENT("comment");
     private final String value;
 

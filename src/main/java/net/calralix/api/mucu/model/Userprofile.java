@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile format
@@ -13,77 +13,77 @@ public class Userprofile {
 	 * age
 	 * 
 	 */
-	@c_2("age")
+	@SerializedName("age")
 	public Long age;
 
 	/**
 	 * allowToMessage
 	 * 
 	 */
-	@c_2("allowToMessage")
+	@SerializedName("allowToMessage")
 	public Boolean allowToMessage;
 
 	/**
 	 * bioDetails
 	 * 
 	 */
-	@c_2("bioDetails")
+	@SerializedName("bioDetails")
 	public java.util.ArrayList<BiodetailsUserprofile> bioDetails;
 
 	/**
 	 * callbackTopicId
 	 * 
 	 */
-	@c_2("callbackTopicId")
+	@SerializedName("callbackTopicId")
 	public Long callbackTopicId;
 
 	/**
 	 * canEditReference
 	 * 
 	 */
-	@c_2("canEditReference")
+	@SerializedName("canEditReference")
 	public Boolean canEditReference;
 
 	/**
 	 * canLeaveReference
 	 * 
 	 */
-	@c_2("canLeaveReference")
+	@SerializedName("canLeaveReference")
 	public Boolean canLeaveReference;
 
 	/**
 	 * canRequestFriendship
 	 * 
 	 */
-	@c_2("canRequestFriendship")
+	@SerializedName("canRequestFriendship")
 	public Boolean canRequestFriendship;
 
 	/**
 	 * directCallTopicId
 	 * 
 	 */
-	@c_2("directCallTopicId")
+	@SerializedName("directCallTopicId")
 	public Long directCallTopicId;
 
 	/**
 	 * facebookId
 	 * 
 	 */
-	@c_2("facebookId")
+	@SerializedName("facebookId")
 	public String facebookId;
 
 	/**
 	 * features
 	 * 
 	 */
-	@c_2("features")
+	@SerializedName("features")
 	public java.util.ArrayList<FeatureGet> features;
 
 	/**
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 	/**
@@ -92,70 +92,70 @@ public class Userprofile {
 	 * friendshipstatusdetail
 	 * 
 	 */
-	@c_2("friendshipStatus")
+	@SerializedName("friendshipStatus")
 	public FriendshipStatusdetail friendshipStatus;
 
 	/**
 	 * fullName
 	 * 
 	 */
-	@c_2("fullName")
+	@SerializedName("fullName")
 	public String fullName;
 
 	/**
 	 * gender
 	 * 
 	 */
-	@c_2("gender")
+	@SerializedName("gender")
 	public Gender gender;
 
 	/**
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 	/**
 	 * isBlocked
 	 * 
 	 */
-	@c_2("isBlocked")
+	@SerializedName("isBlocked")
 	public Boolean isBlocked;
 
 	/**
 	 * isFollowed
 	 * 
 	 */
-	@c_2("isFollowed")
+	@SerializedName("isFollowed")
 	public Boolean isFollowed;
 
 	/**
 	 * isFollower
 	 * 
 	 */
-	@c_2("isFollower")
+	@SerializedName("isFollower")
 	public Boolean isFollower;
 
 	/**
 	 * isNearMe
 	 * 
 	 */
-	@c_2("isNearMe")
+	@SerializedName("isNearMe")
 	public Boolean isNearMe;
 
 	/**
 	 * languagesFluent
 	 * 
 	 */
-	@c_2("languagesFluent")
+	@SerializedName("languagesFluent")
 	public java.util.ArrayList<LanguageSpeaks> languagesFluent;
 
 	/**
 	 * languagesPracticing
 	 * 
 	 */
-	@c_2("languagesPracticing")
+	@SerializedName("languagesPracticing")
 	public java.util.ArrayList<LanguagePractices> languagesPracticing;
 
 	/**
@@ -164,21 +164,21 @@ public class Userprofile {
 	 * userprofileLearningpreferenceAll
 	 * 
 	 */
-	@c_2("learningPreferences")
+	@SerializedName("learningPreferences")
 	public UserprofileLearningpreferenceAll learningPreferences;
 
 	/**
 	 * location
 	 * 
 	 */
-	@c_2("location")
+	@SerializedName("location")
 	public String location;
 
 	/**
 	 * onlineDate The last date of online status
 	 * 
 	 */
-	@c_2("onlineDate")
+	@SerializedName("onlineDate")
 	public String onlineDate;
 
 	/**
@@ -187,35 +187,35 @@ public class Userprofile {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 	/**
 	 * pictures
 	 * 
 	 */
-	@c_2("pictures")
+	@SerializedName("pictures")
 	public java.util.ArrayList<Profilepicture> pictures;
 
 	/**
 	 * rating
 	 * 
 	 */
-	@c_2("rating")
+	@SerializedName("rating")
 	public Long rating;
 
 	/**
 	 * ratingCount
 	 * 
 	 */
-	@c_2("ratingCount")
+	@SerializedName("ratingCount")
 	public Long ratingCount;
 
 	/**
 	 * referenceCnt
 	 * 
 	 */
-	@c_2("referenceCnt")
+	@SerializedName("referenceCnt")
 	public Long referenceCnt;
 
 	/**
@@ -224,7 +224,7 @@ public class Userprofile {
 	 * userprofileTutor
 	 * 
 	 */
-	@c_2("tutorProfile")
+	@SerializedName("tutorProfile")
 	public UserprofileTutor tutorProfile;
 
 	/**
@@ -233,7 +233,7 @@ public class Userprofile {
 	 * tutortype
 	 * 
 	 */
-	@c_2("tutorType")
+	@SerializedName("tutorType")
 	public Tutortype tutorType;
 
 	/**

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only firstName, pictureUrl and id, and any of them may be null. id is a Long, so compare
@@ -12,7 +12,7 @@ public class UserprofileBlocked {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -20,7 +20,7 @@ public class UserprofileBlocked {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -28,7 +28,7 @@ public class UserprofileBlocked {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * UserProfile preview format (for find chats page)
@@ -14,12 +14,12 @@ public class UserprofileFanzoneFindchats {
 	 * Signed 64 bits
 	 * 
 	 */
-	@c_2("age")
+	@SerializedName("age")
 	public Long age;
 	/**
 	 * Unlike age above, this field has no doc block. It is a String and null when unset.
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -27,7 +27,7 @@ public class UserprofileFanzoneFindchats {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -35,7 +35,7 @@ public class UserprofileFanzoneFindchats {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 

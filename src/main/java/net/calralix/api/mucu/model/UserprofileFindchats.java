@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * UserProfile preview format (for find chats page)
@@ -12,14 +12,14 @@ public class UserprofileFindchats {
 	 * age
 	 * 
 	 */
-	@c_2("age")
+	@SerializedName("age")
 	public Long age;
 	
 	/**
 	 * distance
 	 * 
 	 */
-	@c_2("distance")
+	@SerializedName("distance")
 	public Long distance;
 
 
@@ -27,21 +27,21 @@ public class UserprofileFindchats {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 	/**
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 	/**
 	 * languagesNative Deprecated, use tutor profile languages
 	 * 
 	 */
-	@c_2("languagesNative")
+	@SerializedName("languagesNative")
 	@Deprecated
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesNative;
 
@@ -49,7 +49,7 @@ public class UserprofileFindchats {
 	 * languagesFluent Deprecated, use tutor profile languages
 	 * 
 	 */
-	@c_2("languagesFluent")
+	@SerializedName("languagesFluent")
 	@Deprecated
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesFluent;
 
@@ -57,7 +57,7 @@ public class UserprofileFindchats {
 	 * languagesPracticing Deprecated, use tutor profile languages
 	 * 
 	 */
-	@c_2("languagesPracticing")
+	@SerializedName("languagesPracticing")
 	@Deprecated
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesPracticing;
 
@@ -66,7 +66,7 @@ public class UserprofileFindchats {
 	 * location
 	 * 
 	 */
-	@c_2("location")
+	@SerializedName("location")
 	public String location;
 
 
@@ -76,7 +76,7 @@ public class UserprofileFindchats {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 
@@ -84,7 +84,7 @@ public class UserprofileFindchats {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -92,7 +92,7 @@ public class UserprofileFindchats {
 	 * rating
 	 * 
 	 */
-	@c_2("rating")
+	@SerializedName("rating")
 	public Long rating;
 
 
@@ -100,7 +100,7 @@ public class UserprofileFindchats {
 	 * referenceCnt
 	 * 
 	 */
-	@c_2("referenceCnt")
+	@SerializedName("referenceCnt")
 	public Long referenceCnt;
 
 
@@ -110,7 +110,7 @@ public class UserprofileFindchats {
 	 * userprofileFindchatsTutor
 	 * 
 	 */
-	@c_2("tutorProfile")
+	@SerializedName("tutorProfile")
 	public UserprofileFindchatsTutor tutorProfile;
 
 

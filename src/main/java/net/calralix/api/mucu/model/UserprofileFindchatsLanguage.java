@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deprecated, yet UserprofileFindchatsTutor and UserprofileProbieExtended still use it for their
@@ -13,7 +13,7 @@ public class UserprofileFindchatsLanguage {
 	 * code
 	 * 
 	 */
-	@c_2("code")
+	@SerializedName("code")
 	public String code;
 
 
@@ -21,7 +21,7 @@ public class UserprofileFindchatsLanguage {
 	 * name
 	 * 
 	 */
-	@c_2("name")
+	@SerializedName("name")
 	public String name;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Its four language lists still use the deprecated UserprofileFindchatsLanguage as element type.
@@ -13,7 +13,7 @@ public class UserprofileFindchatsTutor {
 	 * lessonOptions
 	 * 
 	 */
-	@c_2("lessonOptions")
+	@SerializedName("lessonOptions")
 	public java.util.ArrayList<SchedulingLessonoption> lessonOptions;
 
 
@@ -21,7 +21,7 @@ public class UserprofileFindchatsTutor {
 	 * languagesSpeaking
 	 * 
 	 */
-	@c_2("languagesSpeaking")
+	@SerializedName("languagesSpeaking")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesSpeaking;
 
 
@@ -31,7 +31,7 @@ public class UserprofileFindchatsTutor {
 	 * tutortype
 	 * 
 	 */
-	@c_2("tutorType")
+	@SerializedName("tutorType")
 	public Tutortype tutorType;
 
 
@@ -39,7 +39,7 @@ public class UserprofileFindchatsTutor {
 	 * rating
 	 * 
 	 */
-	@c_2("rating")
+	@SerializedName("rating")
 	public Long rating;
 
 
@@ -47,7 +47,7 @@ public class UserprofileFindchatsTutor {
 	 * languagesTeaching
 	 * 
 	 */
-	@c_2("languagesTeaching")
+	@SerializedName("languagesTeaching")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesTeaching;
 
 
@@ -55,7 +55,7 @@ public class UserprofileFindchatsTutor {
 	 * location
 	 * 
 	 */
-	@c_2("location")
+	@SerializedName("location")
 	public String location;
 
 
@@ -63,7 +63,7 @@ public class UserprofileFindchatsTutor {
 	 * languagesNative
 	 * 
 	 */
-	@c_2("languagesNative")
+	@SerializedName("languagesNative")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesNative;
 
 

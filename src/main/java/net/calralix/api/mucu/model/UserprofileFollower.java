@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * onlineDate is an unparsed String. isFollowed is a Boolean that may be null, and unboxing it into
@@ -13,7 +13,7 @@ public class UserprofileFollower {
 	 * 
 	 */
 
-	@c_2("onlineDate")
+	@SerializedName("onlineDate")
 	public String onlineDate;
 
 
@@ -21,7 +21,7 @@ public class UserprofileFollower {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -31,7 +31,7 @@ public class UserprofileFollower {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 
@@ -39,7 +39,7 @@ public class UserprofileFollower {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -47,7 +47,7 @@ public class UserprofileFollower {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 
@@ -55,7 +55,7 @@ public class UserprofileFollower {
 	 * isFollowed
 	 * 
 	 */
-	@c_2("isFollowed")
+	@SerializedName("isFollowed")
 	public Boolean isFollowed;
 
 

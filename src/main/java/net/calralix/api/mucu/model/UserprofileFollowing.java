@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike UserprofileFollower, it carries facebookId, tutorType and directCallTopicId but no
@@ -14,14 +14,14 @@ public class UserprofileFollowing {
 	 * 
 	 */
 
-	@c_2("onlineDate")
+	@SerializedName("onlineDate")
 	public String onlineDate;
 
 	/**
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -31,7 +31,7 @@ public class UserprofileFollowing {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 
@@ -39,7 +39,7 @@ public class UserprofileFollowing {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -47,7 +47,7 @@ public class UserprofileFollowing {
 	 * facebookId
 	 * 
 	 */
-	@c_2("facebookId")
+	@SerializedName("facebookId")
 	public String facebookId;
 
 
@@ -57,7 +57,7 @@ public class UserprofileFollowing {
 	 * tutortype
 	 * 
 	 */
-	@c_2("tutorType")
+	@SerializedName("tutorType")
 	public Tutortype tutorType;
 
 
@@ -65,7 +65,7 @@ public class UserprofileFollowing {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 
@@ -73,7 +73,7 @@ public class UserprofileFollowing {
 	 * directCallTopicId
 	 * 
 	 */
-	@c_2("directCallTopicId")
+	@SerializedName("directCallTopicId")
 	public Long directCallTopicId;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same three fields as UserprofileBlocked and UserprofileInvited, but it is a separate
@@ -12,7 +12,7 @@ public class UserprofileFollowingsuggestion {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -20,7 +20,7 @@ public class UserprofileFollowingsuggestion {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -28,7 +28,7 @@ public class UserprofileFollowingsuggestion {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Learning preferences to learn and how to learn
@@ -13,7 +13,7 @@ public class UserprofileLearningpreferenceAll {
 	 * channel_calls
 	 * 
 	 */
-	@c_2("channel_calls")
+	@SerializedName("channel_calls")
 	public Boolean channelCalls;
 
 
@@ -21,7 +21,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekday_morning
 	 * 
 	 */
-	@c_2("weekday_morning")
+	@SerializedName("weekday_morning")
 	public Boolean weekdayMorning;
 
 
@@ -29,7 +29,7 @@ public class UserprofileLearningpreferenceAll {
 	 * commitment_minutes
 	 * 
 	 */
-	@c_2("commitment_minutes")
+	@SerializedName("commitment_minutes")
 	public Long commitmentMinutes;
 
 
@@ -37,7 +37,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekend_morning
 	 * 
 	 */
-	@c_2("weekend_morning")
+	@SerializedName("weekend_morning")
 	public Boolean weekendMorning;
 
 
@@ -45,7 +45,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekend_afternoon
 	 * 
 	 */
-	@c_2("weekend_afternoon")
+	@SerializedName("weekend_afternoon")
 	public Boolean weekendAfternoon;
 
 
@@ -53,7 +53,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekday_evening
 	 * 
 	 */
-	@c_2("weekday_evening")
+	@SerializedName("weekday_evening")
 	public Boolean weekdayEvening;
 
 
@@ -61,7 +61,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekend_evening
 	 * 
 	 */
-	@c_2("weekend_evening")
+	@SerializedName("weekend_evening")
 	public Boolean weekendEvening;
 
 
@@ -69,7 +69,7 @@ public class UserprofileLearningpreferenceAll {
 	 * channel_meeting
 	 * 
 	 */
-	@c_2("channel_meeting")
+	@SerializedName("channel_meeting")
 	public Boolean channelMeeting;
 
 
@@ -79,7 +79,7 @@ public class UserprofileLearningpreferenceAll {
 	 * learningpreference_correctionfrequency
 	 * 
 	 */
-	@c_2("correction_frequency")
+	@SerializedName("correction_frequency")
 	public LearningpreferenceCorrectionfrequency correctionFrequency;
 
 
@@ -87,7 +87,7 @@ public class UserprofileLearningpreferenceAll {
 	 * channel_messages
 	 * 
 	 */
-	@c_2("channel_messages")
+	@SerializedName("channel_messages")
 	public Boolean channelMessages;
 
 
@@ -95,7 +95,7 @@ public class UserprofileLearningpreferenceAll {
 	 * weekday_afternoon
 	 * 
 	 */
-	@c_2("weekday_afternoon")
+	@SerializedName("weekday_afternoon")
 	public Boolean weekdayAfternoon;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single learning preference: the field and its value.
@@ -15,7 +15,7 @@ public class UserprofileLearningpreferenceSingle {
 	 * learningpreference_field
 	 * 
 	 */
-	@c_2("field")
+	@SerializedName("field")
 	public LearningpreferenceField field;
 
 
@@ -25,7 +25,7 @@ public class UserprofileLearningpreferenceSingle {
 	 * learningpreference
 	 * 
 	 */
-	@c_2("data")
+	@SerializedName("data")
 	public Object data;
 
 

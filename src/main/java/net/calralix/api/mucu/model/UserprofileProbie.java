@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as UserprofileBlocked plus onlineStatus. Any field may be null, and id is a Long, so
@@ -12,7 +12,7 @@ public class UserprofileProbie {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -20,7 +20,7 @@ public class UserprofileProbie {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -30,7 +30,7 @@ public class UserprofileProbie {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 
@@ -38,7 +38,7 @@ public class UserprofileProbie {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 

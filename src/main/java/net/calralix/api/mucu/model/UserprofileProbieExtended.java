@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike in UserprofileFindchats, the three language lists here are not marked deprecated, even
@@ -15,19 +15,19 @@ public class UserprofileProbieExtended {
 	 * Signed 64 bits
 	 * 
 	 */
-	@c_2("age")
+	@SerializedName("age")
 	public Long age;
 
 	/**
 	 * distance has no doc block. It is a Long and null when unset.
 	 */
-	@c_2("distance")
+	@SerializedName("distance")
 	public Long distance;
 	/**
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -35,21 +35,21 @@ public class UserprofileProbieExtended {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 	/**
 	 * referenceCnt
 	 *
 	 */
-	@c_2("referenceCnt")
+	@SerializedName("referenceCnt")
 	public Long referenceCnt;
 
 	/**
 	 * languagesNative
 	 * 
 	 */
-	@c_2("languagesNative")
+	@SerializedName("languagesNative")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesNative;
 
 
@@ -57,7 +57,7 @@ public class UserprofileProbieExtended {
 	 * languagesFluent
 	 * 
 	 */
-	@c_2("languagesFluent")
+	@SerializedName("languagesFluent")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesFluent;
 
 
@@ -65,7 +65,7 @@ public class UserprofileProbieExtended {
 	 * languagesPracticing
 	 *
 	 */
-	@c_2("languagesPracticing")
+	@SerializedName("languagesPracticing")
 	public java.util.ArrayList<UserprofileFindchatsLanguage> languagesPracticing;
 
 	/**
@@ -74,14 +74,14 @@ public class UserprofileProbieExtended {
 	 * onlinestatus
 	 * 
 	 */
-	@c_2("onlineStatus")
+	@SerializedName("onlineStatus")
 	public Onlinestatus onlineStatus;
 
 	/**
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 

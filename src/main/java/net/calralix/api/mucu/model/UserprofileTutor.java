@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * languagesTeaching holds LanguagePractices, not the UserprofileFindchatsLanguage used by
@@ -13,7 +13,7 @@ public class UserprofileTutor {
 	 * lessonOptions
 	 * 
 	 */
-	@c_2("lessonOptions")
+	@SerializedName("lessonOptions")
 	public java.util.ArrayList<SchedulingLessonoption> lessonOptions;
 
 
@@ -23,7 +23,7 @@ public class UserprofileTutor {
 	 * tutortype
 	 * 
 	 */
-	@c_2("tutorType")
+	@SerializedName("tutorType")
 	public Tutortype tutorType;
 
 
@@ -31,7 +31,7 @@ public class UserprofileTutor {
 	 * rating
 	 * 
 	 */
-	@c_2("rating")
+	@SerializedName("rating")
 	public Long rating;
 
 
@@ -39,7 +39,7 @@ public class UserprofileTutor {
 	 * languagesTeaching
 	 * 
 	 */
-	@c_2("languagesTeaching")
+	@SerializedName("languagesTeaching")
 	public java.util.ArrayList<LanguagePractices> languagesTeaching;
 
 
@@ -47,7 +47,7 @@ public class UserprofileTutor {
 	 * fullName
 	 * 
 	 */
-	@c_2("fullName")
+	@SerializedName("fullName")
 	public String fullName;
 
 
@@ -55,7 +55,7 @@ public class UserprofileTutor {
 	 * allowToMessage
 	 * 
 	 */
-	@c_2("allowToMessage")
+	@SerializedName("allowToMessage")
 	public Boolean allowToMessage;
 
 
@@ -63,7 +63,7 @@ public class UserprofileTutor {
 	 * location
 	 * 
 	 */
-	@c_2("location")
+	@SerializedName("location")
 	public String location;
 
 
@@ -71,7 +71,7 @@ public class UserprofileTutor {
 	 * ratingCount
 	 * 
 	 */
-	@c_2("ratingCount")
+	@SerializedName("ratingCount")
 	public Long ratingCount;
 
 

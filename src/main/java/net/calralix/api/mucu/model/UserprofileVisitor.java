@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * visitDate is kept as an unparsed String. isSuper and isFollowed are Booleans that may be null,
@@ -12,7 +12,7 @@ public class UserprofileVisitor {
 	 * firstName
 	 * 
 	 */
-	@c_2("firstName")
+	@SerializedName("firstName")
 	public String firstName;
 
 
@@ -20,7 +20,7 @@ public class UserprofileVisitor {
 	 * isSuper
 	 * 
 	 */
-	@c_2("isSuper")
+	@SerializedName("isSuper")
 	public Boolean isSuper;
 
 
@@ -28,7 +28,7 @@ public class UserprofileVisitor {
 	 * pictureUrl
 	 * 
 	 */
-	@c_2("pictureUrl")
+	@SerializedName("pictureUrl")
 	public String pictureUrl;
 
 
@@ -36,7 +36,7 @@ public class UserprofileVisitor {
 	 * visitDate
 	 * 
 	 */
-	@c_2("visitDate")
+	@SerializedName("visitDate")
 	public String visitDate;
 
 
@@ -44,7 +44,7 @@ public class UserprofileVisitor {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 
@@ -52,7 +52,7 @@ public class UserprofileVisitor {
 	 * isFollowed
 	 * 
 	 */
-	@c_2("isFollowed")
+	@SerializedName("isFollowed")
 	public Boolean isFollowed;
 
 

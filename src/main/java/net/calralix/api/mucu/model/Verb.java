@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language verb
@@ -13,7 +13,7 @@ public class Verb {
 	 * objects
 	 * 
 	 */
-	@c_2("objects")
+	@SerializedName("objects")
 	public java.util.ArrayList<Verbobject> objects;
 
 
@@ -21,7 +21,7 @@ public class Verb {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 
@@ -29,7 +29,7 @@ public class Verb {
 	 * text
 	 * 
 	 */
-	@c_2("text")
+	@SerializedName("text")
 	public String text;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Verb with object stitched
@@ -13,7 +13,7 @@ public class Verbobject {
 	 * id
 	 * 
 	 */
-	@c_2("id")
+	@SerializedName("id")
 	public Long id;
 
 
@@ -21,7 +21,7 @@ public class Verbobject {
 	 * text
 	 * 
 	 */
-	@c_2("text")
+	@SerializedName("text")
 	public String text;
 
 

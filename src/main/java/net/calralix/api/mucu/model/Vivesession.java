@@ -1,6 +1,6 @@
 package net.calralix.api.mucu.model;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video session
@@ -13,7 +13,7 @@ public class Vivesession {
 	 * sessionId
 	 * 
 	 */
-	@c_2("sessionId")
+	@SerializedName("sessionId")
 	public String sessionId;
 
 
@@ -21,7 +21,7 @@ public class Vivesession {
 	 * userId
 	 * 
 	 */
-	@c_2("userId")
+	@SerializedName("userId")
 	public Long userId;
 
 

@@ -1,15 +1,15 @@
 package net.calralix.api.parties.models
 
-import unnamed.pa8
+import com.squareup.moshi.Json
 
 /**
- * Each constant maps to a lowercase pa8 name, kept separate from the Kotlin identifier.
+ * Each constant maps to a lowercase Json name, kept separate from the Kotlin identifier.
  */
 enum class RtcRole {
 
-    @pa8(name = "publisher")
+    @Json(name = "publisher")
     PUBLISHER,
 
-    @pa8(name = "subscriber")
+    @Json(name = "subscriber")
     SUBSCRIBER
 }

@@ -1,11 +1,11 @@
 package net.calralix.api.parties.models
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, and RtcTokenJsonAdapter rejects any response that lacks one.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RtcToken(
     val rtcToken: String,
     val expiresInSec: Int,

@@ -2,20 +2,20 @@ package net.calralix.api.parties.services
 
 import net.calralix.api.parties.models.RtcToken
 import net.calralix.api.parties.requests.RtcTokenReq
-import unnamed.e51
-import unnamed.l97
-import unnamed.tyb
-import unnamed.x97
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Headers
 
 interface PartiesService {
 
     /**
      * The body is sent as JSON; the query string is fixed, not built per call.
      */
-    @x97("Content-Type: application/json")
-    @tyb("/v2alpha1/token/rtc?node=partydetails")
+    @Headers("Content-Type: application/json")
+    @POST("/v2alpha1/token/rtc?node=partydetails")
     suspend fun postRtcTokenV2(
-        @l97("Authorization") auth: String,
-        @e51 req: RtcTokenReq
+        @Header("Authorization") auth: String,
+        @Body req: RtcTokenReq
     ): RtcToken
 }

@@ -9,6 +9,13 @@ import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.calralix.clubs.ui.viewmodel.PartyListViewModel
 import net.calralix.composables.theme.TandemTheme
+import net.calralix.clubs.core.models.PartyListItem
+import net.calralix.clubs.ui.R
+import net.calralix.clubs.ui.composables.PartyMenuItem
+import unnamed.Icons
+import unnamed.OnAction
+import unnamed.iconSource
+import unnamed.stringResource
 
 @AndroidEntryPoint
 class PartyListTabBottomSheet : BaseBottomSheetDialogFragment() {
@@ -39,4 +46,19 @@ class PartyListTabBottomSheet : BaseBottomSheetDialogFragment() {
             }
         }
     }
+}
+
+/**
+ * Bottom sheet menu row for reporting the given party, drawn in the theme's error color.
+ */
+@Composable
+fun BottomSheetMenuReportGroup(data: PartyListItem, onAction: OnAction) {
+    // Arguments are positional, so their order must match PartyMenuItem's parameter list.
+    PartyMenuItem(
+        data,
+        onAction,
+        iconSource(Icons.Default.report),
+        TandemTheme.colors.error,
+        stringResource(id = R.string.Parties_Report_Party)
+    )
 }

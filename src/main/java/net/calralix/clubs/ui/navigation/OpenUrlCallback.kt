@@ -6,8 +6,14 @@ import net.calralix.coreui_new.helpers.NavigationHelper
 /**
  * Opens the single URL as a one-item image list, then tracks it.
  */
-@JvmName("openUrlCallback")
-fun OpenUrlCallback(helper: NavigationHelper, analyticsHelper: AnalyticsHelper): (String) -> Unit = { url ->
-    helper.navigateToImageViewer(listOf(url))
-    analyticsHelper.trackImageViewerOpened()
+class OpenUrlCallback(
+    private val navigationHelper: NavigationHelper,
+    private val analyticsHelper: AnalyticsHelper,
+) : (String) -> Unit {
+    override fun invoke(url: String) {
+        // Opens the URL in the image viewer as a one-item list, then records the post menu as
+        // closed.
+        navigationHelper.navigateToImageViewer(listOf(url))
+        analyticsHelper.trackPostMenuClosed()
+    }
 }

@@ -1,6 +1,5 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.ui.e
 
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.NewRoomState
@@ -14,6 +13,7 @@ import unnamed.j21
 import unnamed.rf8
 import unnamed.s71
 import unnamed.vn8
+import androidx.compose.ui.Modifier
 
 public class AllowInviteContent(
   private val scope: c81,
@@ -36,7 +36,7 @@ public class AllowInviteContent(
             val title = refs.a()
             val desc = refs.b()
             val switch = refs.c()
-            val switchModifier = vn8.a(content.i(e.b_3, switch, PrivatePartySwitchConstraints), "privatePartySwitch")
+            val switchModifier = vn8.a(content.i(Modifier, switch, PrivatePartySwitchConstraints), "privatePartySwitch")
             // dirty shl 3 and 0x380 moves bits 4–6 of dirty to bits 7–9, e.g. 0x30 becomes 0x180.
             TandemSwitch(
               this.state.isPrivatePartyAllowInvite(),
@@ -51,7 +51,7 @@ public class AllowInviteContent(
             )
             BodyDefaultRegularText_Xf9K8JA(
               rf8.a(R.string.Parties_New_Party_Allow_Invite_Title, composer, 0),
-              content.i(e.b_3, title, AllowInviteTitleConstraints),
+              content.i(Modifier, title, AllowInviteTitleConstraints),
               0L,
               null,
               0,
@@ -75,7 +75,7 @@ public class AllowInviteContent(
             composer.Q()
             BodyMediumRegularText_qwLXCLc_2(
               descText,
-              content.i(e.b_3, desc, descConstraints as (s71) -> Unit),
+              content.i(Modifier, desc, descConstraints as (s71) -> Unit),
               descColor,
               null,
               0,

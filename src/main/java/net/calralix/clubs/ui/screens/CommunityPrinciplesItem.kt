@@ -1,7 +1,5 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.foundation.layout.d
-import androidx.compose.ui.e
 
 import net.calralix.clubs.ui.R
 import net.calralix.composables.texts.bodies.BodyMediumLightText_eFe2jeY
@@ -12,6 +10,9 @@ import unnamed.j21
 import unnamed.o21
 import unnamed.ui4
 import unnamed.vn8
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 internal class CommunityPrinciplesItem(
   private val partiesGuidelinesClick: () -> Unit,
@@ -34,15 +35,7 @@ internal class CommunityPrinciplesItem(
             )
             // Only the second value is derived, 4 grid units; 13 = 0b1101 marks the three 0.0f
             // positions, and 1 marks the 0.0f given to e.h.
-            val modifier = vn8.a(androidx.compose.foundation.layout.e.h(d.m(
-              e.b_3,
-              0.0f,
-              TandemTheme.getGrid(composer, TandemTheme.`$stable`).unitFactor_u2uoSUM(4),
-              0.0f,
-              0.0f,
-              13,
-              null
-            ), 0.0f, 1, null), "introText")
+            val modifier = vn8.a(Modifier.padding(top = TandemTheme.getGrid(composer, TandemTheme.`$stable`).unitFactor_u2uoSUM(4)).fillMaxWidth(), "introText")
             val guidelinesClick = this.partiesGuidelinesClick
             // Reuses the link handler while the callback stays the same
             composer.y(1157296644)

@@ -1,19 +1,19 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.ui.focus.g
+import androidx.compose.ui.focus.FocusManager
 import net.calralix.clubs.ui.states.ClubDetailUiState
 import net.calralix.clubs.ui.viewmodel.ClubViewModel
 
 internal class FocusResetAction(
     private val state: ClubDetailUiState,
-    private val focus: g,
+    private val focus: FocusManager,
     private val viewModel: ClubViewModel
 ) {
     fun run() {
         // Does nothing unless the state asks to clear focus; translation state is then cleared
         // too.
         if (state.shouldClearFocus) {
-            focus.e()
+            focus.clearFocus()
             viewModel.clearTranslationState()
         }
     }

@@ -1,9 +1,6 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.d
-import androidx.compose.ui.e
-import androidx.compose.ui.focus.h
+import androidx.compose.ui.focus.FocusRequester
 
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.NewRoomState
@@ -47,6 +44,11 @@ import unnamed.rf8
 import unnamed.u63
 import unnamed.w63
 import unnamed.wz2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxScopeInstance
 
 /**
  * Content lambda that receives padding and lays out the party form, a bottom footer with the done
@@ -103,11 +105,11 @@ internal class NewPartyScreenBody(
             // composerCompanion.a(); otherwise the stored one is reused, so focusRequester keeps
             // its identity across passes.
             if (focusRequesterSlot == composerCompanion.a()) {
-                focusRequesterSlot = h()
+                focusRequesterSlot = FocusRequester()
                 composer.q(focusRequesterSlot)
             }
             composer.Q()
-            val focusRequester = focusRequesterSlot as h
+            val focusRequester = focusRequesterSlot as FocusRequester
             composer.y(-492369756)
             var mutableStateSlot = composer.z()
             if (mutableStateSlot == composerCompanion.a()) {
@@ -117,13 +119,12 @@ internal class NewPartyScreenBody(
             }
             composer.Q()
             val mutableState = mutableStateSlot as ip5
-            val modifierCompanion = e.b_3
+            val modifierCompanion = Modifier
             val topPadding = padding.d()
             val theme = TandemTheme
             val stable = TandemTheme.`$stable`
             // Start and end get two grid units each, and top takes padding.d().
-            val contentModifier: e = qr9.a(d.m(modifierCompanion, theme.getGrid(composer, stable).unitFactor_u2uoSUM(2), topPadding,
-                    theme.getGrid(composer, stable).unitFactor_u2uoSUM(2), 0.0f, 8, null), padding)
+            val contentModifier: Modifier = qr9.a(modifierCompanion.padding(start = theme.getGrid(composer, stable).unitFactor_u2uoSUM(2), top = topPadding, end = theme.getGrid(composer, stable).unitFactor_u2uoSUM(2)), padding)
             // Box holding the form list and the done button aligned at the bottom
             composer.y(733328855)
             val alignmentCompanion = cc.a_4
@@ -155,8 +156,8 @@ internal class NewPartyScreenBody(
             }
             boxContent.invoke(i38.a(i38.b(composer)), composer, 0)
             composer.y(2058660585)
-            val boxScope: o90 = b.a
-            ni4.a(androidx.compose.foundation.layout.e.f(modifierCompanion, 0.0f, 1, null), null, null, false, null, null, null,
+            val boxScope: o90 = BoxScopeInstance
+            ni4.a(modifierCompanion.fillMaxSize(), null, null, false, null, null, null,
                     false,
                     NewPartyFormContent(state, partiesGuidelinesClick, dirty, focusRequester, keyboardController, onNameUpdated,
                     onDescUpdated, mutableState, onRemoveLanguage, dirty1, onAddLanguage, focusManager, onFeatureUpdated,
@@ -171,9 +172,7 @@ internal class NewPartyScreenBody(
             }
             // Footer spans the width with one grid unit above and three below and is aligned in
             // the box by alignmentCompanion.b().
-            val footerModifier: e = boxScope.d(d.m(androidx.compose.foundation.layout.e.h(modifierCompanion, 0.0f, 1, null), 0.0f,
-                    theme.getGrid(composer, stable).unitFactor_u2uoSUM(1), 0.0f, theme.getGrid(composer, stable).unitFactor_u2uoSUM(3), 5,
-                    null), alignmentCompanion.b())
+            val footerModifier: Modifier = boxScope.d(modifierCompanion.fillMaxWidth().padding(top = theme.getGrid(composer, stable).unitFactor_u2uoSUM(1), bottom = theme.getGrid(composer, stable).unitFactor_u2uoSUM(3)), alignmentCompanion.b())
             composer.y(-270267587)
             composer.y(-3687241)
             // The measurer, layout scope and remeasure flag are each created once by the same slot

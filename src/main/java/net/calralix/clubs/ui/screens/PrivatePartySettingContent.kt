@@ -1,7 +1,5 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.foundation.layout.d
-import androidx.compose.ui.e
 
 import net.calralix.clubs.ui.R
 import net.calralix.clubs.ui.models.NewRoomState
@@ -24,6 +22,8 @@ import unnamed.u63
 import unnamed.vn8
 import unnamed.w63
 import unnamed.yp3
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /**
  * Content of the private-party row: switch, title, an optional pro badge and a secondary-coloured
@@ -57,8 +57,8 @@ class PrivatePartySettingContent(
             val description: t71 = refs.b()
             val proBadge: t71 = refs.c()
             val toggle: t71 = refs.d()
-            val modifierCompanion = e.b_3
-            val switchModifier: e = vn8.a(layoutScope.i(modifierCompanion, toggle, PrivatePartyConstraintsStart), "privatePartySwitch")
+            val modifierCompanion = Modifier
+            val switchModifier: Modifier = vn8.a(layoutScope.i(modifierCompanion, toggle, PrivatePartyConstraintsStart), "privatePartySwitch")
             // Shifts dirty into the third argument's bits; for example, dirty 0x30 gives 0x180,
             // and bits outside 0x380 are dropped.
             TandemSwitchKt.TandemSwitch(state.isPrivateParty, switchModifier, onCheckedChange, null, false,
@@ -67,8 +67,7 @@ class PrivatePartySettingContent(
             val theme = TandemTheme
             val stable = TandemTheme.`$stable`
             BodyDefaultRegularTextKt.BodyDefaultRegularText_Xf9K8JA(titleText,
-                    layoutScope.i(d.m(modifierCompanion, 0.0f, 0.0f,
-                    TandemGridSystem.`unitFactor_u2uoSUM$default`(theme.getGrid(composer, stable), 0, 1, null), 0.0f, 11, null), title,
+                    layoutScope.i(modifierCompanion.padding(end = TandemGridSystem.`unitFactor_u2uoSUM$default`(theme.getGrid(composer, stable), 0, 1, null)), title,
                     PrivatePartyConstraintsEnd), 0L, null, 0, null, composer, 0, 60)
             // The group is opened and closed whether or not the badge is shown, so both branches
             // leave the same group structure.

@@ -1,6 +1,5 @@
 package net.calralix.clubs.ui.screens
 
-import androidx.compose.ui.e
 
 import net.calralix.clubs.ui.R
 import net.calralix.composables.topbar.TandemTopAppBar
@@ -10,12 +9,13 @@ import unnamed.o11
 import unnamed.o21
 import unnamed.vn8
 import unnamed.ww8
+import androidx.compose.ui.Modifier
 
 /**
  * dirty is handed only to the navigation icon and dirty1 only to the debug actions.
  */
 internal class TopAppBarContent(
-  private val modifier: e,
+  private val modifier: Modifier,
   private val topScrollBehavior: ww8,
   private val onBackPressed: () -> Unit,
   private val dirty: Int,

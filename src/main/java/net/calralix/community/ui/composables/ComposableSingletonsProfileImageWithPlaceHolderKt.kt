@@ -1,12 +1,12 @@
 package net.calralix.community.ui.composables
 
-import androidx.compose.foundation.layout.e
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import net.calralix.composables.theme.TandemTheme
 import unnamed.ClipModifiers
 import unnamed.PreviewDefaults
 import unnamed.PreviewResources
+import androidx.compose.foundation.layout.size
 
 /**
  * The image URL reads from the app's bundled assets, so these need no network.
@@ -20,10 +20,7 @@ object ComposableSingletonsProfileImageWithPlaceHolderKt {
             visible = true,
             urlToImage = "file:///android_asset/visitors/visitor_profile_pic_1.jpg",
             modifier = ClipModifiers.clipToShape(
-                e.r(
-                    Modifier,
-                    TandemTheme.grid.unitFactor(14.375f)
-                ), TandemTheme.shapes.roundRad10),
+                Modifier.size(TandemTheme.grid.unitFactor(14.375f)), TandemTheme.shapes.roundRad10),
         )
         // Result is not used
         PreviewResources.resolve(PreviewDefaults.Shared.value)
@@ -36,10 +33,7 @@ object ComposableSingletonsProfileImageWithPlaceHolderKt {
             visible = true,
             urlToImage = "file:///android_asset/visitors/visitor_profile_pic_1.jpg",
             modifier = ClipModifiers.clipToShape(
-                e.r(
-                    Modifier,
-                    TandemTheme.grid.unitFactor(14.375f)
-                ), TandemTheme.shapes.roundRad10),
+                Modifier.size(TandemTheme.grid.unitFactor(14.375f)), TandemTheme.shapes.roundRad10),
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of community_add_location_sheet. The constructor is private, so
@@ -76,19 +76,19 @@ public final class CommunityAddLocationSheetBinding {
     int id;
     missingId: {
       id = R.id.action;
-      AppCompatTextView action = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.add_location_subtitle;
-      AppCompatTextView addLocationSubtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addLocationSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addLocationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.add_location_title;
-      AppCompatTextView addLocationTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addLocationTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_advanced_filters_popup. It is built only through bind, which throws before
@@ -76,19 +76,19 @@ public final class CommunityAdvancedFiltersPopupBinding {
       id = R.id.action_close;
       // Each cast needs the view under that id to be of the named class or a subclass. Any other
       // type throws ClassCastException instead of the missing-view error.
-      AppCompatImageView actionClose = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.more_than_one_popup;
-      LinearLayout moreThanOnePopup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout moreThanOnePopup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreThanOnePopup == null) {
         break missingId;
       }
 
       id = R.id.more_than_one_popup_text;
-      AppCompatTextView moreThanOnePopupText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView moreThanOnePopupText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreThanOnePopupText == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.calralix.community.ui.R;
 import net.calralix.community.ui.filters.views.rangebar.RangeBar;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_advanced_filters_sheet: 33 child views plus the FrameLayout root. Instances
@@ -229,43 +229,43 @@ public final class CommunityAdvancedFiltersSheetBinding {
     int id;
     missingId: {
       id = R.id.action_apply;
-      AppCompatTextView actionApply = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionApply = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionApply == null) {
         break missingId;
       }
 
       id = R.id.action_reset;
-      AppCompatTextView actionReset = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionReset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionReset == null) {
         break missingId;
       }
 
       id = R.id.age_picker;
-      RelativeLayout agePicker = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout agePicker = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (agePicker == null) {
         break missingId;
       }
 
       id = R.id.age_range_values;
-      AppCompatTextView ageRangeValues = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView ageRangeValues = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageRangeValues == null) {
         break missingId;
       }
 
       id = R.id.filters;
-      LinearLayout filters = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
 
       id = R.id.filters_title;
-      AppCompatTextView filtersTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView filtersTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filtersTitle == null) {
         break missingId;
       }
 
       id = R.id.img_city_icon;
-      AppCompatImageView imgCityIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgCityIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCityIcon == null) {
         break missingId;
       }
@@ -273,7 +273,7 @@ public final class CommunityAdvancedFiltersSheetBinding {
       id = R.id.languages;
       // The XML must declare an androidx RecyclerView, or a subclass, under this id, or the cast
       // fails.
-      RecyclerView languages = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView languages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
       }
@@ -281,49 +281,49 @@ public final class CommunityAdvancedFiltersSheetBinding {
       // R.id.loader is also bound as a ProgressBar by CommunityBottomHolderBinding. Changing its
       // view type in only one layout breaks only that binding's cast.
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.loc_city;
-      ConstraintLayout locCity = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout locCity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locCity == null) {
         break missingId;
       }
 
       id = R.id.loc_city_list;
-      AppCompatTextView locCityList = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locCityList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCityList == null) {
         break missingId;
       }
 
       id = R.id.loc_city_title;
-      AppCompatTextView locCityTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locCityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCityTitle == null) {
         break missingId;
       }
 
       id = R.id.loc_country;
-      ConstraintLayout locCountry = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout locCountry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (locCountry == null) {
         break missingId;
       }
 
       id = R.id.loc_country_list;
-      AppCompatTextView locCountryList = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locCountryList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCountryList == null) {
         break missingId;
       }
 
       id = R.id.loc_country_title;
-      AppCompatTextView locCountryTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locCountryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.loc_everywhere;
-      LinearLayout locEverywhere = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout locEverywhere = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locEverywhere == null) {
         break missingId;
       }
@@ -331,25 +331,25 @@ public final class CommunityAdvancedFiltersSheetBinding {
       // The three RadioButtons are bound one by one. bind sets no grouping or checked state
       // between them.
       id = R.id.loc_rad_city;
-      RadioButton locRadCity = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton locRadCity = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (locRadCity == null) {
         break missingId;
       }
 
       id = R.id.loc_rad_country;
-      RadioButton locRadCountry = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton locRadCountry = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (locRadCountry == null) {
         break missingId;
       }
 
       id = R.id.loc_rad_everywhere;
-      RadioButton locRadEverywhere = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton locRadEverywhere = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (locRadEverywhere == null) {
         break missingId;
       }
 
       id = R.id.loc_text_everywhere;
-      AppCompatTextView locTextEverywhere = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locTextEverywhere = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locTextEverywhere == null) {
         break missingId;
       }
@@ -357,13 +357,13 @@ public final class CommunityAdvancedFiltersSheetBinding {
       id = R.id.location_divider;
       // Bound as a plain View with no cast, so any view class under location_divider is accepted.
       // Only its presence is checked.
-      View locationDivider = ViewFinder.findChildViewById(rootView, id);
+      View locationDivider = ViewBindings.findChildViewById(rootView, id);
       if (locationDivider == null) {
         break missingId;
       }
 
       id = R.id.locations;
-      LinearLayout locations = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout locations = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locations == null) {
         break missingId;
       }
@@ -371,31 +371,31 @@ public final class CommunityAdvancedFiltersSheetBinding {
       id = R.id.rangebar;
       // RangeBar is the project's own class from the filters package. The layout must inflate that
       // class, or a subclass, for this cast to succeed.
-      RangeBar rangebar = (RangeBar) ViewFinder.findChildViewById(rootView, id);
+      RangeBar rangebar = (RangeBar) ViewBindings.findChildViewById(rootView, id);
       if (rangebar == null) {
         break missingId;
       }
 
       id = R.id.show_members_from_header;
-      AppCompatTextView showMembersFromHeader = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView showMembersFromHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (showMembersFromHeader == null) {
         break missingId;
       }
 
       id = R.id.text_age;
-      AppCompatTextView textAge = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textAge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textAge == null) {
         break missingId;
       }
 
       id = R.id.which_practice_today_title;
-      AppCompatTextView whichPracticeTodayTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whichPracticeTodayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whichPracticeTodayTitle == null) {
         break missingId;
       }
 
       id = R.id.who_proctise_today_title;
-      AppCompatTextView whoProctiseTodayTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whoProctiseTodayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whoProctiseTodayTitle == null) {
         break missingId;
       }
@@ -403,37 +403,37 @@ public final class CommunityAdvancedFiltersSheetBinding {
       id = R.id.whom_my_gender;
       // Each CheckBox and its *_text view are separate ids. Both must be present, and each is
       // checked on its own.
-      CheckBox whomMyGender = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox whomMyGender = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (whomMyGender == null) {
         break missingId;
       }
 
       id = R.id.whom_my_gender_text;
-      AppCompatTextView whomMyGenderText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whomMyGenderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whomMyGenderText == null) {
         break missingId;
       }
 
       id = R.id.whom_with_new;
-      CheckBox whomWithNew = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox whomWithNew = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (whomWithNew == null) {
         break missingId;
       }
 
       id = R.id.whom_with_new_text;
-      AppCompatTextView whomWithNewText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whomWithNewText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whomWithNewText == null) {
         break missingId;
       }
 
       id = R.id.whom_with_refs;
-      CheckBox whomWithRefs = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox whomWithRefs = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (whomWithRefs == null) {
         break missingId;
       }
 
       id = R.id.whom_with_refs_text;
-      AppCompatTextView whomWithRefsText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView whomWithRefsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (whomWithRefsText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_bottom_holder: a load-more text and a ProgressBar. Both must exist, or bind
@@ -68,7 +68,7 @@ public final class CommunityBottomHolderBinding {
     int id;
     missingId: {
       id = R.id.load_more;
-      AppCompatTextView loadMore = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView loadMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class CommunityBottomHolderBinding {
       // R.id.loader is also bound as a ProgressBar in CommunityAdvancedFiltersSheetBinding.
       // Changing its view type here must keep this cast valid.
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_city_selection_fragment. emptyView and recyclerView are both required, and bind
@@ -68,7 +68,7 @@ public final class CommunityCitySelectionFragmentBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      AppCompatTextView emptyView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView emptyView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class CommunityCitySelectionFragmentBinding {
       id = R.id.recycler_view;
       // This lookup runs only after empty_view was found. If both are missing, the message names
       // empty_view alone.
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_city_selection_header. The root is a LinearLayout, not the FrameLayout used by
@@ -67,7 +67,7 @@ public final class CommunityCitySelectionHeaderBinding {
     int id;
     missingId: {
       id = R.id.loc_city_upgrade_title;
-      AppCompatTextView locCityUpgradeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView locCityUpgradeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCityUpgradeTitle == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class CommunityCitySelectionHeaderBinding {
       // Both header views are AppCompatTextView. upgrade_button must stay that type, or a
       // subclass, for this cast.
       id = R.id.upgrade_button;
-      AppCompatTextView upgradeButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView upgradeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

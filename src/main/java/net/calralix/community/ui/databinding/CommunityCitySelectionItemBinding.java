@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the community_city_selection_item layout. The root must
@@ -73,13 +73,13 @@ public final class CommunityCitySelectionItemBinding {
     // so only the earliest missing id is reported.
     missingId: {
       id = R.id.cb;
-      CheckBox cb = ViewFinder.findView(rootView, id);
+      CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

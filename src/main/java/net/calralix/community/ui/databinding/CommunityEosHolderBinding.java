@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the community_eos_holder layout. Its LinearLayout root must contain both text views.
@@ -71,13 +71,13 @@ public final class CommunityEosHolderBinding {
     // message points at the exact view.
     missingId: {
       id = R.id.changelanguagefilter;
-      AppCompatTextView changelanguagefilter = ViewFinder.findView(rootView, id);
+      AppCompatTextView changelanguagefilter = ViewBindings.findChildViewById(rootView, id);
       if (changelanguagefilter == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findView(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

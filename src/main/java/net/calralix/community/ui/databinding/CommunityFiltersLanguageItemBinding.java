@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_filters_language_item: a checkbox, a flag, a name, a subtitle, and five level
@@ -118,13 +118,13 @@ public final class CommunityFiltersLanguageItemBinding {
     // aborts the whole bind, and that id is named in the exception.
     missingId: {
       id = R.id.check;
-      CheckBox check = ViewFinder.findView(rootView, id);
+      CheckBox check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = ViewFinder.findView(rootView, id);
+      AppCompatImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class CommunityFiltersLanguageItemBinding {
       LinearLayoutCompat languageBox = (LinearLayoutCompat) rootView;
 
       id = R.id.language_name;
-      AppCompatTextView languageName = ViewFinder.findView(rootView, id);
+      AppCompatTextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
@@ -142,43 +142,43 @@ public final class CommunityFiltersLanguageItemBinding {
       // levels must be a FlexboxLayout. The five level labels are looked up separately, so moving
       // them out of it does not break binding as long as their ids remain.
       id = R.id.levels;
-      FlexboxLayout levels = ViewFinder.findView(rootView, id);
+      FlexboxLayout levels = ViewBindings.findChildViewById(rootView, id);
       if (levels == null) {
         break missingId;
       }
 
       id = R.id.lvl_advanced;
-      AppCompatTextView lvlAdvanced = ViewFinder.findView(rootView, id);
+      AppCompatTextView lvlAdvanced = ViewBindings.findChildViewById(rootView, id);
       if (lvlAdvanced == null) {
         break missingId;
       }
 
       id = R.id.lvl_beginner;
-      AppCompatTextView lvlBeginner = ViewFinder.findView(rootView, id);
+      AppCompatTextView lvlBeginner = ViewBindings.findChildViewById(rootView, id);
       if (lvlBeginner == null) {
         break missingId;
       }
 
       id = R.id.lvl_fluent;
-      AppCompatTextView lvlFluent = ViewFinder.findView(rootView, id);
+      AppCompatTextView lvlFluent = ViewBindings.findChildViewById(rootView, id);
       if (lvlFluent == null) {
         break missingId;
       }
 
       id = R.id.lvl_intermediate;
-      AppCompatTextView lvlIntermediate = ViewFinder.findView(rootView, id);
+      AppCompatTextView lvlIntermediate = ViewBindings.findChildViewById(rootView, id);
       if (lvlIntermediate == null) {
         break missingId;
       }
 
       id = R.id.lvl_native;
-      AppCompatTextView lvlNative = ViewFinder.findView(rootView, id);
+      AppCompatTextView lvlNative = ViewBindings.findChildViewById(rootView, id);
       if (lvlNative == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

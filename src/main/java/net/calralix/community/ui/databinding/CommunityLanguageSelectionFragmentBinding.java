@@ -13,7 +13,7 @@ import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_language_selection_fragment. The root must be a RelativeLayout holding a
@@ -74,13 +74,13 @@ public final class CommunityLanguageSelectionFragmentBinding {
     // reported.
     missingId: {
       id = R.id.dragScrollBar;
-      DragScrollBar dragScrollBar = ViewFinder.findView(rootView, id);
+      DragScrollBar dragScrollBar = ViewBindings.findChildViewById(rootView, id);
       if (dragScrollBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_language_selection_item. The LinearLayout root must hold the capital label, the
@@ -78,19 +78,19 @@ public final class CommunityLanguageSelectionItemBinding {
     // names that view in the error.
     missingId: {
       id = R.id.capital;
-      AppCompatTextView capital = ViewFinder.findView(rootView, id);
+      AppCompatTextView capital = ViewBindings.findChildViewById(rootView, id);
       if (capital == null) {
         break missingId;
       }
 
       id = R.id.cb;
-      CheckBox cb = ViewFinder.findView(rootView, id);
+      CheckBox cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

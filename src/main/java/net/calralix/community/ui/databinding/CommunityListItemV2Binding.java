@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.community.ui.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_list_item_v2: avatar, name, detail, distance, languages, badge and reference
@@ -117,19 +117,19 @@ public final class CommunityListItemV2Binding {
     // named in the exception, and later ids are never checked.
     missingId: {
       id = R.id.distance;
-      AppCompatTextView distance = ViewFinder.findView(rootView, id);
+      AppCompatTextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.icon_pro_badge;
-      AppCompatImageView iconProBadge = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconProBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconProBadge == null) {
         break missingId;
       }
 
       id = R.id.icon_reference;
-      AppCompatImageView iconReference = ViewFinder.findView(rootView, id);
+      AppCompatImageView iconReference = ViewBindings.findChildViewById(rootView, id);
       if (iconReference == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class CommunityListItemV2Binding {
       // imgAvatar must be a TanImageView in the layout. A mismatched view type surfaces at this
       // assignment, not as a missing id.
       id = R.id.img_avatar;
-      TanImageView imgAvatar = ViewFinder.findView(rootView, id);
+      TanImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_container;
-      FrameLayout imgContainer = ViewFinder.findView(rootView, id);
+      FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      RelativeLayout infoContainer = ViewFinder.findView(rootView, id);
+      RelativeLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.languages_details;
-      AppCompatTextView languagesDetails = ViewFinder.findView(rootView, id);
+      AppCompatTextView languagesDetails = ViewBindings.findChildViewById(rootView, id);
       if (languagesDetails == null) {
         break missingId;
       }
@@ -165,19 +165,19 @@ public final class CommunityListItemV2Binding {
       ConstraintLayout profileBox = (ConstraintLayout) rootView;
 
       id = R.id.text_detail;
-      AppCompatTextView textDetail = ViewFinder.findView(rootView, id);
+      AppCompatTextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
       id = R.id.text_name;
-      AppCompatTextView textName = ViewFinder.findView(rootView, id);
+      AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = R.id.text_reference;
-      AppCompatTextView textReference = ViewFinder.findView(rootView, id);
+      AppCompatTextView textReference = ViewBindings.findChildViewById(rootView, id);
       if (textReference == null) {
         break missingId;
       }

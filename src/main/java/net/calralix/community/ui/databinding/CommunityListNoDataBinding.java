@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_list_no_data. Its LinearLayout root must contain the changelanguagefilter text
@@ -66,7 +66,7 @@ public final class CommunityListNoDataBinding {
     // Only one required view, so any failure reports changelanguagefilter.
     missingId: {
       id = R.id.changelanguagefilter;
-      AppCompatTextView changelanguagefilter = ViewFinder.findView(rootView, id);
+      AppCompatTextView changelanguagefilter = ViewBindings.findChildViewById(rootView, id);
       if (changelanguagefilter == null) {
         break missingId;
       }

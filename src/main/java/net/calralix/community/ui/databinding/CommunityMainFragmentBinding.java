@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds community_main_fragment. Its LinearLayout root must hold a TabLayout and a ViewPager2.
@@ -71,13 +71,13 @@ public final class CommunityMainFragmentBinding {
     // community_tab_layout is checked first. With both views missing, only it is reported.
     missingId: {
       id = R.id.community_tab_layout;
-      TabLayout communityTabLayout = ViewFinder.findView(rootView, id);
+      TabLayout communityTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (communityTabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

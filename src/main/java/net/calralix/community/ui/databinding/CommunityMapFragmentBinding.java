@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen views of community_map_fragment; bind either returns an instance with every
@@ -121,91 +121,91 @@ public final class CommunityMapFragmentBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.bottom_sheet;
-      FrameLayout bottomSheet = ViewFinder.findView(rootView, id);
+      FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = ViewFinder.findView(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = ViewFinder.findView(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = ViewFinder.findView(rootView, id);
+      AppCompatTextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      CardView loading = ViewFinder.findView(rootView, id);
+      CardView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      FrameLayout mapContainer = ViewFinder.findView(rootView, id);
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.my_location;
-      AppCompatImageView myLocation = ViewFinder.findView(rootView, id);
+      AppCompatImageView myLocation = ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.search_box;
-      MaterialCardView searchBox = ViewFinder.findView(rootView, id);
+      MaterialCardView searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_clear;
-      AppCompatImageView searchClear = ViewFinder.findView(rootView, id);
+      AppCompatImageView searchClear = ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      AppCompatImageView searchIcon = ViewFinder.findView(rootView, id);
+      AppCompatImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_result_list;
-      RecyclerView searchResultList = ViewFinder.findView(rootView, id);
+      RecyclerView searchResultList = ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
       id = R.id.search_result_wrapper;
-      FrameLayout searchResultWrapper = ViewFinder.findView(rootView, id);
+      FrameLayout searchResultWrapper = ViewBindings.findChildViewById(rootView, id);
       if (searchResultWrapper == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      AppCompatEditText searchText = ViewFinder.findView(rootView, id);
+      AppCompatEditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.sheet_container;
-      CoordinatorLayout sheetContainer = ViewFinder.findView(rootView, id);
+      CoordinatorLayout sheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = R.id.show_filter;
-      CardView showFilter = ViewFinder.findView(rootView, id);
+      CardView showFilter = ViewBindings.findChildViewById(rootView, id);
       if (showFilter == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_map_load_state_view_holder; error and loading are both required, and bind
@@ -61,13 +61,13 @@ public final class CommunityMapLoadStateViewHolderBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = ViewFinder.findView(rootView, id);
+      AppCompatTextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findView(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_map_marker: a FrameLayout root holding card and marker, both required.
@@ -61,13 +61,13 @@ public final class CommunityMapMarkerBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.card;
-      CardView card = ViewFinder.findView(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.marker;
-      AppCompatTextView marker = ViewFinder.findView(rootView, id);
+      AppCompatTextView marker = ViewBindings.findChildViewById(rootView, id);
       if (marker == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_map_memberlist_footer; card and text must both be present under a
@@ -64,13 +64,13 @@ public final class CommunityMapMemberlistFooterBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.card;
-      CardView card = ViewFinder.findView(rootView, id);
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findView(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

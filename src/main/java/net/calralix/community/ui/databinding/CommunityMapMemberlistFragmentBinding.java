@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_map_memberlist_fragment with a LinearLayout root; all five child views are
@@ -78,31 +78,31 @@ public final class CommunityMapMemberlistFragmentBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.back_to_map;
-      AppCompatTextView backToMap = ViewFinder.findView(rootView, id);
+      AppCompatTextView backToMap = ViewBindings.findChildViewById(rootView, id);
       if (backToMap == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.location;
-      AppCompatTextView location = ViewFinder.findView(rootView, id);
+      AppCompatTextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.members_in;
-      AppCompatTextView membersIn = ViewFinder.findView(rootView, id);
+      AppCompatTextView membersIn = ViewBindings.findChildViewById(rootView, id);
       if (membersIn == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

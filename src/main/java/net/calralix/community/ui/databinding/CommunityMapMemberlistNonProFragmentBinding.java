@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_map_memberlist_non_pro_fragment: a FrameLayout root with container,
@@ -71,25 +71,25 @@ public final class CommunityMapMemberlistNonProFragmentBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.container;
-      LinearLayoutCompat container = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.no_thanks;
-      AppCompatTextView noThanks = ViewFinder.findView(rootView, id);
+      AppCompatTextView noThanks = ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findView(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = ViewFinder.findView(rootView, id);
+      AppCompatTextView upgrade = ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

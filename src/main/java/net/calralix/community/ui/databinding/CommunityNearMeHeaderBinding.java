@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for community_near_me_header with a LinearLayout root; all nine child views are
@@ -90,55 +90,55 @@ public final class CommunityNearMeHeaderBinding {
     // Leaving this block means the view with the current id is missing.
     missingId: {
       id = R.id.location;
-      AppCompatTextView location = ViewFinder.findView(rootView, id);
+      AppCompatTextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.location_container;
-      LinearLayout locationContainer = ViewFinder.findView(rootView, id);
+      LinearLayout locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = R.id.my_location_title;
-      AppCompatTextView myLocationTitle = ViewFinder.findView(rootView, id);
+      AppCompatTextView myLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (myLocationTitle == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      AppCompatImageView refresh = ViewFinder.findView(rootView, id);
+      AppCompatImageView refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refresh_container;
-      FrameLayout refreshContainer = ViewFinder.findView(rootView, id);
+      FrameLayout refreshContainer = ViewBindings.findChildViewById(rootView, id);
       if (refreshContainer == null) {
         break missingId;
       }
 
       id = R.id.refresh_progress;
-      ProgressBar refreshProgress = ViewFinder.findView(rootView, id);
+      ProgressBar refreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      AppCompatTextView text1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.update_container;
-      LinearLayout updateContainer = ViewFinder.findView(rootView, id);
+      LinearLayout updateContainer = ViewBindings.findChildViewById(rootView, id);
       if (updateContainer == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = ViewFinder.findView(rootView, id);
+      AppCompatTextView upgrade = ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the empty search-result layout: a LinearLayout root holding one required text view.
@@ -49,7 +49,7 @@ public final class CommunitySearchEmptyBinding {
     int id;
     missingId: {
       id = R.id.no_results;
-      AppCompatTextView noResults = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView noResults = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResults == null) {
         break missingId;
       }

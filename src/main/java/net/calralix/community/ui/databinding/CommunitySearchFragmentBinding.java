@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.community.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search screen: a FrameLayout root with a progress loader and a results list.
@@ -53,13 +53,13 @@ public final class CommunitySearchFragmentBinding {
     // The loader is checked first, so if both views are missing the loader's id is the one named.
     missingId: {
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package net.calralix.composables.lists.items
 
-import androidx.compose.ui.e
 import net.calralix.composables.toggles.enums.RadioColorVariant
 import net.calralix.composables.toggles.enums.SwitchColorVariant
 import net.calralix.composables.utils.annotatedString
@@ -25,6 +24,7 @@ import unnamed.sw0
 import unnamed.us
 import unnamed.w63
 import unnamed.y24
+import androidx.compose.ui.Modifier
 
 /**
  * Each val below is built once, on first access to this object, and every later read returns that
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$TandemListItemKt$1` : qf4<Any?>(3), m73<An
                 o21.T(-356994562, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemKt.lambda-1.<anonymous> (TandemListItem.kt:32)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)
@@ -159,7 +159,7 @@ internal object `ComposableSingletons$TandemListItemKt$2` : qf4<Any?>(3), m73<An
                 o21.T(-1583979690, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemKt.lambda-2.<anonymous> (TandemListItem.kt:50)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)
@@ -261,7 +261,7 @@ internal object `ComposableSingletons$TandemListItemWithCheckBoxKt$1` : qf4<Any?
                 o21.T(-596686730, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemWithCheckBoxKt.lambda-1.<anonymous> (TandemListItemWithCheckBox.kt:27)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)
@@ -356,7 +356,7 @@ internal object `ComposableSingletons$TandemListItemWithRadioButtonKt$1` : qf4<A
                 o21.T(1253246920, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemWithRadioButtonKt.lambda-1.<anonymous> (TandemListItemWithRadioButton.kt:26)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)
@@ -433,7 +433,7 @@ internal object `ComposableSingletons$TandemListItemWithRadioButtonKt$2` : qf4<A
                 o21.T(979336978, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemWithRadioButtonKt.lambda-2.<anonymous> (TandemListItemWithRadioButton.kt:42)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)
@@ -538,7 +538,7 @@ internal object `ComposableSingletons$TandemListItemWithSwitchKt$1` : qf4<Any?>(
                 o21.T(-1075834939, changed, -1, "net.calralix.composables.lists.items.ComposableSingletons\$TandemListItemWithSwitchKt.lambda-1.<anonymous> (TandemListItemWithSwitch.kt:28)")
             }
             composer.y(-483455358)
-            val modifier = e.b_3
+            val modifier = Modifier
             val measurePolicy = qw0.a(us.a.g(), cc.a_4.j(), composer, 0)
             composer.y(-1323940314)
             val compositeKeyHash = f21.a(composer, 0)

@@ -1,9 +1,9 @@
 package net.calralix.core_new.models.ref
 
 import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AlertButtonRef(
         @FieldOption(name = "onTapped")
         val onTapped: String? = null,

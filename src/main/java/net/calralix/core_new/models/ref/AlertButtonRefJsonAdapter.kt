@@ -1,15 +1,14 @@
 package net.calralix.core_new.models.ref
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AlertButtonRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertButtonRef>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("onTapped", "text", "alert")
+    private val options: JsonReader.Options = JsonReader.Options.of("onTapped", "text", "alert")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "onTapped")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
     private val nullableAlertRefAdapter: JsonAdapter<AlertRef?> = moshi.adapter(AlertRef::class.java, emptySet(), "alert")
@@ -21,7 +20,7 @@ class AlertButtonRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertButtonRef>() {
      */
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(AlertButtonRef)") }
 
-    override fun fromJson(reader: JsonReader2): AlertButtonRef {
+    override fun fromJson(reader: JsonReader): AlertButtonRef {
         reader.beginObject()
         // Bits start set and are cleared as optional properties are read. Any bit still set tells
         // the synthetic constructor to use that parameter's default.
@@ -77,7 +76,7 @@ class AlertButtonRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertButtonRef>() {
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value_: AlertButtonRef?) {
+    override fun toJson(writer: JsonWriter, value_: AlertButtonRef?) {
         // This adapter rejects null values. Nullability is handled by the caller's wrapper.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

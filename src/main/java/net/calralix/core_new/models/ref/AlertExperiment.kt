@@ -1,6 +1,6 @@
 package net.calralix.core_new.models.ref
 
-import unnamed.SerializerAnnotation
+import androidx.annotation.Keep
 
 data class AlertExperiment(
         val title: String = "",
@@ -11,7 +11,7 @@ data class AlertExperiment(
     /**
      * Marked for the serializer so a conversion entry point is exposed.
      */
-    @SerializerAnnotation
+    @Keep
     fun toAlertRef(): AlertRef {
         // The first button becomes dismiss and the second becomes confirm, and any further buttons
         // are dropped. An empty list leaves both null, which AlertRef.isValid rejects.

@@ -1,9 +1,9 @@
 package net.calralix.core_new.models.ref
 
 import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AlertRef(
         @FieldOption(name = "onSeen")
         val onSeen: String? = null,

@@ -1,15 +1,14 @@
 package net.calralix.core_new.models.ref
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AlertRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertRef>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of("onSeen", "title", "text", "dismissButton", "confirmButton", "icon")
+    private val options: JsonReader.Options = JsonReader.Options.of("onSeen", "title", "text", "dismissButton", "confirmButton", "icon")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "onSeen")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     private val nullableAlertButtonRefAdapter: JsonAdapter<AlertButtonRef?> = moshi.adapter(AlertButtonRef::class.java, emptySet(), "dismissButton")
@@ -22,7 +21,7 @@ class AlertRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertRef>() {
      */
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(AlertRef)") }
 
-    override fun fromJson(reader: JsonReader2): AlertRef {
+    override fun fromJson(reader: JsonReader): AlertRef {
         reader.beginObject()
         // Bits 0, 3, 4 and 5 track the optional onSeen, dismissButton, confirmButton and icon.
         // Bits 1 and 2 (title, text) stay set.
@@ -94,7 +93,7 @@ class AlertRefJsonAdapter(moshi: Moshi) : JsonAdapter<AlertRef>() {
         return result
     }
 
-    override fun toJson(writer: JsonWriter2, value_: AlertRef?) {
+    override fun toJson(writer: JsonWriter, value_: AlertRef?) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("onSeen")

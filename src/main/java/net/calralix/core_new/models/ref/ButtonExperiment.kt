@@ -2,15 +2,15 @@ package net.calralix.core_new.models.ref
 
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import unnamed.Serializer
+import androidx.annotation.Keep
 
 /**
  * Gson also accepts "title" as the key for text.
  */
 data class ButtonExperiment(
     @SerializedName(value = "text", alternate = ["title"]) val text: String = "",
-    @Serializer val text_color: String = "",
-    @Serializer val type: String = "",
+    @Keep val text_color: String = "",
+    @Keep val type: String = "",
     val icon: IconExperiment? = null,
     val alert: AlertExperiment? = null,
     val goal_id: String? = null
@@ -23,7 +23,7 @@ data class ButtonExperiment(
         return TextUtils.isEmpty(text)
     }
 
-    @Serializer
+    @Keep
     fun toAlertButtonRef(): AlertButtonRef = AlertButtonRef(
         goal_id ?: "",
         text,
@@ -34,7 +34,7 @@ data class ButtonExperiment(
      * A missing goal_id becomes an empty onTapped. Size is always LARGE, and text_color and type
      * are not carried over.
      */
-    @Serializer
+    @Keep
     fun toButtonRef(): ButtonRef = ButtonRef(
         onTapped = goal_id ?: "",
         text = text,

@@ -1,6 +1,6 @@
 package net.calralix.core_new.models.ref
 
-import unnamed.SerializerAnnotation
+import androidx.annotation.Keep
 
 /**
  * The default empty name yields an IconRef that fails isValid, since toIconRef always uses a LOCAL
@@ -12,7 +12,7 @@ data class IconExperiment(val name: String="",
                           val alert: AlertExperiment? = null) : BaseExperiment() {
 
     // Maps the experiment onto a local icon drawn in the primary colour for coloured backgrounds
-    @SerializerAnnotation
+    @Keep
     fun toIconRef() = IconRef(
             source = IconSourceRef.LOCAL,
             name = name,

@@ -1,6 +1,6 @@
 package net.calralix.core_new.models.ref
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Serialized as "local" and "remote".

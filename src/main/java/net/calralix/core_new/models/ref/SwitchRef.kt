@@ -1,7 +1,7 @@
 package net.calralix.core_new.models.ref
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SwitchRef(

@@ -1,7 +1,5 @@
 package net.calralix.expressions.ui.screens
 
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 import net.calralix.composables.theme.TandemTheme
 import unnamed.al5
 import unnamed.dk1
@@ -10,6 +8,8 @@ import unnamed.lda
 import unnamed.qi1
 import unnamed.tmb
 import unnamed.wj1
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 
 /**
  * Keeps the list's bottom spacer as an object-level val, so one lambda instance is created once
@@ -34,7 +34,7 @@ object `ComposableSingletons$ExpressionsEditorEditingScreenKt` {
                 }
                 // The spacer's size comes from grid spacing(11).
                 lda.a(
-                    f.i(d.a_4, TandemTheme.INSTANCE.getGrid(composer, TandemTheme.STABILITY).spacing(11)),
+                    Modifier.height(TandemTheme.INSTANCE.getGrid(composer, TandemTheme.STABILITY).spacing(11)),
                     composer,
                     0
                 )

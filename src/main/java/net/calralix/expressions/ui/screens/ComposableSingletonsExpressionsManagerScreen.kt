@@ -1,6 +1,5 @@
 package net.calralix.expressions.ui.screens
 
-import androidx.compose.ui.d
 import net.calralix.composables.icons.TandemIcon
 import unnamed.al5
 import unnamed.db
@@ -12,6 +11,7 @@ import unnamed.qi1
 import unnamed.qwa
 import unnamed.tmb
 import unnamed.wj1
+import androidx.compose.ui.Modifier
 
 /**
  * Both icon lambdas are object-level vals, so each is created once and shared by every caller.
@@ -38,7 +38,7 @@ object `ComposableSingletons$ExpressionsManagerScreenKt` {
                 }
                 // The add and info icons carry distinct tags, "expressionsAddIcon" and
                 // "expressionsInfoIcon".
-                TandemIcon(db.a(gk4.a_4.a()), qwa.a(d.a_4, "expressionsAddIcon"), 0L, null, composer, 48, 12)
+                TandemIcon(db.a(gk4.a_4.a()), qwa.a(Modifier, "expressionsAddIcon"), 0L, null, composer, 48, 12)
                 if (dk1.G()) {
                     dk1.R()
                 }
@@ -60,7 +60,7 @@ object `ComposableSingletons$ExpressionsManagerScreenKt` {
                         "net.calralix.expressions.ui.screens.ComposableSingletons\$ExpressionsManagerScreenKt.lambda-2.<anonymous> (ExpressionsManagerScreen.kt:97)"
                     )
                 }
-                TandemIcon(jt4.a(gk4.c.a), qwa.a(d.a_4, "expressionsInfoIcon"), 0L, null, composer, 48, 12)
+                TandemIcon(jt4.a(gk4.c.a), qwa.a(Modifier, "expressionsInfoIcon"), 0L, null, composer, 48, 12)
                 if (dk1.G()) {
                     dk1.R()
                 }

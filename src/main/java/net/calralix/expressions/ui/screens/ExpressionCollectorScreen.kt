@@ -1,8 +1,5 @@
 package net.calralix.expressions.ui.screens
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 import net.calralix.composables.buttons.SolidButtonWithResId
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
@@ -42,6 +39,10 @@ import unnamed.vj1
 import unnamed.wj1
 import unnamed.y39
 import unnamed.zb1
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /**
  * Bottom-sheet form with a title, a message, a text field seeded from state, a count/limit line
@@ -50,14 +51,14 @@ import unnamed.zb1
 fun ExpressionCollectorScreen(
     state: ExpressionEditorState.Editing,
     save: rz3,
-    modifier: d?,
+    modifier: Modifier?,
     composer: wj1,
     changed: Int,
     defaults: Int
 ) {
     val screenComposer = composer.g(1920762932)
     // Bit 4 of the defaults mask: modifier not supplied
-    val screenModifier = if ((defaults and 4) != 0) d.a_4 else modifier
+    val screenModifier = if ((defaults and 4) != 0) Modifier else modifier
     if (dk1.G()) {
         dk1.S(
             1920762932, changed, -1,
@@ -90,7 +91,7 @@ fun ExpressionCollectorScreen(
     screenComposer.P()
     val theme = TandemTheme.INSTANCE
     val stability = TandemTheme.STABILITY
-    val columnModifier = e.k(screenModifier, theme.getGrid(screenComposer, stability).spacing(3), 0.0f, 2, null)
+    val columnModifier = screenModifier.padding(horizontal = theme.getGrid(screenComposer, stability).spacing(3))
     screenComposer.y(-483455358)
     val measurePolicy = zb1.a(nx.a.g(), ke.a_4.k(), screenComposer, 0)
     screenComposer.y(-1323940314)
@@ -123,7 +124,7 @@ fun ExpressionCollectorScreen(
     BottomSheetHandle(null, screenComposer, 0, 1)
     H3HighlightedTextRes(
         SharedResources.EXPRESSIONS_COLLECTOR_TITLE,
-        qwa.a(e.m(d.a_4, 0.0f, theme.getGrid(screenComposer, stability).spacing(3), 0.0f, 0.0f, 13, null), "titleText"),
+        qwa.a(Modifier.padding(top = theme.getGrid(screenComposer, stability).spacing(3)), "titleText"),
         theme.getColors(screenComposer, stability).titleTextColor(),
         null,
         0,
@@ -132,7 +133,7 @@ fun ExpressionCollectorScreen(
         24
     )
     val messageModifier = qwa.a(
-        e.m(d.a_4, 0.0f, theme.getGrid(screenComposer, stability).spacing(1), 0.0f, 0.0f, 13, null),
+        Modifier.padding(top = theme.getGrid(screenComposer, stability).spacing(1)),
         "messageText"
     )
     val messageColor = theme.getColors(screenComposer, stability).bodyTextColor()
@@ -155,15 +156,12 @@ fun ExpressionCollectorScreen(
         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null
     )
     val textFieldModifier = qwa.a(
-        f.i(
-            og0.g(
-                e.m(f.h(d.a_4, 0.0f, 1, null), 0.0f, theme.getGrid(screenComposer, stability).spacing(3), 0.0f, 0.0f, 13, null),
+        og0.g(
+                Modifier.fillMaxWidth().padding(top = theme.getGrid(screenComposer, stability).spacing(3)),
                 pq2.k(2),
                 theme.getColors(screenComposer, stability).borderColor(),
                 theme.getShapes(screenComposer, stability).inputShape()
-            ),
-            theme.getGrid(screenComposer, stability).scaledSpacing(17.25f)
-        ),
+            ).height(theme.getGrid(screenComposer, stability).scaledSpacing(17.25f)),
         "expressionCollectEditText"
     )
     val accentColor = theme.getColors(screenComposer, stability).accentColor()
@@ -198,15 +196,7 @@ fun ExpressionCollectorScreen(
     val textAlign = uwa.b.b()
     BodySmallRegularTextString(
         limitText,
-        e.m(
-            qwa.a(f.h(d.a_4, 0.0f, 1, null), "limitText"),
-            0.0f,
-            theme.getGrid(screenComposer, stability).spacing(1),
-            theme.getGrid(screenComposer, stability).spacing(2),
-            0.0f,
-            9,
-            null
-        ),
+        qwa.a(Modifier.fillMaxWidth(), "limitText").padding(top = theme.getGrid(screenComposer, stability).spacing(1), end = theme.getGrid(screenComposer, stability).spacing(2)),
         theme.getColors(screenComposer, stability).secondaryTextColor(),
         uwa.h(textAlign),
         0,
@@ -218,15 +208,7 @@ fun ExpressionCollectorScreen(
     val variant = SizeVariant.LARGE
     var saveChanged = true
     val buttonModifier = qwa.a(
-        e.m(
-            f.h(d.a_4, 0.0f, 1, null),
-            0.0f,
-            theme.getGrid(screenComposer, stability).spacing(3),
-            0.0f,
-            theme.getGrid(screenComposer, stability).spacing(3),
-            5,
-            null
-        ),
+        Modifier.fillMaxWidth().padding(top = theme.getGrid(screenComposer, stability).spacing(3), bottom = theme.getGrid(screenComposer, stability).spacing(3)),
         "expressionCollectButton"
     )
     // Blank or over-limit text disables the save button.
@@ -276,7 +258,7 @@ fun ExpressionCollectorScreen(
         dk1.R()
     }
     // Passes the already-defaulted screenModifier with the same defaults, so defaults bit 4
-    // selects d.a_4 again.
+    // selects Modifier again.
     val scope = screenComposer.j()
     if (scope != null) {
         // Restarts this screen on recomposition

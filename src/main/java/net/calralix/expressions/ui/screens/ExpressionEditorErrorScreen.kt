@@ -1,8 +1,5 @@
 package net.calralix.expressions.ui.screens
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 import net.calralix.composables.texts.bodies.BodyDefaultRegularTextRes
 import net.calralix.composables.theme.TandemTheme
 import unnamed.SharedResources
@@ -23,6 +20,10 @@ import unnamed.uwa
 import unnamed.vj1
 import unnamed.wj1
 import unnamed.y39
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /**
  * Error state: a full-size box padded by grid spacing(3) that shows the editor error message at
@@ -42,7 +43,7 @@ fun ExpressionEditorErrorScreen(composer: wj1, changed: Int) {
             )
         }
         val boxModifier = r8c.d(
-            e.i(f.f(d.a_4, 0.0f, 1, null), TandemTheme.INSTANCE.getGrid(screenComposer, TandemTheme.STABILITY).spacing(3))
+            Modifier.fillMaxSize().padding(TandemTheme.INSTANCE.getGrid(screenComposer, TandemTheme.STABILITY).spacing(3))
         )
         val alignment = ke.a_4.m()
         screenComposer.y(733328855)
@@ -76,7 +77,7 @@ fun ExpressionEditorErrorScreen(composer: wj1, changed: Int) {
         screenComposer.y(2058660585)
         BodyDefaultRegularTextRes(
             SharedResources.EXPRESSIONS_EDITOR_ERROR_MESSAGE,
-            qwa.a(f.h(d.a_4, 0.0f, 1, null), "errorText"),
+            qwa.a(Modifier.fillMaxWidth(), "errorText"),
             0L,
             uwa.h(uwa.b.a()),
             0,

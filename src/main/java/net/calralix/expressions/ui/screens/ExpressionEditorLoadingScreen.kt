@@ -1,8 +1,5 @@
 package net.calralix.expressions.ui.screens
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 import net.calralix.composables.progress.TandemCircularProgress
 import net.calralix.composables.theme.TandemTheme
 import unnamed.al5
@@ -21,6 +18,9 @@ import unnamed.tmb
 import unnamed.vj1
 import unnamed.wj1
 import unnamed.y39
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /**
  * Loading state: a full-size box padded by grid spacing(3) holding only the progress indicator
@@ -40,7 +40,7 @@ fun ExpressionEditorLoadingScreen(composer: wj1, changed: Int) {
             )
         }
         val boxModifier = r8c.d(
-            e.i(f.f(d.a_4, 0.0f, 1, null), TandemTheme.INSTANCE.getGrid(screenComposer, TandemTheme.STABILITY).spacing(3))
+            Modifier.fillMaxSize().padding(TandemTheme.INSTANCE.getGrid(screenComposer, TandemTheme.STABILITY).spacing(3))
         )
         val alignment = ke.a_4.m()
         screenComposer.y(733328855)
@@ -71,7 +71,7 @@ fun ExpressionEditorLoadingScreen(composer: wj1, changed: Int) {
         }
         skippableContent.invoke(k8a.a(k8a.b(screenComposer)), screenComposer, 0)
         screenComposer.y(2058660585)
-        TandemCircularProgress(qwa.a(d.a_4, "loadingProgress"), 0L, null, 0.0f, screenComposer, 6, 14)
+        TandemCircularProgress(qwa.a(Modifier, "loadingProgress"), 0L, null, 0.0f, screenComposer, 6, 14)
         // These P() calls and s() pair, in reverse order, with the y(...) calls and F() above.
         screenComposer.P()
         screenComposer.s()

@@ -2,9 +2,9 @@ package net.calralix.ext.ads.addapptr
 
 import com.intentsoftware.addapptr.AATKit
 import com.intentsoftware.addapptr.ad.NativeAdData
-import i.b.b0.b.a as AndroidSchedulers
-import i.b.c0.b as Disposable
-import i.b.q as Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 import net.calralix.TandemApp
 import net.calralix.util.Logging
 import java.util.concurrent.TimeUnit
@@ -56,10 +56,10 @@ class AATNativeAdModel(private val nativeAdPlacementId: Int,
         // Periodically reloads the placement once the current ad has been consumed
         if (autoReload && (intervalRefresh == null || intervalRefresh!!.isDisposed)) {
             intervalRefresh = Observable
-                    .A(TandemApp.get().remoteConfig.ads_refreshing_time, TimeUnit.SECONDS)
-                    .P(AndroidSchedulers.a())
-                    .F(AndroidSchedulers.a())
-                    .L {
+                    .interval(TandemApp.get().remoteConfig.ads_refreshing_time, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         // Only a consumed ad is refreshed, so an ad not yet shown keeps its slot.
                         if (isConsumed) {
                             Logging.d("Ads: refreshing %s", nativeAdPlacementId)

@@ -2,7 +2,7 @@ package net.calralix.ext.ads.addapptr
 
 import android.view.View
 import android.widget.FrameLayout
-import com.bumptech.glide.c as Glide
+import com.bumptech.glide.Glide
 import com.intentsoftware.addapptr.AATKit
 import com.intentsoftware.addapptr.AdNetwork
 import com.intentsoftware.addapptr.ad.NativeAdData
@@ -56,7 +56,7 @@ class AATViewHolder(container: FrameLayout,
 
     private fun bindNative(data: NativeAdData, fragment: BaseFragment) {
         AddappNativeNormalAdBinding.inflate(fragment.layoutInflater, binder.addappAd, true)?.let { viewBinding ->
-            Glide.u(viewBinding.mainImageView).load(AATKit.getNativeAdImageUrl(data)).into(viewBinding.mainImageView)
+            Glide.with(viewBinding.mainImageView).load(AATKit.getNativeAdImageUrl(data)).into(viewBinding.mainImageView)
             bindAd(data, viewBinding.root, viewBinding.titleView, viewBinding.descriptionView, viewBinding.iconView, viewBinding.CTAView, viewBinding.sponsoredImage)
             AATKit.attachNativeAdToLayout(data, viewBinding.adContainer, viewBinding.mainImageView, viewBinding.iconView)
             adView = viewBinding.root

@@ -3,9 +3,9 @@ package net.calralix.ext.analytics.impl;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.facebook.a.u;
+import com.facebook.appevents.AppEventsLogger;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; one shared INSTANCE is all callers need, so the constructor is private.
@@ -16,9 +16,9 @@ public final class FAHelper {
     private FAHelper() {
     }
 
-    public final u get(Context context) {
-        j_2.b(context, "context");
-        return u.c(context);
+    public final AppEventsLogger get(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        return AppEventsLogger.newLogger(context);
     }
 
     /**
@@ -26,10 +26,10 @@ public final class FAHelper {
      * logs it under a fixed event name.
      */
     public final void logCompletedRegistrationEvent(Context context, String registrationMethod) {
-        j_2.b(context, "context");
-        j_2.b(registrationMethod, "registrationMethod");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(registrationMethod, "registrationMethod");
         Bundle bundle = new Bundle();
         bundle.putString("fb_registration_method", registrationMethod);
-        get(context).a("fb_mobile_complete_registration", bundle);
+        get(context).logEvent("fb_mobile_complete_registration", bundle);
     }
 }

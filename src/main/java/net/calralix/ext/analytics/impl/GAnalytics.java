@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
-import com.google.android.gms.analytics.c_2;
-import com.google.android.gms.analytics.d_2;
-import com.google.android.gms.analytics.g_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.Calendar;
 import java.util.ConcurrentModificationException;
@@ -21,24 +21,24 @@ import net.calralix.generated.v1.model.Myprofile;
 import net.calralix.util.Settings;
 
 public class GAnalytics extends SimpleAnalytics {
-    private g_2 mTracker = null;
+    private Tracker mTracker = null;
 
     public GAnalytics(Context context) throws UnsupportedException {
         super(context);
-        c_2 analytics = c_2.a(context);
+        GoogleAnalytics analytics = GoogleAnalytics.getInstance(context);
         if (analytics == null) {
             throw new UnsupportedException();
         }
         // The tracker is configured from the global_tracker XML resource.
-        mTracker = analytics.a(R.xml.global_tracker);
-        mTracker.c(true);
+        mTracker = analytics.newTracker(R.xml.global_tracker);
+        mTracker.enableAdvertisingIdCollection(true);
     }
 
     @Override
     public void updateUserId(long userId) {
         super.updateUserId(userId);
         if (mTracker != null) {
-            mTracker.c("&uid", String.valueOf(userId));
+            mTracker.set("&uid", String.valueOf(userId));
         }
     }
 
@@ -51,14 +51,14 @@ public class GAnalytics extends SimpleAnalytics {
             String category = name.substring(0, splitAt);
             String action = name.substring(splitAt + 1);
 
-            d_2.EventBuilder builder = new d_2.EventBuilder();
-            builder.a(category);
-            builder.b(action);
+            HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
+            builder.setCategory(category);
+            builder.setAction(action);
             // Integer.MIN_VALUE marks an event with no value, so none is attached.
             if (value != Integer.MIN_VALUE) {
-                builder.a(value);
+                builder.setValue(value);
             }
-            mTracker.a(builder.a());
+            mTracker.send(builder.build());
         }
     }
 
@@ -66,16 +66,16 @@ public class GAnalytics extends SimpleAnalytics {
     public void createActivity(Activity activity) {
         if (mTracker != null && activity != null) {
             // The screen name is set before the hit is sent so the screen view carries it.
-            mTracker.g(activity.getLocalClassName());
-            mTracker.a(new d_2.ScreenViewBuilder().a());
+            mTracker.setScreenName(activity.getLocalClassName());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
     @Override
     public void createFragment(Fragment fragment) {
         if (mTracker != null && fragment != null) {
-            mTracker.g(fragment.getClass().getSimpleName());
-            mTracker.a(new d_2.ScreenViewBuilder().a());
+            mTracker.setScreenName(fragment.getClass().getSimpleName());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 
@@ -156,9 +156,9 @@ public class GAnalytics extends SimpleAnalytics {
      */
     private void setCustomDimension(int index, Object value) {
         if (mTracker != null && value != null) {
-            d_2.HitBuilder builder = new d_2.ScreenViewBuilder();
-            builder.a(index, value.toString());
-            mTracker.a(builder.a());
+            HitBuilders.HitBuilder builder = new HitBuilders.ScreenViewBuilder();
+            builder.setCustomDimension(index, value.toString());
+            mTracker.send(builder.build());
         }
     }
 }

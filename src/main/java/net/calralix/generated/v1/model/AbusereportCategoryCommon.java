@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum AbusereportCategoryCommon {
-    @c("abuse_simple") ABUSESIMPLE("abuse_simple"), @c("abuse_dating") ABUSEDATING("abuse_dating"), @c("abuse_rude") ABUSERUDE("abuse_rude"), @c("abuse_spam") ABUSESPAM("abuse_spam");
+    @SerializedName("abuse_simple") ABUSESIMPLE("abuse_simple"), @SerializedName("abuse_dating") ABUSEDATING("abuse_dating"), @SerializedName("abuse_rude") ABUSERUDE("abuse_rude"), @SerializedName("abuse_spam") ABUSESPAM("abuse_spam");
 
     private final String value;
 

@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum AbusereportCategoryPhoto {
-    @c("photo_inappropriate") PHOTOINAPPROPRIATE("photo_inappropriate"), @c("photo_fake") PHOTOFAKE("photo_fake"), @c("photo_noface") PHOTONOFACE("photo_noface");
+    @SerializedName("photo_inappropriate") PHOTOINAPPROPRIATE("photo_inappropriate"), @SerializedName("photo_fake") PHOTOFAKE("photo_fake"), @SerializedName("photo_noface") PHOTONOFACE("photo_noface");
 
     private final String value;
 

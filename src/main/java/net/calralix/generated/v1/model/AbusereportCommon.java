@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -16,14 +16,14 @@ public class AbusereportCommon {
 	/**
 	 * Boxed Boolean, null until set. Unboxing it then throws NullPointerException.
 	 */
-	@c("acceptPolicy")
+	@SerializedName("acceptPolicy")
 	public Boolean acceptPolicy;
 
-	@c("extra")
+	@SerializedName("extra")
 	public String extra;
 
 
-    @c("category")
+    @SerializedName("category")
     public AbusereportCategoryCommon category;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -15,7 +15,7 @@ public class AbusereportPhoto {
     /**
      * Stays null until set, and toString then prints category=null.
      */
-    @c("category")
+    @SerializedName("category")
     public AbusereportCategoryPhoto category;
 
 

@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Ackstatus {
-    @c("open") OPEN("open"), @c("delivered") DELIVERED("delivered");
+    @SerializedName("open") OPEN("open"), @SerializedName("delivered") DELIVERED("delivered");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -15,10 +15,10 @@ public class Agerangetuple {
 	/**
 	 * Both are boxed Longs and stay null until set.
 	 */
-	@c("fst")
+	@SerializedName("fst")
 	public Long fst;
 
-	@c("snd")
+	@SerializedName("snd")
 	public Long snd;
 
 

@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Answerstatus {
-    @c("unanswered") UNANSWERED("unanswered"), @c("answered") ANSWERED("answered"), @c("answered_ack") ANSWEREDACK("answered_ack");
+    @SerializedName("unanswered") UNANSWERED("unanswered"), @SerializedName("answered") ANSWERED("answered"), @SerializedName("answered_ack") ANSWEREDACK("answered_ack");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -13,13 +13,13 @@ public class Billing {
 
 
 
-    @c("type")
+    @SerializedName("type")
     public Billingprovider type;
 
     /**
      * Typed as BillingInfo, unlike UpdateBilling's info parameter, which takes BillingStripe.
      */
-    @c("info")
+    @SerializedName("info")
     public BillingInfo info;
 
 

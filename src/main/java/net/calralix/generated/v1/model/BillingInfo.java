@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -12,14 +12,14 @@ import com.google.gson.v.c;
 public class BillingInfo {
 
 
-	@c("content")
+	@SerializedName("content")
 	public String content;
 
 
     /**
      * Holds APPLEPAY, ANDROIDPAY or null. It stays null until set.
      */
-    @c("content_type")
+    @SerializedName("content_type")
     public Billinginfotype contentType;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -15,10 +15,10 @@ public class BillingStripe {
 	/**
 	 * Both fields are plain strings and stay null until set.
 	 */
-	@c("meta")
+	@SerializedName("meta")
 	public String meta;
 
-	@c("token")
+	@SerializedName("token")
 	public String token;
 
 

@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Billinginfotype {
-    @c("applepay") APPLEPAY("applepay"), @c("android_pay") ANDROIDPAY("android_pay");
+    @SerializedName("applepay") APPLEPAY("applepay"), @SerializedName("android_pay") ANDROIDPAY("android_pay");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -14,16 +14,16 @@ public class BiodetailsMyprofile {
 
 
 
-    @c("type")
+    @SerializedName("type")
     public Biodetailtype type;
 
-	@c("value")
+	@SerializedName("value")
 	public String value;
 
 	/**
 	 * Boxed Boolean, null until set. Unboxing it into a boolean then throws NullPointerException.
 	 */
-	@c("isVisible")
+	@SerializedName("isVisible")
 	public Boolean isVisible;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -13,13 +13,13 @@ public class BiodetailsUserprofile {
 
 
 
-    @c("type")
+    @SerializedName("type")
     public Biodetailtype type;
 
 	/**
 	 * Held as a plain string for every Biodetailtype.
 	 */
-	@c("value")
+	@SerializedName("value")
 	public String value;
 
 

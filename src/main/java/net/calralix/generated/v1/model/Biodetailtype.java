@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Biodetailtype {
-    @c("offset_from_GMT") OFFSETFROMGMT("offset_from_GMT"), @c("geolocation") GEOLOCATION("geolocation"), @c("geolocationname") GEOLOCATIONNAME("geolocationname"), @c("searchableid") SEARCHABLEID("searchableid");
+    @SerializedName("offset_from_GMT") OFFSETFROMGMT("offset_from_GMT"), @SerializedName("geolocation") GEOLOCATION("geolocation"), @SerializedName("geolocationname") GEOLOCATIONNAME("geolocationname"), @SerializedName("searchableid") SEARCHABLEID("searchableid");
 
     private final String value;
 

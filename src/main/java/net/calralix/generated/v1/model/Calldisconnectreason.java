@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Calldisconnectreason {
-    @c("success") SUCCESS("success"), @c("missed_call") MISSEDCALL("missed_call"), @c("aborted_call") ABORTEDCALL("aborted_call"), @c("rejected") REJECTED("rejected"), @c("connection_broken") CONNECTIONBROKEN("connection_broken");
+    @SerializedName("success") SUCCESS("success"), @SerializedName("missed_call") MISSEDCALL("missed_call"), @SerializedName("aborted_call") ABORTEDCALL("aborted_call"), @SerializedName("rejected") REJECTED("rejected"), @SerializedName("connection_broken") CONNECTIONBROKEN("connection_broken");
 
     private final String value;
 

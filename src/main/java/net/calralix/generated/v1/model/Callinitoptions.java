@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Callinitoptions {
-    @c("audio_call") AUDIOCALL("audio_call"), @c("video_m1") VIDEOM1("video_m1");
+    @SerializedName("audio_call") AUDIOCALL("audio_call"), @SerializedName("video_m1") VIDEOM1("video_m1");
 
     private final String value;
 

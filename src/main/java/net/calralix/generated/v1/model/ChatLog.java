@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -20,25 +20,25 @@ public class ChatLog {
 
 
 
-	@c("toEntityId")
+	@SerializedName("toEntityId")
 	public Long toEntityId;
 
-	@c("deliveryId")
+	@SerializedName("deliveryId")
 	public String deliveryId;
 
-    @c("deliveryStatus")
+    @SerializedName("deliveryStatus")
     public Deliverystatus deliveryStatus;
 
 	/**
 	 * Dates and times are kept as raw strings, and nothing in this class parses them.
 	 */
-	@c("deliveryStatusDt")
+	@SerializedName("deliveryStatusDt")
 	public String deliveryStatusDt;
 
-    @c("flow")
+    @SerializedName("flow")
     public Messagingflow flow;
 
-	@c("timestamp")
+	@SerializedName("timestamp")
 	public String timestamp;
 
     public HashMap<String,String> self;

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -17,10 +17,10 @@ public class ChatMessage {
     /**
      * Stays null until set, which is not the same as an empty list, so check for both.
      */
-    @c("log")
+    @SerializedName("log")
     public ArrayList<ChatLog> log;
 
-    @c("opponent")
+    @SerializedName("opponent")
     public ChatOpponentDetailedcontact opponent;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -16,10 +16,10 @@ public class ChatOpponent {
     /**
      * Both parts are nested objects, and either can be null on its own.
      */
-    @c("meta")
+    @SerializedName("meta")
     public ChatOpponentMeta meta;
 
-    @c("contact")
+    @SerializedName("contact")
     public ChatOpponentContact contact;
 
 

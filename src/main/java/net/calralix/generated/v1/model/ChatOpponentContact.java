@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -15,10 +15,10 @@ public class ChatOpponentContact {
     /**
      * details and entity stay null until set, so check each before reading its fields.
      */
-    @c("details")
+    @SerializedName("details")
     public ChatOpponentContactdetails details;
 
-    @c("entity")
+    @SerializedName("entity")
     public ChatOpponentContactentity entity;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -20,22 +20,22 @@ public class ChatOpponentContactdetails {
 	/**
 	 * Boxed Long, null until set. Unboxing it then throws NullPointerException.
 	 */
-	@c("great_talks")
+	@SerializedName("great_talks")
 	public Long greatTalks;
 
-	@c("first_name")
+	@SerializedName("first_name")
 	public String firstName;
 
-    @c("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
 
-    @c("onlineStatus")
+    @SerializedName("onlineStatus")
     public Onlinestatus onlineStatus;
 
-	@c("img")
+	@SerializedName("img")
 	public String img;
 
-	@c("is_online")
+	@SerializedName("is_online")
 	@Deprecated
 	public Boolean isOnline;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -13,13 +13,13 @@ public class ChatOpponentContactentity {
 
 
 
-    @c("entityType")
+    @SerializedName("entityType")
     public Messagingentitytype entityType;
 
 	/**
 	 * Boxed Long, null until set. Compare ids with equals(), since == compares Long references.
 	 */
-	@c("entityId")
+	@SerializedName("entityId")
 	public Long entityId;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -28,13 +28,13 @@ public class ChatOpponentContactfulldetails {
 
 
 
-	@c("first_name")
+	@SerializedName("first_name")
 	public String firstName;
 
-    @c("friendshipStatus")
+    @SerializedName("friendshipStatus")
     public FriendshipStatusdetail friendshipStatus;
 
-	@c("great_talks")
+	@SerializedName("great_talks")
 	public Long greatTalks;
 
 
@@ -43,53 +43,53 @@ public class ChatOpponentContactfulldetails {
      * The Boolean fields here stay null until set. Unboxing one into a boolean, as in if
      * (isFollowed), then throws NullPointerException.
      */
-    @c("isFollowed")
+    @SerializedName("isFollowed")
     public Boolean isFollowed;
 
-    @c("gender")
+    @SerializedName("gender")
     public Gender gender;
 
-    @c("canRequestFriendship")
+    @SerializedName("canRequestFriendship")
     public Boolean canRequestFriendship;
 
-    @c("isFollowingMe")
+    @SerializedName("isFollowingMe")
     public Boolean isFollowingMe;
 
-    @c("isNearMe")
+    @SerializedName("isNearMe")
     public Boolean isNearMe;
 
     /**
      * Kept as the raw string, and nothing here parses it.
      */
-    @c("onlineDate")
+    @SerializedName("onlineDate")
     public String onlineDate;
 
-    @c("tutorRequestStatus")
+    @SerializedName("tutorRequestStatus")
     public Tutorrequeststatus tutorRequestStatus;
 
-    @c("onlineStatus")
+    @SerializedName("onlineStatus")
     public Onlinestatus onlineStatus;
 
-    @c("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
 
-	@c("img")
+	@SerializedName("img")
 	public String img;
 
 	/**
 	 * Compare these ids with equals(), not ==. Outside the small range Long caches, == compares
 	 * distinct references.
 	 */
-	@c("callbackTopicId")
+	@SerializedName("callbackTopicId")
 	public Long callbackTopicId;
 
-	@c("directCallTopicId")
+	@SerializedName("directCallTopicId")
 	public Long directCallTopicId;
 
-	@c("age")
+	@SerializedName("age")
 	public Long age;
 
-	@c("allowGift")
+	@SerializedName("allowGift")
 	public Boolean allowGift;
 
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -13,14 +13,14 @@ public class ChatOpponentDetailedcontact {
 
 
 
-    @c("entity")
+    @SerializedName("entity")
     public ChatOpponentContactentity entity;
 
     /**
      * Holds the fuller ChatOpponentContactfulldetails, unlike ChatOpponentContact, which holds
      * ChatOpponentContactdetails.
      */
-    @c("details")
+    @SerializedName("details")
     public ChatOpponentContactfulldetails details;
 
 

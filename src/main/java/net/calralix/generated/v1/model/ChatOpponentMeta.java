@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 
@@ -18,20 +18,20 @@ public class ChatOpponentMeta {
 
 
 
-	@c("deliveryId")
+	@SerializedName("deliveryId")
 	public String deliveryId;
 
 	/**
 	 * Boxed Boolean, so check for null before testing unread, or unboxing throws
 	 * NullPointerException.
 	 */
-	@c("unread")
+	@SerializedName("unread")
 	public Boolean unread;
 
-    @c("answer_status")
+    @SerializedName("answer_status")
     public Answerstatus answerStatus;
 
-	@c("timestamp")
+	@SerializedName("timestamp")
 	public String timestamp;
 
     public HashMap<String,String> self;

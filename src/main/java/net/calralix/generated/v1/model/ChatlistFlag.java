@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *
@@ -13,13 +13,13 @@ public class ChatlistFlag {
 
 
 
-    @c("name")
+    @SerializedName("name")
     public ChatlistFlagname name;
 
 	/**
 	 * Boxed Boolean, null until set. Unboxing a null value throws NullPointerException.
 	 */
-	@c("value")
+	@SerializedName("value")
 	public Boolean value;
 
 

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant's string is passed to its constructor and returned by getValue() and toString().
  */
 public enum ChatlistFlagname {
-    @c("unanswered")
+    @SerializedName("unanswered")
     UNANSWERED("unanswered")
-    , @c("unread")
+    , @SerializedName("unread")
     UNREAD("unread")
     ;
 

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields default to null, and toString then prints them as "null".
  */
 public class ChatlistSearch {
-    @c("field")
+    @SerializedName("field")
     public ChatlistSearchfield field;
-    @c("text")
+    @SerializedName("text")
     public String text;
 
     @Override

@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum ChatlistSearchfield {
-    @c("first_name")
+    @SerializedName("first_name")
     FIRSTNAME("first_name")
     ;
 

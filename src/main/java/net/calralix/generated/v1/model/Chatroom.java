@@ -1,39 +1,39 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed type, so a value missing from the payload stays null instead of becoming
  * 0 or false. Check for null before unboxing.
  */
 public class Chatroom {
-    @c("recipientTutorType")
+    @SerializedName("recipientTutorType")
     public Tutortype recipientTutorType;
-    @c("recipientIsFollowed")
+    @SerializedName("recipientIsFollowed")
     public Boolean recipientIsFollowed;
-    @c("recipientFirstName")
+    @SerializedName("recipientFirstName")
     public String recipientFirstName;
-    @c("recipientUserId")
+    @SerializedName("recipientUserId")
     public Long recipientUserId;
-    @c("reference")
+    @SerializedName("reference")
     public Reference reference;
-    @c("allowVideo")
+    @SerializedName("allowVideo")
     public Boolean allowVideo;
-    @c("recipientPictureUrl")
+    @SerializedName("recipientPictureUrl")
     public String recipientPictureUrl;
-    @c("myPictureUrl")
+    @SerializedName("myPictureUrl")
     public String myPictureUrl;
-    @c("topicText")
+    @SerializedName("topicText")
     public String topicText;
-    @c("recipientGreatTalkCnt")
+    @SerializedName("recipientGreatTalkCnt")
     public Long recipientGreatTalkCnt;
-    @c("id")
+    @SerializedName("id")
     public Long id;
-    @c("recipientAge")
+    @SerializedName("recipientAge")
     public Long recipientAge;
-    @c("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     public Long freeTimeLeft;
-    @c("recipientReferenceCnt")
+    @SerializedName("recipientReferenceCnt")
     public Long recipientReferenceCnt;
 
     @Override

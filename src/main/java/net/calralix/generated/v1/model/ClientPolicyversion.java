@@ -1,11 +1,11 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import net.calralix.api.IntEnum;
 
 public enum ClientPolicyversion implements IntEnum {
-    @c("1")
+    @SerializedName("1")
     _1(1)
     ;
 

@@ -1,21 +1,21 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Deliverystatus {
-    @c("send")
+    @SerializedName("send")
     SEND("send")
-    , @c("open")
+    , @SerializedName("open")
     OPEN("open")
-    , @c("delivered")
+    , @SerializedName("delivered")
     DELIVERED("delivered")
-    , @c("archive")
+    , @SerializedName("archive")
     ARCHIVE("archive")
-    , @c("local_queued")
+    , @SerializedName("local_queued")
     LOCALQUEUED("local_queued")
-    , @c("local_sending")
+    , @SerializedName("local_sending")
     LOCALSENDING("local_sending")
-    , @c("local_failed")
+    , @SerializedName("local_failed")
     LOCALFAILED("local_failed")
     ;
 

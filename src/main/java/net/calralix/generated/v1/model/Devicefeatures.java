@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null when the payload leaves them out.
  */
 public class Devicefeatures {
-    @c("gameFeaturePackId")
+    @SerializedName("gameFeaturePackId")
     public GameFeaturepack gameFeaturePackId;
-    @c("pushProvider")
+    @SerializedName("pushProvider")
     public Pushprovider pushProvider;
 
     @Override

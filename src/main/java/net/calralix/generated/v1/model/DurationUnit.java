@@ -1,15 +1,15 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum DurationUnit {
-    @c("days")
+    @SerializedName("days")
     DAYS("days")
-    , @c("weeks")
+    , @SerializedName("weeks")
     WEEKS("weeks")
-    , @c("months")
+    , @SerializedName("months")
     MONTHS("months")
-    , @c("years")
+    , @SerializedName("years")
     YEARS("years")
     ;
 

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are boxed Longs and stay null until set.
  */
 public class FanzoneSetting {
-    @c("conversationId")
+    @SerializedName("conversationId")
     public Long conversationId;
-    @c("clubId")
+    @SerializedName("clubId")
     public Long clubId;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * supporters is a boxed Long, so an absent count reads as null, not 0.
  */
 public class FanzoneStanding {
-    @c("clubId")
+    @SerializedName("clubId")
     public Long clubId;
-    @c("supporters")
+    @SerializedName("supporters")
     public Long supporters;
 
     @Override

@@ -1,15 +1,15 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum FanzoneType {
-    @c("worldcup2018")
+    @SerializedName("worldcup2018")
     WORLDCUP2018("worldcup2018")
-    , @c("eurovision2019")
+    , @SerializedName("eurovision2019")
     EUROVISION2019("eurovision2019")
-    , @c("travels2019")
+    , @SerializedName("travels2019")
     TRAVELS2019("travels2019")
-    , @c("resolution2020")
+    , @SerializedName("resolution2020")
     RESOLUTION2020("resolution2020")
     ;
 

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a feature name with its receipt; either field may be null.
  */
 public class FeatureAdd {
-    @c("name")
+    @SerializedName("name")
     public FeatureName name;
-    @c("receipt")
+    @SerializedName("receipt")
     public FeatureReceipt receipt;
 
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields default to null. productId is a free string, not a FeatureName.
  */
 public class FeatureGet {
-    @c("productId")
+    @SerializedName("productId")
     public String productId;
-    @c("name")
+    @SerializedName("name")
     public FeatureName name;
-    @c("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
 
     @Override

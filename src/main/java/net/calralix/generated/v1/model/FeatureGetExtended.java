@@ -1,27 +1,27 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class FeatureGetExtended {
-    @c("duration")
+    @SerializedName("duration")
     public Long duration;
-    @c("productId")
+    @SerializedName("productId")
     public String productId;
     /**
      * price and localizedNames stay null, not empty, when absent, so check them before iterating.
      * Element order is kept as received.
      */
-    @c("price")
+    @SerializedName("price")
     public ArrayList<FeatureReceiptprice> price;
-    @c("localizedNames")
+    @SerializedName("localizedNames")
     public ArrayList<FeatureNameLocalized> localizedNames;
-    @c("name")
+    @SerializedName("name")
     public FeatureName name;
-    @c("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
-    @c("durationUnit")
+    @SerializedName("durationUnit")
     public DurationUnit durationUnit;
 
     @Override

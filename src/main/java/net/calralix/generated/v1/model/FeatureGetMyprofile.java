@@ -1,24 +1,24 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FeatureGetMyprofile {
-    @c("duration")
+    @SerializedName("duration")
     public Long duration;
     /**
      * expires is held as a raw string; nothing in this class parses it.
      */
-    @c("expires")
+    @SerializedName("expires")
     public String expires;
-    @c("senderId")
+    @SerializedName("senderId")
     public Long senderId;
-    @c("productId")
+    @SerializedName("productId")
     public String productId;
-    @c("name")
+    @SerializedName("name")
     public FeatureName name;
-    @c("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
-    @c("durationUnit")
+    @SerializedName("durationUnit")
     public DurationUnit durationUnit;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both strings are stored as received; nothing here checks the format of languageCode.
  */
 public class FeatureNameLocalized {
-    @c("name")
+    @SerializedName("name")
     public String name;
-    @c("languageCode")
+    @SerializedName("languageCode")
     public String languageCode;
 
     @Override

@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FeatureReceipt {
-    @c("proof")
+    @SerializedName("proof")
     public String proof;
-    @c("price")
+    @SerializedName("price")
     public FeatureReceiptprice price;
-    @c("source")
+    @SerializedName("source")
     public FeatureReceiptsource source;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount is a boxed Long, null when absent; no unit is stated in this class.
  */
 public class FeatureReceiptprice {
-    @c("amount")
+    @SerializedName("amount")
     public Long amount;
-    @c("currency")
+    @SerializedName("currency")
     public FeatureReceiptpriceCurrency currency;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ISO 4217 code
@@ -12,333 +12,333 @@ public enum FeatureReceiptpriceCurrency {
    * argument and as the constant name. Keep all three in step when adding or renaming a code, and
    * add a matching branch to create, or create will return null for the new code.
    */
-  @c("AED")
+  @SerializedName("AED")
   AED("AED"),
-  @c("AFN")
+  @SerializedName("AFN")
   AFN("AFN"),
-  @c("ALL")
+  @SerializedName("ALL")
   ALL("ALL"),
-  @c("AMD")
+  @SerializedName("AMD")
   AMD("AMD"),
-  @c("ANG")
+  @SerializedName("ANG")
   ANG("ANG"),
-  @c("AOA")
+  @SerializedName("AOA")
   AOA("AOA"),
-  @c("ARS")
+  @SerializedName("ARS")
   ARS("ARS"),
-  @c("AUD")
+  @SerializedName("AUD")
   AUD("AUD"),
-  @c("AWG")
+  @SerializedName("AWG")
   AWG("AWG"),
-  @c("AZN")
+  @SerializedName("AZN")
   AZN("AZN"),
-  @c("BAM")
+  @SerializedName("BAM")
   BAM("BAM"),
-  @c("BBD")
+  @SerializedName("BBD")
   BBD("BBD"),
-  @c("BDT")
+  @SerializedName("BDT")
   BDT("BDT"),
-  @c("BGN")
+  @SerializedName("BGN")
   BGN("BGN"),
-  @c("BHD")
+  @SerializedName("BHD")
   BHD("BHD"),
-  @c("BIF")
+  @SerializedName("BIF")
   BIF("BIF"),
-  @c("BMD")
+  @SerializedName("BMD")
   BMD("BMD"),
-  @c("BND")
+  @SerializedName("BND")
   BND("BND"),
-  @c("BOB")
+  @SerializedName("BOB")
   BOB("BOB"),
-  @c("BRL")
+  @SerializedName("BRL")
   BRL("BRL"),
-  @c("BSD")
+  @SerializedName("BSD")
   BSD("BSD"),
-  @c("BTN")
+  @SerializedName("BTN")
   BTN("BTN"),
-  @c("BWP")
+  @SerializedName("BWP")
   BWP("BWP"),
-  @c("BYN")
+  @SerializedName("BYN")
   BYN("BYN"),
-  @c("BZD")
+  @SerializedName("BZD")
   BZD("BZD"),
-  @c("CAD")
+  @SerializedName("CAD")
   CAD("CAD"),
-  @c("CDF")
+  @SerializedName("CDF")
   CDF("CDF"),
-  @c("CHF")
+  @SerializedName("CHF")
   CHF("CHF"),
-  @c("CLF")
+  @SerializedName("CLF")
   CLF("CLF"),
-  @c("CLP")
+  @SerializedName("CLP")
   CLP("CLP"),
-  @c("CNY")
+  @SerializedName("CNY")
   CNY("CNY"),
-  @c("COP")
+  @SerializedName("COP")
   COP("COP"),
-  @c("CRC")
+  @SerializedName("CRC")
   CRC("CRC"),
-  @c("CUC")
+  @SerializedName("CUC")
   CUC("CUC"),
-  @c("CUP")
+  @SerializedName("CUP")
   CUP("CUP"),
-  @c("CVE")
+  @SerializedName("CVE")
   CVE("CVE"),
-  @c("CZK")
+  @SerializedName("CZK")
   CZK("CZK"),
-  @c("DJF")
+  @SerializedName("DJF")
   DJF("DJF"),
-  @c("DKK")
+  @SerializedName("DKK")
   DKK("DKK"),
-  @c("DOP")
+  @SerializedName("DOP")
   DOP("DOP"),
-  @c("DZD")
+  @SerializedName("DZD")
   DZD("DZD"),
-  @c("EGP")
+  @SerializedName("EGP")
   EGP("EGP"),
-  @c("ERN")
+  @SerializedName("ERN")
   ERN("ERN"),
-  @c("ETB")
+  @SerializedName("ETB")
   ETB("ETB"),
-  @c("EUR")
+  @SerializedName("EUR")
   EUR("EUR"),
-  @c("FJD")
+  @SerializedName("FJD")
   FJD("FJD"),
-  @c("FKP")
+  @SerializedName("FKP")
   FKP("FKP"),
-  @c("GBP")
+  @SerializedName("GBP")
   GBP("GBP"),
-  @c("GEL")
+  @SerializedName("GEL")
   GEL("GEL"),
-  @c("GGP")
+  @SerializedName("GGP")
   GGP("GGP"),
-  @c("GHS")
+  @SerializedName("GHS")
   GHS("GHS"),
-  @c("GIP")
+  @SerializedName("GIP")
   GIP("GIP"),
-  @c("GMD")
+  @SerializedName("GMD")
   GMD("GMD"),
-  @c("GNF")
+  @SerializedName("GNF")
   GNF("GNF"),
-  @c("GTQ")
+  @SerializedName("GTQ")
   GTQ("GTQ"),
-  @c("GYD")
+  @SerializedName("GYD")
   GYD("GYD"),
-  @c("HKD")
+  @SerializedName("HKD")
   HKD("HKD"),
-  @c("HNL")
+  @SerializedName("HNL")
   HNL("HNL"),
-  @c("HRK")
+  @SerializedName("HRK")
   HRK("HRK"),
-  @c("HTG")
+  @SerializedName("HTG")
   HTG("HTG"),
-  @c("HUF")
+  @SerializedName("HUF")
   HUF("HUF"),
-  @c("IDR")
+  @SerializedName("IDR")
   IDR("IDR"),
-  @c("ILS")
+  @SerializedName("ILS")
   ILS("ILS"),
-  @c("IMP")
+  @SerializedName("IMP")
   IMP("IMP"),
-  @c("INR")
+  @SerializedName("INR")
   INR("INR"),
-  @c("IQD")
+  @SerializedName("IQD")
   IQD("IQD"),
-  @c("IRR")
+  @SerializedName("IRR")
   IRR("IRR"),
-  @c("ISK")
+  @SerializedName("ISK")
   ISK("ISK"),
-  @c("JEP")
+  @SerializedName("JEP")
   JEP("JEP"),
-  @c("JMD")
+  @SerializedName("JMD")
   JMD("JMD"),
-  @c("JOD")
+  @SerializedName("JOD")
   JOD("JOD"),
-  @c("JPY")
+  @SerializedName("JPY")
   JPY("JPY"),
-  @c("KES")
+  @SerializedName("KES")
   KES("KES"),
-  @c("KGS")
+  @SerializedName("KGS")
   KGS("KGS"),
-  @c("KHR")
+  @SerializedName("KHR")
   KHR("KHR"),
-  @c("KMF")
+  @SerializedName("KMF")
   KMF("KMF"),
-  @c("KPW")
+  @SerializedName("KPW")
   KPW("KPW"),
-  @c("KRW")
+  @SerializedName("KRW")
   KRW("KRW"),
-  @c("KWD")
+  @SerializedName("KWD")
   KWD("KWD"),
-  @c("KYD")
+  @SerializedName("KYD")
   KYD("KYD"),
-  @c("KZT")
+  @SerializedName("KZT")
   KZT("KZT"),
-  @c("LAK")
+  @SerializedName("LAK")
   LAK("LAK"),
-  @c("LBP")
+  @SerializedName("LBP")
   LBP("LBP"),
-  @c("LKR")
+  @SerializedName("LKR")
   LKR("LKR"),
-  @c("LRD")
+  @SerializedName("LRD")
   LRD("LRD"),
-  @c("LSL")
+  @SerializedName("LSL")
   LSL("LSL"),
-  @c("LYD")
+  @SerializedName("LYD")
   LYD("LYD"),
-  @c("MAD")
+  @SerializedName("MAD")
   MAD("MAD"),
-  @c("MDL")
+  @SerializedName("MDL")
   MDL("MDL"),
-  @c("MGA")
+  @SerializedName("MGA")
   MGA("MGA"),
-  @c("MKD")
+  @SerializedName("MKD")
   MKD("MKD"),
-  @c("MMK")
+  @SerializedName("MMK")
   MMK("MMK"),
-  @c("MNT")
+  @SerializedName("MNT")
   MNT("MNT"),
-  @c("MOP")
+  @SerializedName("MOP")
   MOP("MOP"),
-  @c("MRU")
+  @SerializedName("MRU")
   MRU("MRU"),
-  @c("MUR")
+  @SerializedName("MUR")
   MUR("MUR"),
-  @c("MVR")
+  @SerializedName("MVR")
   MVR("MVR"),
-  @c("MWK")
+  @SerializedName("MWK")
   MWK("MWK"),
-  @c("MXN")
+  @SerializedName("MXN")
   MXN("MXN"),
-  @c("MXV")
+  @SerializedName("MXV")
   MXV("MXV"),
-  @c("MYR")
+  @SerializedName("MYR")
   MYR("MYR"),
-  @c("MZN")
+  @SerializedName("MZN")
   MZN("MZN"),
-  @c("NAD")
+  @SerializedName("NAD")
   NAD("NAD"),
-  @c("NGN")
+  @SerializedName("NGN")
   NGN("NGN"),
-  @c("NIO")
+  @SerializedName("NIO")
   NIO("NIO"),
-  @c("NOK")
+  @SerializedName("NOK")
   NOK("NOK"),
-  @c("NPR")
+  @SerializedName("NPR")
   NPR("NPR"),
-  @c("NZD")
+  @SerializedName("NZD")
   NZD("NZD"),
-  @c("OMR")
+  @SerializedName("OMR")
   OMR("OMR"),
-  @c("PAB")
+  @SerializedName("PAB")
   PAB("PAB"),
-  @c("PEN")
+  @SerializedName("PEN")
   PEN("PEN"),
-  @c("PGK")
+  @SerializedName("PGK")
   PGK("PGK"),
-  @c("PHP")
+  @SerializedName("PHP")
   PHP("PHP"),
-  @c("PKR")
+  @SerializedName("PKR")
   PKR("PKR"),
-  @c("PLN")
+  @SerializedName("PLN")
   PLN("PLN"),
-  @c("PYG")
+  @SerializedName("PYG")
   PYG("PYG"),
-  @c("QAR")
+  @SerializedName("QAR")
   QAR("QAR"),
-  @c("RON")
+  @SerializedName("RON")
   RON("RON"),
-  @c("RSD")
+  @SerializedName("RSD")
   RSD("RSD"),
-  @c("RUB")
+  @SerializedName("RUB")
   RUB("RUB"),
-  @c("RWF")
+  @SerializedName("RWF")
   RWF("RWF"),
-  @c("SAR")
+  @SerializedName("SAR")
   SAR("SAR"),
-  @c("SBD")
+  @SerializedName("SBD")
   SBD("SBD"),
-  @c("SCR")
+  @SerializedName("SCR")
   SCR("SCR"),
-  @c("SDG")
+  @SerializedName("SDG")
   SDG("SDG"),
-  @c("SEK")
+  @SerializedName("SEK")
   SEK("SEK"),
-  @c("SGD")
+  @SerializedName("SGD")
   SGD("SGD"),
-  @c("SHP")
+  @SerializedName("SHP")
   SHP("SHP"),
-  @c("SLL")
+  @SerializedName("SLL")
   SLL("SLL"),
-  @c("SOS")
+  @SerializedName("SOS")
   SOS("SOS"),
-  @c("SRD")
+  @SerializedName("SRD")
   SRD("SRD"),
-  @c("SSP")
+  @SerializedName("SSP")
   SSP("SSP"),
-  @c("STD")
+  @SerializedName("STD")
   STD("STD"),
-  @c("STN")
+  @SerializedName("STN")
   STN("STN"),
-  @c("SVC")
+  @SerializedName("SVC")
   SVC("SVC"),
-  @c("SYP")
+  @SerializedName("SYP")
   SYP("SYP"),
-  @c("SZL")
+  @SerializedName("SZL")
   SZL("SZL"),
-  @c("THB")
+  @SerializedName("THB")
   THB("THB"),
-  @c("TJS")
+  @SerializedName("TJS")
   TJS("TJS"),
-  @c("TMT")
+  @SerializedName("TMT")
   TMT("TMT"),
-  @c("TND")
+  @SerializedName("TND")
   TND("TND"),
-  @c("TOP")
+  @SerializedName("TOP")
   TOP("TOP"),
-  @c("TRY")
+  @SerializedName("TRY")
   TRY("TRY"),
-  @c("TTD")
+  @SerializedName("TTD")
   TTD("TTD"),
-  @c("TWD")
+  @SerializedName("TWD")
   TWD("TWD"),
-  @c("TZS")
+  @SerializedName("TZS")
   TZS("TZS"),
-  @c("TVD")
+  @SerializedName("TVD")
   TVD("TVD"),
-  @c("UAH")
+  @SerializedName("UAH")
   UAH("UAH"),
-  @c("UGX")
+  @SerializedName("UGX")
   UGX("UGX"),
-  @c("USD")
+  @SerializedName("USD")
   USD("USD"),
-  @c("UYU")
+  @SerializedName("UYU")
   UYU("UYU"),
-  @c("UZS")
+  @SerializedName("UZS")
   UZS("UZS"),
-  @c("VEF")
+  @SerializedName("VEF")
   VEF("VEF"),
-  @c("VND")
+  @SerializedName("VND")
   VND("VND"),
-  @c("VUV")
+  @SerializedName("VUV")
   VUV("VUV"),
-  @c("WST")
+  @SerializedName("WST")
   WST("WST"),
-  @c("XAF")
+  @SerializedName("XAF")
   XAF("XAF"),
-  @c("XCD")
+  @SerializedName("XCD")
   XCD("XCD"),
-  @c("XOF")
+  @SerializedName("XOF")
   XOF("XOF"),
-  @c("XPF")
+  @SerializedName("XPF")
   XPF("XPF"),
-  @c("XSU")
+  @SerializedName("XSU")
   XSU("XSU"),
-  @c("YER")
+  @SerializedName("YER")
   YER("YER"),
-  @c("ZAR")
+  @SerializedName("ZAR")
   ZAR("ZAR"),
-  @c("ZMW")
+  @SerializedName("ZMW")
   ZMW("ZMW");
 
   /**

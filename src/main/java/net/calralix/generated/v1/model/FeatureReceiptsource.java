@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The platform the receipt is coming from
  */
 
 public enum FeatureReceiptsource {
-  @c("apple")
+  @SerializedName("apple")
   APPLE("apple"),
-  @c("google")
+  @SerializedName("google")
   GOOGLE("google"),
-  @c("alipay")
+  @SerializedName("alipay")
   ALIPAY("alipay");
 
   private final String value;

@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value to limit search by: geolocation, country or all over the world
  */
 
 public enum FilterGeoscope {
-  @c("geolocation")
+  @SerializedName("geolocation")
   GEOLOCATION("geolocation"),
-  @c("country")
+  @SerializedName("country")
   COUNTRY("country"),
-  @c("ignore")
+  @SerializedName("ignore")
   IGNORE("ignore");
 
   private final String value;

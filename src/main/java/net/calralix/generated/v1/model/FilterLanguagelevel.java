@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import net.calralix.api.IntEnum;
 
@@ -13,15 +13,15 @@ public enum FilterLanguagelevel implements IntEnum {
    * Declared out of numeric order (10, 50, 100, 0, 250), so ordinal() and compareTo do not rank
    * levels; compare getValue() instead.
    */
-  @c("10")
+  @SerializedName("10")
   _10(10),
-  @c("50")
+  @SerializedName("50")
   _50(50),
-  @c("100")
+  @SerializedName("100")
   _100(100),
-  @c("0")
+  @SerializedName("0")
   _0(0),
-  @c("250")
+  @SerializedName("250")
   _250(250);
 
   private final int value;

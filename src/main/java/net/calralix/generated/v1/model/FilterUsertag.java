@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Whether to show friends with certain tag
  */
 
 public enum FilterUsertag {
-  @c("none")
+  @SerializedName("none")
   NONE("none"),
-  @c("newmember")
+  @SerializedName("newmember")
   NEWMEMBER("newmember"),
-  @c("references1plus")
+  @SerializedName("references1plus")
   REFERENCES1PLUS("references1plus");
 
   private final String value;

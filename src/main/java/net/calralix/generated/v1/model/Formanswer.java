@@ -1,18 +1,18 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed and may be null; unboxing a null isVisible throws.
  */
 public class Formanswer {
-  @c("id")
+  @SerializedName("id")
   public Long id;
-  @c("isVisible")
+  @SerializedName("isVisible")
   public Boolean isVisible;
-  @c("questionId")
+  @SerializedName("questionId")
   public Long questionId;
-  @c("text")
+  @SerializedName("text")
   public String text;
 
   @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import e.d.e.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation value matches the JSON key that FriendshipDetailParser reads into the same
@@ -8,17 +8,17 @@ import e.d.e.a.c_2;
  */
 public class FriendshipDetail {
 
-    @c_2(value = "directCallTopicId")
+    @SerializedName(value = "directCallTopicId")
     public Long directCallTopicId;
-    @c_2(value = "firstName")
+    @SerializedName(value = "firstName")
     public String firstName;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public Long id;
-    @c_2(value = "onlineDate")
+    @SerializedName(value = "onlineDate")
     public String onlineDate;
-    @c_2(value = "onlineStatus")
+    @SerializedName(value = "onlineStatus")
     public Onlinestatus onlineStatus;
-    @c_2(value = "pictureUrl")
+    @SerializedName(value = "pictureUrl")
     public String pictureUrl;
 
     @Override

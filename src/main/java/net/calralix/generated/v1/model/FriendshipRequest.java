@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import e.d.e.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys as FriendshipDetail but no directCallTopicId. FriendshipRequestlist holds two
@@ -8,15 +8,15 @@ import e.d.e.a.c_2;
  */
 public class FriendshipRequest {
 
-    @c_2(value = "firstName")
+    @SerializedName(value = "firstName")
     public String firstName;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public Long id;
-    @c_2(value = "onlineDate")
+    @SerializedName(value = "onlineDate")
     public String onlineDate;
-    @c_2(value = "onlineStatus")
+    @SerializedName(value = "onlineStatus")
     public Onlinestatus onlineStatus;
-    @c_2(value = "pictureUrl")
+    @SerializedName(value = "pictureUrl")
     public String pictureUrl;
 
     @Override

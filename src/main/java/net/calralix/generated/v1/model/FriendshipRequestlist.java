@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import e.d.e.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  */
 public class FriendshipRequestlist {
 
-    @c_2(value = "myRequested")
+    @SerializedName(value = "myRequested")
     public ArrayList<FriendshipRequest> myRequested;
-    @c_2(value = "requested")
+    @SerializedName(value = "requested")
     public ArrayList<FriendshipRequest> requested;
 
     @Override

@@ -1,19 +1,19 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The status of the friendship to tandemers
  */
 
 public enum FriendshipStatus {
-  @c("requested")
+  @SerializedName("requested")
   REQUESTED("requested"),
-  @c("accepted")
+  @SerializedName("accepted")
   ACCEPTED("accepted"),
-  @c("deleted")
+  @SerializedName("deleted")
   DELETED("deleted"),
-  @c("cancelled")
+  @SerializedName("cancelled")
   CANCELLED("cancelled");
 
   private final String value;

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FriendshipStatusdetail {
   /**
    * Boxed and may be null; test Boolean.TRUE.equals(isRequester) rather than unboxing.
    */
-  @c("isRequester")
+  @SerializedName("isRequester")
   public Boolean isRequester;
-  @c("status")
+  @SerializedName("status")
   public FriendshipStatus status;
 
   @Override

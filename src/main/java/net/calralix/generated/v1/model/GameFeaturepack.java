@@ -1,10 +1,10 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum GameFeaturepack {
     
-    @c("1")
+    @SerializedName("1")
     _1("1");
 
     private final String value;

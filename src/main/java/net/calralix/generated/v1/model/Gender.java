@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Gender {
     
-    @c("B")
+    @SerializedName("B")
     B("B"),
     
-    @c("M")
+    @SerializedName("M")
     M("M"),
     
-    @c("F")
+    @SerializedName("F")
     F("F");
 
     private final String value;

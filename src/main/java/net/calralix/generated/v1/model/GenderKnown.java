@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum GenderKnown {
     
-    @c("F")
+    @SerializedName("F")
     F("F"),
     
-    @c("M")
+    @SerializedName("M")
     M("M");
 
     private final String value;

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,22 +9,22 @@ public class Geolocation {
     /**
      * The area the city is in
      */
-    @c("area")
+    @SerializedName("area")
     public String area;
     
     /**
      * The country code
      */
-    @c("country")
+    @SerializedName("country")
     public String country;
     
     /**
      * The city
      */
-    @c("city")
+    @SerializedName("city")
     public String city;
     
-    @c("ids")
+    @SerializedName("ids")
     public ArrayList<Long> ids;
 
     @Override

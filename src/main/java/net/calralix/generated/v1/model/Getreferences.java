@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,13 +12,13 @@ public class Getreferences {
     /**
      * Count of all author references
      */
-    @c("fst")
+    @SerializedName("fst")
     public Long fst;
     
     /**
      * User's received references
      */
-    @c("snd")
+    @SerializedName("snd")
     public ArrayList<Reference> snd;
 
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Gettopictype {
     
-    @c("all")
+    @SerializedName("all")
     ALL("all"),
     
-    @c("tutors1")
+    @SerializedName("tutors1")
     TUTORS1("tutors1"),
     
-    @c("nearme")
+    @SerializedName("nearme")
     NEARME("nearme");
 
     private final String value;

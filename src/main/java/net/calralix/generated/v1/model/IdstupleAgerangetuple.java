@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here checks that fst is at most snd, and either bound may be null.
@@ -10,13 +10,13 @@ public class IdstupleAgerangetuple {
     /**
      * The minimum user age criteria.
      */
-    @c("fst")
+    @SerializedName("fst")
     public Long fst;
     
     /**
      * The maximum user age criteria.
      */
-    @c("snd")
+    @SerializedName("snd")
     public Long snd;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,130 +13,130 @@ public class Incomingcalldetails {
     /**
      * Time when call was disconnected
      */
-    @c("timeDisconnected")
+    @SerializedName("timeDisconnected")
     public String timeDisconnected;
     
     /**
      * Whether the recipient has rejected or not
      */
-    @c("recipientRejected")
+    @SerializedName("recipientRejected")
     public Boolean recipientRejected;
     
     /**
      * Null when absent, which differs from an empty list; check both before iterating.
      */
-    @c("callTypeOptions")
+    @SerializedName("callTypeOptions")
     public ArrayList<Callinitoptions> callTypeOptions;
     
-    @c("tokSessionId")
+    @SerializedName("tokSessionId")
     public String tokSessionId;
     
     /**
      * Long rather than long, so null means unset and is distinct from zero.
      */
-    @c("greatTalkCnt")
+    @SerializedName("greatTalkCnt")
     public Long greatTalkCnt;
     
     /**
      * URL of caller's picture
      */
-    @c("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
     
     /**
      * The caller's Facebook ID
      */
-    @c("facebookId")
+    @SerializedName("facebookId")
     public String facebookId;
     
     /**
      * An optional callback topic of the caller
      */
-    @c("callerCallbackTopicId")
+    @SerializedName("callerCallbackTopicId")
     public Long callerCallbackTopicId;
     
     /**
      * The caller's user ID
      */
-    @c("userId")
+    @SerializedName("userId")
     public Long userId;
     
     /**
      * Whether the caller is followed by callee or not
      */
-    @c("isFollowed")
+    @SerializedName("isFollowed")
     public Boolean isFollowed;
     
-    @c("tokToken")
+    @SerializedName("tokToken")
     public String tokToken;
     
     /**
      * Nested object that may be null independently of callerReferenceCnt.
      */
-    @c("reference")
+    @SerializedName("reference")
     public Reference reference;
     
     /**
      * The caller's first name
      */
-    @c("firstName")
+    @SerializedName("firstName")
     public String firstName;
     
     /**
      * The caller's tutor type
      */
-    @c("callerTutorType")
+    @SerializedName("callerTutorType")
     public Tutortype callerTutorType;
     
     /**
      * An optional topic to speak about
      */
-    @c("topicId")
+    @SerializedName("topicId")
     public Long topicId;
     
     /**
      * An optional topic category the topic belongs to
      */
-    @c("topicCategoryId")
+    @SerializedName("topicCategoryId")
     public Long topicCategoryId;
     
     /**
      * URL of callee's picture
      */
-    @c("myPictureUrl")
+    @SerializedName("myPictureUrl")
     public String myPictureUrl;
     
     /**
      * Stands alone; nothing here ties it to topicId or keeps the two consistent.
      */
-    @c("topicText")
+    @SerializedName("topicText")
     public String topicText;
     
     /**
      * Where the caller's profile is located
      */
-    @c("location")
+    @SerializedName("location")
     public String location;
     
-    @c("callerReferenceCnt")
+    @SerializedName("callerReferenceCnt")
     public Long callerReferenceCnt;
     
     /**
      * Presence of this field (timestamp) means the call has been connected
      */
-    @c("timeConnected")
+    @SerializedName("timeConnected")
     public String timeConnected;
     
     /**
      * Treat null separately from 0, since the field is a nullable Long.
      */
-    @c("freeTimeLeft")
+    @SerializedName("freeTimeLeft")
     public Long freeTimeLeft;
     
-    @c("age")
+    @SerializedName("age")
     public Long age;
     
-    @c("chatroomId")
+    @SerializedName("chatroomId")
     public Long chatroomId;
 
     @Override

@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Inputschedulestatus {
     
-    @c("unavailable")
+    @SerializedName("unavailable")
     UNAVAILABLE("unavailable"),
     
-    @c("available")
+    @SerializedName("available")
     AVAILABLE("available");
 
     private final String value;

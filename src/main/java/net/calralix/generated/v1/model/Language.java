@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * level uses Languagelevel, which accepts all four levels; LanguagePractices and LanguageSpeaks
@@ -8,19 +8,19 @@ import com.google.gson.v.c;
  */
 public class Language {
     
-    @c("code")
+    @SerializedName("code")
     public String code;
     
-    @c("level")
+    @SerializedName("level")
     public Languagelevel level;
     
-    @c("name")
+    @SerializedName("name")
     public String name;
     
-    @c("id")
+    @SerializedName("id")
     public Long id;
     
-    @c("isoName")
+    @SerializedName("isoName")
     public String isoName;
 
     @Override

@@ -1,25 +1,25 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Language, but level allows only 10, 50 or 100, so a 250 level cannot be held here.
  */
 public class LanguagePractices {
     
-    @c("code")
+    @SerializedName("code")
     public String code;
     
-    @c("level")
+    @SerializedName("level")
     public LanguagelevelPractices level;
     
-    @c("name")
+    @SerializedName("name")
     public String name;
     
-    @c("id")
+    @SerializedName("id")
     public Long id;
     
-    @c("isoName")
+    @SerializedName("isoName")
     public String isoName;
 
     @Override

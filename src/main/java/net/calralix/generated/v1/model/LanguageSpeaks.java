@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as Language, but level allows only 250, so a fluent entry's level is either null or
@@ -8,19 +8,19 @@ import com.google.gson.v.c;
  */
 public class LanguageSpeaks {
     
-    @c("code")
+    @SerializedName("code")
     public String code;
     
-    @c("level")
+    @SerializedName("level")
     public LanguagelevelSpeaks level;
     
-    @c("name")
+    @SerializedName("name")
     public String name;
     
-    @c("id")
+    @SerializedName("id")
     public Long id;
     
-    @c("isoName")
+    @SerializedName("isoName")
     public String isoName;
 
     @Override

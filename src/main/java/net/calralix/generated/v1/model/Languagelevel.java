@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import net.calralix.api.IntEnum;
 
@@ -10,16 +10,16 @@ import net.calralix.api.IntEnum;
  */
 public enum Languagelevel implements IntEnum {
     
-    @c("250")
+    @SerializedName("250")
     _250(250),
     
-    @c("10")
+    @SerializedName("10")
     _10(10),
     
-    @c("50")
+    @SerializedName("50")
     _50(50),
     
-    @c("100")
+    @SerializedName("100")
     _100(100);
 
     private final int value;

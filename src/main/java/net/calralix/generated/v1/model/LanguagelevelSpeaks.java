@@ -1,12 +1,12 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import net.calralix.api.IntEnum;
 
 public enum LanguagelevelSpeaks implements IntEnum {
     
-    @c("250")
+    @SerializedName("250")
     _250(250);
 
     private final int value;

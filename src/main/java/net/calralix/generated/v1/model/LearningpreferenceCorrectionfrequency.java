@@ -1,19 +1,19 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ordinal() follows declaration order: ALWAYS 0, OFTEN 1, SELDOM 2.
  */
 public enum LearningpreferenceCorrectionfrequency {
     
-    @c("always")
+    @SerializedName("always")
     ALWAYS("always"),
     
-    @c("often")
+    @SerializedName("often")
     OFTEN("often"),
     
-    @c("seldom")
+    @SerializedName("seldom")
     SELDOM("seldom");
 
     private final String value;

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Constant names drop the underscore of their values, so valueOf("channel_messages") throws
@@ -8,37 +8,37 @@ import com.google.gson.v.c;
  */
 public enum LearningpreferenceField {
     
-    @c("channel_messages")
+    @SerializedName("channel_messages")
     CHANNELMESSAGES("channel_messages"),
     
-    @c("channel_calls")
+    @SerializedName("channel_calls")
     CHANNELCALLS("channel_calls"),
     
-    @c("channel_meeting")
+    @SerializedName("channel_meeting")
     CHANNELMEETING("channel_meeting"),
     
-    @c("commitment_minutes")
+    @SerializedName("commitment_minutes")
     COMMITMENTMINUTES("commitment_minutes"),
     
-    @c("weekday_morning")
+    @SerializedName("weekday_morning")
     WEEKDAYMORNING("weekday_morning"),
     
-    @c("weekday_afternoon")
+    @SerializedName("weekday_afternoon")
     WEEKDAYAFTERNOON("weekday_afternoon"),
     
-    @c("weekday_evening")
+    @SerializedName("weekday_evening")
     WEEKDAYEVENING("weekday_evening"),
     
-    @c("weekend_morning")
+    @SerializedName("weekend_morning")
     WEEKENDMORNING("weekend_morning"),
     
-    @c("weekend_afternoon")
+    @SerializedName("weekend_afternoon")
     WEEKENDAFTERNOON("weekend_afternoon"),
     
-    @c("weekend_evening")
+    @SerializedName("weekend_evening")
     WEEKENDEVENING("weekend_evening"),
     
-    @c("correction_frequency")
+    @SerializedName("correction_frequency")
     CORRECTIONFREQUENCY("correction_frequency");
 
     private final String value;

@@ -1,25 +1,25 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Loginprovider {
     
-    @c("facebook")
+    @SerializedName("facebook")
     FACEBOOK("facebook"),
     
-    @c("weibo")
+    @SerializedName("weibo")
     WEIBO("weibo"),
     
-    @c("digits")
+    @SerializedName("digits")
     DIGITS("digits"),
     
-    @c("google")
+    @SerializedName("google")
     GOOGLE("google"),
     
-    @c("wechat")
+    @SerializedName("wechat")
     WECHAT("wechat"),
     
-    @c("firemail")
+    @SerializedName("firemail")
     FIREMAIL("firemail");
 
     private final String value;

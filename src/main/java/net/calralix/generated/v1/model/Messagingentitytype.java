@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only two kinds exist, so callers of create must handle a null result for anything else.
  */
 public enum Messagingentitytype {
     
-    @c("user")
+    @SerializedName("user")
     USER("user"),
     
-    @c("application")
+    @SerializedName("application")
     APPLICATION("application");
 
     private final String value;

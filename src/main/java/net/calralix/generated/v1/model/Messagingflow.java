@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Messagingflow {
     
-    @c("in")
+    @SerializedName("in")
     IN("in"),
     
-    @c("out")
+    @SerializedName("out")
     OUT("out"),
     
-    @c("unknown")
+    @SerializedName("unknown")
     UNKNOWN("unknown");
 
     private final String value;

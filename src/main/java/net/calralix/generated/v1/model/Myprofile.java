@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,89 +13,89 @@ public class Myprofile {
     /**
      * This is Gender, not GenderKnown, so B is possible besides F and M.
      */
-    @c("gender")
+    @SerializedName("gender")
     public Gender gender;
     
-    @c("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
     
-    @c("onlineStatus")
+    @SerializedName("onlineStatus")
     public Onlinestatusmy onlineStatus;
     
     /**
      * Which latest terms have been accepted
      */
-    @c("acceptedPolicy")
+    @SerializedName("acceptedPolicy")
     public ClientPolicyversion acceptedPolicy;
     
     /**
      * Flag denoting if user is engaged in a session
      */
-    @c("isEngaged")
+    @SerializedName("isEngaged")
     public Boolean isEngaged;
     
     /**
      * An array of user's profile pictures
      */
-    @c("pictures")
+    @SerializedName("pictures")
     public ArrayList<Profilepicture> pictures;
     
-    @c("firstName")
+    @SerializedName("firstName")
     public String firstName;
     
     /**
      * The ISO date when person became member
      */
-    @c("memberSince")
+    @SerializedName("memberSince")
     public String memberSince;
     
-    @c("features")
+    @SerializedName("features")
     public ArrayList<FeatureGetMyprofile> features;
     
     /**
      * (array of languages)
      */
-    @c("languagesPracticing")
+    @SerializedName("languagesPracticing")
     public ArrayList<LanguagePractices> languagesPracticing;
     
     /**
      * The number of references
      */
-    @c("referenceCnt")
+    @SerializedName("referenceCnt")
     public Long referenceCnt;
     
     /**
      * (array of languages) 
      */
-    @c("languagesFluent")
+    @SerializedName("languagesFluent")
     public ArrayList<LanguageSpeaks> languagesFluent;
     
     /**
      * Null when absent. Its tutorType is separate from the top-level tutorType, and nothing here
      * keeps the two equal.
      */
-    @c("tutorProfile")
+    @SerializedName("tutorProfile")
     public MyprofileTutor tutorProfile;
     
-    @c("bioDetails")
+    @SerializedName("bioDetails")
     public ArrayList<BiodetailsMyprofile> bioDetails;
     
     /**
      * Whether the current user can invite friends
      */
-    @c("canInviteFriends")
+    @SerializedName("canInviteFriends")
     public Boolean canInviteFriends;
     
     /**
      * Age of the client
      */
-    @c("age")
+    @SerializedName("age")
     public Long age;
     
     /**
      * Profile visitors counter
      */
-    @c("visitorsCnt")
+    @SerializedName("visitorsCnt")
     public Long visitorsCnt;
 
     @Override

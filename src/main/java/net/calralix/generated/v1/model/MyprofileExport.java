@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * body and status are independent; nothing here requires a body when status is JSON_LD.
  */
 public class MyprofileExport {
     
-    @c("body")
+    @SerializedName("body")
     public String body;
     
-    @c("status")
+    @SerializedName("status")
     public MyprofileExportstatus status;
 
     @Override

@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum MyprofileExportstatus {
     
-    @c("pending")
+    @SerializedName("pending")
     PENDING("pending"),
     
     /**
      * JSON_LD maps to "json-ld", so valueOf("json-ld") throws; convert through create instead.
      */
-    @c("json-ld")
+    @SerializedName("json-ld")
     JSON_LD("json-ld");
 
     private final String value;

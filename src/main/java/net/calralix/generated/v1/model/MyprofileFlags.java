@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public class MyprofileFlags {
     /**
      * Array of key/value pairs
      */
-    @c("bools")
+    @SerializedName("bools")
     public ArrayList<MyprofileFlagsBool> bools;
 
     @Override

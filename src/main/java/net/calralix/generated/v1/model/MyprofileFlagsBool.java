@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable, and unboxing a null value throws NullPointerException.
  */
 public class MyprofileFlagsBool {
     
-    @c("name")
+    @SerializedName("name")
     public MyprofileFlagsBoolean name;
     
-    @c("value")
+    @SerializedName("value")
     public Boolean value;
 
     @Override

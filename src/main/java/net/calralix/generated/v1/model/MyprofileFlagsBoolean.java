@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum MyprofileFlagsBoolean {
     
-    @c("probadgeshow")
+    @SerializedName("probadgeshow")
     PROBADGESHOW("probadgeshow"),
     
-    @c("prosupershow")
+    @SerializedName("prosupershow")
     PROSUPERSHOW("prosupershow");
 
     private final String value;

@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * nearmeCnt is a Long, so null means absent, not zero.
  */
 public class MyprofileStats {
     
-    @c("nearmeCnt")
+    @SerializedName("nearmeCnt")
     public Long nearmeCnt;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,16 +10,16 @@ import java.util.ArrayList;
  */
 public class MyprofileTutor {
     
-    @c("lessonOptions")
+    @SerializedName("lessonOptions")
     public ArrayList<SchedulingLessonoption> lessonOptions;
     
-    @c("tutorType")
+    @SerializedName("tutorType")
     public Tutortype tutorType;
     
     /**
      * (array of languages)
      */
-    @c("languagesTeaching")
+    @SerializedName("languagesTeaching")
     public ArrayList<LanguagePractices> languagesTeaching;
 
     @Override

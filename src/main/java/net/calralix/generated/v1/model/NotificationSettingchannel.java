@@ -1,10 +1,10 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum NotificationSettingchannel {
     
-    @c("mobilepush")
+    @SerializedName("mobilepush")
     MOBILEPUSH("mobilepush");
 
     private final String value;

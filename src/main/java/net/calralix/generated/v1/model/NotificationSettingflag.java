@@ -1,13 +1,13 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum NotificationSettingflag {
     
-    @c("enable")
+    @SerializedName("enable")
     ENABLE("enable"),
     
-    @c("disable")
+    @SerializedName("disable")
     DISABLE("disable");
 
     private final String value;

@@ -1,18 +1,18 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getValue and toString both return the lowercase string, not the constant name, so BOOKINGS
  * prints as "bookings".
  */
 public enum NotificationSettinglabel {
-    @c("user2usermsg") USER2USERMSG("user2usermsg"),
-    @c("bookings") BOOKINGS("bookings"),
-    @c("incomingreference") INCOMINGREFERENCE("incomingreference"),
-    @c("followedby") FOLLOWEDBY("followedby"),
-    @c("youfollownewtopic") YOUFOLLOWNEWTOPIC("youfollownewtopic"),
-    @c("other") OTHER("other");
+    @SerializedName("user2usermsg") USER2USERMSG("user2usermsg"),
+    @SerializedName("bookings") BOOKINGS("bookings"),
+    @SerializedName("incomingreference") INCOMINGREFERENCE("incomingreference"),
+    @SerializedName("followedby") FOLLOWEDBY("followedby"),
+    @SerializedName("youfollownewtopic") YOUFOLLOWNEWTOPIC("youfollownewtopic"),
+    @SerializedName("other") OTHER("other");
 
     private final String value;
 

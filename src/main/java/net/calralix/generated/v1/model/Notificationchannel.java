@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Notificationchannel {
 
 
-    @c("setting")
+    @SerializedName("setting")
     public NotificationSettingflag setting;
 
-    @c("type")
+    @SerializedName("type")
     public NotificationSettingchannel type;
 
     /**

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,10 +10,10 @@ public class Notificationsetting {
     /**
      * This public, mutable list starts out null. Nothing in this class initialises it.
      */
-    @c("channels")
+    @SerializedName("channels")
     public ArrayList<Notificationchannel> channels;
 
-    @c("label")
+    @SerializedName("label")
     public NotificationSettinglabel label;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class OnboardingDetails {
 
@@ -8,10 +8,10 @@ public class OnboardingDetails {
     /**
      * completedOn is kept as raw text. Nothing here parses or checks it as a date.
      */
-    @c("completedOn")
+    @SerializedName("completedOn")
     public String completedOn;
 
-    @c("eventName")
+    @SerializedName("eventName")
     public OnboardingEvent eventName;
 
     @Override

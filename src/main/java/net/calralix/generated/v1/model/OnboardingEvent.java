@@ -1,10 +1,10 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum OnboardingEvent {
-    @c("change_name") CHANGENAME("change_name"),
-    @c("change_photo") CHANGEPHOTO("change_photo");
+    @SerializedName("change_name") CHANGENAME("change_name"),
+    @SerializedName("change_photo") CHANGEPHOTO("change_photo");
 
     private final String value;
 

@@ -1,22 +1,22 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ordinal and compareTo follow declaration order, so inserting or moving a constant changes both.
  * NEW returns "new" from getValue and toString.
  */
 public enum Onboardinglvl {
-    @c("missing") MISSING("missing"),
-    @c("new") NEW("new"),
-    @c("apprentice") APPRENTICE("apprentice"),
-    @c("pending") PENDING("pending"),
-    @c("unsure") UNSURE("unsure"),
-    @c("approved") APPROVED("approved"),
-    @c("accepted") ACCEPTED("accepted"),
-    @c("user") USER("user"),
-    @c("complete") COMPLETE("complete"),
-    @c("rejected") REJECTED("rejected");
+    @SerializedName("missing") MISSING("missing"),
+    @SerializedName("new") NEW("new"),
+    @SerializedName("apprentice") APPRENTICE("apprentice"),
+    @SerializedName("pending") PENDING("pending"),
+    @SerializedName("unsure") UNSURE("unsure"),
+    @SerializedName("approved") APPROVED("approved"),
+    @SerializedName("accepted") ACCEPTED("accepted"),
+    @SerializedName("user") USER("user"),
+    @SerializedName("complete") COMPLETE("complete"),
+    @SerializedName("rejected") REJECTED("rejected");
 
     private final String value;
 

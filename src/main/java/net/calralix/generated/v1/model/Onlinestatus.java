@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike Onlinestatusmy, this enum has ONLINEBUSY and lists video before audio, so ordinals differ
  * between the two.
  */
 public enum Onlinestatus {
-    @c("online_video") ONLINEVIDEO("online_video"),
-    @c("online_audio") ONLINEAUDIO("online_audio"),
-    @c("online_busy") ONLINEBUSY("online_busy"),
-    @c("offline") OFFLINE("offline");
+    @SerializedName("online_video") ONLINEVIDEO("online_video"),
+    @SerializedName("online_audio") ONLINEAUDIO("online_audio"),
+    @SerializedName("online_busy") ONLINEBUSY("online_busy"),
+    @SerializedName("offline") OFFLINE("offline");
 
     private final String value;
 

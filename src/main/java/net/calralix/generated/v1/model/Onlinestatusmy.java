@@ -1,15 +1,15 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This enum has no busy state. ONLINEAUDIO is ordinal 0 here but 1 in Onlinestatus, so never
  * convert between them by ordinal.
  */
 public enum Onlinestatusmy {
-    @c("online_audio") ONLINEAUDIO("online_audio"),
-    @c("online_video") ONLINEVIDEO("online_video"),
-    @c("offline") OFFLINE("offline");
+    @SerializedName("online_audio") ONLINEAUDIO("online_audio"),
+    @SerializedName("online_video") ONLINEVIDEO("online_video"),
+    @SerializedName("offline") OFFLINE("offline");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Profilepicture {
 
@@ -9,16 +9,16 @@ public class Profilepicture {
      * id is a boxed Long, so it can be null. Unboxing it without a check throws
      * NullPointerException.
      */
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
-    @c("url170x170")
+    @SerializedName("url170x170")
     public String url170x170;
 
-    @c("url580x580")
+    @SerializedName("url580x580")
     public String url580x580;
 
-    @c("recognitionResult")
+    @SerializedName("recognitionResult")
     public RecognitionImage recognitionResult;
 
     @Override

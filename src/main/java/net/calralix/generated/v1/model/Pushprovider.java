@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * APNSSANDBOX stores "APNS_SANDBOX", with the underscore, so its stored value differs from its
  * constant name.
  */
 public enum Pushprovider {
-    @c("APNS") APNS("APNS"),
-    @c("APNS_SANDBOX") APNSSANDBOX("APNS_SANDBOX"),
-    @c("BAIDU") BAIDU("BAIDU"),
-    @c("GCM") GCM("GCM");
+    @SerializedName("APNS") APNS("APNS"),
+    @SerializedName("APNS_SANDBOX") APNSSANDBOX("APNS_SANDBOX"),
+    @SerializedName("BAIDU") BAIDU("BAIDU"),
+    @SerializedName("GCM") GCM("GCM");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class RecognitionImage {
 
@@ -8,7 +8,7 @@ public class RecognitionImage {
     /**
      * This boxed Boolean has three states, and null is distinct from false.
      */
-    @c("faceDetected")
+    @SerializedName("faceDetected")
     public Boolean faceDetected;
 
     @Override

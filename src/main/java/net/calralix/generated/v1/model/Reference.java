@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Reference {
 
@@ -8,22 +8,22 @@ public class Reference {
     /**
      * refereeId is a boxed Long and may be null.
      */
-    @c("refereeId")
+    @SerializedName("refereeId")
     public Long refereeId;
 
-    @c("refereePic")
+    @SerializedName("refereePic")
     public String refereePic;
 
-    @c("refereeName")
+    @SerializedName("refereeName")
     public String refereeName;
 
-    @c("text")
+    @SerializedName("text")
     public String text;
 
     /**
      * postedDate is plain text. Nothing here parses or validates it.
      */
-    @c("postedDate")
+    @SerializedName("postedDate")
     public String postedDate;
 
     @Override

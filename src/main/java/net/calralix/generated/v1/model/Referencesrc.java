@@ -1,9 +1,9 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Referencesrc {
-    @c("message") MESSAGE("message");
+    @SerializedName("message") MESSAGE("message");
 
     private final String value;
 

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class Referencetuple {
 
@@ -8,10 +8,10 @@ public class Referencetuple {
     /**
      * fst is limited to Referencesrc values. snd is unconstrained text.
      */
-    @c("fst")
+    @SerializedName("fst")
     public Referencesrc fst;
 
-    @c("snd")
+    @SerializedName("snd")
     public String snd;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteconfigDiscount {
 
@@ -8,7 +8,7 @@ public class RemoteconfigDiscount {
     /**
      * This nested object is null unless it is assigned.
      */
-    @c("trial_churn")
+    @SerializedName("trial_churn")
     public RemoteconfigDiscountTrialChurn trialChurn;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class RemoteconfigDiscountTrialChurn {
 
@@ -8,7 +8,7 @@ public class RemoteconfigDiscountTrialChurn {
     /**
      * trialExpired is stored as a String, and no conversion happens in this class.
      */
-    @c("trialExpired")
+    @SerializedName("trialExpired")
     public String trialExpired;
 
     @Override

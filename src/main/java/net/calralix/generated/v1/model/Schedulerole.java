@@ -1,11 +1,11 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Schedulerole {
-    @c("any") ANY("any"),
-    @c("student") STUDENT("student"),
-    @c("tutor") TUTOR("tutor");
+    @SerializedName("any") ANY("any"),
+    @SerializedName("student") STUDENT("student"),
+    @SerializedName("tutor") TUTOR("tutor");
 
     private final String value;
 

@@ -1,16 +1,16 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ordinals follow declaration order: BOOKED 0, UNAVAILABLE 1, LOCKED 2, AVAILABLE 3. Reordering
  * changes ordinal and compareTo.
  */
 public enum Schedulestatus {
-    @c("booked") BOOKED("booked"),
-    @c("unavailable") UNAVAILABLE("unavailable"),
-    @c("locked") LOCKED("locked"),
-    @c("available") AVAILABLE("available");
+    @SerializedName("booked") BOOKED("booked"),
+    @SerializedName("unavailable") UNAVAILABLE("unavailable"),
+    @SerializedName("locked") LOCKED("locked"),
+    @SerializedName("available") AVAILABLE("available");
 
     private final String value;
 

@@ -1,30 +1,30 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingBooking {
 
 
-    @c("partnerName")
+    @SerializedName("partnerName")
     public String partnerName;
 
-    @c("pictureUrl")
+    @SerializedName("pictureUrl")
     public String pictureUrl;
 
-    @c("lessonOption")
+    @SerializedName("lessonOption")
     public SchedulingLessonoption lessonOption;
 
     /**
      * partnerId and bookingId are boxed Longs and either may be null. Compare them with equals,
      * because == compares references.
      */
-    @c("partnerId")
+    @SerializedName("partnerId")
     public Long partnerId;
 
-    @c("slot")
+    @SerializedName("slot")
     public SchedulingBookingslot slot;
 
-    @c("bookingId")
+    @SerializedName("bookingId")
     public Long bookingId;
 
     @Override

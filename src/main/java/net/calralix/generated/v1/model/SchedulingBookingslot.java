@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingBookingslot {
 
@@ -8,10 +8,10 @@ public class SchedulingBookingslot {
     /**
      * from and to are unparsed strings, and no ordering between them is enforced.
      */
-    @c("from")
+    @SerializedName("from")
     public String from;
 
-    @c("to")
+    @SerializedName("to")
     public String to;
 
     @Override

@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingCalendarday {
 
 
-    @c("date")
+    @SerializedName("date")
     public String date;
 
     /**
      * status can be null, because Schedulestatus.create returns null for unmatched text.
      */
-    @c("status")
+    @SerializedName("status")
     public Schedulestatus status;
 
     @Override

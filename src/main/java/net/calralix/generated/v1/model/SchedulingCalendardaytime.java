@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingCalendardaytime {
 
@@ -8,10 +8,10 @@ public class SchedulingCalendardaytime {
     /**
      * The slot bounds stay as strings. status may be null.
      */
-    @c("slot")
+    @SerializedName("slot")
     public SchedulingReservationslot slot;
 
-    @c("status")
+    @SerializedName("status")
     public Schedulestatus status;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SchedulingLessonoption {
 
@@ -9,22 +9,22 @@ public class SchedulingLessonoption {
      * duration, price and id are boxed Longs that may each be null. Their units are not fixed
      * here.
      */
-    @c("duration")
+    @SerializedName("duration")
     public Long duration;
 
-    @c("offered")
+    @SerializedName("offered")
     public Boolean offered;
 
-    @c("price")
+    @SerializedName("price")
     public Long price;
 
     /**
      * offered and active are separate flags.
      */
-    @c("active")
+    @SerializedName("active")
     public Boolean active;
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
     @Override

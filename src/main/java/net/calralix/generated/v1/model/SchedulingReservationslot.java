@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same shape as SchedulingBookingslot but is a distinct type, so the two are
@@ -9,10 +9,10 @@ import com.google.gson.v.c;
 public class SchedulingReservationslot {
 
 
-    @c("from")
+    @SerializedName("from")
     public String from;
 
-    @c("to")
+    @SerializedName("to")
     public String to;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,43 +11,43 @@ import java.util.ArrayList;
 public class Settingsstream {
 
 
-    @c("countryCodes")
+    @SerializedName("countryCodes")
     public ArrayList<Countrycode> countryCodes;
 
-    @c("ageRange")
+    @SerializedName("ageRange")
     public IdstupleAgerangetuple ageRange;
 
-    @c("geolocations")
+    @SerializedName("geolocations")
     public ArrayList<Geolocation> geolocations;
 
-    @c("localCountry")
+    @SerializedName("localCountry")
     public String localCountry;
 
-    @c("streamOption")
+    @SerializedName("streamOption")
     public Streamcountry streamOption;
 
-    @c("gender")
+    @SerializedName("gender")
     public Gender gender;
 
-    @c("userTag")
+    @SerializedName("userTag")
     public FilterUsertag userTag;
 
-    @c("streamMatch")
+    @SerializedName("streamMatch")
     public Streammatch streamMatch;
 
     /**
      * customAge is separate from ageRange, and nothing here keeps the two consistent.
      */
-    @c("customAge")
+    @SerializedName("customAge")
     public Long customAge;
 
-    @c("geoscope")
+    @SerializedName("geoscope")
     public FilterGeoscope geoscope;
 
     /**
      * These public lists may be null, and an empty list and null are different states.
      */
-    @c("languageSettings")
+    @SerializedName("languageSettings")
     public ArrayList<SettingsstreamLanguage> languageSettings;
 
     @Override

@@ -1,19 +1,19 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class SettingsstreamLanguage {
 
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
     /**
      * levels may be null or empty. No ordering or uniqueness is enforced here.
      */
-    @c("levels")
+    @SerializedName("levels")
     public ArrayList<FilterLanguagelevel> levels;
 
     @Override

@@ -1,11 +1,11 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Settingsstreamtype {
-    @c("whoseeme") WHOSEEME("whoseeme"),
-    @c("whoisee") WHOISEE("whoisee"),
-    @c("mirror") MIRROR("mirror");
+    @SerializedName("whoseeme") WHOSEEME("whoseeme"),
+    @SerializedName("whoisee") WHOISEE("whoisee"),
+    @SerializedName("mirror") MIRROR("mirror");
 
     private final String value;
 

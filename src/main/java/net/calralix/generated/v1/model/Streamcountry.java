@@ -1,10 +1,10 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum Streamcountry {
-    @c("any") ANY("any"),
-    @c("local") LOCAL("local");
+    @SerializedName("any") ANY("any"),
+    @SerializedName("local") LOCAL("local");
 
     private final String value;
 

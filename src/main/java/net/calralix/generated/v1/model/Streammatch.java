@@ -1,15 +1,15 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The trailing 1 is part of each stored string, so "perfect" on its own does not match.
  */
 public enum Streammatch {
-    @c("perfect1") PERFECT1("perfect1"),
-    @c("nonperfect1") NONPERFECT1("nonperfect1"),
-    @c("native1") NATIVE1("native1"),
-    @c("advanced1") ADVANCED1("advanced1");
+    @SerializedName("perfect1") PERFECT1("perfect1"),
+    @SerializedName("nonperfect1") NONPERFECT1("nonperfect1"),
+    @SerializedName("native1") NATIVE1("native1"),
+    @SerializedName("advanced1") ADVANCED1("advanced1");
 
     private final String value;
 

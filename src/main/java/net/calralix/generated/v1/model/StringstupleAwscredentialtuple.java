@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A plain pair of strings. No field is validated or derived here.
@@ -8,10 +8,10 @@ import com.google.gson.v.c;
 public class StringstupleAwscredentialtuple {
 
 
-    @c("fst")
+    @SerializedName("fst")
     public String fst;
 
-    @c("snd")
+    @SerializedName("snd")
     public String snd;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as StringstupleAwscredentialtuple but a separate type, so the two are not
@@ -9,10 +9,10 @@ import com.google.gson.v.c;
 public class StringstupleCredentialtuple {
 
 
-    @c("fst")
+    @SerializedName("fst")
     public String fst;
 
-    @c("snd")
+    @SerializedName("snd")
     public String snd;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are unconstrained strings, and either may be null.
@@ -8,10 +8,10 @@ import com.google.gson.v.c;
 public class StringstupleOnboardinganswers {
 
 
-    @c("fst")
+    @SerializedName("fst")
     public String fst;
 
-    @c("snd")
+    @SerializedName("snd")
     public String snd;
 
     @Override

@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicFanzoneDetail {
 
@@ -9,19 +9,19 @@ public class TopicFanzoneDetail {
      * createdDate and deletedDate are unparsed strings. Nothing here checks that deletedDate comes
      * after createdDate.
      */
-    @c("createdDate")
+    @SerializedName("createdDate")
     public String createdDate;
 
-    @c("fanzoneType")
+    @SerializedName("fanzoneType")
     public FanzoneType fanzoneType;
 
-    @c("deletedDate")
+    @SerializedName("deletedDate")
     public String deletedDate;
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
-    @c("setting")
+    @SerializedName("setting")
     public FanzoneSetting setting;
 
     @Override

@@ -1,14 +1,14 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicFanzoneFindchats {
 
 
-    @c("userProfile")
+    @SerializedName("userProfile")
     public UserprofileFanzoneFindchats userProfile;
 
-    @c("topicDetail")
+    @SerializedName("topicDetail")
     public TopicFanzoneDetail topicDetail;
 
     /**

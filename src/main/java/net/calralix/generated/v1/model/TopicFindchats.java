@@ -1,27 +1,27 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicFindchats {
 
 
-    @c("text")
+    @SerializedName("text")
     public String text;
 
-    @c("categoryId")
+    @SerializedName("categoryId")
     public Long categoryId;
 
     /**
      * isSuper is a boxed Boolean, so writing if (isSuper) throws NullPointerException when it is
      * null.
      */
-    @c("isSuper")
+    @SerializedName("isSuper")
     public Boolean isSuper;
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
-    @c("userProfile")
+    @SerializedName("userProfile")
     public UserprofileFindchats userProfile;
 
     @Override

@@ -1,24 +1,24 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicMyprofile {
 
 
-    @c("text")
+    @SerializedName("text")
     public String text;
 
-    @c("categoryId")
+    @SerializedName("categoryId")
     public Long categoryId;
 
     /**
      * superUntil is raw text, while TopicFindchats carries a Boolean isSuper. No conversion
      * between the two happens here.
      */
-    @c("superUntil")
+    @SerializedName("superUntil")
     public String superUntil;
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
     @Override

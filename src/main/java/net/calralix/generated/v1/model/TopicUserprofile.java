@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopicUserprofile {
 
 
-    @c("text")
+    @SerializedName("text")
     public String text;
 
-    @c("categoryId")
+    @SerializedName("categoryId")
     public Long categoryId;
 
-    @c("id")
+    @SerializedName("id")
     public Long id;
 
     /**

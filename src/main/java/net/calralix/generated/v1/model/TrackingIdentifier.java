@@ -1,17 +1,17 @@
 package net.calralix.generated.v1.model;
 
-import com.google.gson.v.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TrackingIdentifier {
 
 
-    @c("type")
+    @SerializedName("type")
     public TrackingIdentifiertype type;
 
     /**
      * value is free text. Nothing here checks it against type.
      */
-    @c("value")
+    @SerializedName("value")
     public String value;
 
     @Override

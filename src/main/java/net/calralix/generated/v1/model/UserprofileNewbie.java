@@ -1,6 +1,6 @@
 package net.calralix.generated.v1.model;
 
-import e.d.e.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the keys of FriendshipRequest but no onlineDate. NewbieAdapter shows firstName, pictureUrl
@@ -8,13 +8,13 @@ import e.d.e.a.c_2;
  */
 public class UserprofileNewbie {
 
-    @c_2(value = "firstName")
+    @SerializedName(value = "firstName")
     public String firstName;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public Long id;
-    @c_2(value = "onlineStatus")
+    @SerializedName(value = "onlineStatus")
     public Onlinestatus onlineStatus;
-    @c_2(value = "pictureUrl")
+    @SerializedName(value = "pictureUrl")
     public String pictureUrl;
 
     @Override

@@ -5,26 +5,28 @@ import kotlin.reflect.typeOf
 
 import net.calralix.kmp.backend.listeners.LogListener
 
-import unnamed.bh7
-import unnamed.btb
-import unnamed.clb
-import unnamed.ct1
-import unnamed.e91
-import unnamed.eh4
-import unnamed.elb
-import unnamed.hg4
-import unnamed.ii4
-import unnamed.jh4
-import unnamed.jlb
-import unnamed.jt7
-import unnamed.kh4
-import unnamed.mhb
-import unnamed.sh4
-import unnamed.zh4
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.http.encodeURLQueryComponent
+import io.ktor.http.encodedPath
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfoImpl
+import io.ktor.utils.io.InternalAPI
 
 abstract class BaseApiClient(
     protected val baseUrl: String,
-    protected val httpClient: hg4,
+    protected val httpClient: HttpClient,
     protected val logListener: LogListener?,
 ) {
 
@@ -32,7 +34,7 @@ abstract class BaseApiClient(
         /**
          * Headers in this list are dropped even when the caller supplies them.
          */
-        private val ignoredHeaders: List<String> = listOf(eh4.a.h())
+        private val ignoredHeaders: List<String> = listOf(HttpHeaders.ContentType)
     }
 
     /**
@@ -41,15 +43,15 @@ abstract class BaseApiClient(
      * @param [components] Path components to append
      * @return The same builder
      */
-    protected fun clb.appendPath(components: List<String>): clb
+    protected fun URLBuilder.appendPath(components: List<String>): URLBuilder
     {
-        val base = elb.f(this)
+        val base = this.encodedPath
         val pathPart = components
-            .joinToString(separator = "/", prefix = "/") { e91.r(it) }
+            .joinToString(separator = "/", prefix = "/") { it.encodeURLQueryComponent() }
 
         // Trailing slashes are trimmed before appending so no double slash appears: "/api/" plus
         // ["v1","token"] gives "/api/v1/token".
-        elb.i(this, base.trimEnd('/') + pathPart)
+        this.encodedPath = base.trimEnd('/') + pathPart
 
         return this
     }
@@ -57,29 +59,29 @@ abstract class BaseApiClient(
     /**
      * This when is exhaustive, so adding a RequestMethod fails to compile until it is mapped here.
      */
-    protected fun RequestMethod.httpMethod(): kh4 = when (this) {
-        RequestMethod.DELETE -> kh4.b.a()
-        RequestMethod.GET -> kh4.b.b()
-        RequestMethod.HEAD -> kh4.b.c()
-        RequestMethod.PATCH -> kh4.b.e()
-        RequestMethod.PUT -> kh4.b.g()
-        RequestMethod.POST -> kh4.b.f()
-        RequestMethod.OPTIONS -> kh4.b.d()
+    protected fun RequestMethod.httpMethod(): HttpMethod = when (this) {
+        RequestMethod.DELETE -> HttpMethod.Delete
+        RequestMethod.GET -> HttpMethod.Get
+        RequestMethod.HEAD -> HttpMethod.Head
+        RequestMethod.PATCH -> HttpMethod.Patch
+        RequestMethod.PUT -> HttpMethod.Put
+        RequestMethod.POST -> HttpMethod.Post
+        RequestMethod.OPTIONS -> HttpMethod.Options
     }
 
-    @OptIn(ExperimentalStdlibApi::class)
-    protected suspend fun <T> request(requestConfig: RequestConfig<T>, body: Any?, authNames: List<String>): zh4 {
+    @OptIn(ExperimentalStdlibApi::class, InternalAPI::class)
+    protected suspend fun <T> request(requestConfig: RequestConfig<T>, body: Any?, authNames: List<String>): HttpResponse {
         try {
             val headers = requestConfig.headers
-            val httpRequest = sh4()
-            jh4.e(httpRequest, ct1.a.a.b())
+            val httpRequest = HttpRequestBuilder()
+            httpRequest.contentType(ContentType.Application.Json)
 
             // Set the url, path and query parameters
-            httpRequest.q {
+            httpRequest.url {
                 // The path's leading slashes are stripped and it is split on '/', so "/v1/token"
                 // becomes the components "v1" and "token". The slashes between them are not
                 // encoded.
-                jlb.g(this, jlb.a(baseUrl))
+                takeFrom(URLBuilder(baseUrl))
                 // Add path parameters
                 appendPath(
                     requestConfig.path
@@ -91,16 +93,16 @@ abstract class BaseApiClient(
                 // with an empty list adds nothing.
                 requestConfig.query.forEach {
                     for (value in it.value) {
-                        btb.c(httpRequest, it.key, value)
+                        httpRequest.parameter(it.key, value)
                     }
                 }
             }
 
-            httpRequest.n(requestConfig.method.httpMethod())
+            httpRequest.method = requestConfig.method.httpMethod()
 
             // Add headers
             headers.filterKeys { it !in ignoredHeaders }.forEach { (key, value) ->
-                btb.b(httpRequest, key, value)
+                httpRequest.header(key, value)
             }
 
             // Add body
@@ -108,28 +110,28 @@ abstract class BaseApiClient(
                 // Only PUT, POST and PATCH reach this point; other methods ignore body. A null
                 // body is still set explicitly.
                 if (body == null) {
-                    httpRequest.j(bh7.a)
+                    httpRequest.body = EmptyContent
                     val bodyType = typeOf<Any?>()
-                    httpRequest.k(mhb.c(bodyType.javaType, Any::class, bodyType))
+                    httpRequest.bodyType = typeInfoImpl(bodyType.javaType, Any::class, bodyType)
                 } else when (body) {
-                    is jt7 -> {
-                        // jt7 bodies are set with null type info, unlike every other body.
-                        httpRequest.j(body)
-                        httpRequest.k(null)
+                    is OutgoingContent -> {
+                        // OutgoingContent bodies are set with null type info, unlike every other body.
+                        httpRequest.body = body
+                        httpRequest.bodyType = null
                     }
                     else -> {
-                        httpRequest.j(body)
+                        httpRequest.body = body
                         val bodyType = typeOf<Any?>()
-                        httpRequest.k(mhb.c(bodyType.javaType, Any::class, bodyType))
+                        httpRequest.bodyType = typeInfoImpl(bodyType.javaType, Any::class, bodyType)
                     }
                 }
             }
 
             // Execute
-            val futureCall = ii4(httpRequest, httpClient)
+            val futureCall = HttpStatement(httpRequest, httpClient)
 
             // Get result
-            val response = futureCall.c()
+            val response = futureCall.execute()
 
             return response
         } catch (ex: Exception) {

@@ -1,7 +1,7 @@
 package net.calralix.kmp.backend.infrastructure
 
-import unnamed.gm3
-import unnamed.m49
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 
 class MappedBodyProvider<S, T>(
     private val provider: BodyProvider<S>,
@@ -11,14 +11,14 @@ class MappedBodyProvider<S, T>(
     /**
      * typedBody passes straight through and never runs block.
      */
-    override suspend fun <V> typedBody(response: gm3, type: m49): V? {
+    override suspend fun <V> typedBody(response: HttpResponse, type: TypeInfo): V? {
         return provider.typedBody(response, type)
     }
 
     /**
      * block also runs when the inner body is null, so it must accept null.
      */
-    override suspend fun body(response: gm3): T? {
+    override suspend fun body(response: HttpResponse): T? {
         val data = provider.body(response)
         return block(data)
     }

@@ -7,8 +7,8 @@ package net.calralix.kmp.backend.infrastructure
 data class RequestConfig<T>(
     val method: RequestMethod,
     val path: String,
-    val headers: MutableMap<String, Any?> = mutableMapOf(),
-    val query: MutableMap<String, Any?> = mutableMapOf(),
+    val headers: MutableMap<String, String> = mutableMapOf(),
+    val query: MutableMap<String, List<String>> = mutableMapOf(),
     val requiresAuthentication: Boolean,
     val body: T? = null
 )

@@ -4,14 +4,14 @@ import java.util.Locale
 
 import kotlinx.serialization.SerialName
 
-import unnamed.it7
+import kotlinx.serialization.Serializable
 
 /**
  * The agora role.
  *
  * Values: pUBLISHER,sUBSCRIBER
  */
-@it7
+@Serializable
 enum class AgoraRole(val value: String) {
     @SerialName(value = "AGORA_ROLE_PUBLISHER") pUBLISHER("AGORA_ROLE_PUBLISHER"),
 
@@ -28,8 +28,8 @@ enum class AgoraRole(val value: String) {
         fun decode(data: Any?): AgoraRole? {
             // Matching ignores case under the root locale, so "agora_role_publisher" gives
             // pUBLISHER; no match gives null.
-            val str = data?.toString()?.toLowerCase(Locale.ROOT) ?: return null
-            return values().firstOrNull { data === it || str == it.toString().toLowerCase(Locale.ROOT) }
+            val str = data?.toString()?.lowercase(Locale.ROOT) ?: return null
+            return values().firstOrNull { data === it || str == it.toString().lowercase(Locale.ROOT) }
         }
     }
 }

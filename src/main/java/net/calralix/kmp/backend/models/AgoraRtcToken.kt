@@ -1,6 +1,6 @@
 package net.calralix.kmp.backend.models
 
-import unnamed.it7
+import kotlinx.serialization.Serializable
 
 /**
  * AGORA rtc token including encryption key & salt
@@ -10,7 +10,7 @@ import unnamed.it7
  * @param encryptionKey Encryption key
  * @param encryptionSalt Encryption salt
  */
-@it7
+@Serializable
 data class AgoraRtcToken(
         val rtcToken: kotlin.String? = null,
         val expirationSeconds: kotlin.Long? = null,

@@ -1,6 +1,7 @@
 package net.calralix.kmp.backend.models
 
 import kotlinx.serialization.Serializable
+import net.calralix.kmp.backend.userattrs.models.AttributeValue
 
 /**
  * Every field defaults to null, so JSON missing any key still decodes.

@@ -2,6 +2,7 @@ package net.calralix.kmp.backend.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import net.calralix.kmp.backend.userattrs.models.AttributeValue
 
 /**
  * Request to create an attribute

@@ -1,6 +1,7 @@
 package net.calralix.kmp.backend.models
 
 import kotlinx.serialization.Serializable
+import net.calralix.kmp.backend.userattrs.models.AttributeValue
 
 /**
  * Only fqn is required; every other field may be omitted and defaults to null.

@@ -2,5 +2,5 @@ package net.calralix.kmp.legacy.listeners
 
 interface LegacyAuthListener {
 
-    suspend fun authenticate(): Any?
+    suspend fun authenticate(): String?
 }

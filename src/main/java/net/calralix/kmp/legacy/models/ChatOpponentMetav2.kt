@@ -2,7 +2,7 @@ package net.calralix.kmp.legacy.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.pb8
+
 
 /**
  * Fields without defaults are required, so decoding fails if any is absent; payload (JSON key "_")
@@ -27,7 +27,7 @@ data class ChatOpponentMetav2(
     @SerialName("unread")
     val unread: Boolean,
     @SerialName("_")
-    val payload: pb8? = null,
+    val payload: MessagingPayload? = null,
     @SerialName("pinnedAt")
     val pinnedAt: Long? = null,
 )

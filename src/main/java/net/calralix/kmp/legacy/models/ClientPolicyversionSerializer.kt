@@ -1,12 +1,12 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.ValueEnumSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 /**
  * An unlisted number makes first throw NoSuchElementException, so decoding fails.
  */
-class ClientPolicyversionSerializer : ValueEnumSerializer<ClientPolicyversion>(
-    serialName = "ClientPolicyversion",
-    toValue = { policyversion -> policyversion.value },
-    fromValue = { value -> ClientPolicyversion.entries.first { it.value == value } },
+class ClientPolicyversionSerializer : EnumAsLongSerializer<ClientPolicyversion>(
+    "ClientPolicyversion",
+    { policyversion -> policyversion.value },
+    { value -> ClientPolicyversion.entries.first { it.value == value } },
 )

@@ -1,9 +1,9 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.LongEnumSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 // Serializes the enum as its numeric level value.
-class FilterLanguagelevelSerializer : LongEnumSerializer<FilterLanguagelevel>(
+class FilterLanguagelevelSerializer : EnumAsLongSerializer<FilterLanguagelevel>(
     "FilterLanguagelevel",
     { it.value },
     { level -> FilterLanguagelevel.entries.first { it.value == level } }

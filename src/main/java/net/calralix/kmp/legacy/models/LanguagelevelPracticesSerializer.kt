@@ -1,10 +1,10 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.ValueSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 /**
  * first() throws NoSuchElementException for unlisted numbers, such as 250.
  */
-public class LanguagelevelPracticesSerializer : ValueSerializer<LanguagelevelPractices>("LanguagelevelPractices", { it.value }, { v ->
+public class LanguagelevelPracticesSerializer : EnumAsLongSerializer<LanguagelevelPractices>("LanguagelevelPractices", { it.value }, { v ->
     LanguagelevelPractices.entries.first { it.value == v }
 })

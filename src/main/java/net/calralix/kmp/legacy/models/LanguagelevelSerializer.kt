@@ -1,10 +1,10 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.ValueSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 /**
  * An unlisted number like 25 throws NoSuchElementException, never null.
  */
-public class LanguagelevelSerializer : ValueSerializer<Languagelevel>("Languagelevel", { it.value }, { v ->
+public class LanguagelevelSerializer : EnumAsLongSerializer<Languagelevel>("Languagelevel", { it.value }, { v ->
     Languagelevel.entries.first { it.value == v }
 })

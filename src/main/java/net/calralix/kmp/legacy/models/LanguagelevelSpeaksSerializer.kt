@@ -1,10 +1,10 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.ValueSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 /**
  * first() throws NoSuchElementException unless v equals exactly 250.
  */
-public class LanguagelevelSpeaksSerializer : ValueSerializer<LanguagelevelSpeaks>("LanguagelevelSpeaks", { it.value }, { v ->
+public class LanguagelevelSpeaksSerializer : EnumAsLongSerializer<LanguagelevelSpeaks>("LanguagelevelSpeaks", { it.value }, { v ->
     LanguagelevelSpeaks.entries.first { it.value == v }
 })

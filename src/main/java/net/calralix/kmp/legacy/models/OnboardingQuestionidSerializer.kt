@@ -1,11 +1,11 @@
 package net.calralix.kmp.legacy.models
 
-import unnamed.LongEnumSerializer
+import net.calralix.kmp.legacy.serializers.EnumAsLongSerializer
 
 /**
  * first throws NoSuchElementException when no entry matches raw, so any unknown id fails decoding.
  */
-class OnboardingQuestionidSerializer: LongEnumSerializer<OnboardingQuestionid>(
+class OnboardingQuestionidSerializer: EnumAsLongSerializer<OnboardingQuestionid>(
     "OnboardingQuestionid",
     { it.value },
     { raw ->

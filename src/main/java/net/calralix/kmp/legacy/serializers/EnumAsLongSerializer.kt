@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 
 abstract class EnumAsLongSerializer<T : Enum<*>>(
     serialName: String,
-    private val serialize: T.() -> Number,
+    private val serialize: (T) -> Number,
     private val deserialize: (Long) -> T
 ) : KSerializer<T> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.LONG)
@@ -19,7 +19,7 @@ abstract class EnumAsLongSerializer<T : Enum<*>>(
     }
 
     override fun serialize(encoder: Encoder, value: T) {
-        val long = value.serialize()
+        val long = serialize.invoke(value)
         encoder.encodeLong(long.toLong())
     }
 }

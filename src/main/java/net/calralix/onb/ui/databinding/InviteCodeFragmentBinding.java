@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of invite_code_fragment. bind() fails unless all four child views are present.
@@ -66,25 +66,25 @@ public final class InviteCodeFragmentBinding {
     // names the first absent view.
     missingId: {
       id = R.id.code;
-      TanEditText code = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText code = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      AppCompatImageView submit = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView submit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }

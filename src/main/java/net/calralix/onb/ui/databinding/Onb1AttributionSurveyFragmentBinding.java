@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_attribution_survey_fragment, with one required ComposeView under a FrameLayout
@@ -55,7 +55,7 @@ public final class Onb1AttributionSurveyFragmentBinding {
     // NullPointerException.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

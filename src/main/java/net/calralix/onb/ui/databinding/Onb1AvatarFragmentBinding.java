@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen required child views of onb1_avatar_fragment and its LinearLayout root. After
@@ -107,79 +107,79 @@ public final class Onb1AvatarFragmentBinding {
       id = R.id.add_btn;
       // A view of the wrong type at an id throws ClassCastException here, not the missing-view
       // NullPointerException.
-      LinearLayout addBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.edit_avatar;
-      AppCompatTextView editAvatar = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView editAvatar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (editAvatar == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.not_sure_text;
-      AppCompatTextView notSureText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView notSureText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notSureText == null) {
         break missingId;
       }
 
       id = R.id.person1;
-      AppCompatImageView person1 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView person1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person1 == null) {
         break missingId;
       }
 
       id = R.id.person2;
-      AppCompatImageView person2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView person2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person2 == null) {
         break missingId;
       }
 
       id = R.id.person3;
-      AppCompatImageView person3 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView person3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (person3 == null) {
         break missingId;
       }
 
       id = R.id.pick_photo;
-      FrameLayout pickPhoto = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout pickPhoto = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickPhoto == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

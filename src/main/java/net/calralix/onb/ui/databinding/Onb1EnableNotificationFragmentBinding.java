@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_enable_notification_fragment: four required views under a ConstraintLayout
@@ -68,7 +68,7 @@ public final class Onb1EnableNotificationFragmentBinding {
     // block. Later views are not looked up.
     missingId: {
       id = R.id.body;
-      MaterialTextView body = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView body = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class Onb1EnableNotificationFragmentBinding {
       id = R.id.bttn_enable_notification;
       // This view is cast to AppCompatTextView, not a button type. A different type at this id
       // throws ClassCastException.
-      AppCompatTextView bttnEnableNotification = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bttnEnableNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bttnEnableNotification == null) {
         break missingId;
       }
 
       id = R.id.bttn_not_now;
-      MaterialButton bttnNotNow = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton bttnNotNow = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bttnNotNow == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

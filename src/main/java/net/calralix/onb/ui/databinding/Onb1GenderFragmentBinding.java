@@ -15,7 +15,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the onb1_gender_fragment layout. They are looked up once in bind and kept as
@@ -83,43 +83,43 @@ public final class Onb1GenderFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.female_rad;
-      MaterialRadioButton femaleRad = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton femaleRad = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRad == null) {
         break missingId;
       }
 
       id = R.id.gender;
-      RadioGroup gender = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup gender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
       id = R.id.male_rad;
-      MaterialRadioButton maleRad = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton maleRad = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRad == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb1_info_fragment: four text inputs, each with a matching *Float
@@ -97,13 +97,13 @@ public final class Onb1InfoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.birthday;
-      TextInputEditText birthday = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText birthday = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = R.id.birthday_float;
-      TextInputLayout birthdayFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout birthdayFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayFloat == null) {
         break missingId;
       }
@@ -111,62 +111,62 @@ public final class Onb1InfoFragmentBinding implements ViewBinding {
       // Here continue_btn is cast to AppCompatTextView, while other bindings in this package cast
       // the same id to SubmitButton. The cast must match the view in this layout.
       id = R.id.continue_btn;
-      AppCompatTextView continueBtn = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView continueBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.email;
-      TextInputEditText email = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_float;
-      TextInputLayout emailFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout emailFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailFloat == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextInputEditText firstName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.first_name_float;
-      TextInputLayout firstNameFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout firstNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameFloat == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextInputEditText lastName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.last_name_float;
-      TextInputLayout lastNameFloat = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout lastNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameFloat == null) {
         break missingId;
       }
 
       id = R.id.pick_birthday;
       // There is no cast here, so any view type with this id is accepted.
-      View pickBirthday = ViewFinder.findChildViewById(rootView, id);
+      View pickBirthday = ViewBindings.findChildViewById(rootView, id);
       if (pickBirthday == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb1_language_intro_fragment. Unlike the gender, info and finish bindings,
@@ -72,31 +72,31 @@ public final class Onb1LanguageIntroFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.select;
-      AppCompatTextView select = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView select = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      AppCompatTextView skip = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView skip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      AppCompatTextView type = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView type = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb1_language_lvl_info_fragment: for each of three levels a title, desc, pick
@@ -107,25 +107,25 @@ public final class Onb1LanguageLvlInfoFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.advanced_desc;
-      AppCompatTextView advancedDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView advancedDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedDesc == null) {
         break missingId;
       }
 
       id = R.id.advanced_pick;
-      AppCompatTextView advancedPick = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView advancedPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedPick == null) {
         break missingId;
       }
 
       id = R.id.advanced_ref;
-      AppCompatTextView advancedRef = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView advancedRef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedRef == null) {
         break missingId;
       }
 
       id = R.id.advanced_title;
-      AppCompatTextView advancedTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView advancedTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancedTitle == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class Onb1LanguageLvlInfoFragmentBinding implements ViewBinding {
       // The beginner group uses beginer_desc, beginer_pick and beginer_ref but beginner_title.
       // Each must match its id in the layout as spelled, or the lookup returns null.
       id = R.id.beginer_desc;
-      AppCompatTextView beginerDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView beginerDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginerDesc == null) {
         break missingId;
       }
 
       id = R.id.beginer_pick;
-      AppCompatTextView beginerPick = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView beginerPick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginerPick == null) {
         break missingId;
       }
 
       id = R.id.beginer_ref;
-      AppCompatTextView beginerRef = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView beginerRef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginerRef == null) {
         break missingId;
       }
 
       id = R.id.beginner_title;
-      AppCompatTextView beginnerTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView beginnerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (beginnerTitle == null) {
         break missingId;
       }
@@ -159,43 +159,43 @@ public final class Onb1LanguageLvlInfoFragmentBinding implements ViewBinding {
       // close is the only image view in this binding, so a text view under this id would fail the
       // cast.
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.gotit;
-      AppCompatTextView gotit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView gotit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gotit == null) {
         break missingId;
       }
 
       id = R.id.intermediate_desc;
-      AppCompatTextView intermediateDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView intermediateDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateDesc == null) {
         break missingId;
       }
 
       id = R.id.intermediate_pick;
-      AppCompatTextView intermediatePick = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView intermediatePick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediatePick == null) {
         break missingId;
       }
 
       id = R.id.intermediate_ref;
-      AppCompatTextView intermediateRef = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView intermediateRef = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateRef == null) {
         break missingId;
       }
 
       id = R.id.intermediate_title;
-      AppCompatTextView intermediateTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView intermediateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (intermediateTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

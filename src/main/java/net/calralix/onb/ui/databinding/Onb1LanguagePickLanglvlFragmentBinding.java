@@ -15,7 +15,7 @@ import net.calralix.onb.ui.R;
 import net.calralix.ui.onb.NonSwipeViewPager;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb1_language_pick_langlvl_fragment, including a TabLayout indicator and a
@@ -79,38 +79,38 @@ public final class Onb1LanguagePickLanglvlFragmentBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.info;
-      AppCompatTextView info = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView info = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // The cast requires the view under view_pager to be a NonSwipeViewPager or a subclass of it.
       id = R.id.view_pager;
-      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewFinder.findChildViewById(rootView, id);
+      NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the onb1_language_pick_langlvl_page layout. Every field
@@ -78,27 +78,27 @@ public final class Onb1LanguagePickLanglvlPageBinding {
     // holding that id, so only that one is named in the exception.
     missingId: {
       _viewId = R.id.advanced;
-      _id_advanced = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_advanced = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_advanced == null) {
         break missingId;
       }
       _viewId = R.id.beginner;
-      _id_beginner = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_beginner = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_beginner == null) {
         break missingId;
       }
       _viewId = R.id.flag;
-      _id_flag = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_flag = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_flag == null) {
         break missingId;
       }
       _viewId = R.id.intermediate;
-      _id_intermediate = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_intermediate = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_intermediate == null) {
         break missingId;
       }
       _viewId = R.id.lang_name;
-      _id_lang_name = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_lang_name = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_lang_name == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_language_picker_fragment. lang1, lang2 and lang3 are not plain views but nested
@@ -93,19 +93,19 @@ public final class Onb1LanguagePickerFragmentBinding {
     LinearLayout _id_toolbar;
     missingId: {
       _viewId = R.id.back_btn;
-      _id_back_btn = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_back_btn = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_back_btn == null) {
         break missingId;
       }
       _viewId = R.id.continue_btn;
-      _id_continue_btn = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_continue_btn = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_continue_btn == null) {
         break missingId;
       }
       _viewId = R.id.lang1;
       // The include's root is fetched without a cast, since its contents are checked by the nested
       // bind.
-      _id_lang1 = ViewFinder.findView(_rootView, _viewId);
+      _id_lang1 = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_lang1 == null) {
         break missingId;
       }
@@ -114,35 +114,35 @@ public final class Onb1LanguagePickerFragmentBinding {
       // list.
       Onb1LanguageSelectedItemBinding bindid_lang1 = Onb1LanguageSelectedItemBinding.bind(_id_lang1);
       _viewId = R.id.lang2;
-      _id_lang2 = ViewFinder.findView(_rootView, _viewId);
+      _id_lang2 = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_lang2 == null) {
         break missingId;
       }
       Onb1LanguageSelectedItemBinding bindid_lang2 = Onb1LanguageSelectedItemBinding.bind(_id_lang2);
       _viewId = R.id.lang3;
-      _id_lang3 = ViewFinder.findView(_rootView, _viewId);
+      _id_lang3 = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_lang3 == null) {
         break missingId;
       }
       Onb1LanguageSelectedItemBinding bindid_lang3 = Onb1LanguageSelectedItemBinding.bind(_id_lang3);
       _viewId = R.id.margin;
       // margin is kept as a plain View, so any view type under this id is accepted.
-      _id_margin = ViewFinder.findView(_rootView, _viewId);
+      _id_margin = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_margin == null) {
         break missingId;
       }
       _viewId = R.id.recycler;
-      _id_recycler = (RecyclerView) ViewFinder.findView(_rootView, _viewId);
+      _id_recycler = (RecyclerView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_recycler == null) {
         break missingId;
       }
       _viewId = R.id.title;
-      _id_title = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_title = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_title == null) {
         break missingId;
       }
       _viewId = R.id.toolbar;
-      _id_toolbar = (LinearLayout) ViewFinder.findView(_rootView, _viewId);
+      _id_toolbar = (LinearLayout) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_language_picker_header_item: a FrameLayout root with a single header text view,
@@ -57,7 +57,7 @@ public final class Onb1LanguagePickerHeaderItemBinding {
     AppCompatTextView _id_header;
     missingId: {
       _viewId = R.id.header;
-      _id_header = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_header = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_header == null) {
         break missingId;
       }

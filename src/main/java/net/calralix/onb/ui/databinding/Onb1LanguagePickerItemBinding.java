@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_language_picker_item. The field parent is the LinearLayout with id parent, not
@@ -68,19 +68,19 @@ public final class Onb1LanguagePickerItemBinding {
     LinearLayout _id_parent;
     missingId: {
       _viewId = R.id.flag;
-      _id_flag = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_flag = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_flag == null) {
         break missingId;
       }
       _viewId = R.id.lang_name;
-      _id_lang_name = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_lang_name = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_lang_name == null) {
         break missingId;
       }
       // This is the last lookup, so when flag and lang_name both exist, a missing parent id is the
       // one named in the exception.
       _viewId = R.id.parent;
-      _id_parent = (LinearLayout) ViewFinder.findView(_rootView, _viewId);
+      _id_parent = (LinearLayout) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_parent == null) {
         break missingId;
       }

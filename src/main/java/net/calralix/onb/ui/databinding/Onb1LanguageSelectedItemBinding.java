@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_language_selected_item. Onb1LanguagePickerFragmentBinding also builds it for
@@ -72,24 +72,24 @@ public final class Onb1LanguageSelectedItemBinding {
     // first one absent.
     missingId: {
       _viewId = R.id.collapse;
-      _id_collapse = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_collapse = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_collapse == null) {
         break missingId;
       }
       _viewId = R.id.down;
-      _id_down = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_down = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_down == null) {
         break missingId;
       }
       _viewId = R.id.edittext;
       // edittext must be a TanEditText or a subclass. A plain EditText under this id throws
       // ClassCastException.
-      _id_edittext = (TanEditText) ViewFinder.findView(_rootView, _viewId);
+      _id_edittext = (TanEditText) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_edittext == null) {
         break missingId;
       }
       _viewId = R.id.flag;
-      _id_flag = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_flag = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_flag == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_language_welcome_fragment with a ScrollView root. All eight view fields are
@@ -90,45 +90,45 @@ public final class Onb1LanguageWelcomeFragmentBinding {
       _viewId = R.id.add_invite_code;
       // add_invite_code is taken as a plain View with no cast, so its view type in the layout can
       // change without touching this class.
-      _id_add_invite_code = ViewFinder.findView(_rootView, _viewId);
+      _id_add_invite_code = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_add_invite_code == null) {
         break missingId;
       }
       _viewId = R.id.content;
-      _id_content = (LinearLayout) ViewFinder.findView(_rootView, _viewId);
+      _id_content = (LinearLayout) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_content == null) {
         break missingId;
       }
       _viewId = R.id.continue_btn;
       // continue_btn must be a SubmitButton here, while other bindings in this package type the
       // same id as AppCompatTextView. Each binding casts only against its own layout.
-      _id_continue_btn = (SubmitButton) ViewFinder.findView(_rootView, _viewId);
+      _id_continue_btn = (SubmitButton) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_continue_btn == null) {
         break missingId;
       }
       _viewId = R.id.invite_code_border;
       // Like add_invite_code, invite_code_border is uncast and accepts any view type.
-      _id_invite_code_border = ViewFinder.findView(_rootView, _viewId);
+      _id_invite_code_border = ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_invite_code_border == null) {
         break missingId;
       }
       _viewId = R.id.invite_code_done;
-      _id_invite_code_done = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_invite_code_done = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_invite_code_done == null) {
         break missingId;
       }
       _viewId = R.id.invite_code_text;
-      _id_invite_code_text = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_invite_code_text = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_invite_code_text == null) {
         break missingId;
       }
       _viewId = R.id.message;
-      _id_message = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_message = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_message == null) {
         break missingId;
       }
       _viewId = R.id.title;
-      _id_title = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_title = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_title == null) {
         break missingId;
       }

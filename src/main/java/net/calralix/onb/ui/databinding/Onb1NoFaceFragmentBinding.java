@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb1_no_face_fragment with a FrameLayout root and seven required views. None of the
@@ -87,37 +87,37 @@ public final class Onb1NoFaceFragmentBinding {
     // found but person2 was not.
     missingId: {
       _viewId = R.id.continue_btn;
-      _id_continue_btn = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_continue_btn = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_continue_btn == null) {
         break missingId;
       }
       _viewId = R.id.out_standards_text;
-      _id_out_standards_text = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_out_standards_text = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_out_standards_text == null) {
         break missingId;
       }
       _viewId = R.id.person1;
-      _id_person1 = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_person1 = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_person1 == null) {
         break missingId;
       }
       _viewId = R.id.person2;
-      _id_person2 = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_person2 = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_person2 == null) {
         break missingId;
       }
       _viewId = R.id.person3;
-      _id_person3 = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_person3 = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_person3 == null) {
         break missingId;
       }
       _viewId = R.id.upload;
-      _id_upload = (AppCompatTextView) ViewFinder.findView(_rootView, _viewId);
+      _id_upload = (AppCompatTextView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_upload == null) {
         break missingId;
       }
       _viewId = R.id.warning_icon;
-      _id_warning_icon = (AppCompatImageView) ViewFinder.findView(_rootView, _viewId);
+      _id_warning_icon = (AppCompatImageView) ViewBindings.findChildViewById(_rootView, _viewId);
       if (_id_warning_icon == null) {
         break missingId;
       }

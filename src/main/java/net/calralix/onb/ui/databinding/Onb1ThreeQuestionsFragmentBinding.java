@@ -19,7 +19,7 @@ import net.calralix.onb.ui.R;
 import net.calralix.ui.onb.NonSwipeViewPager;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.onb1_three_questions_fragment. Every field is non-null
@@ -112,55 +112,55 @@ public final class Onb1ThreeQuestionsFragmentBinding implements ViewBinding {
     // Views after it are not looked up.
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = ViewFinder.find(rootView, id);
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.bubble_burst;
-      LottieAnimationView bubbleBurst = ViewFinder.find(rootView, id);
+      LottieAnimationView bubbleBurst = ViewBindings.findChildViewById(rootView, id);
       if (bubbleBurst == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = ViewFinder.find(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.find(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = ViewFinder.find(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      AppCompatTextView title2 = ViewFinder.find(rootView, id);
+      AppCompatTextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NonSwipeViewPager viewPager = ViewFinder.find(rootView, id);
+      NonSwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.wave;
-      AppCompatImageView wave = ViewFinder.find(rootView, id);
+      AppCompatImageView wave = ViewBindings.findChildViewById(rootView, id);
       if (wave == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import net.calralix.onb.ui.R;
 import net.calralix.ui.onb.Onb1ThreeQuestionTextView;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to R.layout.onb1_three_questions_page, rooted at a RelativeLayout. Each inflate
@@ -87,38 +87,38 @@ public final class Onb1ThreeQuestionsPageBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.counter;
-      AppCompatTextView counter = ViewFinder.find(rootView, id);
+      AppCompatTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TanEditText edit = ViewFinder.find(rootView, id);
+      TanEditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.edit_bottom;
       // Declared as a plain View, so any view type with this id satisfies the binding.
-      View editBottom = ViewFinder.find(rootView, id);
+      View editBottom = ViewBindings.findChildViewById(rootView, id);
       if (editBottom == null) {
         break missingId;
       }
 
       id = R.id.index;
-      AppCompatTextView index = ViewFinder.find(rootView, id);
+      AppCompatTextView index = ViewBindings.findChildViewById(rootView, id);
       if (index == null) {
         break missingId;
       }
 
       id = R.id.question;
-      Onb1ThreeQuestionTextView question = ViewFinder.find(rootView, id);
+      Onb1ThreeQuestionTextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      LinearLayout subtitle = ViewFinder.find(rootView, id);
+      LinearLayout subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

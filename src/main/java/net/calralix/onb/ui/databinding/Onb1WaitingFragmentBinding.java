@@ -20,7 +20,7 @@ import net.calralix.ui.xp.ExperimentButton;
 import net.calralix.ui.xp.ExperimentButtonLayout;
 import net.calralix.ui.xp.ExperimentImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.onb1_waiting_fragment, rooted at a ScrollView. It holds thirteen looked-up
@@ -130,31 +130,31 @@ public final class Onb1WaitingFragmentBinding implements ViewBinding {
     // Lookups stop at the first null, and id keeps that view's id for the error below.
     missingId: {
       id = R.id.action_cancel_application;
-      AppCompatTextView actionCancelApplication = ViewFinder.find(rootView, id);
+      AppCompatTextView actionCancelApplication = ViewBindings.findChildViewById(rootView, id);
       if (actionCancelApplication == null) {
         break missingId;
       }
 
       id = R.id.ad_container;
-      FrameLayout adContainer = ViewFinder.find(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.button_icon;
-      ExperimentImageView buttonIcon = ViewFinder.find(rootView, id);
+      ExperimentImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      ExperimentButton buttonLabel = ViewFinder.find(rootView, id);
+      ExperimentButton buttonLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = ViewFinder.find(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class Onb1WaitingFragmentBinding implements ViewBinding {
       // The same R.id.content names a LinearLayout and a ConstraintLayout in sibling layouts.
       // BoundedLinearLayout must match this layout's XML.
       id = R.id.content;
-      BoundedLinearLayout content = ViewFinder.find(rootView, id);
+      BoundedLinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = ViewFinder.find(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.lotus;
-      AppCompatImageView lotus = ViewFinder.find(rootView, id);
+      AppCompatImageView lotus = ViewBindings.findChildViewById(rootView, id);
       if (lotus == null) {
         break missingId;
       }
 
       id = R.id.question;
-      AppCompatTextView question = ViewFinder.find(rootView, id);
+      AppCompatTextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
@@ -191,25 +191,25 @@ public final class Onb1WaitingFragmentBinding implements ViewBinding {
       ScrollView scrollview = (ScrollView) rootView;
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upgrade_btn;
-      AppCompatTextView upgradeBtn = ViewFinder.find(rootView, id);
+      AppCompatTextView upgradeBtn = ViewBindings.findChildViewById(rootView, id);
       if (upgradeBtn == null) {
         break missingId;
       }
 
       id = R.id.will_notify;
-      AppCompatTextView willNotify = ViewFinder.find(rootView, id);
+      AppCompatTextView willNotify = ViewBindings.findChildViewById(rootView, id);
       if (willNotify == null) {
         break missingId;
       }
 
       id = R.id.xp_waiting_screen;
-      ExperimentButtonLayout xpWaitingScreen = ViewFinder.find(rootView, id);
+      ExperimentButtonLayout xpWaitingScreen = ViewBindings.findChildViewById(rootView, id);
       if (xpWaitingScreen == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.TwoLinesTextView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.onb2_commprin_fragment: nineteen child handles under a ScrollView root.
@@ -159,115 +159,115 @@ public final class Onb2CommprinFragmentBinding implements ViewBinding {
     // so one call reports one missing view even if several are absent.
     missingId: {
       id = R.id.accept;
-      AppCompatTextView accept = ViewFinder.find(rootView, id);
+      AppCompatTextView accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = ViewFinder.find(rootView, id);
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.celebrate_title;
-      TwoLinesTextView celebrateTitle = ViewFinder.find(rootView, id);
+      TwoLinesTextView celebrateTitle = ViewBindings.findChildViewById(rootView, id);
       if (celebrateTitle == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      FrameLayout collapsingToolbar = ViewFinder.find(rootView, id);
+      FrameLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = ViewFinder.find(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      FrameLayout footer = ViewFinder.find(rootView, id);
+      FrameLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      AppCompatTextView footerText = ViewFinder.find(rootView, id);
+      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatImageView header = ViewFinder.find(rootView, id);
+      AppCompatImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.learn_title;
-      TwoLinesTextView learnTitle = ViewFinder.find(rootView, id);
+      TwoLinesTextView learnTitle = ViewBindings.findChildViewById(rootView, id);
       if (learnTitle == null) {
         break missingId;
       }
 
       id = R.id.prin_id1;
-      AppCompatTextView prinId1 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinId1 = ViewBindings.findChildViewById(rootView, id);
       if (prinId1 == null) {
         break missingId;
       }
 
       id = R.id.prin_id2;
-      AppCompatTextView prinId2 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinId2 = ViewBindings.findChildViewById(rootView, id);
       if (prinId2 == null) {
         break missingId;
       }
 
       id = R.id.prin_id3;
-      AppCompatTextView prinId3 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinId3 = ViewBindings.findChildViewById(rootView, id);
       if (prinId3 == null) {
         break missingId;
       }
 
       id = R.id.prin_text1;
-      AppCompatTextView prinText1 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinText1 = ViewBindings.findChildViewById(rootView, id);
       if (prinText1 == null) {
         break missingId;
       }
 
       id = R.id.prin_text2;
-      AppCompatTextView prinText2 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinText2 = ViewBindings.findChildViewById(rootView, id);
       if (prinText2 == null) {
         break missingId;
       }
 
       id = R.id.prin_text3;
-      AppCompatTextView prinText3 = ViewFinder.find(rootView, id);
+      AppCompatTextView prinText3 = ViewBindings.findChildViewById(rootView, id);
       if (prinText3 == null) {
         break missingId;
       }
 
       id = R.id.share_title;
-      TwoLinesTextView shareTitle = ViewFinder.find(rootView, id);
+      TwoLinesTextView shareTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewFinder.find(rootView, id);
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = ViewFinder.find(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.onb2_create_topic. The root and content are the same LinearLayout.
@@ -101,43 +101,43 @@ public final class Onb2CreateTopicBinding implements ViewBinding {
       // id is first assigned here. No break comes earlier, so id is always set when the error
       // below reads it.
       id = R.id.continue_btn;
-      SubmitButton continueBtn = ViewFinder.find(rootView, id);
+      SubmitButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      AppCompatTextView counter = ViewFinder.find(rootView, id);
+      AppCompatTextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      TanEditText edit = ViewFinder.find(rootView, id);
+      TanEditText edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.edit_bottom;
-      View editBottom = ViewFinder.find(rootView, id);
+      View editBottom = ViewBindings.findChildViewById(rootView, id);
       if (editBottom == null) {
         break missingId;
       }
 
       id = R.id.inspire;
-      AppCompatTextView inspire = ViewFinder.find(rootView, id);
+      AppCompatTextView inspire = ViewBindings.findChildViewById(rootView, id);
       if (inspire == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = ViewFinder.find(rootView, id);
+      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewFinder.find(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the onb2_location layout. Every field is non-null once built,
@@ -80,25 +80,25 @@ public final class Onb2LocationBinding {
     public static Onb2LocationBinding bind(View view) {
         int id;
         id = R.id.action_continue;
-        SubmitButton actionContinue = (SubmitButton) ViewFinder.findChildViewById(view, id);
+        SubmitButton actionContinue = (SubmitButton) ViewBindings.findChildViewById(view, id);
         if (actionContinue != null) {
             id = R.id.action_dontadd;
-            AppCompatTextView actionDontadd = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView actionDontadd = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (actionDontadd != null) {
                 id = R.id.location;
-                AppCompatTextView location = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (location != null) {
                     id = R.id.location_update;
-                    SubmitButton locationUpdate = (SubmitButton) ViewFinder.findChildViewById(view, id);
+                    SubmitButton locationUpdate = (SubmitButton) ViewBindings.findChildViewById(view, id);
                     if (locationUpdate != null) {
                         id = R.id.message;
-                        AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (message != null) {
                             id = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 id = R.id.turn_off_hint;
-                                AppCompatTextView turnOffHint = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                AppCompatTextView turnOffHint = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (turnOffHint != null) {
                                     return new Onb2LocationBinding((LinearLayout) view, actionContinue, actionDontadd, location, locationUpdate, message, title, turnOffHint);
                                 }

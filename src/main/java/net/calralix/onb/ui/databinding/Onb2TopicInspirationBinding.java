@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb2_topic_inspiration: a LinearLayout root holding one required RecyclerView.
@@ -56,7 +56,7 @@ public final class Onb2TopicInspirationBinding {
     public static Onb2TopicInspirationBinding bind(View view) {
         int id;
         id = R.id.recycler;
-        RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recycler != null) {
             return new Onb2TopicInspirationBinding((LinearLayout) view, recycler);
         }

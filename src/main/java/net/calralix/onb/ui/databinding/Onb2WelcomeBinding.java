@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb2_welcome with a FrameLayout root. After bind, all nine child references are
@@ -82,31 +82,31 @@ public final class Onb2WelcomeBinding {
     public static Onb2WelcomeBinding bind(View view) {
         int id;
         id = R.id.bottom;
-        AppCompatTextView bottom = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+        AppCompatTextView bottom = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (bottom != null) {
             id = R.id.continue_btn;
-            SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(view, id);
+            SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(view, id);
             if (continueBtn != null) {
                 id = R.id.explosion;
-                LottieAnimationView explosion = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+                LottieAnimationView explosion = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (explosion != null) {
                     id = R.id.fundazioa_icon;
-                    AppCompatImageView fundazioaIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView fundazioaIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (fundazioaIcon != null) {
                         id = R.id.licence_text;
-                        AppCompatTextView licenceText = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView licenceText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (licenceText != null) {
                             id = R.id.link_text;
-                            AppCompatTextView linkText = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                            AppCompatTextView linkText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (linkText != null) {
                                 id = R.id.message;
-                                AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (message != null) {
                                     id = R.id.tandem_icon;
-                                    AppCompatImageView tandemIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                    AppCompatImageView tandemIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (tandemIcon != null) {
                                         id = R.id.title;
-                                        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (title != null) {
                                             return new Onb2WelcomeBinding((FrameLayout) view, bottom, continueBtn, explosion, fundazioaIcon, licenceText, linkText, message, tandemIcon, title);
                                         }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.onb.NonSwipeViewPager;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb_activity. root is the passed view itself rather than a looked-up child, so root
@@ -82,22 +82,22 @@ public final class OnbActivityBinding {
     public static OnbActivityBinding bind(View view) {
         int id;
         id = R.id.background;
-        AppCompatImageView background = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (background != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (container != null) {
                 id = R.id.debug;
-                AppCompatTextView debug = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView debug = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (debug != null) {
                     id = R.id.inLottieView;
-                    LottieAnimationView inLottieView = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+                    LottieAnimationView inLottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (inLottieView != null) {
                         id = R.id.loader;
-                        ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                        ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (loader != null) {
                             id = R.id.outLottieView;
-                            LottieAnimationView outLottieView = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+                            LottieAnimationView outLottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                             if (outLottieView != null) {
                                 // Neither a lookup nor an id change happens here, so root can
                                 // never be the reported missing view. This cast runs before the
@@ -106,13 +106,13 @@ public final class OnbActivityBinding {
                                 // those later views are also missing.
                                 FrameLayout root = (FrameLayout) view;
                                 id = R.id.transLottieView;
-                                LottieAnimationView transLottieView = (LottieAnimationView) ViewFinder.findChildViewById(view, id);
+                                LottieAnimationView transLottieView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                                 if (transLottieView != null) {
                                     id = R.id.view_pager;
-                                    NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewFinder.findChildViewById(view, id);
+                                    NonSwipeViewPager viewPager = (NonSwipeViewPager) ViewBindings.findChildViewById(view, id);
                                     if (viewPager != null) {
                                         id = R.id.warning;
-                                        FrameLayout warning = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                                        FrameLayout warning = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (warning != null) {
                                             return new OnbActivityBinding((FrameLayout) view, background, container, debug, inLottieView, loader, outLottieView, root, transLottieView, viewPager, warning);
                                         }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb_ad_layout, whose root is a NativeAdView. adview and rootView always refer to
@@ -71,26 +71,26 @@ public final class OnbAdLayoutBinding {
     public static OnbAdLayoutBinding bind(View view) {
         int id;
         id = R.id.CTA_view;
-        AppCompatTextView CTAView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+        AppCompatTextView CTAView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (CTAView != null) {
             id = R.id.ad;
-            AppCompatTextView ad = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (ad != null) {
                 // The root is cast before the remaining lookups. A root of another type therefore
                 // fails with ClassCastException ahead of any missing body, barrier, headline or
                 // icon view.
                 NativeAdView adview = (NativeAdView) view;
                 id = R.id.body_view;
-                AppCompatTextView bodyView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView bodyView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (bodyView != null) {
                     id = R.id.cta_top;
-                    Barrier ctaTop = (Barrier) ViewFinder.findChildViewById(view, id);
+                    Barrier ctaTop = (Barrier) ViewBindings.findChildViewById(view, id);
                     if (ctaTop != null) {
                         id = R.id.headline_view;
-                        AppCompatTextView headlineView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView headlineView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (headlineView != null) {
                             id = R.id.icon_view;
-                            TanImageView iconView = (TanImageView) ViewFinder.findChildViewById(view, id);
+                            TanImageView iconView = (TanImageView) ViewBindings.findChildViewById(view, id);
                             if (iconView != null) {
                                 return new OnbAdLayoutBinding((NativeAdView) view, CTAView, ad, adview, bodyView, ctaTop, headlineView, iconView);
                             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onb_update_explaination_fragment with a ConstraintLayout root. All seven children
@@ -74,25 +74,25 @@ public final class OnbUpdateExplainationFragmentBinding {
     public static OnbUpdateExplainationFragmentBinding bind(View view) {
         int id;
         id = R.id.continue_btn;
-        SubmitButton continueBtn = (SubmitButton) ViewFinder.findChildViewById(view, id);
+        SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(view, id);
         if (continueBtn != null) {
             id = R.id.no_worries;
-            AppCompatTextView noWorries = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView noWorries = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (noWorries != null) {
                 id = R.id.text_warning_name;
-                AppCompatTextView textWarningName = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                AppCompatTextView textWarningName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textWarningName != null) {
                     id = R.id.text_warning_picture;
-                    AppCompatTextView textWarningPicture = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    AppCompatTextView textWarningPicture = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textWarningPicture != null) {
                         id = R.id.title;
-                        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             id = R.id.we_checked;
-                            AppCompatTextView weChecked = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                            AppCompatTextView weChecked = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (weChecked != null) {
                                 id = R.id.yours;
-                                AppCompatTextView yours = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                AppCompatTextView yours = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (yours != null) {
                                     return new OnbUpdateExplainationFragmentBinding((ConstraintLayout) view, continueBtn, noWorries, textWarningName, textWarningPicture, title, weChecked, yours);
                                 }

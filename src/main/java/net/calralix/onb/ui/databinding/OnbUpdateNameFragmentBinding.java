@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.calralix.onb.ui.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb_update_name_fragment. bind either returns an instance with every field
@@ -116,73 +116,73 @@ public final class OnbUpdateNameFragmentBinding {
     // in this order, so when several are missing only the first is reported.
     missingId: {
       id = R.id.back_btn;
-      AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewFinder.find(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.explain;
-      LinearLayout explain = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout explain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (explain == null) {
         break missingId;
       }
 
       id = R.id.first_name;
-      TextInputEditText firstName = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
       id = R.id.first_name_float;
-      TextInputLayout firstNameFloat = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout firstNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameFloat == null) {
         break missingId;
       }
 
       id = R.id.first_name_hint;
-      AppCompatTextView firstNameHint = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView firstNameHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameHint == null) {
         break missingId;
       }
 
       id = R.id.last_name;
-      TextInputEditText lastName = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
       id = R.id.last_name_float;
-      TextInputLayout lastNameFloat = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout lastNameFloat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameFloat == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_subtitle;
-      AppCompatTextView nameSubtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView nameSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameSubtitle == null) {
         break missingId;
       }
 
       id = R.id.please_type;
-      AppCompatTextView pleaseType = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView pleaseType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pleaseType == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.onb.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of onb_update_waiting_fragment. bind returns only when all four text views are
@@ -73,25 +73,25 @@ public final class OnbUpdateWaitingFragmentBinding {
     // id tracks the last lookup, so on break it names the first view missing in this order.
     missingId: {
       id = R.id.changes_subtitle;
-      AppCompatTextView changesSubtitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView changesSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changesSubtitle == null) {
         break missingId;
       }
 
       id = R.id.changes_title;
-      AppCompatTextView changesTitle = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView changesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changesTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yours;
-      AppCompatTextView yours = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView yours = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yours == null) {
         break missingId;
       }

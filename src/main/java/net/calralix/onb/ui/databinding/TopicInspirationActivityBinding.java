@@ -12,7 +12,7 @@ import net.calralix.onb.ui.R;
 import net.calralix.ui.core.databinding.ToolbarBinding;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only container is required here. dialogContent and toolbarLayout are null when the inflated
@@ -70,20 +70,20 @@ public final class TopicInspirationActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.dialog_content;
       // A missing dialog_content is not an error; the field simply stays null.
-      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewFinder.find(rootView, id);
+      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.toolbar_layout;
       ToolbarBinding toolbarLayout = null;
       // The toolbar is a nested layout. It is wrapped in its own binding only when its view is
       // found.
-      View toolbarLayout_ = ViewFinder.find(rootView, id);
+      View toolbarLayout_ = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout_ != null) {
         toolbarLayout = ToolbarBinding.bind(toolbarLayout_);
       }

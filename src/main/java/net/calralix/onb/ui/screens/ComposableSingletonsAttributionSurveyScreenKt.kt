@@ -1,7 +1,5 @@
 package net.calralix.onb.ui.screens
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -20,6 +18,8 @@ import unnamed.go5
 import unnamed.lda
 import unnamed.p71
 import unnamed.uwa
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 /**
  * Each val is created once for the object and reused; the integer keys are fixed per lambda and
@@ -36,13 +36,7 @@ object ComposableSingletonsAttributionSurveyScreenKt {
         block = @Composable { it: go5 ->
             H1LightTextRes(
                 id = R.string.attribution_survey_title,
-                modifier = e.l(
-                    Modifier,
-                    TandemTheme.grid.units(4),
-                    TandemTheme.grid.units(4),
-                    TandemTheme.grid.units(4),
-                    TandemTheme.grid.fractionalUnits(4.5f)
-                ),
+                modifier = Modifier.padding(TandemTheme.grid.units(4), TandemTheme.grid.units(4), TandemTheme.grid.units(4), TandemTheme.grid.fractionalUnits(4.5f)),
                 textAlign = uwa.h(uwa.b.a())
             )
         }
@@ -62,13 +56,7 @@ object ComposableSingletonsAttributionSurveyScreenKt {
         block = @Composable { it: go5 ->
             H3HighlightedTextRes(
                 id = R.string.attribution_survey_title,
-                modifier = e.l(
-                    Modifier,
-                    TandemTheme.grid.units(2),
-                    TandemTheme.grid.units(2),
-                    TandemTheme.grid.units(2),
-                    TandemTheme.grid.fractionalUnits(3.5f)
-                )
+                modifier = Modifier.padding(TandemTheme.grid.units(2), TandemTheme.grid.units(2), TandemTheme.grid.units(2), TandemTheme.grid.fractionalUnits(3.5f))
             )
         }
     )
@@ -78,7 +66,7 @@ object ComposableSingletonsAttributionSurveyScreenKt {
         tracked = false,
         block = @Composable { it: go5 ->
             lda.a(
-                f.i(Modifier, TandemTheme.grid.units(12))
+                Modifier.height(TandemTheme.grid.units(12))
             )
         }
     )

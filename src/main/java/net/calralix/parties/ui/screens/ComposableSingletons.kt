@@ -1,8 +1,6 @@
 package net.calralix.parties.ui.screens
 
-import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.d
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.models.RoomUiPartyInviteState
@@ -14,6 +12,8 @@ import unnamed.go5
 import unnamed.gw5
 import unnamed.j9a
 import unnamed.lda
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 
 /**
  * None of these lambdas captures anything, so each field holds a single instance that callers
@@ -25,7 +25,7 @@ object ComposableSingletons {
         // Fills the remaining row width with a weighted spacer.
         @JvmField
         val lambda1: @Composable dk9.() -> Unit = {
-            lda.a(c(d.a_4, 1.0f))
+            lda.a(c(Modifier, 1.0f))
         }
 
         /**
@@ -89,10 +89,7 @@ object ComposableSingletons {
         @JvmField
         val lambda2: @Composable go5.() -> Unit = {
             lda.a(
-                f.w(
-                    d.a_4,
-                    TandemTheme.grid.units(1.5f)
-                )
+                Modifier.width(TandemTheme.grid.units(1.5f))
             )
         }
     }

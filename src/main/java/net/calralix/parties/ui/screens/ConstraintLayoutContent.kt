@@ -1,11 +1,8 @@
 package net.calralix.parties.ui.screens
 
 import android.os.Build
-import androidx.compose.foundation.c
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
 import androidx.compose.ui.Modifier
-import dev.chrisbanes.haze.b
+import dev.chrisbanes.haze.hazeChild
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.parties.core.states.RoomState
 import net.calralix.parties.ui.composables.PartyDetailsControls
@@ -23,6 +20,11 @@ import unnamed.r8c
 import unnamed.wj1
 import unnamed.xn5
 import unnamed.yo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * Lays out three pieces in scope: the party list, the controls and the share promotion. Their
@@ -91,7 +93,7 @@ internal class ConstraintLayoutContent(
 			// hazeState is shared with the controls' blurred backdrop below.
 			xn5.a(
 				ka4.c(
-					f.f(layoutScope.j(Modifier, listRef, ConstrainPartyList), 0.0f, 1, null),
+					layoutScope.j(Modifier, listRef, ConstrainPartyList).fillMaxSize(),
 					hazeState,
 					null,
 					2,
@@ -139,24 +141,16 @@ internal class ConstraintLayoutContent(
 			val themeChanged = TandemTheme.`$stable`
 			// Adds bottom padding of spacing(2) only.
 			val controlsPadded = r8c.c(
-				e.m(controlsConstraint, 0.0f, 0.0f, 0.0f, theme.dimens(composer, themeChanged).spacing(2), 7, null)
+				controlsConstraint.padding(bottom = theme.dimens(composer, themeChanged).spacing(2))
 			)
 			// Blurred backdrop behind the controls where supported, a solid background otherwise
 			val controlsModifier = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
 				controlsPadded.then(
-					c.c(
-						b.b(Modifier, hazeState, theme.shapes(composer, themeChanged).controlsShape, null, 4, null),
-						theme.colors(composer, themeChanged).hazeBackground,
-						theme.shapes(composer, themeChanged).controlsShape
-					)
+					Modifier.hazeChild(state = hazeState, shape = theme.shapes(composer, themeChanged).controlsShape).background(theme.colors(composer, themeChanged).hazeBackground, theme.shapes(composer, themeChanged).controlsShape)
 				)
 			} else {
 				controlsPadded.then(
-					c.c(
-						Modifier,
-						theme.colors(composer, themeChanged).solidBackground,
-						theme.shapes(composer, themeChanged).controlsShape
-					)
+					Modifier.background(theme.colors(composer, themeChanged).solidBackground, theme.shapes(composer, themeChanged).controlsShape)
 				)
 			}
 			composer.P()
@@ -178,12 +172,7 @@ internal class ConstraintLayoutContent(
 			// parent through ConstrainOuterEdges.
 			yo.g(
 				success.isSharePromoVisible,
-				f.h(
-					layoutScope.j(f.A(Modifier, null, false, 3, null), sharePromoRef, ConstrainOuterEdges),
-					0.0f,
-					1,
-					null
-				),
+				layoutScope.j(Modifier.wrapContentHeight(), sharePromoRef, ConstrainOuterEdges).fillMaxWidth(),
 				null,
 				null,
 				null,

@@ -1,8 +1,5 @@
 package net.calralix.parties.ui.screens
 
-import androidx.compose.foundation.c
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 
 import net.calralix.composables.buttons.SolidButtonKt
 import net.calralix.composables.theme.TandemTheme
@@ -17,6 +14,10 @@ import unnamed.rh0
 import unnamed.wj1
 import unnamed.xe4
 import unnamed.zp1
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
 
 class GoLiveButtonContent(
     private val scope: jq1,
@@ -41,20 +42,10 @@ class GoLiveButtonContent(
             val refs = scope.l()
             val backgroundRef = refs.a()
             val buttonRef = refs.b()
-            val modifier = d.a
+            val modifier = Modifier
             val theme = TandemTheme.INSTANCE
             val themeStability = TandemTheme.`$stable`
-            val backgroundModifier = f.i(
-                f.h(
-                    c.c(
-                        modifier,
-                        theme.getColors(composer, themeStability).getBackground(),
-                        theme.getShapes(composer, themeStability).getPanel()
-                    ),
-                    0.0F, 1, null
-                ),
-                theme.getSpacing(composer, themeStability).step(5)
-            )
+            val backgroundModifier = modifier.background(theme.getColors(composer, themeStability).getBackground(), theme.getShapes(composer, themeStability).getPanel()).fillMaxWidth().height(theme.getSpacing(composer, themeStability).step(5))
             composer.y(-219550667)
             val buttonRefChanged = composer.Q(buttonRef)
             var backgroundConstraints = composer.z()
@@ -83,7 +74,7 @@ class GoLiveButtonContent(
                 ewb.a.a(constrainScope.c(), constrainScope.e().b(), 0.0F, 0.0F, 6, null)
             }
             val buttonModifier = scope.j(
-                f.h(qwa.a(modifier, "goLiveButton"), 0.0F, 1, null),
+                qwa.a(modifier, "goLiveButton").fillMaxWidth(),
                 buttonRef,
                 parentConstraints
             )

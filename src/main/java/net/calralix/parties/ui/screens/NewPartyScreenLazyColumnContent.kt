@@ -1,7 +1,7 @@
 package net.calralix.parties.ui.screens
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.g
+import androidx.compose.ui.focus.FocusManager
 
 import net.calralix.parties.core.models.CreateRoomRef
 import net.calralix.parties.core.models.LanguageInfo
@@ -17,7 +17,7 @@ import unnamed.zv1
 internal class NewPartyScreenLazyColumnContent(
     private val state: NewRoomState,
     private val onHeaderAction: () -> Unit,
-    private val focus: g,
+    private val focus: FocusManager,
     private val inputController: lca,
     private val onFirstInputChange: (Nothing) -> Unit,
     private val onSecondInputChange: (Nothing) -> Unit,

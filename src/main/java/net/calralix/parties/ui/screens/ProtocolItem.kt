@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * The title and subtitle hold string resource ids, not text.
  */
-private data class ProtocolItem(
+data class ProtocolItem(
     val icon: ImageVector,
     @StringRes val title: Int,
     @StringRes val subtitle: Int,

@@ -1,6 +1,7 @@
 package net.calralix.squad2.clubs.composable
 
-import androidx.compose.ui.platform.d0_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 import j1.f_2
 import k0.b_2
 import k0.h_2
@@ -51,8 +52,8 @@ fun FeaturedClubCard(
     val alignment = j1.a_2.a
     val boxPolicy = e_2.i(alignment.n(), false, cardComposer, 0)
     cardComposer.v(1376089335)
-    val boxDensity = cardComposer.G(d0_2.e())
-    val boxLayoutDirection = cardComposer.G(d0_2.i())
+    val boxDensity = cardComposer.G(LocalDensity)
+    val boxLayoutDirection = cardComposer.G(LocalLayoutDirection)
     val nodeFactory = a2.a_2.E
     val boxConstructor = nodeFactory.a()
     val boxContent = u_2.a(cardModifier)
@@ -111,8 +112,8 @@ fun FeaturedClubCard(
     cardComposer.v(-1989997546)
     val rowPolicy = n0.e0_2.b(c_2.a.d(), alignment.k(), cardComposer, 0)
     cardComposer.v(1376089335)
-    val rowDensity = cardComposer.G(d0_2.e())
-    val rowLayoutDirection = cardComposer.G(d0_2.i())
+    val rowDensity = cardComposer.G(LocalDensity)
+    val rowLayoutDirection = cardComposer.G(LocalLayoutDirection)
     val rowConstructor = nodeFactory.a()
     val rowContent = u_2.a(rowModifier)
     if (cardComposer.k() !is x0.e_2) {
@@ -156,8 +157,8 @@ fun FeaturedClubCard(
     cardComposer.v(-1113031299)
     val columnPolicy = k_2.a(c_2.a.e(), alignment.j(), cardComposer, 0)
     cardComposer.v(1376089335)
-    val columnDensity = cardComposer.G(d0_2.e())
-    val columnLayoutDirection = cardComposer.G(d0_2.i())
+    val columnDensity = cardComposer.G(LocalDensity)
+    val columnLayoutDirection = cardComposer.G(LocalLayoutDirection)
     val columnNodeFactory = a2.a_2.E
     val columnConstructor = columnNodeFactory.a()
     val columnContent = u_2.a(columnModifier)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import l2.a0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import net.calralix.api.ApiContext
 import net.calralix.api.mucu.model.Language
 import net.calralix.api.mucu.model.Languagelevel
@@ -257,8 +257,8 @@ class ClubsViewModel(
         }
     }
 
-    fun setDesc(value: a0_2) {
-        desc = value.h()
+    fun setDesc(value: TextFieldValue) {
+        desc = value.text
     }
 
     fun setEditorPrivate(isPrivate: Boolean) {
@@ -271,10 +271,10 @@ class ClubsViewModel(
         }
     }
 
-    fun setTheme(value: a0_2) {
+    fun setTheme(value: TextFieldValue) {
         // The name is set at once. Editor validity, which depends on it, is recomputed in the
         // background.
-        name = value.h()
+        name = value.text
 
         GlobalScope.launch(Dispatchers.IO) {
             val clubsState = _uiState.value.data

@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gp.o1_2
-import gp.z0_2
-import gq.b0_2
-import gq.z_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import okhttp3.Request
+import okhttp3.OkHttpClient
 import java.io.IOException
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
@@ -15,7 +15,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import l2.a0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import net.calralix.api.ApiContext
 import net.calralix.api.mucu.model.Language
 import net.calralix.api.mucu.model.Languagelevel
@@ -36,7 +36,7 @@ class PartiesViewModel(
     private val context: Context,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val dataStore: Squad2DataStore,
-    private val okhttpClient: z_2,
+    private val okhttpClient: OkHttpClient,
     private val configHelper: ConfigHelper): ViewModel() {
     /**
      * Taken once at construction; save() reports whole seconds since then, e.g. 125000 ms later
@@ -48,7 +48,7 @@ class PartiesViewModel(
     val uiState: StateFlow<ResultState<PartiesInfo>> = _uiState
 
     init {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // A null result becomes an error state; any throwable here logs the raw config
                 // text and emits the same error.
@@ -102,19 +102,19 @@ class PartiesViewModel(
         val s = fields.mapIndexed { index, s -> "c" + (index + 1) + "=" + URLEncoder.encode(s, "utf-8")}.joinToString(separator = "&")
         // Returns without a request when the state holds no data or no googleSheet.
         val url = _uiState.value.data?.googleSheet ?: return
-        val client = b0_2.a_2()
-        val request = client.k(
+        val client = Request.Builder()
+        val request = client.url(
                 String.format(
                         "https://script.google.com/a/company.example/macros/s/%s/exec?%s&sheet=%s",
                         url,
                         s,
                         table
                 )
-        ).b()
+        ).build()
         // An IOException is only printed; the response body is read and discarded.
         try {
-            val response = okhttpClient.a(request).execute()
-            response.a()?.string()
+            val response = okhttpClient.newCall(request).execute()
+            response.body?.string()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -122,17 +122,17 @@ class PartiesViewModel(
 
     private var theme = ""
     private var desc = ""
-    fun setTheme(value: a0_2){
-        theme = value.h()
-        o1_2.launch(z0_2.b()) {
+    fun setTheme(value: TextFieldValue){
+        theme = value.text
+        GlobalScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {
                 val newState = _uiState.value.data!!.copy(partyEditor = it.editor.copy(isValid = isValidEditingParty(it.editor)))
                 _uiState.emit(ResultState.Success(newState))
             }
         }
     }
-    fun setDesc(value: a0_2) {
-        desc = value.h()
+    fun setDesc(value: TextFieldValue) {
+        desc = value.text
     }
     /**
      * Any one of theme, a language or a positive guest count is enough to send.
@@ -149,7 +149,7 @@ class PartiesViewModel(
         val editor = _uiState.value.data?.partyEditor
         if (!shouldSendData(editor)) return
 
-        o1_2.launch(z0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             val e = _uiState.value.data?.partyEditor?: NewPartyEditor()
 
             val sheet = if (configHelper.isDebugBuild()) "Dev" else "Live"
@@ -201,7 +201,7 @@ class PartiesViewModel(
         }
     }
     fun updateLanguageLevel(lang: Language) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {editData->
                 val editor = editData.editor
                 // Only the entry with the matching code changes; validity is not recomputed
@@ -223,7 +223,7 @@ class PartiesViewModel(
 
     }
     fun updateLanguages(languages: List<LanguagePlus>) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let { data ->
                 val editor = data.editor
                 // A language already in the editor keeps its level; a newly picked one starts at
@@ -252,7 +252,7 @@ class PartiesViewModel(
         }
     }
     fun updateNoGuest(no: Int) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {
                 var nEdit = it.editor.copy(noGuest = no)
                 val newState = _uiState.value.data!!.copy(partyEditor = nEdit.copy(isValid = isValidEditingParty(nEdit)))
@@ -262,7 +262,7 @@ class PartiesViewModel(
     }
 
     fun setLiveNow(live: Boolean) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {
                 val newState = _uiState.value.data!!.copy(partyEditor = it.editor.copy(liveNow = live))
                 _uiState.emit(ResultState.Success(newState))
@@ -272,7 +272,7 @@ class PartiesViewModel(
     }
 
     fun setNewPartyDate(year: Int, month: Int, day: Int) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {
                 val calendar = it.editor.datetime
                 // Calendar months are zero-based here; hour and minute stay as they were.
@@ -286,7 +286,7 @@ class PartiesViewModel(
     }
 
     fun setNewPartyTime(hourOfDay: Int, minute: Int) {
-        viewModelScope.launch(z0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             _uiState.value.data?.let {
                 val calendar = it.editor.datetime
                 // Year, month and day are passed back unchanged so only hour and minute move;
@@ -298,7 +298,7 @@ class PartiesViewModel(
         }
     }
     fun saveDuration(l: Long) {
-        o1_2.launch(z0_2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             // Nothing is stored until settings have been loaded into the state.
             val setting = _uiState.value.data?.myPartySetting ?: return@launch
             val newTime = l + 30000

@@ -1,14 +1,14 @@
 package net.calralix.squad2.parties.viewmodels;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class PartiesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PartiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
-   * Passes the key from the key module through b_2.d, so both classes return the same string.
+   * Passes the key from the key module through Preconditions.checkNotNullFromProvides, so both classes return the same string.
    */
   public static String provide() {
-    return b_2.d(PartiesViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PartiesViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.cert.BaseCertFragment;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_CertDetailFragmentVB extends BaseCertFragment {
     // A retained fragment must not be attached to a different activity.
     ContextWrapper wrappedContext = componentContext;
     io6.d(
-        wrappedContext == null || a.d(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -53,7 +53,7 @@ public abstract class Hilt_CertDetailFragmentVB extends BaseCertFragment {
     // Built only on first attach; later attaches keep this wrapper, which is why a different
     // activity is rejected above.
     if (componentContext == null) {
-      componentContext = a.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = i43.a(super.getContext());
     }
   }
@@ -83,6 +83,6 @@ public abstract class Hilt_CertDetailFragmentVB extends BaseCertFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation through this fragment uses a clone bound to the context from a.c; the parent
     // inflater itself is left unchanged.
-    return inflater.cloneInContext(a.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

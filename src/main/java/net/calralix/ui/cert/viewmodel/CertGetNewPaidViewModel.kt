@@ -1,6 +1,6 @@
 package net.calralix.ui.cert.viewmodel
 
-import i.b.e0.d_2
+import io.reactivex.functions.Consumer
 import net.calralix.TandemApp
 import net.calralix.api.mucu.action.v1.certificates.exams.GetNewPaid
 import net.calralix.api.mucu.model.CertificateExam
@@ -25,11 +25,11 @@ class CertGetNewPaidViewModel(private val signature: CertificateSignature) : Tan
         builder.setCertificateSignature(signature)
         builder.build()
                 .data()
-                .b0(
-                        d_2<CertificateExam> { data ->
+                .subscribe(
+                        Consumer<CertificateExam> { data ->
                             updateData(2, data)
                         },
-                        d_2<Throwable> { error ->
+                        Consumer<Throwable> { error ->
                             updateData(3, null, error)
                         }
                 )

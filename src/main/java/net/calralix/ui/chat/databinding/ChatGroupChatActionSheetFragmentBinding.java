@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the action sheet's root and its seven action rows; bind() fails unless all seven are
@@ -76,43 +76,43 @@ public final class ChatGroupChatActionSheetFragmentBinding {
     // reported.
     missingId: {
       id = R.id.action_copy;
-      AppCompatTextView actionCopy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionCopy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionCopy == null) {
         break missingId;
       }
 
       id = R.id.action_correct;
-      AppCompatTextView actionCorrect = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionCorrect = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionCorrect == null) {
         break missingId;
       }
 
       id = R.id.action_delete;
-      AppCompatTextView actionDelete = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionDelete == null) {
         break missingId;
       }
 
       id = R.id.action_retry;
-      AppCompatTextView actionRetry = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionRetry == null) {
         break missingId;
       }
 
       id = R.id.action_speak;
-      AppCompatTextView actionSpeak = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionSpeak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionSpeak == null) {
         break missingId;
       }
 
       id = R.id.action_translate;
-      AppCompatTextView actionTranslate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionTranslate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTranslate == null) {
         break missingId;
       }
 
       id = R.id.action_transliterate;
-      AppCompatTextView actionTransliterate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionTransliterate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionTransliterate == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Footer row with an error text and a progress bar; both must exist in the layout.
@@ -53,14 +53,14 @@ public final class ChatGroupChatFooterViewHolderBinding {
     int id;
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       // Reached only after error was found, so a layout missing both views reports error.
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

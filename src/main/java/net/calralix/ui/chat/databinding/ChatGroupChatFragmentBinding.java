@@ -14,7 +14,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.messaging.MessageEditText;
 import net.calralix.ui.messaging.imageKeyboard.SelectedImageReview;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the group chat screen: message list, composer, image review and recorder stub; all nine
@@ -82,45 +82,45 @@ public final class ChatGroupChatFragmentBinding {
     int id;
     missingId: {
       id = R.id.action_send;
-      AppCompatImageView actionSend = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSend == null) {
         break missingId;
       }
 
       id = R.id.bottom_shadow;
       // Plain View with no cast, so any view type under this id is accepted.
-      View bottomShadow = ViewFinder.findChildViewById(rootView, id);
+      View bottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (bottomShadow == null) {
         break missingId;
       }
 
       id = R.id.composer_layout;
-      LinearLayout composerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout composerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (composerLayout == null) {
         break missingId;
       }
 
       id = R.id.img_review;
-      SelectedImageReview imgReview = (SelectedImageReview) ViewFinder.findChildViewById(rootView, id);
+      SelectedImageReview imgReview = (SelectedImageReview) ViewBindings.findChildViewById(rootView, id);
       if (imgReview == null) {
         break missingId;
       }
 
       id = R.id.img_review_divider;
       // Also uncast; any view type under this id passes.
-      View imgReviewDivider = ViewFinder.findChildViewById(rootView, id);
+      View imgReviewDivider = ViewBindings.findChildViewById(rootView, id);
       if (imgReviewDivider == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.message;
-      MessageEditText message = (MessageEditText) ViewFinder.findChildViewById(rootView, id);
+      MessageEditText message = (MessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ChatGroupChatFragmentBinding {
       id = R.id.recorder_stub;
       // This keeps the stub itself; once a ViewStub is inflated it leaves the hierarchy, so this
       // field then points at a detached stub.
-      ViewStub recorderStub = (ViewStub) ViewFinder.findChildViewById(rootView, id);
+      ViewStub recorderStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (recorderStub == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Create-group info form; all six views must be present or bind() throws.
@@ -70,38 +70,38 @@ public final class ChatGroupCreateInfoFragmentBinding {
     int id;
     missingId: {
       id = R.id.create_group;
-      SubmitButton createGroup = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton createGroup = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (createGroup == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Uncast lookup: whatever view carries this id is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.member_count;
-      AppCompatTextView memberCount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView memberCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (memberCount == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatEditText name = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText name = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.selected_members;
-      RecyclerView selectedMembers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView selectedMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMembers == null) {
         break missingId;
       }

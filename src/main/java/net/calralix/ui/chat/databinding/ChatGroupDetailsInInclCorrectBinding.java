@@ -13,7 +13,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.messaging.chatdetails.MessageTextView;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_in_incl_correct} layout.
@@ -98,19 +98,19 @@ public final class ChatGroupDetailsInInclCorrectBinding {
     int id;
     missingId: {
       id = R.id.comment;
-      LinearLayout comment = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout comment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.comment_tv;
-      AppCompatTextView commentTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commentTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView headerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class ChatGroupDetailsInInclCorrectBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.table;
-      RoundedLinearLayout table = (RoundedLinearLayout) ViewFinder.findView(rootView, id);
+      RoundedLinearLayout table = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }
 
       id = R.id.text_message_translated;
-      MessageTextView textMessageTranslated = (MessageTextView) ViewFinder.findView(rootView, id);
+      MessageTextView textMessageTranslated = (MessageTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslated == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.findView(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.findView(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text;
-      MessageTextView transliteratedText = (MessageTextView) ViewFinder.findView(rootView, id);
+      MessageTextView transliteratedText = (MessageTextView) ViewBindings.findChildViewById(rootView, id);
       if (transliteratedText == null) {
         break missingId;
       }

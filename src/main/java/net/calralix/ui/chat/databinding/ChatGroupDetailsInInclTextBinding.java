@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.messaging.chatdetails.MessageTextView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_in_incl_text} layout.
@@ -97,43 +97,43 @@ public final class ChatGroupDetailsInInclTextBinding {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.sender_name;
-      AppCompatTextView senderName = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView senderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
       id = R.id.text_message_in;
-      AppCompatTextView textMessageIn = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView textMessageIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageIn == null) {
         break missingId;
       }
 
       id = R.id.text_message_translated_in;
-      MessageTextView textMessageTranslatedIn = (MessageTextView) ViewFinder.findView(rootView, id);
+      MessageTextView textMessageTranslatedIn = (MessageTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageTranslatedIn == null) {
         break missingId;
       }
 
       id = R.id.translate_divider;
-      View translateDivider = ViewFinder.findView(rootView, id);
+      View translateDivider = ViewBindings.findChildViewById(rootView, id);
       if (translateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterate_divider;
-      View transliterateDivider = ViewFinder.findView(rootView, id);
+      View transliterateDivider = ViewBindings.findChildViewById(rootView, id);
       if (transliterateDivider == null) {
         break missingId;
       }
 
       id = R.id.transliterated_text_in;
-      MessageTextView transliteratedTextIn = (MessageTextView) ViewFinder.findView(rootView, id);
+      MessageTextView transliteratedTextIn = (MessageTextView) ViewBindings.findChildViewById(rootView, id);
       if (transliteratedTextIn == null) {
         break missingId;
       }
 
       id = R.id.wrapper_layout;
-      LinearLayout wrapperLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout wrapperLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapperLayout == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.messaging.chatdetails.TypingView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_in_view_holder} layout.
@@ -97,7 +97,7 @@ public final class ChatGroupDetailsInViewHolderBinding {
     int id;
     missingId: {
       id = R.id.bubble;
-      FrameLayout bubble = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
@@ -109,44 +109,44 @@ public final class ChatGroupDetailsInViewHolderBinding {
       id = R.id.correct;
       // An inflated ViewStub removes itself from the hierarchy, so binding must happen before this
       // stub is inflated or the lookup returns null.
-      ViewStub correct = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub correct = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.processing;
-      TypingView processing = (TypingView) ViewFinder.findView(rootView, id);
+      TypingView processing = (TypingView) ViewBindings.findChildViewById(rootView, id);
       if (processing == null) {
         break missingId;
       }
 
       id = R.id.text;
       // Same rule as correct: bind before inflating this stub, or the lookup fails.
-      ViewStub text = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub text = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

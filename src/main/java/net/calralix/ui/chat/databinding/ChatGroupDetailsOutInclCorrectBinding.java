@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_out_incl_correct} layout.
@@ -70,19 +70,19 @@ public final class ChatGroupDetailsOutInclCorrectBinding {
     missingId: {
       // Each ID is stored before its lookup so the failure message names the right view.
       id = R.id.commentOut;
-      LinearLayout commentOut = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout commentOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentOut == null) {
         break missingId;
       }
 
       id = R.id.comment_title_out;
-      AppCompatTextView commentTitleOut = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commentTitleOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTitleOut == null) {
         break missingId;
       }
 
       id = R.id.comment_tv_out;
-      AppCompatTextView commentTvOut = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView commentTvOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commentTvOut == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_out_view_holder} layout.
@@ -96,7 +96,7 @@ public final class ChatGroupDetailsOutViewHolderBinding {
     int id;
     missingId: {
       id = R.id.bubble;
-      FrameLayout bubble = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class ChatGroupDetailsOutViewHolderBinding {
       id = R.id.correct;
       // A ViewStub is gone from the tree once inflated, so bind only a fresh hierarchy or this
       // lookup returns null.
-      ViewStub correct = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub correct = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (correct == null) {
         break missingId;
       }
 
       id = R.id.error_indicator;
-      AppCompatImageView errorIndicator = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView errorIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorIndicator == null) {
         break missingId;
       }
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.status;
-      AppCompatTextView status = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView status = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.text;
       // Same as correct: this stub is only findable before it is inflated.
-      ViewStub text = (ViewStub) ViewFinder.findView(rootView, id);
+      ViewStub text = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code chat_group_details_unknown_view_holder} layout.
@@ -104,13 +104,13 @@ public final class ChatGroupDetailsUnknownViewHolderBinding {
     int id;
     missingId: {
       id = R.id.action_label;
-      AppCompatTextView actionLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView actionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionLabel == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      FrameLayout bubble = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
@@ -120,43 +120,43 @@ public final class ChatGroupDetailsUnknownViewHolderBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.group_padding;
-      View groupPadding = ViewFinder.findView(rootView, id);
+      View groupPadding = ViewBindings.findChildViewById(rootView, id);
       if (groupPadding == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView textTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_icon;
-      AppCompatImageView titleIcon = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView titleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      AppCompatTextView titleLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView titleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

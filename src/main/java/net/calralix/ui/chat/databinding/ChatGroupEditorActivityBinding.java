@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of chat_group_editor_activity. Every field is non-null once built, because bind
@@ -62,7 +62,7 @@ public final class ChatGroupEditorActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = ViewFinder.findViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of chat_group_fragment. content is the root itself, so content, getRoot() and
@@ -92,31 +92,31 @@ public final class ChatGroupFragmentBinding {
       FrameLayout content = (FrameLayout) rootView;
 
       id = R.id.empty_view;
-      LinearLayout emptyView = ViewFinder.findViewById(rootView, id);
+      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.new_group;
-      AppCompatTextView newGroup = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView newGroup = ViewBindings.findChildViewById(rootView, id);
       if (newGroup == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      AppCompatTextView noData = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView noData = ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of chat_group_info_activity: a container and a progress bar, both required.
@@ -66,14 +66,14 @@ public final class ChatGroupInfoActivityBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = ViewFinder.findViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // Checked after container, so if both are absent the error names container only.
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven required views of chat_group_info_fragment under a ScrollView root. Field
@@ -110,49 +110,49 @@ public final class ChatGroupInfoFragmentBinding {
     // failure reports only the earliest one.
     missingId: {
       id = R.id.add_members;
-      AppCompatTextView addMembers = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView addMembers = ViewBindings.findChildViewById(rootView, id);
       if (addMembers == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatTextView icon = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.leave_group;
-      AppCompatTextView leaveGroup = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView leaveGroup = ViewBindings.findChildViewById(rootView, id);
       if (leaveGroup == null) {
         break missingId;
       }
 
       id = R.id.members;
-      RecyclerView members = ViewFinder.findViewById(rootView, id);
+      RecyclerView members = ViewBindings.findChildViewById(rootView, id);
       if (members == null) {
         break missingId;
       }
 
       id = R.id.members_label;
-      AppCompatTextView membersLabel = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView membersLabel = ViewBindings.findChildViewById(rootView, id);
       if (membersLabel == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.notification_subtitle;
-      AppCompatTextView notificationSubtitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView notificationSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      AppCompatTextView notificationTitle = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
@@ -160,19 +160,19 @@ public final class ChatGroupInfoFragmentBinding {
       // The declared type must match the layout's view class. A view with this ID but another
       // class fails on assignment with ClassCastException, not with the missing-ID message.
       id = R.id.notifications;
-      ConstraintLayout notifications = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout notifications = ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
       id = R.id.see_all;
-      AppCompatTextView seeAll = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView seeAll = ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }
 
       id = R.id.send_feedback;
-      AppCompatTextView sendFeedback = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView sendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedback == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and the five action views of chat_group_info_member_sheet_fragment. All six must
@@ -86,37 +86,37 @@ public final class ChatGroupInfoMemberSheetFragmentBinding {
     // these steps changes which ID is reported when several are missing.
     missingId: {
       id = R.id.action_make_admin;
-      AppCompatTextView actionMakeAdmin = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView actionMakeAdmin = ViewBindings.findChildViewById(rootView, id);
       if (actionMakeAdmin == null) {
         break missingId;
       }
 
       id = R.id.action_remove;
-      AppCompatTextView actionRemove = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView actionRemove = ViewBindings.findChildViewById(rootView, id);
       if (actionRemove == null) {
         break missingId;
       }
 
       id = R.id.action_report;
-      AppCompatTextView actionReport = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView actionReport = ViewBindings.findChildViewById(rootView, id);
       if (actionReport == null) {
         break missingId;
       }
 
       id = R.id.action_send_message;
-      AppCompatTextView actionSendMessage = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView actionSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (actionSendMessage == null) {
         break missingId;
       }
 
       id = R.id.action_view;
-      AppCompatTextView actionView = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      AppCompatTextView titleLabel = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

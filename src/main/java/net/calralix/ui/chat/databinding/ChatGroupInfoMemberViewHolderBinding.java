@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one member row of chat_group_info_member_view_holder: admin label, avatar image and name.
@@ -72,7 +72,7 @@ public final class ChatGroupInfoMemberViewHolderBinding {
     int id;
     missingId: {
       id = R.id.admin;
-      AppCompatTextView admin = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView admin = ViewBindings.findChildViewById(rootView, id);
       if (admin == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ChatGroupInfoMemberViewHolderBinding {
       // avatar is typed AppCompatImageView. A view of another class under this ID fails with
       // ClassCastException.
       id = R.id.avatar;
-      AppCompatImageView avatar = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the footer row of chat_group_list_footer_view_holder: error text, loading indicator and a
@@ -70,20 +70,20 @@ public final class ChatGroupListFooterViewHolderBinding {
     int id;
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ViewFinder.findViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       // padding is typed as plain View, so any view class carrying this ID satisfies the lookup.
       id = R.id.padding;
-      View padding = ViewFinder.findViewById(rootView, id);
+      View padding = ViewBindings.findChildViewById(rootView, id);
       if (padding == null) {
         break missingId;
       }

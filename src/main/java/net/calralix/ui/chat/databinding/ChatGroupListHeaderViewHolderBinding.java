@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the header row of chat_group_list_header_view_holder, which has one required child,
@@ -64,7 +64,7 @@ public final class ChatGroupListHeaderViewHolderBinding {
       // This is the only lookup, so a missing new_group is the only case that reaches the error
       // below.
       id = R.id.new_group;
-      AppCompatTextView newGroup = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView newGroup = ViewBindings.findChildViewById(rootView, id);
       if (newGroup == null) {
         break missingId;
       }

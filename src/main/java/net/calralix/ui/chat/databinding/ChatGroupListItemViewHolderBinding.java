@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.TanImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the chat_group_list_item_view_holder layout. Every field is set
@@ -81,7 +81,7 @@ public final class ChatGroupListItemViewHolderBinding implements ViewBinding {
     // the message names it.
     missingId: {
       id = R.id.avatar;
-      TanImageView avatar = (TanImageView) ViewFinder.findChildViewById(rootView, id);
+      TanImageView avatar = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ChatGroupListItemViewHolderBinding implements ViewBinding {
       ConstraintLayout chatPartnerBox = (ConstraintLayout) rootView;
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.text_timestamp;
-      AppCompatTextView textTimestamp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTimestamp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimestamp == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.core.databinding.XpBannerBinding;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a single included banner, whose own views are reached through the nested binding in
@@ -59,7 +59,7 @@ public final class ChatGroupListXpViewHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.parent;
-      View parent = ViewFinder.findChildViewById(rootView, id);
+      View parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.SubmitButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for the member picker screen, rooted at a FrameLayout. All seven children are required,
@@ -91,43 +91,43 @@ public final class ChatGroupMemberPickerFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.go_to_comm;
-      AppCompatTextView goToComm = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView goToComm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goToComm == null) {
         break missingId;
       }
 
       id = R.id.hint_view;
-      AppCompatTextView hintView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hintView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = R.id.next;
-      SubmitButton next = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton next = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.next_wrapper;
-      FrameLayout nextWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nextWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextWrapper == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.selected_members;
-      RecyclerView selectedMembers = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView selectedMembers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMembers == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for one picker row: avatar, check box and name, all required.
@@ -69,7 +69,7 @@ public final class ChatGroupMemberPickerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ChatGroupMemberPickerItemBinding implements ViewBinding {
       // A view with this id but of another type throws ClassCastException here instead of the
       // missing-view NullPointerException.
       id = R.id.checked;
-      CheckBox checked = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+      CheckBox checked = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for a state row that holds both an error text and a progress bar. Both views must exist
@@ -65,13 +65,13 @@ public final class ChatGroupMemberPickerStateViewHolderBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

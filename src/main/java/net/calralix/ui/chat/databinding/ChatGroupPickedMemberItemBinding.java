@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.a0.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import net.calralix.ui.chat.R$id;
-import net.calralix.ui.chat.R$layout;
+import net.calralix.ui.chat.R;
 
 /**
  * Holds the views of one picked-member row. Every field is non-null once built, because bind
@@ -53,7 +52,7 @@ public final class ChatGroupPickedMemberItemBinding {
   @NonNull
   public static ChatGroupPickedMemberItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.chat_group_picked_member_item, parent, false);
+    View root = inflater.inflate(R.layout.chat_group_picked_member_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,20 +64,20 @@ public final class ChatGroupPickedMemberItemBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.avatar;
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.name;
-      AppCompatTextView name = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.name;
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.remove;
-      AppCompatImageView remove = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.remove;
+      AppCompatImageView remove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }

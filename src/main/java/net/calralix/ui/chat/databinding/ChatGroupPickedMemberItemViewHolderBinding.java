@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for one picked-member chip: avatar, name and remove icon, all required.
@@ -70,19 +70,19 @@ public final class ChatGroupPickedMemberItemViewHolderBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      AppCompatImageView remove = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView remove = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for the correction screen. dialogRoot and the root are the same LinearLayout.
@@ -62,7 +62,7 @@ public final class Correct2sActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

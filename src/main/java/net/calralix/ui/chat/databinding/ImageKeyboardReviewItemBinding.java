@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.RoundedConstraintLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for one image preview tile, rooted at a RoundedConstraintLayout, with the image and its
@@ -65,13 +65,13 @@ public final class ImageKeyboardReviewItemBinding implements ViewBinding {
       // id is set before each lookup, so a failed lookup reports exactly this view's resource
       // name.
       id = R.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.remove_btn;
-      AppCompatImageView removeBtn = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView removeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeBtn == null) {
         break missingId;
       }

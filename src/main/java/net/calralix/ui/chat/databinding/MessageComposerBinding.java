@@ -16,7 +16,7 @@ import net.calralix.ui.messaging.MessageEditText;
 import net.calralix.ui.messaging.cards.MessageCardView;
 import net.calralix.ui.xp.ExperimentMessageDetail;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for the message composer. container is the root itself, and the other ten views are
@@ -110,37 +110,37 @@ public final class MessageComposerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_cards;
-      MessageCardView actionCards = (MessageCardView) ViewFinder.findChildViewById(rootView, id);
+      MessageCardView actionCards = (MessageCardView) ViewBindings.findChildViewById(rootView, id);
       if (actionCards == null) {
         break missingId;
       }
 
       id = R.id.action_more;
-      AppCompatImageView actionMore = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionMore == null) {
         break missingId;
       }
 
       id = R.id.action_photo;
-      AppCompatImageView actionPhoto = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionPhoto == null) {
         break missingId;
       }
 
       id = R.id.action_picker;
-      AppCompatImageView actionPicker = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionPicker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionPicker == null) {
         break missingId;
       }
 
       id = R.id.action_send;
-      AppCompatImageView actionSend = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSend == null) {
         break missingId;
       }
 
       id = R.id.action_translate;
-      AppCompatImageView actionTranslate = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionTranslate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionTranslate == null) {
         break missingId;
       }
@@ -148,13 +148,13 @@ public final class MessageComposerBinding implements ViewBinding {
       id = R.id.action_xp;
       // A view with this id of any other class fails the cast with ClassCastException rather than
       // the missing-view error.
-      ExperimentMessageDetail actionXp = (ExperimentMessageDetail) ViewFinder.findChildViewById(rootView, id);
+      ExperimentMessageDetail actionXp = (ExperimentMessageDetail) ViewBindings.findChildViewById(rootView, id);
       if (actionXp == null) {
         break missingId;
       }
 
       id = R.id.actions_container;
-      LinearLayout actionsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class MessageComposerBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.message;
-      MessageEditText message = (MessageEditText) ViewFinder.findChildViewById(rootView, id);
+      MessageEditText message = (MessageEditText) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.message_container;
-      ConstraintLayout messageContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout messageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_correct_2s_done_fragment.
@@ -89,22 +89,22 @@ public final class MessageCorrect2sDoneFragmentBinding {
     // id always holds the ID of the latest lookup, so the exception below names the first view
     // that came back null. Later lookups are skipped once one misses.
     int id = R.id.background;
-    AppCompatImageView background = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView background = ViewBindings.findChildViewById(view, id);
     if (background != null) {
       id = R.id.corrected_text;
-      AppCompatTextView correctedText = ViewFinder.findChildViewById(view, id);
+      AppCompatTextView correctedText = ViewBindings.findChildViewById(view, id);
       if (correctedText != null) {
         id = R.id.done;
-        AppCompatTextView done = ViewFinder.findChildViewById(view, id);
+        AppCompatTextView done = ViewBindings.findChildViewById(view, id);
         if (done != null) {
           id = R.id.hint;
-          AppCompatTextView hint = ViewFinder.findChildViewById(view, id);
+          AppCompatTextView hint = ViewBindings.findChildViewById(view, id);
           if (hint != null) {
             id = R.id.subtitle;
-            AppCompatTextView subtitle = ViewFinder.findChildViewById(view, id);
+            AppCompatTextView subtitle = ViewBindings.findChildViewById(view, id);
             if (subtitle != null) {
               id = R.id.title;
-              AppCompatTextView title = ViewFinder.findChildViewById(view, id);
+              AppCompatTextView title = ViewBindings.findChildViewById(view, id);
               if (title != null) {
                 // The inflated root must be a FrameLayout, or this cast throws ClassCastException.
                 return new MessageCorrect2sDoneFragmentBinding((FrameLayout) view, background,

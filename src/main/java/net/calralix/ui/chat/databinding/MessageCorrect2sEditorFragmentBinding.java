@@ -12,7 +12,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.core.databinding.ToolbarBinding;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_correct_2s_editor_fragment.
@@ -116,42 +116,42 @@ public final class MessageCorrect2sEditorFragmentBinding {
     // These twelve lookups run in this order and stop at the first null. id tracks the current one
     // so the error names exactly that view.
     int id = R.id.clear_input;
-    AppCompatImageView clearInput = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView clearInput = ViewBindings.findChildViewById(view, id);
     if (clearInput != null) {
       id = R.id.comment_text;
-      AppCompatTextView commentText = ViewFinder.findChildViewById(view, id);
+      AppCompatTextView commentText = ViewBindings.findChildViewById(view, id);
       if (commentText != null) {
         id = R.id.comment_title;
-        AppCompatTextView commentTitle = ViewFinder.findChildViewById(view, id);
+        AppCompatTextView commentTitle = ViewBindings.findChildViewById(view, id);
         if (commentTitle != null) {
           id = R.id.editor;
-          TanEditText editor = ViewFinder.findChildViewById(view, id);
+          TanEditText editor = ViewBindings.findChildViewById(view, id);
           if (editor != null) {
             id = R.id.get_hint;
-            AppCompatTextView getHint = ViewFinder.findChildViewById(view, id);
+            AppCompatTextView getHint = ViewBindings.findChildViewById(view, id);
             if (getHint != null) {
               id = R.id.hint;
-              AppCompatTextView hint = ViewFinder.findChildViewById(view, id);
+              AppCompatTextView hint = ViewBindings.findChildViewById(view, id);
               if (hint != null) {
                 id = R.id.hint_top1;
-                AppCompatTextView hintTop1 = ViewFinder.findChildViewById(view, id);
+                AppCompatTextView hintTop1 = ViewBindings.findChildViewById(view, id);
                 if (hintTop1 != null) {
                   id = R.id.hint_top2;
-                  AppCompatTextView hintTop2 = ViewFinder.findChildViewById(view, id);
+                  AppCompatTextView hintTop2 = ViewBindings.findChildViewById(view, id);
                   if (hintTop2 != null) {
                     id = R.id.skip;
-                    AppCompatTextView skip = ViewFinder.findChildViewById(view, id);
+                    AppCompatTextView skip = ViewBindings.findChildViewById(view, id);
                     if (skip != null) {
                       id = R.id.submit;
-                      AppCompatTextView submit = ViewFinder.findChildViewById(view, id);
+                      AppCompatTextView submit = ViewBindings.findChildViewById(view, id);
                       if (submit != null) {
                         id = R.id.text;
-                        AppCompatTextView text = ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView text = ViewBindings.findChildViewById(view, id);
                         if (text != null) {
                           // Only the toolbar's presence is checked here. It is then passed to
                           // ToolbarBinding.bind, which binds its children separately.
                           id = R.id.toolbar;
-                          View toolbar = ViewFinder.findChildViewById(view, id);
+                          View toolbar = ViewBindings.findChildViewById(view, id);
                           if (toolbar != null) {
                             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
                             // The root must be a LinearLayout, or this cast throws

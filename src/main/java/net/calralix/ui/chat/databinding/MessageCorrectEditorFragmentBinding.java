@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_correct_editor_fragment.
@@ -83,16 +83,16 @@ public final class MessageCorrectEditorFragmentBinding {
     // Lookups run in declaration order and stop at the first miss, leaving id on the missing view
     // for the error below.
     int id = R.id.clear_input;
-    AppCompatImageView clearInput = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView clearInput = ViewBindings.findChildViewById(view, id);
     if (clearInput != null) {
       id = R.id.done_btn;
-      AppCompatTextView doneBtn = ViewFinder.findChildViewById(view, id);
+      AppCompatTextView doneBtn = ViewBindings.findChildViewById(view, id);
       if (doneBtn != null) {
         id = R.id.editor;
-        TanEditText editor = ViewFinder.findChildViewById(view, id);
+        TanEditText editor = ViewBindings.findChildViewById(view, id);
         if (editor != null) {
           id = R.id.text;
-          AppCompatTextView text = ViewFinder.findChildViewById(view, id);
+          AppCompatTextView text = ViewBindings.findChildViewById(view, id);
           if (text != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new MessageCorrectEditorFragmentBinding((LinearLayout) view, clearInput, doneBtn,

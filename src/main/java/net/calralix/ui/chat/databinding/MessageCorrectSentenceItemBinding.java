@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_correct_sentence_item.
@@ -88,22 +88,22 @@ public final class MessageCorrectSentenceItemBinding {
     // Six lookups in fixed order. id always names the latest one, so a missing view is reported by
     // its own ID, and nothing after it is looked up.
     int id = R.id.changed;
-    LinearLayout changed = ViewFinder.findChildViewById(view, id);
+    LinearLayout changed = ViewBindings.findChildViewById(view, id);
     if (changed != null) {
       id = R.id.changed_btn;
-      AppCompatImageView changedBtn = ViewFinder.findChildViewById(view, id);
+      AppCompatImageView changedBtn = ViewBindings.findChildViewById(view, id);
       if (changedBtn != null) {
         id = R.id.changed_tv;
-        AppCompatTextView changedTv = ViewFinder.findChildViewById(view, id);
+        AppCompatTextView changedTv = ViewBindings.findChildViewById(view, id);
         if (changedTv != null) {
           id = R.id.original;
-          LinearLayout original = ViewFinder.findChildViewById(view, id);
+          LinearLayout original = ViewBindings.findChildViewById(view, id);
           if (original != null) {
             id = R.id.original_btn;
-            AppCompatImageView originalBtn = ViewFinder.findChildViewById(view, id);
+            AppCompatImageView originalBtn = ViewBindings.findChildViewById(view, id);
             if (originalBtn != null) {
               id = R.id.original_tv;
-              AppCompatTextView originalTv = ViewFinder.findChildViewById(view, id);
+              AppCompatTextView originalTv = ViewBindings.findChildViewById(view, id);
               if (originalTv != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new MessageCorrectSentenceItemBinding((LinearLayout) view, changed,

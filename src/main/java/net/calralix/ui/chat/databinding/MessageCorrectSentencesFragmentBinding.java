@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import net.calralix.ui.chat.R;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_correct_sentences_fragment.
@@ -113,34 +113,34 @@ public final class MessageCorrectSentencesFragmentBinding {
     // Ten lookups in fixed order, stopping at the first null. id is updated before each one so the
     // exception names the view that was missing.
     int id = R.id.action_translate;
-    AppCompatImageView actionTranslate = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView actionTranslate = ViewBindings.findChildViewById(view, id);
     if (actionTranslate != null) {
       id = R.id.bottom;
-      LinearLayout bottom = ViewFinder.findChildViewById(view, id);
+      LinearLayout bottom = ViewBindings.findChildViewById(view, id);
       if (bottom != null) {
         id = R.id.clear_input;
-        ImageButton clearInput = ViewFinder.findChildViewById(view, id);
+        ImageButton clearInput = ViewBindings.findChildViewById(view, id);
         if (clearInput != null) {
           id = R.id.comment;
-          LinearLayout comment = ViewFinder.findChildViewById(view, id);
+          LinearLayout comment = ViewBindings.findChildViewById(view, id);
           if (comment != null) {
             id = R.id.comment_edt;
-            TanEditText commentEdt = ViewFinder.findChildViewById(view, id);
+            TanEditText commentEdt = ViewBindings.findChildViewById(view, id);
             if (commentEdt != null) {
               id = R.id.include_cb;
-              CheckBox includeCb = ViewFinder.findChildViewById(view, id);
+              CheckBox includeCb = ViewBindings.findChildViewById(view, id);
               if (includeCb != null) {
                 id = R.id.include_part;
-                LinearLayout includePart = ViewFinder.findChildViewById(view, id);
+                LinearLayout includePart = ViewBindings.findChildViewById(view, id);
                 if (includePart != null) {
                   id = R.id.input_wrapper;
-                  TextInputLayout inputWrapper = ViewFinder.findChildViewById(view, id);
+                  TextInputLayout inputWrapper = ViewBindings.findChildViewById(view, id);
                   if (inputWrapper != null) {
                     id = R.id.recycler;
-                    RecyclerView recycler = ViewFinder.findChildViewById(view, id);
+                    RecyclerView recycler = ViewBindings.findChildViewById(view, id);
                     if (recycler != null) {
                       id = R.id.send_btn;
-                      AppCompatTextView sendBtn = ViewFinder.findChildViewById(view, id);
+                      AppCompatTextView sendBtn = ViewBindings.findChildViewById(view, id);
                       if (sendBtn != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new MessageCorrectSentencesFragmentBinding((LinearLayout) view,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_thread_item_in_correct_2steps_action.
@@ -82,13 +82,13 @@ public final class MessageThreadItemInCorrect2stepsActionBinding {
     // Only the three text views are looked up, in order. id follows each lookup so a miss is
     // reported under its own ID.
     int id = R.id.action_show_button;
-    AppCompatTextView actionShowButton = ViewFinder.findChildViewById(view, id);
+    AppCompatTextView actionShowButton = ViewBindings.findChildViewById(view, id);
     if (actionShowButton != null) {
       id = R.id.action_show_underline;
-      AppCompatTextView actionShowUnderline = ViewFinder.findChildViewById(view, id);
+      AppCompatTextView actionShowUnderline = ViewBindings.findChildViewById(view, id);
       if (actionShowUnderline != null) {
         id = R.id.action_try_again;
-        AppCompatTextView actionTryAgain = ViewFinder.findChildViewById(view, id);
+        AppCompatTextView actionTryAgain = ViewBindings.findChildViewById(view, id);
         if (actionTryAgain != null) {
           // actions is taken from the root by cast, so unlike the looked-up children it cannot be
           // reported missing. A root of another type throws ClassCastException here.

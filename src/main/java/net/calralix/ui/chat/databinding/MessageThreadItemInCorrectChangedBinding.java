@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding class for the layout resource message_thread_item_in_correct_changed.
@@ -81,10 +81,10 @@ public final class MessageThreadItemInCorrectChangedBinding {
     // not a FrameLayout throws ClassCastException here.
     FrameLayout changed = (FrameLayout) view;
     int id = R.id.changed_img;
-    AppCompatImageView changedImg = ViewFinder.findChildViewById(view, id);
+    AppCompatImageView changedImg = ViewBindings.findChildViewById(view, id);
     if (changedImg != null) {
       id = R.id.changed_tv;
-      AppCompatTextView changedTv = ViewFinder.findChildViewById(view, id);
+      AppCompatTextView changedTv = ViewBindings.findChildViewById(view, id);
       if (changedTv != null) {
         // The same view is passed for rootView and changed.
         return new MessageThreadItemInCorrectChangedBinding(changed, changed, changedImg,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for message_thread_item_in_correct_orig.xml layout
@@ -77,7 +77,7 @@ public final class MessageThreadItemInCorrectOrigBinding {
     FrameLayout original = (FrameLayout) rootView;
 
     int id = R.id.original_img;
-    AppCompatImageView originalImg = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView originalImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     // Each required child missing from the root aborts binding. The message names the missing ID
     // through the root's resources.
     if (originalImg == null) {
@@ -86,7 +86,7 @@ public final class MessageThreadItemInCorrectOrigBinding {
     }
 
     id = R.id.original_tv;
-    AppCompatTextView originalTv = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView originalTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (originalTv == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for message_thread_item_out_correct_changed.xml layout
@@ -77,7 +77,7 @@ public final class MessageThreadItemOutCorrectChangedBinding {
     FrameLayout changed = (FrameLayout) rootView;
 
     int id = R.id.changed_img_out;
-    AppCompatImageView changedImgOut = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView changedImgOut = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     // Each required child missing from the root aborts binding. The message names the missing ID
     // through the root's resources.
     if (changedImgOut == null) {
@@ -86,7 +86,7 @@ public final class MessageThreadItemOutCorrectChangedBinding {
     }
 
     id = R.id.changed_tv_out;
-    AppCompatTextView changedTvOut = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView changedTvOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (changedTvOut == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

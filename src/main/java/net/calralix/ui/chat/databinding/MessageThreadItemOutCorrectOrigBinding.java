@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for message_thread_item_out_correct_orig.xml layout
@@ -77,7 +77,7 @@ public final class MessageThreadItemOutCorrectOrigBinding {
     FrameLayout original = (FrameLayout) rootView;
 
     int id = R.id.original_img_out;
-    AppCompatImageView originalImgOut = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView originalImgOut = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     // Each required child missing from the root aborts binding. The message names the missing ID
     // through the root's resources.
     if (originalImgOut == null) {
@@ -86,7 +86,7 @@ public final class MessageThreadItemOutCorrectOrigBinding {
     }
 
     id = R.id.original_tv_out;
-    AppCompatTextView originalTvOut = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView originalTvOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (originalTvOut == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

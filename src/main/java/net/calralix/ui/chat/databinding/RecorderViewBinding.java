@@ -17,7 +17,7 @@ import net.calralix.ui.chat.R;
 import net.calralix.ui.messaging.audio.SamplingWaveView;
 import net.calralix.ui.messaging.audio.WaveView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for recorder_view.xml layout
@@ -119,7 +119,7 @@ public final class RecorderViewBinding {
     // Children are looked up one at a time in field order. The first missing ID aborts binding, so
     // later lookups never run.
     int id = R.id.action_cancel;
-    AppCompatTextView actionCancel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView actionCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     // The message names the missing ID by resource name, read from the root's resources.
     if (actionCancel == null) {
       throw new NullPointerException("Missing required view with ID: "
@@ -127,28 +127,28 @@ public final class RecorderViewBinding {
     }
 
     id = R.id.action_play;
-    AppCompatImageView actionPlay = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView actionPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (actionPlay == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.action_record;
-    AppCompatImageView actionRecord = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView actionRecord = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (actionRecord == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.action_retry;
-    AppCompatTextView actionRetry = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView actionRetry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (actionRetry == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.duration;
-    AppCompatTextView duration = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (duration == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
@@ -157,28 +157,28 @@ public final class RecorderViewBinding {
     id = R.id.progress;
     // Each result is cast to its declared widget type. A view found under this ID with another
     // type fails with ClassCastException, not at the null check.
-    SeekBar progress = (SeekBar) ViewFinder.findView(rootView, id);
+    SeekBar progress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
     if (progress == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.sampling_wave_view;
-    SamplingWaveView samplingWaveView = (SamplingWaveView) ViewFinder.findView(rootView, id);
+    SamplingWaveView samplingWaveView = (SamplingWaveView) ViewBindings.findChildViewById(rootView, id);
     if (samplingWaveView == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.start_hint;
-    AppCompatTextView startHint = (AppCompatTextView) ViewFinder.findView(rootView, id);
+    AppCompatTextView startHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (startHint == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.waiting;
-    ProgressBar waiting = (ProgressBar) ViewFinder.findView(rootView, id);
+    ProgressBar waiting = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
     if (waiting == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
@@ -187,14 +187,14 @@ public final class RecorderViewBinding {
     // waveContainer, waveView and samplingWaveView are all required, so a layout lacking any of
     // them cannot be bound.
     id = R.id.wave_container;
-    FrameLayout waveContainer = (FrameLayout) ViewFinder.findView(rootView, id);
+    FrameLayout waveContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (waveContainer == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.wave_view;
-    WaveView waveView = (WaveView) ViewFinder.findView(rootView, id);
+    WaveView waveView = (WaveView) ViewBindings.findChildViewById(rootView, id);
     if (waveView == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for selected_image_review_fullscreen.xml layout
@@ -68,14 +68,14 @@ public final class SelectedImageReviewFullscreenBinding {
     // Lookups run in order, so a missing indicator_wrapper aborts binding before view_pager is
     // searched.
     int id = R.id.indicator_wrapper;
-    LinearLayout indicatorWrapper = (LinearLayout) ViewFinder.findView(rootView, id);
+    LinearLayout indicatorWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (indicatorWrapper == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.view_pager;
-    ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
     if (viewPager == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for selected_image_review_fullscreen_fragment.xml layout
@@ -68,14 +68,14 @@ public final class SelectedImageReviewFullscreenFragmentBinding {
     // A missing img aborts binding before selected_indicator is searched. The message names the ID
     // through the root's resources.
     int id = R.id.img;
-    AppCompatImageView img = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (img == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
 
     id = R.id.selected_indicator;
-    AppCompatImageView selectedIndicator = (AppCompatImageView) ViewFinder.findView(rootView, id);
+    AppCompatImageView selectedIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (selectedIndicator == null) {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));

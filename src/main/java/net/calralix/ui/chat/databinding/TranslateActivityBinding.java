@@ -18,7 +18,7 @@ import net.calralix.ui.view.ColorCard;
 import net.calralix.ui.view.SubmitButton;
 import net.calralix.ui.view.TanEditText;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the translate_activity layout. Each field is non-null because
@@ -112,67 +112,67 @@ public final class TranslateActivityBinding {
     // throw with id still holding the view that was not found.
     missingId: {
       id = R.id.btn_swap;
-      AppCompatImageView btnSwap = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnSwap = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwap == null) {
         break missingId;
       }
 
       id = R.id.button;
-      SubmitButton button = (SubmitButton) ViewFinder.findChildViewById(rootView, id);
+      SubmitButton button = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.clear_input;
-      ImageButton clearInput = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton clearInput = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearInput == null) {
         break missingId;
       }
 
       id = R.id.input;
-      TanEditText input = (TanEditText) ViewFinder.findChildViewById(rootView, id);
+      TanEditText input = (TanEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.input_wrapper;
-      TextInputLayout inputWrapper = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout inputWrapper = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputWrapper == null) {
         break missingId;
       }
 
       id = R.id.lang_input;
-      AppCompatTextView langInput = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView langInput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langInput == null) {
         break missingId;
       }
 
       id = R.id.lang_input_layout;
-      LinearLayout langInputLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout langInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (langInputLayout == null) {
         break missingId;
       }
 
       id = R.id.lang_output;
-      AppCompatTextView langOutput = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView langOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (langOutput == null) {
         break missingId;
       }
 
       id = R.id.lang_output_layout;
-      LinearLayout langOutputLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout langOutputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (langOutputLayout == null) {
         break missingId;
       }
 
       id = R.id.output;
-      AppCompatTextView output = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView output = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (output == null) {
         break missingId;
       }
 
       id = R.id.output_wrapper;
-      ColorCard outputWrapper = (ColorCard) ViewFinder.findChildViewById(rootView, id);
+      ColorCard outputWrapper = (ColorCard) ViewBindings.findChildViewById(rootView, id);
       if (outputWrapper == null) {
         break missingId;
       }

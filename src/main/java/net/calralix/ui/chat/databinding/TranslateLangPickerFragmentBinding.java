@@ -13,7 +13,7 @@ import com.turingtechnologies.materialscrollbar.DragScrollBar;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two views of translate_lang_picker_fragment. Both are guaranteed
@@ -66,13 +66,13 @@ public final class TranslateLangPickerFragmentBinding {
     // reported.
     missingId: {
       id = R.id.dragScrollBar;
-      DragScrollBar dragScrollBar = (DragScrollBar) ViewFinder.findChildViewById(rootView, id);
+      DragScrollBar dragScrollBar = (DragScrollBar) ViewBindings.findChildViewById(rootView, id);
       if (dragScrollBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.chat.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one translate_lang_picker_item row. bind either fills all three
@@ -70,19 +70,19 @@ public final class TranslateLangPickerItemBinding {
     // NullPointerException.
     missingId: {
       id = R.id.capital;
-      AppCompatTextView capital = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView capital = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (capital == null) {
         break missingId;
       }
 
       id = R.id.rad;
-      RadioButton rad = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rad = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rad == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -3,13 +3,13 @@ package net.calralix.ui.chat.group;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
-import c.b.a.a_2;
+import com.amulyakhare.textdrawable.TextDrawable;
 
 import java.util.List;
 
-import kotlin.c0.d.g_2;
-import kotlin.c0.d.m;
-import kotlin.y.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds letter icons for group chats. Group chat is reported as disabled regardless of the
@@ -17,7 +17,7 @@ import kotlin.y.n;
  */
 public final class GroupHelper {
     private static boolean MOCK_DATA = true;
-    private static final List<Long> ICON_COLORS = n.k(new Long[]{4281123287L, 4281095040L, 4287306640L, 4283491266L, 4294935427L, 4287031713L, 4290848121L, 4278718582L});
+    private static final List<Long> ICON_COLORS = CollectionsKt.listOf(new Long[]{4281123287L, 4281095040L, 4287306640L, 4283491266L, 4294935427L, 4287031713L, 4290848121L, 4278718582L});
 
     public static final Companion Companion = new Companion(null);
 
@@ -26,23 +26,23 @@ public final class GroupHelper {
 
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final Drawable genIcon(String name) {
-            m.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // An empty name yields no first character, and a space is used as the initial.
-            Character firstChar = kotlin.j0.m.Z0(name, 0);
+            Character firstChar = kotlin.text.StringsKt.getOrNull(name, 0);
             char initial;
             if (firstChar != null) {
                 initial = Character.toUpperCase(firstChar.charValue());
             } else {
                 initial = ' ';
             }
-            a_2 icon = a_2.a().b().d(Typeface.create("sans-serif-medium", 0)).a()
-                    .c(String.valueOf(initial), getIconColor(initial));
-            m.d(icon, "TextDrawable.builder()\n \u2026), getIconColor(initial))");
+            TextDrawable icon = TextDrawable.builder().beginConfig().useFont(Typeface.create("sans-serif-medium", 0)).endConfig()
+                    .buildRound(String.valueOf(initial), getIconColor(initial));
+            Intrinsics.checkNotNullExpressionValue(icon, "TextDrawable.builder()\n \u2026), getIconColor(initial))");
             return icon;
         }
 

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,13 +38,13 @@ public final class CommunityCitySelectionHeaderBinding {
     // message reports that resource name.
     missingId: {
       id = R.id.loc_city_upgrade_title;
-      AppCompatTextView locCityUpgradeTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView locCityUpgradeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locCityUpgradeTitle == null) {
         break missingId;
       }
 
       id = R.id.upgrade_button;
-      AppCompatTextView upgradeButton = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView upgradeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }

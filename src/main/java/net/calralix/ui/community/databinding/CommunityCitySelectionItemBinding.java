@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,13 +37,13 @@ public final class CommunityCitySelectionItemBinding {
     int id;
     missingId: {
       id = R.id.cb;
-      AppCompatCheckBox cb = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox cb = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      AppCompatTextView textTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

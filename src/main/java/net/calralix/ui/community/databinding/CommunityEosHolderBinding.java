@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,13 +56,13 @@ public final class CommunityEosHolderBinding {
     // changelanguagefilter is checked first. If both views are missing, the error names that one.
     missingId: {
       id = R.id.changelanguagefilter;
-      AppCompatTextView changelanguagefilter = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView changelanguagefilter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changelanguagefilter == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,13 +91,13 @@ public final class CommunityFiltersLanguageItemBinding {
       // Lookups run in field order, and the first null aborts. The error names that view even if
       // later views are also absent.
       id = R.id.check;
-      AppCompatCheckBox check = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox check = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      AppCompatImageView flag = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView flag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
@@ -107,49 +107,49 @@ public final class CommunityFiltersLanguageItemBinding {
       LinearLayout languageBox = (LinearLayout) rootView;
 
       id = R.id.language_name;
-      AppCompatTextView languageName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView languageName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
 
       id = R.id.levels;
-      FlexboxLayout levels = (FlexboxLayout) a_2.a(rootView, id);
+      FlexboxLayout levels = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (levels == null) {
         break missingId;
       }
 
       id = R.id.lvl_advanced;
-      AppCompatTextView lvlAdvanced = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lvlAdvanced = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlAdvanced == null) {
         break missingId;
       }
 
       id = R.id.lvl_beginner;
-      AppCompatTextView lvlBeginner = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lvlBeginner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlBeginner == null) {
         break missingId;
       }
 
       id = R.id.lvl_fluent;
-      AppCompatTextView lvlFluent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lvlFluent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlFluent == null) {
         break missingId;
       }
 
       id = R.id.lvl_intermediate;
-      AppCompatTextView lvlIntermediate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lvlIntermediate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlIntermediate == null) {
         break missingId;
       }
 
       id = R.id.lvl_native;
-      AppCompatTextView lvlNative = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView lvlNative = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lvlNative == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,13 +100,13 @@ public final class CommunityListAdViewholderBinding {
       // The order of the checks decides which missing view the error reports. The check for
       // CTA_view comes first.
       id = R.id.CTA_view;
-      AppCompatTextView CTAView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView CTAView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (CTAView == null) {
         break missingId;
       }
 
       id = R.id.ad;
-      AppCompatTextView ad = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView ad = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ad == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class CommunityListAdViewholderBinding {
       id = R.id.adview;
       // adview is found under the root rather than being the root. The root stays a
       // ConstraintLayout, and the ad view is a descendant.
-      NativeAdView adview = (NativeAdView) a_2.a(rootView, id);
+      NativeAdView adview = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (adview == null) {
         break missingId;
       }
 
       id = R.id.body_view;
-      AppCompatTextView bodyView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView bodyView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.close_ads;
-      AppCompatImageView closeAds = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView closeAds = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeAds == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class CommunityListAdViewholderBinding {
       id = R.id.cta_top;
       // ctaTop is a ConstraintLayout Barrier, a layout helper that must exist in the layout even
       // though it draws nothing.
-      Barrier ctaTop = (Barrier) a_2.a(rootView, id);
+      Barrier ctaTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (ctaTop == null) {
         break missingId;
       }
 
       id = R.id.headline_view;
-      AppCompatTextView headlineView = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView headlineView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.icon_view;
-      TanImageView iconView = (TanImageView) a_2.a(rootView, id);
+      TanImageView iconView = (TanImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      MediaView mediaView = (MediaView) a_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,20 +62,20 @@ public final class CommunityListFooterViewHolderBinding {
       // id keeps the last ID tried, so the message names the first missing view in the order
       // error, loading, padding.
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.padding;
       // padding is kept as a plain View with no cast, so any view type with this ID is accepted.
-      View padding = a_2.a(rootView, id);
+      View padding = ViewBindings.findChildViewById(rootView, id);
       if (padding == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class CommunityListItemErrorBinding {
     missingId: {
       // If error is absent, its resource name is resolved for the NullPointerException message.
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }

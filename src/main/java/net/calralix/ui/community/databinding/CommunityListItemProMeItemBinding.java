@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class CommunityListItemProMeItemBinding {
     // that ID even if others are missing too.
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class CommunityListItemProMeItemBinding {
       id = R.id.avatar_container;
       // avatarContainer is a FrameLayout found under the root, while the root itself is cast to
       // ConstraintLayout.
-      FrameLayout avatarContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout avatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the pro-user list item; avatar and name are never null in an instance returned by
@@ -39,7 +38,7 @@ public final class CommunityListItemProUserItemBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies layout params, while false stops the inflater attaching, so the view
     // is added at most once, below.
-    View root = inflater.inflate(R$layout.community_list_item_pro_user_item, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_pro_user_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,13 +49,13 @@ public final class CommunityListItemProUserItemBinding {
     int id;
     // Each lookup stores its id first, so after a break the id names the view that was absent.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the pro-users list row; recyclerView and title are never null in an instance
@@ -37,7 +36,7 @@ public final class CommunityListItemProUsersBinding {
 
   public static CommunityListItemProUsersBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.community_list_item_pro_users, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_pro_users, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or addView throws.
       parent.addView(root);
@@ -50,13 +49,13 @@ public final class CommunityListItemProUsersBinding {
     // Views are checked in field order, so when several are absent the first one, recycler_view,
     // is reported.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

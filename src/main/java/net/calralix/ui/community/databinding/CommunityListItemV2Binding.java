@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.emoji.widget.EmojiTextView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 import net.calralix.ui.view.TanImageView;
 
 /**
@@ -98,7 +97,7 @@ public final class CommunityListItemV2Binding {
       boolean attachToParent) {
     // Inflates with parent for layout params but without attaching; the optional addView below is
     // the only attach.
-    View root = inflater.inflate(R$layout.community_list_item_v2, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_v2, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -111,25 +110,25 @@ public final class CommunityListItemV2Binding {
     // id is reassigned before every lookup so the failure path can report which view was absent.
     // Lookups run in field order, so the first missing one is reported.
     missingId: {
-      id = R$id.distance;
+      id = R.id.distance;
       AppCompatTextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R$id.icon_pro_badge;
+      id = R.id.icon_pro_badge;
       AppCompatImageView iconProBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconProBadge == null) {
         break missingId;
       }
 
-      id = R$id.icon_reference;
+      id = R.id.icon_reference;
       AppCompatImageView iconReference = ViewBindings.findChildViewById(rootView, id);
       if (iconReference == null) {
         break missingId;
       }
 
-      id = R$id.img_avatar;
+      id = R.id.img_avatar;
       // If the view with img_avatar is not a TanImageView, the implicit cast on this assignment
       // throws ClassCastException.
       TanImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +136,7 @@ public final class CommunityListItemV2Binding {
         break missingId;
       }
 
-      id = R$id.languages;
+      id = R.id.languages;
       LinearLayout languages = ViewBindings.findChildViewById(rootView, id);
       if (languages == null) {
         break missingId;
@@ -145,19 +144,19 @@ public final class CommunityListItemV2Binding {
 
       // learn0 to learn2 and speak0 to speak2 are each required, so a layout with fewer slots
       // fails binding.
-      id = R$id.learn0;
+      id = R.id.learn0;
       AppCompatImageView learn0 = ViewBindings.findChildViewById(rootView, id);
       if (learn0 == null) {
         break missingId;
       }
 
-      id = R$id.learn1;
+      id = R.id.learn1;
       AppCompatImageView learn1 = ViewBindings.findChildViewById(rootView, id);
       if (learn1 == null) {
         break missingId;
       }
 
-      id = R$id.learn2;
+      id = R.id.learn2;
       AppCompatImageView learn2 = ViewBindings.findChildViewById(rootView, id);
       if (learn2 == null) {
         break missingId;
@@ -167,61 +166,61 @@ public final class CommunityListItemV2Binding {
       // never fail. profileBox and getRoot() return the same object.
       View profileBox = rootView;
 
-      id = R$id.speak0;
+      id = R.id.speak0;
       AppCompatImageView speak0 = ViewBindings.findChildViewById(rootView, id);
       if (speak0 == null) {
         break missingId;
       }
 
-      id = R$id.speak1;
+      id = R.id.speak1;
       AppCompatImageView speak1 = ViewBindings.findChildViewById(rootView, id);
       if (speak1 == null) {
         break missingId;
       }
 
-      id = R$id.speak2;
+      id = R.id.speak2;
       AppCompatImageView speak2 = ViewBindings.findChildViewById(rootView, id);
       if (speak2 == null) {
         break missingId;
       }
 
-      id = R$id.text_detail;
+      id = R.id.text_detail;
       EmojiTextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
-      id = R$id.text_learn;
+      id = R.id.text_learn;
       AppCompatTextView textLearn = ViewBindings.findChildViewById(rootView, id);
       if (textLearn == null) {
         break missingId;
       }
 
-      id = R$id.text_name;
+      id = R.id.text_name;
       AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R$id.text_practice_more;
+      id = R.id.text_practice_more;
       AppCompatTextView textPracticeMore = ViewBindings.findChildViewById(rootView, id);
       if (textPracticeMore == null) {
         break missingId;
       }
 
-      id = R$id.text_reference;
+      id = R.id.text_reference;
       AppCompatTextView textReference = ViewBindings.findChildViewById(rootView, id);
       if (textReference == null) {
         break missingId;
       }
 
-      id = R$id.text_speak;
+      id = R.id.text_speak;
       AppCompatTextView textSpeak = ViewBindings.findChildViewById(rootView, id);
       if (textSpeak == null) {
         break missingId;
       }
 
-      id = R$id.text_speak_more;
+      id = R.id.text_speak_more;
       AppCompatTextView textSpeakMore = ViewBindings.findChildViewById(rootView, id);
       if (textSpeakMore == null) {
         break missingId;

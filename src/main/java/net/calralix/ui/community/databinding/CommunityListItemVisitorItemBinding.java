@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 import net.calralix.ui.view.TanImageView;
 
 /**
@@ -44,7 +43,7 @@ public final class CommunityListItemVisitorItemBinding {
   public static CommunityListItemVisitorItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the view is added to parent at most once.
-    View root = inflater.inflate(R$layout.community_list_item_visitor_item, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_visitor_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +54,7 @@ public final class CommunityListItemVisitorItemBinding {
     int id;
     // Only avatar, locked and name are searched; the first absent one is reported.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       TanImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -65,13 +64,13 @@ public final class CommunityListItemVisitorItemBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.locked;
+      id = R.id.locked;
       AppCompatImageView locked = ViewBindings.findChildViewById(rootView, id);
       if (locked == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

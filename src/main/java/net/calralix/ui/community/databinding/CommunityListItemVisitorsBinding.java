@@ -11,8 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the visitors section; all four child views are required.
@@ -44,7 +43,7 @@ public final class CommunityListItemVisitorsBinding {
   public static CommunityListItemVisitorsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Parent supplies layout params only; attaching is left to the addView below.
-    View root = inflater.inflate(R$layout.community_list_item_visitors, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_visitors, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws here.
       parent.addView(root);
@@ -57,25 +56,25 @@ public final class CommunityListItemVisitorsBinding {
     // id tracks the view being looked up, so the exception after the block names the missing one.
     // The order is recycler_view, see_all, title, top.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.see_all;
+      id = R.id.see_all;
       AppCompatTextView seeAll = ViewBindings.findChildViewById(rootView, id);
       if (seeAll == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.top;
+      id = R.id.top;
       LinearLayout top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the visitors header. divider is the only field that may be null; all others are set
@@ -68,7 +67,7 @@ public final class CommunityListItemVisitorsHeaderBinding {
   public static CommunityListItemVisitorsHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated with parent for layout params only; the addView below is the single attach point.
-    View root = inflater.inflate(R$layout.community_list_item_visitors_header, parent, false);
+    View root = inflater.inflate(R.layout.community_list_item_visitors_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,60 +78,60 @@ public final class CommunityListItemVisitorsHeaderBinding {
     int id;
     missingId: {
       // The five avatar slots are each required, so a layout with fewer than five fails binding.
-      id = R$id.avatar_1;
+      id = R.id.avatar_1;
       AppCompatImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
       if (avatar1 == null) {
         break missingId;
       }
 
-      id = R$id.avatar_2;
+      id = R.id.avatar_2;
       AppCompatImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
       if (avatar2 == null) {
         break missingId;
       }
 
-      id = R$id.avatar_3;
+      id = R.id.avatar_3;
       AppCompatImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
       if (avatar3 == null) {
         break missingId;
       }
 
-      id = R$id.avatar_4;
+      id = R.id.avatar_4;
       AppCompatImageView avatar4 = ViewBindings.findChildViewById(rootView, id);
       if (avatar4 == null) {
         break missingId;
       }
 
-      id = R$id.avatar_5;
+      id = R.id.avatar_5;
       AppCompatImageView avatar5 = ViewBindings.findChildViewById(rootView, id);
       if (avatar5 == null) {
         break missingId;
       }
 
-      id = R$id.button_text;
+      id = R.id.button_text;
       AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = R$id.details;
+      id = R.id.details;
       AppCompatTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants.
-      View divider = ViewBindings.findChildViewById(rootView, R$id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
 
       // The divider lookup above leaves id untouched and never breaks, so the failure path can
       // never name divider.
-      id = R$id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.visitors_counter_badge;
+      id = R.id.visitors_counter_badge;
       AppCompatTextView visitorsCounterBadge = ViewBindings.findChildViewById(rootView, id);
       if (visitorsCounterBadge == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the community_list_no_data layout; its one child, changelanguagefilter, is required.
@@ -34,7 +33,7 @@ public final class CommunityListNoDataBinding {
       boolean attachToParent) {
     // parent supplies layout params; attaching happens only in the addView below, and a null
     // parent there throws.
-    View root = inflater.inflate(R$layout.community_list_no_data, parent, false);
+    View root = inflater.inflate(R.layout.community_list_no_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,7 +43,7 @@ public final class CommunityListNoDataBinding {
   public static CommunityListNoDataBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.changelanguagefilter;
+      id = R.id.changelanguagefilter;
       AppCompatTextView changelanguagefilter = ViewBindings.findChildViewById(rootView, id);
       if (changelanguagefilter == null) {
         break missingId;

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
+import net.calralix.ui.community.R;
 
 /**
  * Binding for the community_list_search_eos layout; holds only the root and one required text
@@ -33,7 +32,7 @@ public final class CommunityListSearchEosBinding {
   public static CommunityListSearchEosBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching so that the addView below attaches at most once.
-    View root = inflater.inflate(R$layout.community_list_search_eos, parent, false);
+    View root = inflater.inflate(R.layout.community_list_search_eos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -43,7 +42,7 @@ public final class CommunityListSearchEosBinding {
   public static CommunityListSearchEosBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.text;
+      id = R.id.text;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import net.calralix.ui.community.R$id;
-import net.calralix.ui.community.R$layout;
-import net.calralix.ui.comunity.SwipeViewPager;
+import net.calralix.ui.community.R;
+import net.calralix.ui.view.SwipeViewPager;
 
 /**
  * Binding for the community_main_fragment layout; the tab layout and view pager are both required.
@@ -38,7 +37,7 @@ public final class CommunityMainFragmentBinding {
       boolean attachToParent) {
     // Passing parent gives layout params; false leaves attaching to the addView below, which
     // throws if parent is null.
-    View root = inflater.inflate(R$layout.community_main_fragment, parent, false);
+    View root = inflater.inflate(R.layout.community_main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,13 +47,13 @@ public final class CommunityMainFragmentBinding {
   public static CommunityMainFragmentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.community_tab_layout;
+      id = R.id.community_tab_layout;
       TabLayout communityTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (communityTabLayout == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       // If the view with view_pager is not a SwipeViewPager, the implicit cast on this assignment
       // throws ClassCastException.
       SwipeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,13 +101,13 @@ public final class CommunityMapFragmentBinding {
       // id is assigned before each lookup, so after a break it still holds the id of the view that
       // failed.
       id = R.id.bottom_sheet;
-      FrameLayout bottomSheet = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -115,61 +115,61 @@ public final class CommunityMapFragmentBinding {
       id = R.id.loading;
       // The loading id is a CardView in this layout but a ProgressBar in the load-state item, so
       // this cast holds only for this layout.
-      CardView loading = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView loading = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      FrameLayout mapContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.my_location;
-      AppCompatImageView myLocation = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView myLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (myLocation == null) {
         break missingId;
       }
 
       id = R.id.search_box;
-      CardView searchBox = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView searchBox = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = R.id.search_clear;
-      AppCompatImageView searchClear = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView searchClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      AppCompatImageView searchIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_result_list;
-      RecyclerView searchResultList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView searchResultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchResultList == null) {
         break missingId;
       }
 
       id = R.id.search_result_wrapper;
-      FrameLayout searchResultWrapper = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout searchResultWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchResultWrapper == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      AppCompatEditText searchText = (AppCompatEditText) ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText searchText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.show_filter;
-      CardView showFilter = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView showFilter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (showFilter == null) {
         break missingId;
       }

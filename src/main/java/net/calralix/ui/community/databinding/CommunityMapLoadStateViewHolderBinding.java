@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,13 +42,13 @@ public final class CommunityMapLoadStateViewHolderBinding {
     int id;
     missingId: {
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

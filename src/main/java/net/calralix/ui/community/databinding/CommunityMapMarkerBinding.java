@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class CommunityMapMarkerBinding {
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.marker;
-      AppCompatTextView marker = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView marker = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (marker == null) {
         break missingId;
       }

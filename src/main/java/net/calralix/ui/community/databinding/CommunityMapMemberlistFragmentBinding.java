@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,26 +76,26 @@ public final class CommunityMapMemberlistFragmentBinding {
     int id;
     missingId: {
       id = R.id.back_to_map;
-      AppCompatTextView backToMap = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView backToMap = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backToMap == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so any view type carrying this id binds.
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.location;
-      AppCompatTextView location = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.members_in;
-      AppCompatTextView membersIn = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView membersIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (membersIn == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class CommunityMapMemberlistFragmentBinding {
       // recycler_view also appears in community_search_fragment; the RecyclerView cast is valid
       // for both layouts.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

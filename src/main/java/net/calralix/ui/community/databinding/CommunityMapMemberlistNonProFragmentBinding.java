@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class CommunityMapMemberlistNonProFragmentBinding {
     int id;
     missingId: {
       id = R.id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class CommunityMapMemberlistNonProFragmentBinding {
       // The text id is shared with the member-list footer layout; here it must be an
       // AppCompatTextView.
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.upgrade;
-      AppCompatTextView upgrade = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView upgrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,19 +96,19 @@ public final class CommunityNearMeHeaderBinding {
     int id;
     missingId: {
       id = R.id.location;
-      AppCompatTextView location = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.location_container;
-      LinearLayout locationContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout locationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = R.id.my_location_title;
-      AppCompatTextView myLocationTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView myLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (myLocationTitle == null) {
         break missingId;
       }
@@ -116,32 +116,32 @@ public final class CommunityNearMeHeaderBinding {
       // refresh, refresh_container and refresh_progress are bound separately; each is required
       // even though they sit together.
       id = R.id.refresh;
-      AppCompatImageView refresh = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView refresh = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.refresh_container;
-      FrameLayout refreshContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout refreshContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshContainer == null) {
         break missingId;
       }
 
       id = R.id.refresh_progress;
-      ProgressBar refreshProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar refreshProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (refreshProgress == null) {
         break missingId;
       }
 
       // text1 is looked up like any other id; a layout without it fails bind.
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.update_container;
-      LinearLayout updateContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout updateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateContainer == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class CommunityNearMeHeaderBinding {
       // The upgrade id also occurs in the non-pro member-list layout; both cast it to
       // AppCompatTextView.
       id = R.id.upgrade;
-      AppCompatTextView upgrade = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView upgrade = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upgrade == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.community.databinding;
 
-import bindings.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class CommunitySearchEmptyBinding {
     int id;
     missingId: {
       id = R.id.no_results;
-      AppCompatTextView noResults = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView noResults = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noResults == null) {
         break missingId;
       }

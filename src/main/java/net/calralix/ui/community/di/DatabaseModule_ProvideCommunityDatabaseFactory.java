@@ -1,19 +1,19 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.ui.community.database.CommunityDatabase;
 
 /**
  * Static factory with no state of its own. Every call delegates to DatabaseModule.INSTANCE and
- * passes the result through b_2.d.
+ * passes the result through Preconditions.checkNotNullFromProvides.
  */
-public final class DatabaseModule_ProvideCommunityDatabaseFactory implements a_2 {
+public final class DatabaseModule_ProvideCommunityDatabaseFactory implements Factory {
   public static CommunityDatabase provideCommunityDatabase(Context context) {
-    return b_2.d(DatabaseModule.INSTANCE.provideCommunityDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCommunityDatabase(context));
   }
 }

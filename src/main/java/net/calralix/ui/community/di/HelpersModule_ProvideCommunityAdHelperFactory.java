@@ -1,19 +1,19 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.community.helpers.CommunityAdHelper;
 
 /**
  * Holds nothing. Each call forwards the given context to HelpersModule.INSTANCE and passes the
- * result through b_2.d.
+ * result through Preconditions.checkNotNullFromProvides.
  */
-public final class HelpersModule_ProvideCommunityAdHelperFactory implements a_2 {
+public final class HelpersModule_ProvideCommunityAdHelperFactory implements Factory {
   public static CommunityAdHelper provideCommunityAdHelper(Context context) {
-    return b_2.d(HelpersModule.INSTANCE.provideCommunityAdHelper(context));
+    return Preconditions.checkNotNullFromProvides(HelpersModule.INSTANCE.provideCommunityAdHelper(context));
   }
 }

@@ -1,17 +1,17 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.community.helpers.CommunityHelper;
 
-public final class HelpersModule_ProvideCommunityHelperFactory implements a_2 {
+public final class HelpersModule_ProvideCommunityHelperFactory implements Factory {
   /**
    * Takes no arguments. The helper comes entirely from HelpersModule.INSTANCE, passed through
-   * b_2.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static CommunityHelper provideCommunityHelper() {
-    return b_2.d(HelpersModule.INSTANCE.provideCommunityHelper());
+    return Preconditions.checkNotNullFromProvides(HelpersModule.INSTANCE.provideCommunityHelper());
   }
 }

@@ -1,8 +1,8 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.community.helpers.CommunityAdHelper;
 import net.calralix.community.usecases.CommunityUseCase;
@@ -11,7 +11,7 @@ import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.ui.community.database.CommunityDatabase;
 import net.calralix.ui.community.paging.CommunityAllRemoteMediator;
 
-public final class SingletonModule_ProvideCommunityAllRemoteMediatorFactory implements a_2 {
+public final class SingletonModule_ProvideCommunityAllRemoteMediatorFactory implements Factory {
   /**
    * Forwards the database, both use cases, the ad helper and the remote config helper unchanged to
    * SingletonModule.INSTANCE. No mediator is kept here, so any reuse is decided by the caller.
@@ -19,6 +19,6 @@ public final class SingletonModule_ProvideCommunityAllRemoteMediatorFactory impl
   public static CommunityAllRemoteMediator provideCommunityAllRemoteMediator(
       CommunityDatabase db, CommunityUseCase cuc, GlobalUseCase guc, CommunityAdHelper ah,
       RemoteConfigHelper rch) {
-    return b_2.d(SingletonModule.INSTANCE.provideCommunityAllRemoteMediator(db, cuc, guc, ah, rch));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideCommunityAllRemoteMediator(db, cuc, guc, ah, rch));
   }
 }

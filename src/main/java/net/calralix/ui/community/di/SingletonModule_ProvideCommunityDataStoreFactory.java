@@ -1,19 +1,19 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.ui.community.storage.CommunityDataStore;
 
-public final class SingletonModule_ProvideCommunityDataStoreFactory implements a_2 {
+public final class SingletonModule_ProvideCommunityDataStoreFactory implements Factory {
   /**
    * Keeps no instance. Every call forwards the context to SingletonModule.INSTANCE and passes the
-   * result through b_2.d.
+   * result through Preconditions.checkNotNullFromProvides.
    */
   public static CommunityDataStore provideCommunityDataStore(Context context) {
-    return b_2.d(SingletonModule.INSTANCE.provideCommunityDataStore(context));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideCommunityDataStore(context));
   }
 }

@@ -1,18 +1,18 @@
 package net.calralix.ui.community.di;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.ui.community.usecases.CommunityUseCase;
 
-public final class UseCasesModule_ProvideCommunityUseCaseFactory implements a_2 {
+public final class UseCasesModule_ProvideCommunityUseCaseFactory implements Factory {
   /**
    * The backend client goes straight to UseCasesModule.INSTANCE. This class holds nothing between
    * calls.
    */
   public static CommunityUseCase provideCommunityUseCase(BackendApiClient bac) {
-    return b_2.d(UseCasesModule.INSTANCE.provideCommunityUseCase(bac));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCommunityUseCase(bac));
   }
 }

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BaseCommunityFragment extends BaseFragment {
    private ContextWrapper componentContext;
@@ -27,8 +27,8 @@ public abstract class Hilt_BaseCommunityFragment extends BaseFragment {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = g_2.b(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -51,7 +51,7 @@ public abstract class Hilt_BaseCommunityFragment extends BaseFragment {
       // injects.
       if (!this.injected) {
          this.injected = true;
-         ((BaseCommunityFragment_GeneratedInjector)((c_2)e_2.a(this)).generatedComponent()).injectBaseCommunityFragment((BaseCommunityFragment)e_2.a(this));
+         ((BaseCommunityFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBaseCommunityFragment((BaseCommunityFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -65,7 +65,7 @@ public abstract class Hilt_BaseCommunityFragment extends BaseFragment {
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(bundle), this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
    }
 
    @Override
@@ -75,13 +75,13 @@ public abstract class Hilt_BaseCommunityFragment extends BaseFragment {
       boolean sameActivity;
       // The first attach always passes. Later attaches pass only when g_2.d of the stored wrapper
       // is this same activity.
-      if (existingContext == null || g_2.d(existingContext) == activity) {
+      if (existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity) {
          sameActivity = true;
       } else {
          sameActivity = false;
       }
 
-      d_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

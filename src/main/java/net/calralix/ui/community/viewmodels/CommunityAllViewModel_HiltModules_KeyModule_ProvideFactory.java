@@ -1,14 +1,14 @@
 package net.calralix.ui.community.viewmodels;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class CommunityAllViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CommunityAllViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    /**
-    * Returns the KeyModule string passed through b_2.d, with no state held here.
+    * Returns the KeyModule string passed through Preconditions.checkNotNullFromProvides, with no state held here.
     */
    public static String provide() {
-      return b_2.d(CommunityAllViewModel_HiltModules$KeyModule.provide());
+      return Preconditions.checkNotNullFromProvides(CommunityAllViewModel_HiltModules$KeyModule.provide());
    }
 }

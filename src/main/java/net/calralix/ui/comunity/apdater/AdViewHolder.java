@@ -102,10 +102,10 @@ class AdViewHolder extends ViewHolder<CommunityAdsItem> implements Constant {
         if (item.getMopubBannerState() == 1) {
             FrameLayout container;
             // The stub inflates only once; later binds reuse the inflated container.
-            if (binding.mopubBannerStub.a())
-                container = (FrameLayout)binding.mopubBannerStub.b();
+            if (binding.mopubBannerStub.isInflated())
+                container = (FrameLayout)binding.mopubBannerStub.getRoot();
             else
-                container = (FrameLayout)binding.mopubBannerStub.d().inflate();
+                container = (FrameLayout)binding.mopubBannerStub.getViewStub().inflate();
             ViewUtil.setVisibilityVisible(container);
             AdMobConfig.addAdView(container, item.getMoPubView());
             Logging.d("MoPub: loadMopubBanner: show");
@@ -125,10 +125,10 @@ class AdViewHolder extends ViewHolder<CommunityAdsItem> implements Constant {
     private void checkForInflatingAdMod() {
         if (admobNativeBinding == null) {
             View v;
-            if (binding.admobStub.a())
-                v = binding.admobStub.b();
+            if (binding.admobStub.isInflated())
+                v = binding.admobStub.getRoot();
             else
-                v = binding.admobStub.d().inflate();
+                v = binding.admobStub.getViewStub().inflate();
             admobNativeBinding = (CommunityAdmobHolderBinding)DataBindingUtil.getBinding(v);
         }
     }
@@ -139,10 +139,10 @@ class AdViewHolder extends ViewHolder<CommunityAdsItem> implements Constant {
     private void checkForInflatingAdModBanner() {
         if (admobBannerBinding == null) {
             View v;
-            if (binding.admobBannerStub.a())
-                v = binding.admobBannerStub.b();
+            if (binding.admobBannerStub.isInflated())
+                v = binding.admobBannerStub.getRoot();
             else
-                v = binding.admobBannerStub.d().inflate();
+                v = binding.admobBannerStub.getViewStub().inflate();
             admobBannerBinding = (CommunityAdmobHolderBinding)DataBindingUtil.getBinding(v);
         }
     }
@@ -232,7 +232,7 @@ class AdViewHolder extends ViewHolder<CommunityAdsItem> implements Constant {
     }
 
     private void hideMopubBanner() {
-        ViewUtil.setVisibilityGone(binding.mopubBannerStub.d());
+        ViewUtil.setVisibilityGone(binding.mopubBannerStub.getViewStub());
     }
 
 

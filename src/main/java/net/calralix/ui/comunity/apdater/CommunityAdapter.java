@@ -20,12 +20,12 @@ import com.mopub.nativeads.MoPubNativeAdPositioning;
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 
-import e.c.a.e_2;
+import com.bumptech.glide.Glide;
 
-import g.a.a.b.b_2;
-import g.a.d.d_2;
-import g.a.g_2;
-import g.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -457,12 +457,12 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
         // The JSON is parsed into a CommunityExperiment, and the stream is bound to the fragment
         // lifecycle, so setFragment must be called first. A parse error binds null, which removes
         // any experiment row.
-        g_2.a(raw).b(s -> {
+        Observable.just(raw).map(s -> {
             CommunityExperiment exp = JsonUtil.to(CommunityExperiment.class, s);
             Logging.d("exp: value=%s" + exp);
 
             return exp;
-        }).a(mFragment.bindToLifecycle()).b(a_2.a()).a(b_2.a()).a((d_2<CommunityExperiment>) exp -> {
+        }).compose(mFragment.bindToLifecycle()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer<CommunityExperiment>) exp -> {
             adapter.bindCommunityExperiment(exp);
         }, err -> {
             adapter.bindCommunityExperiment(null);
@@ -798,8 +798,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
         this.callback = callback;
     }
 
-    i.a.a.a.d_2.CornerType getProfileCorners() {
-        return i.a.a.a.d_2.CornerType.ALL;
+    RoundedCornersTransformation.CornerType getProfileCorners() {
+        return RoundedCornersTransformation.CornerType.ALL;
     }
 
     /**
@@ -809,9 +809,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<ViewHolder> implement
     protected void bindProfilePicture(Context context, UserprofileFindchats userProfile, ImageView imageView, boolean useGlide) {
         if (useGlide) {
             try {
-                e_2.b(context).load(userProfile.pictureUrl)
-                        .apply(e.c.a.g.g_2.bitmapTransform(new i.a.a.a.d_2(cornerRadius, 0, getProfileCorners())))
-                        .apply(e.c.a.g.g_2.bitmapTransform(new i.a.a.a.b_2(25, 4)))
+                Glide.with(context).load(userProfile.pictureUrl)
+                        .apply(e.c.a.g.g_2.bitmapTransform(new RoundedCornersTransformation(cornerRadius, 0, getProfileCorners())))
+                        .apply(e.c.a.g.g_2.bitmapTransform(new BlurTransformation(25, 4)))
                         .into(imageView);
             } catch (Throwable t) {
                 Logging.error(t);

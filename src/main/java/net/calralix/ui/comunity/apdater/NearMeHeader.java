@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-import j.e.b.j_2;
-import j.j.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.calralix.R;
 import net.calralix.databinding.CommunityNearMeHeaderBinding;
@@ -36,9 +36,9 @@ public final class NearMeHeader extends ViewHolder<CommunityNearMeHeaderItem> {
                         CommunityAdapter adapter,
                         CommunityNearMeHeaderBinding binder) {
         super(binder.getRoot());
-        j_2.b(fragment, "fragment");
-        j_2.b(adapter, "adapter");
-        j_2.b(binder, "binder");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(binder, "binder");
 
         this.fragment = fragment;
         this.adapter = adapter;
@@ -69,11 +69,11 @@ public final class NearMeHeader extends ViewHolder<CommunityNearMeHeaderItem> {
     public final void updateMyStat() {
         // Pro users get no teaser, so their stats are never requested.
         if (!TandemProUtil.INSTANCE.isProUser()) {
-            new GetMyprofileStats.Builder(fragment.getContext()).build().data(fragment).a((d_2) new d_2<MyprofileStats>() {
+            new GetMyprofileStats.Builder(fragment.getContext()).build().data(fragment).subscribe((Consumer) new Consumer<MyprofileStats>() {
                 @Override
                 public final void accept(MyprofileStats stat) {
                     NearMeHeader nearMeHeader = NearMeHeader.this;
-                    j_2.a(stat, "stat");
+                    Intrinsics.checkExpressionValueIsNotNull(stat, "stat");
                     nearMeHeader.onMyStatsUpdated(stat);
                 }
             });
@@ -91,17 +91,17 @@ public final class NearMeHeader extends ViewHolder<CommunityNearMeHeaderItem> {
             // Counts of 1000 or more get a trailing "+", e.g. 1500 gives "1500+", 42 gives "42".
             String amount = count.longValue() >= 1000 ? count + "+" : String.valueOf(count.longValue());
             View view = binder.getRoot();
-            j_2.a(view, "binder.root");
+            Intrinsics.checkExpressionValueIsNotNull(view, "binder.root");
             Context context = view.getContext();
             String string = context.getString(R.string.Stream_NearMe_Upgrade_ThereAreMembersUpgrade, "<b>" + amount + "</b>");
-            j_2.a(string, "text");
+            Intrinsics.checkExpressionValueIsNotNull(string, "text");
             // Marker tokens in the localized string are replaced with HTML tags before fromHtml
             // renders the bold and colored parts.
-            string = q.a(string, "##AMOUNT##", "<b>", false, 4, null);
-            string = q.a(string, "##/AMOUNT##", "</b>", false, 4, null);
-            string = q.a(string, "##PLACEHOLDER##", " ", false, 4, null);
-            string = q.a(string, "##PRO##", "<font color='#ec5480'>", false, 4, null);
-            string = q.a(string, "##/PRO##", "</font>", false, 4, null);
+            string = StringsKt.replace(string, "##AMOUNT##", "<b>", false);
+            string = StringsKt.replace(string, "##/AMOUNT##", "</b>", false);
+            string = StringsKt.replace(string, "##PLACEHOLDER##", " ", false);
+            string = StringsKt.replace(string, "##PRO##", "<font color='#ec5480'>", false);
+            string = StringsKt.replace(string, "##/PRO##", "</font>", false);
             binder.text1.setText(TextUtil.fromHtml(string));
             ViewUtil.setVisibilityVisible(binder.upgrade);
         }
@@ -157,7 +157,7 @@ public final class NearMeHeader extends ViewHolder<CommunityNearMeHeaderItem> {
         // With no known location, the previous text is left as it is.
         if (location != null) {
             TextView textView = binder.location;
-            j_2.a(textView, "binder.location");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binder.location");
             textView.setText(location);
         }
         if (TandemProUtil.INSTANCE.isProUser()) {

@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,12 +26,12 @@ public final class ProbieViewHolder extends ViewHolder<CommunityProBiesItem> {
 
     public ProbieViewHolder(CommunityAdapter communityAdapter, View itemView) {
         super(itemView);
-        j_2.b(communityAdapter, "communityAdapter");
-        j_2.b(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(communityAdapter, "communityAdapter");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 
         this.communityAdapter = communityAdapter;
         binder = CommunityListItemProUsersBinding.bind(itemView);
-        j_2.a(binder, "CommunityListItemProUsersBinding.bind(itemView)");
+        Intrinsics.checkExpressionValueIsNotNull(binder, "CommunityListItemProUsersBinding.bind(itemView)");
 
         binder.recyclerView.setHasFixedSize(true);
 
@@ -43,7 +43,7 @@ public final class ProbieViewHolder extends ViewHolder<CommunityProBiesItem> {
 
     @Override
     public void bind(CommunityProBiesItem item, int i) {
-        j_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         Logging.d("updateProbies %s %s", item, i);
 
         // The first bind builds the adapter from the item's data. Later binds only refresh that
@@ -52,7 +52,7 @@ public final class ProbieViewHolder extends ViewHolder<CommunityProBiesItem> {
             adapter = new ProbieAdapter(communityAdapter.mFragment, (ArrayList) item.getData());
             final ProbieAdapter adapter = this.adapter;
             if (adapter == null) {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             adapter.setOnClickListener(communityAdapter.onProbieClickListener);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
-import i.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import net.calralix.R;
 import net.calralix.generated.v1.model.Gettopictype;
@@ -41,8 +41,8 @@ public class TabletCommunityAdapter extends CommunityAdapter {
     }
 
     @Override
-    d_2.CornerType getProfileCorners() {
+    RoundedCornersTransformation.CornerType getProfileCorners() {
         // On tablets only the top corners of profile images are rounded.
-        return d_2.CornerType.TOP;
+        return RoundedCornersTransformation.CornerType.TOP;
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j.a.o_2;
-import j.e.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,8 +37,8 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
 
     public VisitorHeaderHolder(BaseFragment fragment, View view, int opt) {
         super(view);
-        j_2.b(fragment, "fragment");
-        j_2.b(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
 
         this.fragment = fragment;
         this.opt = opt;
@@ -55,26 +55,26 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
         if (opt == 1) {
             ViewDataBinding binder = e_2.a(view);
             if (binder == null) {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.binder = (CommunityListItemVisitorsHeaderBinding) binder;
             CommunityListItemVisitorsHeaderBinding communityListItemVisitorsHeaderBinding = this.binder;
             if (communityListItemVisitorsHeaderBinding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
             communityListItemVisitorsHeaderBinding.buttonText.setOnClickListener(clickListener);
         } else {
             ViewDataBinding binder = e_2.a(view);
             if (binder == null) {
-                j_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             this.binderNoPic = (CommunityListItemVisitorsHeaderNopicBinding) binder;
             CommunityListItemVisitorsHeaderNopicBinding communityListItemVisitorsHeaderNopicBinding = this.binderNoPic;
             if (communityListItemVisitorsHeaderNopicBinding == null) {
-                j_2.b("binderNoPic");
+                Intrinsics.throwUninitializedPropertyAccessException("binderNoPic");
                 throw null;
             }
             communityListItemVisitorsHeaderNopicBinding.buttonText.setOnClickListener(clickListener);
@@ -86,7 +86,7 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
 
     @Override
     public void bind(CommunityVisitorHeaderItem item, int pos) {
-        j_2.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (opt == 1) {
             bindPics(item, pos);
         } else {
@@ -96,33 +96,33 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
 
     private final void bindNoPics(CommunityVisitorHeaderItem item, int pos) {
         AppState it = AppState.get();
-        j_2.a(it, "AppState.get()");
+        Intrinsics.checkExpressionValueIsNotNull(it, "AppState.get()");
         // Zero when there is no profile or no visitor count.
         Long count = 0L;
         if (it.getMyProfile() != null) {
             AppState it2 = AppState.get();
-            j_2.a(it2, "AppState.get()");
+            Intrinsics.checkExpressionValueIsNotNull(it2, "AppState.get()");
             if (it2.getMyProfile().visitorsCnt != null) {
                 AppState it3 = AppState.get();
-                j_2.a(it3, "AppState.get()");
+                Intrinsics.checkExpressionValueIsNotNull(it3, "AppState.get()");
                 Long visitorsCnt = it3.getMyProfile().visitorsCnt;
                 if (visitorsCnt != null) {
-                    j_2.a(visitorsCnt, "AppState.get().myProfile.visitorsCnt!!");
+                    Intrinsics.checkExpressionValueIsNotNull(visitorsCnt, "AppState.get().myProfile.visitorsCnt!!");
                     count = visitorsCnt;
                 } else {
-                    j_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         }
         CommunityListItemVisitorsHeaderNopicBinding communityListItemVisitorsHeaderNopicBinding = this.binderNoPic;
         if (communityListItemVisitorsHeaderNopicBinding == null) {
-            j_2.b("binderNoPic");
+            Intrinsics.throwUninitializedPropertyAccessException("binderNoPic");
             throw null;
         }
         TextView textView = communityListItemVisitorsHeaderNopicBinding.title;
         View view = this.b;
-        j_2.a(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         // The title always shows the full count.
         textView.setText(view.getContext().getString(R.string.Visitors_Teaser_WowVisits, new Object[]{count}));
         if (count != null) {
@@ -143,20 +143,20 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
         Long visitors;
         int i = 0;
         AppState it = AppState.get();
-        j_2.a(it, "AppState.get()");
+        Intrinsics.checkExpressionValueIsNotNull(it, "AppState.get()");
         Long defaultCount = 0L;
         if (it.getMyProfile() != null) {
             AppState it2 = AppState.get();
-            j_2.a(it2, "AppState.get()");
+            Intrinsics.checkExpressionValueIsNotNull(it2, "AppState.get()");
             if (it2.getMyProfile().visitorsCnt != null) {
                 AppState it3 = AppState.get();
-                j_2.a(it3, "AppState.get()");
+                Intrinsics.checkExpressionValueIsNotNull(it3, "AppState.get()");
                 Long visitorsCnt = it3.getMyProfile().visitorsCnt;
                 if (visitorsCnt != null) {
-                    j_2.a(visitorsCnt, "AppState.get().myProfile.visitorsCnt!!");
+                    Intrinsics.checkExpressionValueIsNotNull(visitorsCnt, "AppState.get().myProfile.visitorsCnt!!");
                     visitors = visitorsCnt;
                 } else {
-                    j_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -168,7 +168,7 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
         long count = visitors;
         CommunityListItemVisitorsHeaderBinding communityListItemVisitorsHeaderBinding = this.binder;
         if (communityListItemVisitorsHeaderBinding == null) {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         // Five avatars are shown and the badge counts the rest, e.g. 8 visitors gives "+3". With 5
@@ -181,9 +181,9 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
         }
         TextView textView = communityListItemVisitorsHeaderBinding.title;
         View view = this.b;
-        j_2.a(view, "itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         textView.setText(view.getContext().getString(R.string.Visitors_Teaser_WowVisits, new Object[]{count}));
-        ArrayList list = o_2.c(new AppCompatImageView[]{
+        ArrayList list = CollectionsKt.arrayListOf(new AppCompatImageView[]{
                 communityListItemVisitorsHeaderBinding.avatar1, communityListItemVisitorsHeaderBinding.avatar2,
                 communityListItemVisitorsHeaderBinding.avatar3, communityListItemVisitorsHeaderBinding.avatar4,
                 communityListItemVisitorsHeaderBinding.avatar5
@@ -191,7 +191,7 @@ public final class VisitorHeaderHolder extends ViewHolder<CommunityVisitorHeader
         Calendar cal = Calendar.getInstance();
         long day = cal.get(Calendar.DAY_OF_YEAR);
         ApiConfig apiConfig = ApiConfig.get();
-        j_2.a(apiConfig, "ApiConfig.get()");
+        Intrinsics.checkExpressionValueIsNotNull(apiConfig, "ApiConfig.get()");
         // Picks which bundled pictures to show. The choice stays fixed for a day, the same count
         // and the same user. For a non-negative product the offset is 0–49, e.g. day 10, count 2,
         // user 7 gives 140 % 50 = 40, so files 40 and 41 are used.

@@ -16,10 +16,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import e.c.a.Glide
-import e.c.a.g.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-import i.a.a.a.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 import java.util.ArrayList
 

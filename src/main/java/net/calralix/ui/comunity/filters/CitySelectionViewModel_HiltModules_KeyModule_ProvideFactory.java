@@ -1,15 +1,15 @@
 package net.calralix.ui.comunity.filters;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("cast")
-public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
-     * Exposes the key module's class-name string through b_2.d.
+     * Exposes the key module's class-name string through Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
-        return b_2.d(CitySelectionViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(CitySelectionViewModel_HiltModules$KeyModule.provide());
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.turingtechnologies.materialscrollbar.DragScrollBar;
-import com.turingtechnologies.materialscrollbar.e_2;
+import com.turingtechnologies.materialscrollbar.INameableAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,7 +98,7 @@ public class CountrySelectionFragment extends BaseFragment {
         dragScrollBar.z(new MyAlphabetIndicator(getContext()), true);
     }
 
-    class CountryAdapter extends RecyclerView.Adapter<LanguageViewHolder> implements Filterable, e_2 {
+    class CountryAdapter extends RecyclerView.Adapter<LanguageViewHolder> implements Filterable, INameableAdapter {
 
         /**
          * Priority countries sort right after the selected ones and before the alphabetical rest.
@@ -139,7 +139,7 @@ public class CountrySelectionFragment extends BaseFragment {
             return new WordFilter() {
 
                 @Override
-                protected FilterResults performFiltering(CharSequence constraint, String trimmed, kotlin.text.e_2 regexp) {
+                protected FilterResults performFiltering(CharSequence constraint, String trimmed, kotlin.text.Regex regexp) {
                     FilterResults filterResults = new FilterResults();
                     ArrayList tempList = new ArrayList();
                     // keep the countries whose lowercased label matches the query

@@ -1,16 +1,16 @@
 package net.calralix.ui.comunity.filters;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("cast")
-public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
-     * Exposes the key module's class-name string through b_2.d.
+     * Exposes the key module's class-name string through Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
-        return b_2.d(FilterViewModel_HiltModules$KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules$KeyModule.provide());
     }
 
 }

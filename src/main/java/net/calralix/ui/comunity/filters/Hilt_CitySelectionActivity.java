@@ -2,11 +2,11 @@ package net.calralix.ui.comunity.filters;
 
 import android.content.Context;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import zj.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects CitySelectionActivity's fields as soon as a context is available, through a listener
@@ -21,7 +21,7 @@ abstract class Hilt_CitySelectionActivity extends BaseDialogActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +34,7 @@ abstract class Hilt_CitySelectionActivity extends BaseDialogActivity {
     // The flag keeps injection to at most once per instance.
     if (!injected) {
       injected = true;
-      ( (CitySelectionActivity_GeneratedInjector) ( (zj.c_2) e_2.a(this)).generatedComponent()).injectCitySelectionActivity((CitySelectionActivity) e_2.a(this));
+      ( (CitySelectionActivity_GeneratedInjector) ( (GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCitySelectionActivity((CitySelectionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

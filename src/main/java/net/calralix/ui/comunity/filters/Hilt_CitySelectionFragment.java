@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CitySelectionFragment extends BaseFragment {
 
@@ -37,8 +37,8 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Built once from the first attached context and reused afterwards.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ( (CitySelectionFragment_GeneratedInjector) ( (c_2) e_2.a(this)).generatedComponent()).injectCitySelectionFragment((CitySelectionFragment) e_2.a(this));
+      ( (CitySelectionFragment_GeneratedInjector) ( (GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCitySelectionFragment((CitySelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated by this fragment see the component context.
     return LayoutInflater.from(
-        g_2.c(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Holds on the first attach, when no component context exists yet. On later attaches it is
     // checked against this activity.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initializeComponentContext();

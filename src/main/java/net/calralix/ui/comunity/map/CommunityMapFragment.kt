@@ -1,6 +1,6 @@
 package net.calralix.ui.comunity.map
 
-import ai.b_2
+import com.google.maps.android.ui.IconGenerator
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.a_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -54,7 +54,7 @@ import net.calralix.util.Logging
 import net.calralix.util.ViewKt
 import net.calralix.util.key
 import net.calralix.util.toMemberCount
-import xc.c_2
+import com.google.android.gms.maps.GoogleMap
 
 @AndroidEntryPoint
 class CommunityMapFragment : Hilt_CommunityMapFragment() {
@@ -66,17 +66,17 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
     lateinit var behavior: BottomSheetBehavior<FrameLayout>
     lateinit var mapFragment: SupportMapFragment
-    lateinit var iconGenerator: b_2
-    private var googleMap: c_2? = null
+    lateinit var iconGenerator: IconGenerator
+    private var googleMap: GoogleMap? = null
     private var googleMapBottomPadding = 0
-    val markerMap: MutableMap<String, zc.c_2> = LinkedHashMap()
+    val markerMap: MutableMap<String, com.google.android.gms.maps.model.Marker> = LinkedHashMap()
     private var lastMapOffset: Float = -1f
-    var selectedMarker: zc.c_2? = null
+    var selectedMarker: com.google.android.gms.maps.model.Marker? = null
     var isBottomSheetVisible = false
         private set
     var isMapStabilized = false
         private set
-    var fusedLocationClient: a_2? = null
+    var fusedLocationClient: FusedLocationProviderClient? = null
         private set
 
     /**
@@ -90,7 +90,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
                 result?.j2()?.get(0)?.let {
                     animateMapCamera(LatLng(it.latitude, it.longitude), -1f)
                 } ?: showNoLocationError()
-                fusedLocationClient?.z(locationCallback)
+                fusedLocationClient?.removeLocationUpdates(locationCallback)
             }
         }
     }
@@ -129,7 +129,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
      * Any failure while building the icon is reported and yields null, so renderPins and
      * selectMarker go on instead of throwing.
      */
-    private fun generateMarkerIcon(model: PinModel): zc.a_2? = try {
+    private fun generateMarkerIcon(model: PinModel): com.google.android.gms.maps.model.BitmapDescriptor? = try {
         val loc = model.loc
         val bind = CommunityMapMarkerBinding.inflate(LayoutInflater.from(context))
         bind.marker.text = loc.toMemberCount()
@@ -138,10 +138,10 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         }
         bind.card.isSelected = model.isSelected
 
-        iconGenerator.f(bind.root)
+        iconGenerator.setContentView(bind.root)
         val markerBitmap =
-            BitmapUtil.addShadow(iconGenerator.c(), Color.BLACK, resources.getDimension(R.dimen.one_dp), 2f, 2f)
-        zc.b_2.a(markerBitmap)
+            BitmapUtil.addShadow(iconGenerator.makeIcon(), Color.BLACK, resources.getDimension(R.dimen.one_dp), 2f, 2f)
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(markerBitmap)
     } catch (t: Throwable) {
         FabricHelper.report(this, t)
         null
@@ -183,7 +183,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
      */
     @SuppressLint("MissingPermission")
     private fun locateMeWithPermission(zoom: Float, moveToDefaultOnFailed: Boolean, manual: Boolean) {
-        val task = fusedLocationClient?.y()
+        val task = fusedLocationClient?.lastLocation
             ?.f { e ->
                 moveToDefaultLocation(zoom, moveToDefaultOnFailed, manual)
                 Logging.error(e)
@@ -251,20 +251,20 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         )
     }
 
-    private fun onGoogleMapReady(googleMap: c_2) {
+    private fun onGoogleMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
         googleMapBottomPadding = resources.getDimensionPixelSize(R.dimen.margin_3x)
 
-        googleMap.e()?.apply {
-            a(false)
-            c(false)
-            e(false)
-            b(false)
-            d(false)
+        googleMap.getUiSettings()?.apply {
+            setCompassEnabled(false)
+            setMyLocationButtonEnabled(false)
+            setZoomControlsEnabled(false)
+            setMapToolbarEnabled(false)
+            setRotateGesturesEnabled(false)
         }
-        googleMap.f(false)
-        googleMap.k(0, 0, 0, googleMapBottomPadding)
+        googleMap.setIndoorEnabled(false)
+        googleMap.setPadding(0, 0, 0, googleMapBottomPadding)
 
         // The location prompt needs the fragment both resumed and on the selected page. Otherwise
         // it is deferred and replayed by onResume or onPageSelected.
@@ -276,10 +276,10 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
         // iconGenerator must be set before renderPins runs. That holds because pins are only
         // rendered through the livePinData observer registered below.
-        iconGenerator = b_2(context)
-        iconGenerator.d(null)
+        iconGenerator = IconGenerator(context)
+        iconGenerator.setBackground(null)
 
-        googleMap.j {
+        googleMap.setOnMarkerClickListener {
             // A tap on the already selected marker changes nothing and sends no event.
             if(it != selectedMarker){
                 selectedMarker?.let { m ->  selectMarker(m, false) }
@@ -291,7 +291,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
             true
         }
         googleMapReadyTs = System.currentTimeMillis()
-        googleMap.i {
+        googleMap.setOnCameraIdleListener {
             // isMapStabilized only becomes true in animateMapCamera, so camera events before the
             // first programmatic move never reach onMapChanged.
             if (isMapStabilized) {
@@ -307,8 +307,8 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
             }
         }
 
-        googleMap.h(1f)
-        googleMap.g(10.3f)
+        googleMap.setMinZoomPreference(1f)
+        googleMap.setMaxZoomPreference(10.3f)
 
         // These observers are attached here and not in onViewCreated, so pins and sheet changes
         // are handled only once the map exists.
@@ -334,11 +334,11 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
     private fun animateMapCamera(latLng: LatLng?, zoom: Float) {
         val latlng = latLng ?: LatLng(52.53004558, 13.4004646) // Default Berlin
         val update = when (zoom) {
-            -1f -> xc.b_2.a(latlng)
-            else -> xc.b_2.b(latlng, zoom)
+            -1f -> com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latlng)
+            else -> com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latlng, zoom)
         }
         isMapStabilized = true
-        googleMap?.b(update)
+        googleMap?.animateCamera(update)
     }
 
     @SuppressLint("MissingPermission")
@@ -368,16 +368,16 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
      * 120, 40, 60 (left, top, right, bottom). The restore must stay last or the map keeps the
      * larger padding.
      */
-    private fun onMapChanged(map: c_2) {
-        val fullView = map.d().a()
+    private fun onMapChanged(map: GoogleMap) {
+        val fullView = map.getProjection().getVisibleRegion()
 
         val extraPadding = resources.getDimensionPixelSize(R.dimen.margin_5x)
         val padding = extraPadding * 3
-        map.k(extraPadding, padding, extraPadding, padding.div(2))
-        map.d()?.a()?.let {
-            viewModel.onMapViewChanged(fullView.e, it.e, map.c().b)
+        map.setPadding(extraPadding, padding, extraPadding, padding.div(2))
+        map.getProjection()?.getVisibleRegion()?.let {
+            viewModel.onMapViewChanged(fullView.latLngBounds, it.latLngBounds, map.getCameraPosition().zoom)
         }
-        map.k(0, 0, 0, googleMapBottomPadding)
+        map.setPadding(0, 0, 0, googleMapBottomPadding)
     }
 
     /**
@@ -425,11 +425,11 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
      * several pins are selected, the last one becomes selectedMarker, and if none is, the sheet is
      * hidden.
      */
-    private fun renderPins(map: c_2, pins: List<PinModel>) {
+    private fun renderPins(map: GoogleMap, pins: List<PinModel>) {
 
         selectedMarker = null
         markerMap.values.forEach { marker ->
-            marker.b()
+            marker.remove()
         }
         markerMap.clear()
 
@@ -437,17 +437,17 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
             it.isVisible
         }
         positions.forEach {
-            var marker: zc.c_2? = markerMap[key(it.loc)]
+            var marker: com.google.android.gms.maps.model.Marker? = markerMap[key(it.loc)]
             if (marker != null) {
-                marker.c(generateMarkerIcon(it))
-                marker.d(it)
+                marker.setIcon(generateMarkerIcon(it))
+                marker.setTag(it)
             } else {
-                val options = zc.d_2()
-                    .x2(LatLng(it.loc.latitude, it.loc.longitude))
-                    .t2(generateMarkerIcon(it))
+                val options = com.google.android.gms.maps.model.MarkerOptions()
+                    .position(LatLng(it.loc.latitude, it.loc.longitude))
+                    .icon(generateMarkerIcon(it))
 
-                val mk = map.a(options)
-                mk.d(it)
+                val mk = map.addMarker(options)
+                mk.setTag(it)
                 markerMap[key(it.loc)] = mk
                 marker = mk
             }
@@ -575,17 +575,17 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
     /**
      * Selects or deselects the given marker.
      */
-    private fun selectMarker(marker: zc.c_2, selected: Boolean) {
-        (marker.a() as? PinModel)?.let {
+    private fun selectMarker(marker: com.google.android.gms.maps.model.Marker, selected: Boolean) {
+        (marker.getTag() as? PinModel)?.let {
             it.isSelected = selected
-            marker.c(generateMarkerIcon(it))
+            marker.setIcon(generateMarkerIcon(it))
 
             if (selected) {
                 showBottomSheet(pinModel = it)
             }
         }
 
-        marker.e(if (selected) 1f else 0f)
+        marker.setZIndex(if (selected) 1f else 0f)
     }
 
     private fun showBottomSheet(pinModel: PinModel) {
@@ -628,7 +628,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
         // A failure here is reported and leaves the client null. Every use goes through a null
         // check, and locateMeWithPermission falls back to moveToDefaultLocation.
         try {
-            fusedLocationClient = wc.c_2.b(requireContext())
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext())
         } catch (t: Throwable) {
             FabricHelper.report(this, t)
         }
@@ -892,7 +892,7 @@ class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
         val task = wc.c_2.c(requireActivity()).y(builder.b())
         task.i {
-            fusedLocationClient?.A(locationRequest, locationCallback, null)
+            fusedLocationClient?.requestLocationUpdates(locationRequest, locationCallback, null)
         }
         task.f { e ->
             if (e is ResolvableApiException) {

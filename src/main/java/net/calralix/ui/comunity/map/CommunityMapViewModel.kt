@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import geo.DistanceUtil
+import com.google.maps.android.SphericalUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -314,7 +314,7 @@ class CommunityMapViewModel(private val application: Application) : ViewModel() 
             return true
         }
 
-        val distance = DistanceUtil.distanceBetween(oldState.first.center, newState.first.center)
+        val distance = SphericalUtil.computeDistanceBetween(oldState.first.center, newState.first.center)
         // The allowed pan shrinks with the fourth power of the zoom. At zoom 10 it is 40,000,000 /
         // 10,000 = 4,000, and at zoom 20 it is 250, in the units DistanceUtil returns. At zoom 0
         // the float division gives Infinity, so only a zoom change triggers a load.

@@ -2,12 +2,12 @@ package net.calralix.ui.comunity.map;
 
 import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out the CommunityMapViewModel class name through the checked provide path.
  */
-public final class CommunityMapViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CommunityMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provide() {
     // checkNotNullFromProvides throws on a null result, but the wrapped provide returns a constant
     // string, so it never does.

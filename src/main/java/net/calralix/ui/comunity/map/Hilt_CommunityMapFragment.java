@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import net.calralix.ui.core.BaseFragment;
 
-import zj.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Gives the fragment a context wrapped by FragmentComponentManager and fills it in once, on
@@ -53,7 +53,7 @@ public abstract class Hilt_CommunityMapFragment extends BaseFragment {
     if (!injected) {
       // Set before the injector runs, so a repeat call made during injection does nothing.
       injected = true;
-      ((CommunityMapFragment_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(
+      ((CommunityMapFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(
           this)).generatedComponent()).injectCommunityMapFragment((CommunityMapFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public final class LocationOffDialog extends BaseDialogFragment {
                 }
             }
         }).create();
-        j_2.a(dialog, "AlertDialog.Builder(acti…                .create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti…                .create()");
         return dialog;
     }
 

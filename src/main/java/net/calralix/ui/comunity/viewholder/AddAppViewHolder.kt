@@ -3,8 +3,8 @@ package net.calralix.ui.comunity.viewholder
 import android.view.View
 import android.widget.FrameLayout
 
-import i.b.k0.a
-import i.b.q
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -38,9 +38,9 @@ class AddAppViewHolder(
         // seconds.
         val remoteConfig = app.remoteConfig
         // Mark the ad as consumed after 4/5 of the refresh interval
-        q.U(remoteConfig.ads_refreshing_time * 4 / 5, TimeUnit.SECONDS)
-                .k(fragment.bindToLifecycle())
-                .P(a.a())
-                .L { data.isConsumed = true }
+        Observable.timer(remoteConfig.ads_refreshing_time * 4 / 5, TimeUnit.SECONDS)
+                .compose(fragment.bindToLifecycle())
+                .subscribeOn(Schedulers.computation())
+                .subscribe { data.isConsumed = true }
     }
 }

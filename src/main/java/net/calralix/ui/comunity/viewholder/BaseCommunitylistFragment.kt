@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import i.b.c0.b
+import io.reactivex.disposables.Disposable
 
 import net.calralix.TandemApp
 import net.calralix.ext.ads.AdSDKsInitializer
@@ -22,7 +22,7 @@ import net.calralix.viewmodel.BioDetailViewModel
 abstract class BaseCommunitylistFragment: BaseFragment() {
 
     var adViewModel: CommunityAdViewModel? = null
-    private var adInitialiserDisposal: b? = null
+    private var adInitialiserDisposal: Disposable? = null
     /**
      * Stays a no-op until setupAds succeeds, because adViewModel is null until then.
      */

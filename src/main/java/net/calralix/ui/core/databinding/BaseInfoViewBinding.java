@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_info_view. All three child views are required, and bind throws if any is
@@ -74,15 +74,15 @@ public final class BaseInfoViewBinding {
     missingId: {
       id = R.id.info_view;
       AppCompatTextView infoView;
-      infoView = (AppCompatTextView) ViewFinder.find(rootView, id);
+      infoView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoView != null) {
         id = R.id.info_view_container;
         LinearLayout infoViewContainer;
-        infoViewContainer = (LinearLayout) ViewFinder.find(rootView, id);
+        infoViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (infoViewContainer != null) {
           id = R.id.live_view;
           AppCompatTextView liveView;
-          liveView = (AppCompatTextView) ViewFinder.find(rootView, id);
+          liveView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (liveView != null) {
             // The root must be a LinearLayout or this cast throws ClassCastException.
             return new BaseInfoViewBinding((LinearLayout) rootView, infoView, infoViewContainer, liveView);

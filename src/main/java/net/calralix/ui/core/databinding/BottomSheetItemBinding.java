@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_item. Both icon and title must be present.
@@ -69,11 +69,11 @@ public final class BottomSheetItemBinding {
     missingId: {
       id = R.id.icon;
       AppCompatImageView icon;
-      icon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon != null) {
         id = R.id.title;
         AppCompatTextView title;
-        title = (AppCompatTextView) ViewFinder.find(rootView, id);
+        title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           return new BottomSheetItemBinding((LinearLayout) rootView, icon, title);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_view. Both recycler and title are required children of a LinearLayout
@@ -70,11 +70,11 @@ public final class BottomSheetViewBinding {
     missingId: {
       id = R.id.recycler;
       RecyclerView recycler;
-      recycler = (RecyclerView) ViewFinder.find(rootView, id);
+      recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycler != null) {
         id = R.id.title;
         AppCompatTextView title;
-        title = (AppCompatTextView) ViewFinder.find(rootView, id);
+        title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           // A root of any type other than LinearLayout throws ClassCastException here.
           return new BottomSheetViewBinding((LinearLayout) rootView, recycler, title);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for checklist_item_completed_popup. The root is a FrameLayout, and popup, rocket,
@@ -81,19 +81,19 @@ public final class ChecklistItemCompletedPopupBinding {
     missingId: {
       id = R.id.popup;
       ConstraintLayout popup;
-      popup = (ConstraintLayout) ViewFinder.find(rootView, id);
+      popup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popup != null) {
         id = R.id.rocket;
         AppCompatImageView rocket;
-        rocket = (AppCompatImageView) ViewFinder.find(rootView, id);
+        rocket = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (rocket != null) {
           id = R.id.step_complete;
           AppCompatTextView stepComplete;
-          stepComplete = (AppCompatTextView) ViewFinder.find(rootView, id);
+          stepComplete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (stepComplete != null) {
             id = R.id.step_message;
             AppCompatTextView stepMessage;
-            stepMessage = (AppCompatTextView) ViewFinder.find(rootView, id);
+            stepMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stepMessage != null) {
               // The root must be a FrameLayout. Otherwise the cast throws instead of the
               // missing-view error.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for error_fragment. retry, text and warningIcon are all required under a LinearLayout
@@ -74,15 +74,15 @@ public final class ErrorFragmentBinding {
     missingId: {
       id = R.id.retry;
       AppCompatTextView retry;
-      retry = (AppCompatTextView) ViewFinder.find(rootView, id);
+      retry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (retry != null) {
         id = R.id.text;
         AppCompatTextView text;
-        text = (AppCompatTextView) ViewFinder.find(rootView, id);
+        text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (text != null) {
           id = R.id.warning_icon;
           AppCompatImageView warningIcon;
-          warningIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+          warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (warningIcon != null) {
             // A root that is not a LinearLayout throws ClassCastException here.
             return new ErrorFragmentBinding((LinearLayout) rootView, retry, text, warningIcon);

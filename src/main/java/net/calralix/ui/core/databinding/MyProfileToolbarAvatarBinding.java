@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_profile_toolbar_avatar. It has a FrameLayout root with one required avatar view.
@@ -61,7 +61,7 @@ public final class MyProfileToolbarAvatarBinding {
     missingId: {
       id = R.id.avatar;
       AppCompatImageView avatar;
-      avatar = (AppCompatImageView) ViewFinder.find(rootView, id);
+      avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       // avatar is the only lookup, so a missing-view failure always names avatar.
       if (avatar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for profile_report_completion_dialog. message, submitReportWarningIcon and title are all
@@ -75,15 +75,15 @@ public final class ProfileReportCompletionDialogBinding {
     missingId: {
       id = R.id.message;
       AppCompatTextView message;
-      message = (AppCompatTextView) ViewFinder.find(rootView, id);
+      message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message != null) {
         id = R.id.submit_report_warning_icon;
         AppCompatImageView submitReportWarningIcon;
-        submitReportWarningIcon = (AppCompatImageView) ViewFinder.find(rootView, id);
+        submitReportWarningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (submitReportWarningIcon != null) {
           id = R.id.title;
           AppCompatTextView title;
-          title = (AppCompatTextView) ViewFinder.find(rootView, id);
+          title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (title != null) {
             // A root other than LinearLayout throws ClassCastException here, not the missing-view
             // error.

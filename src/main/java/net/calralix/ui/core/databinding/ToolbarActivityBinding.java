@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_activity. The CoordinatorLayout root must hold container and toolbar_layout,
@@ -66,13 +66,13 @@ public final class ToolbarActivityBinding {
     missingId: {
       id = R.id.container;
       FragmentContainerView container;
-      container = (FragmentContainerView) ViewFinder.find(rootView, id);
+      container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container != null) {
         id = R.id.toolbar_layout;
         // Found as a plain View, because ToolbarBinding.bind does its own casting and child
         // lookups.
         View toolbarLayout;
-        toolbarLayout = ViewFinder.find(rootView, id);
+        toolbarLayout = ViewBindings.findChildViewById(rootView, id);
         if (toolbarLayout != null) {
           // If the included toolbar lacks its toolbar child, ToolbarBinding.bind throws its own
           // missing-view error. That error names toolbar rather than toolbar_layout.

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar layout, whose root is an AppBarLayout holding a required
@@ -70,7 +70,7 @@ public final class ToolbarBinding {
 
       id = R.id.toolbar;
       MaterialToolbar toolbar;
-      toolbar = (MaterialToolbar) ViewFinder.find(rootView, id);
+      toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

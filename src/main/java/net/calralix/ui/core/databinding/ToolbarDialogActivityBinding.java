@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import net.calralix.ui.core.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_dialog_activity. The root is kept as a plain View, so there is no typed
@@ -71,7 +71,7 @@ public final class ToolbarDialogActivityBinding {
     missingId: {
       id = R.id.container;
       FrameLayout container;
-      container = (FrameLayout) ViewFinder.find(rootView, id);
+      container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ToolbarDialogActivityBinding {
       // id is reassigned here but no break follows, so the only view that can be reported missing
       // is container.
       id = R.id.dialog_content;
-      dialogContent = (RoundedLinearLayout) ViewFinder.find(rootView, id);
+      dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       View dialogRoot;
       // dialogRoot is the same object as rootView, not a child lookup.
@@ -89,7 +89,7 @@ public final class ToolbarDialogActivityBinding {
 
       id = R.id.toolbar_layout;
       View toolbarLayout;
-      toolbarLayout = ViewFinder.find(rootView, id);
+      toolbarLayout = ViewBindings.findChildViewById(rootView, id);
 
       ToolbarBinding binding_toolbarLayout;
       if (toolbarLayout != null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.core.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_layout. Both text and title are required under a LinearLayout root.
@@ -68,11 +68,11 @@ public final class ToolbarLayoutBinding {
     missingId: {
       id = R.id.text;
       AppCompatTextView text;
-      text = (AppCompatTextView) ViewFinder.find(rootView, id);
+      text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text != null) {
         id = R.id.title;
         AppCompatTextView title;
-        title = (AppCompatTextView) ViewFinder.find(rootView, id);
+        title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           // A root that is not a LinearLayout throws ClassCastException here.
           return new ToolbarLayoutBinding((LinearLayout) rootView, text, title);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import net.calralix.ui.core.R;
 import net.calralix.ui.view.tooltip.TriagleView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the tooltip_view layout, looked up once in bind.
@@ -59,19 +59,19 @@ public final class TooltipViewBinding {
     // Leaving this block means the view with the current id was not found.
     missingId: {
       id = R.id.content;
-      FrameLayout content = ViewFinder.findView(rootView, id);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_inner;
-      FrameLayout contentInner = ViewFinder.findView(rootView, id);
+      FrameLayout contentInner = ViewBindings.findChildViewById(rootView, id);
       if (contentInner == null) {
         break missingId;
       }
 
       id = R.id.triangle;
-      TriagleView triangle = ViewFinder.findView(rootView, id);
+      TriagleView triangle = ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }

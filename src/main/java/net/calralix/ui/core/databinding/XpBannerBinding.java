@@ -11,7 +11,7 @@ import net.calralix.ui.xp.ExperimentImageView;
 import net.calralix.ui.xp.ExperimentTextView;
 import net.calralix.ui.xp.XpBannerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the xp_banner views; all six looked-up children are required, and a
@@ -83,31 +83,31 @@ public final class XpBannerBinding {
     // Leaving this block means the view with the current id was not found.
     missingId: {
       id = R.id.button_icon;
-      ExperimentImageView buttonIcon = ViewFinder.findView(rootView, id);
+      ExperimentImageView buttonIcon = ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.buttonLabel;
-      ExperimentButton buttonLabel = ViewFinder.findView(rootView, id);
+      ExperimentButton buttonLabel = ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = R.id.button_wrapper;
-      ExperimentButtonLayout buttonWrapper = ViewFinder.findView(rootView, id);
+      ExperimentButtonLayout buttonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (buttonWrapper == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ExperimentImageView icon = ViewFinder.findView(rootView, id);
+      ExperimentImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.message;
-      ExperimentTextView message = ViewFinder.findView(rootView, id);
+      ExperimentTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class XpBannerBinding {
       XpBannerLayout parent = (XpBannerLayout) rootView;
 
       id = R.id.title;
-      ExperimentTextView title = ViewFinder.findView(rootView, id);
+      ExperimentTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

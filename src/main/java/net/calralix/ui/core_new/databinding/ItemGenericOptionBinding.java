@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import net.calralix.ui.core_new.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_generic_option. container is the root view, and optionDrawable and optionText
@@ -68,13 +68,13 @@ public final class ItemGenericOptionBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.option_drawable;
-      AppCompatImageView optionDrawable = ViewFinder.findView(rootView, id);
+      AppCompatImageView optionDrawable = ViewBindings.findChildViewById(rootView, id);
       if (optionDrawable == null) {
         break missingId;
       }
 
       id = R.id.option_text;
-      AppCompatTextView optionText = ViewFinder.findView(rootView, id);
+      AppCompatTextView optionText = ViewBindings.findChildViewById(rootView, id);
       if (optionText == null) {
         break missingId;
       }

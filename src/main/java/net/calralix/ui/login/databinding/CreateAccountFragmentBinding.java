@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of create_account_fragment. Only bind creates instances, and it does so only
@@ -119,13 +119,13 @@ public final class CreateAccountFragmentBinding {
 		// reported.
 		missingId: {
 			id = R.id.agree;
-			CheckBox agree = ViewFinder.find(rootView, id);
+			CheckBox agree = ViewBindings.findChildViewById(rootView, id);
 			if (agree == null) {
 				break missingId;
 			}
 
 			id = R.id.back_button;
-			AppCompatImageView backButton = ViewFinder.find(rootView, id);
+			AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
@@ -133,49 +133,49 @@ public final class CreateAccountFragmentBinding {
 			// Here button_email is an AppCompatTextView, while LoginFragmentBinding binds the same
 			// id as a LinearLayout.
 			id = R.id.button_email;
-			AppCompatTextView buttonEmail = ViewFinder.find(rootView, id);
+			AppCompatTextView buttonEmail = ViewBindings.findChildViewById(rootView, id);
 			if (buttonEmail == null) {
 				break missingId;
 			}
 
 			id = R.id.button_facebook;
-			LinearLayout buttonFacebook = ViewFinder.find(rootView, id);
+			LinearLayout buttonFacebook = ViewBindings.findChildViewById(rootView, id);
 			if (buttonFacebook == null) {
 				break missingId;
 			}
 
 			id = R.id.button_google;
-			LinearLayout buttonGoogle = ViewFinder.find(rootView, id);
+			LinearLayout buttonGoogle = ViewBindings.findChildViewById(rootView, id);
 			if (buttonGoogle == null) {
 				break missingId;
 			}
 
 			id = R.id.button_wechat;
-			LinearLayout buttonWechat = ViewFinder.find(rootView, id);
+			LinearLayout buttonWechat = ViewBindings.findChildViewById(rootView, id);
 			if (buttonWechat == null) {
 				break missingId;
 			}
 
 			id = R.id.button_weibo;
-			LinearLayout buttonWeibo = ViewFinder.find(rootView, id);
+			LinearLayout buttonWeibo = ViewBindings.findChildViewById(rootView, id);
 			if (buttonWeibo == null) {
 				break missingId;
 			}
 
 			id = R.id.buttons_wrapper;
-			LinearLayout buttonsWrapper = ViewFinder.find(rootView, id);
+			LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
 			if (buttonsWrapper == null) {
 				break missingId;
 			}
 
 			id = R.id.create_account_title;
-			AppCompatTextView createAccountTitle = ViewFinder.find(rootView, id);
+			AppCompatTextView createAccountTitle = ViewBindings.findChildViewById(rootView, id);
 			if (createAccountTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.login_options_text;
-			AppCompatTextView loginOptionsText = ViewFinder.find(rootView, id);
+			AppCompatTextView loginOptionsText = ViewBindings.findChildViewById(rootView, id);
 			if (loginOptionsText == null) {
 				break missingId;
 			}

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_activity. Instances come only from bind, so all nine view fields are
@@ -110,19 +110,19 @@ public final class LoginActivityBinding {
 		int id;
 		missingId: {
 			id = R.id.background_1;
-			AppCompatImageView background1 = ViewFinder.find(rootView, id);
+			AppCompatImageView background1 = ViewBindings.findChildViewById(rootView, id);
 			if (background1 == null) {
 				break missingId;
 			}
 
 			id = R.id.background_2;
-			AppCompatImageView background2 = ViewFinder.find(rootView, id);
+			AppCompatImageView background2 = ViewBindings.findChildViewById(rootView, id);
 			if (background2 == null) {
 				break missingId;
 			}
 
 			id = R.id.blurry;
-			AppCompatImageView blurry = ViewFinder.find(rootView, id);
+			AppCompatImageView blurry = ViewBindings.findChildViewById(rootView, id);
 			if (blurry == null) {
 				break missingId;
 			}
@@ -130,37 +130,37 @@ public final class LoginActivityBinding {
 			// content is a FrameLayout in this layout but a LinearLayout in
 			// LoginEmailVerificationFragmentBinding, so the id alone does not fix the type.
 			id = R.id.content;
-			FrameLayout content = ViewFinder.find(rootView, id);
+			FrameLayout content = ViewBindings.findChildViewById(rootView, id);
 			if (content == null) {
 				break missingId;
 			}
 
 			id = R.id.debug;
-			AppCompatTextView debug = ViewFinder.find(rootView, id);
+			AppCompatTextView debug = ViewBindings.findChildViewById(rootView, id);
 			if (debug == null) {
 				break missingId;
 			}
 
 			id = R.id.email_not_receive;
-			FrameLayout emailNotReceive = ViewFinder.find(rootView, id);
+			FrameLayout emailNotReceive = ViewBindings.findChildViewById(rootView, id);
 			if (emailNotReceive == null) {
 				break missingId;
 			}
 
 			id = R.id.loading;
-			CardView loading = ViewFinder.find(rootView, id);
+			CardView loading = ViewBindings.findChildViewById(rootView, id);
 			if (loading == null) {
 				break missingId;
 			}
 
 			id = R.id.smart_lock;
-			FrameLayout smartLock = ViewFinder.find(rootView, id);
+			FrameLayout smartLock = ViewBindings.findChildViewById(rootView, id);
 			if (smartLock == null) {
 				break missingId;
 			}
 
 			id = R.id.welcome;
-			FrameLayout welcome = ViewFinder.find(rootView, id);
+			FrameLayout welcome = ViewBindings.findChildViewById(rootView, id);
 			if (welcome == null) {
 				break missingId;
 			}

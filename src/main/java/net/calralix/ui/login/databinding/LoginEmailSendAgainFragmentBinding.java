@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five text views of login_email_send_again_fragment. Only bind builds it, after every
@@ -91,31 +91,31 @@ public final class LoginEmailSendAgainFragmentBinding {
 		int id;
 		missingId: {
 			id = R.id.not_received_subtitle;
-			AppCompatTextView notReceivedSubtitle = ViewFinder.find(rootView, id);
+			AppCompatTextView notReceivedSubtitle = ViewBindings.findChildViewById(rootView, id);
 			if (notReceivedSubtitle == null) {
 				break missingId;
 			}
 
 			id = R.id.not_received_title;
-			AppCompatTextView notReceivedTitle = ViewFinder.find(rootView, id);
+			AppCompatTextView notReceivedTitle = ViewBindings.findChildViewById(rootView, id);
 			if (notReceivedTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.send_code;
-			AppCompatTextView sendCode = ViewFinder.find(rootView, id);
+			AppCompatTextView sendCode = ViewBindings.findChildViewById(rootView, id);
 			if (sendCode == null) {
 				break missingId;
 			}
 
 			id = R.id.still_nothing;
-			AppCompatTextView stillNothing = ViewFinder.find(rootView, id);
+			AppCompatTextView stillNothing = ViewBindings.findChildViewById(rootView, id);
 			if (stillNothing == null) {
 				break missingId;
 			}
 
 			id = R.id.ticker;
-			AppCompatTextView ticker = ViewFinder.find(rootView, id);
+			AppCompatTextView ticker = ViewBindings.findChildViewById(rootView, id);
 			if (ticker == null) {
 				break missingId;
 			}

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_email_verification_fragment. The private constructor is reached only
@@ -98,7 +98,7 @@ public final class LoginEmailVerificationFragmentBinding {
 		int id;
 		missingId: {
 			id = R.id.back_button;
-			AppCompatImageView backButton = ViewFinder.find(rootView, id);
+			AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
@@ -106,31 +106,31 @@ public final class LoginEmailVerificationFragmentBinding {
 			// This content is a LinearLayout, while LoginActivityBinding binds the same id as a
 			// FrameLayout.
 			id = R.id.content;
-			LinearLayout content = ViewFinder.find(rootView, id);
+			LinearLayout content = ViewBindings.findChildViewById(rootView, id);
 			if (content == null) {
 				break missingId;
 			}
 
 			id = R.id.did_not_receive;
-			AppCompatTextView didNotReceive = ViewFinder.find(rootView, id);
+			AppCompatTextView didNotReceive = ViewBindings.findChildViewById(rootView, id);
 			if (didNotReceive == null) {
 				break missingId;
 			}
 
 			id = R.id.message;
-			AppCompatTextView message = ViewFinder.find(rootView, id);
+			AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
 			if (message == null) {
 				break missingId;
 			}
 
 			id = R.id.progress;
-			ProgressBar progress = ViewFinder.find(rootView, id);
+			ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
 			if (progress == null) {
 				break missingId;
 			}
 
 			id = R.id.send_other_email;
-			AppCompatTextView sendOtherEmail = ViewFinder.find(rootView, id);
+			AppCompatTextView sendOtherEmail = ViewBindings.findChildViewById(rootView, id);
 			if (sendOtherEmail == null) {
 				break missingId;
 			}

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of login_fragment. Instances exist only after bind has found all ten views.
@@ -114,7 +114,7 @@ public final class LoginFragmentBinding {
 		int id;
 		missingId: {
 			id = R.id.back_button;
-			AppCompatImageView backButton = ViewFinder.find(rootView, id);
+			AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
 			if (backButton == null) {
 				break missingId;
 			}
@@ -122,55 +122,55 @@ public final class LoginFragmentBinding {
 			// Here button_email is a LinearLayout, while CreateAccountFragmentBinding binds the
 			// same id as an AppCompatTextView.
 			id = R.id.button_email;
-			LinearLayout buttonEmail = ViewFinder.find(rootView, id);
+			LinearLayout buttonEmail = ViewBindings.findChildViewById(rootView, id);
 			if (buttonEmail == null) {
 				break missingId;
 			}
 
 			id = R.id.button_facebook;
-			LinearLayout buttonFacebook = ViewFinder.find(rootView, id);
+			LinearLayout buttonFacebook = ViewBindings.findChildViewById(rootView, id);
 			if (buttonFacebook == null) {
 				break missingId;
 			}
 
 			id = R.id.button_google;
-			LinearLayout buttonGoogle = ViewFinder.find(rootView, id);
+			LinearLayout buttonGoogle = ViewBindings.findChildViewById(rootView, id);
 			if (buttonGoogle == null) {
 				break missingId;
 			}
 
 			id = R.id.button_wechat;
-			LinearLayout buttonWechat = ViewFinder.find(rootView, id);
+			LinearLayout buttonWechat = ViewBindings.findChildViewById(rootView, id);
 			if (buttonWechat == null) {
 				break missingId;
 			}
 
 			id = R.id.button_weibo;
-			LinearLayout buttonWeibo = ViewFinder.find(rootView, id);
+			LinearLayout buttonWeibo = ViewBindings.findChildViewById(rootView, id);
 			if (buttonWeibo == null) {
 				break missingId;
 			}
 
 			id = R.id.buttons_wrapper;
-			LinearLayout buttonsWrapper = ViewFinder.find(rootView, id);
+			LinearLayout buttonsWrapper = ViewBindings.findChildViewById(rootView, id);
 			if (buttonsWrapper == null) {
 				break missingId;
 			}
 
 			id = R.id.create_account;
-			AppCompatTextView createAccount = ViewFinder.find(rootView, id);
+			AppCompatTextView createAccount = ViewBindings.findChildViewById(rootView, id);
 			if (createAccount == null) {
 				break missingId;
 			}
 
 			id = R.id.login_options_text;
-			AppCompatTextView loginOptionsText = ViewFinder.find(rootView, id);
+			AppCompatTextView loginOptionsText = ViewBindings.findChildViewById(rootView, id);
 			if (loginOptionsText == null) {
 				break missingId;
 			}
 
 			id = R.id.welcome_title;
-			AppCompatTextView welcomeTitle = ViewFinder.find(rootView, id);
+			AppCompatTextView welcomeTitle = ViewBindings.findChildViewById(rootView, id);
 			if (welcomeTitle == null) {
 				break missingId;
 			}

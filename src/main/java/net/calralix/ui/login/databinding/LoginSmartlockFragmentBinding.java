@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds login_smartlock_fragment's FrameLayout root and its single ProgressBar.
@@ -63,7 +63,7 @@ public final class LoginSmartlockFragmentBinding {
 	@NonNull
 	public static LoginSmartlockFragmentBinding bind(@NonNull View rootView) {
 		int id = R.id.progress;
-		ProgressBar progress = ViewFinder.find(rootView, id);
+		ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
 		if (progress == null) {
 			String missingId = rootView.getResources().getResourceName(id);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.login.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of login_welcome_fragment. Only bind creates it, once all of them are
@@ -83,25 +83,25 @@ public final class LoginWelcomeFragmentBinding {
 		int id;
 		missingId: {
 			id = R.id.create_account_btn;
-			AppCompatTextView createAccountBtn = ViewFinder.find(rootView, id);
+			AppCompatTextView createAccountBtn = ViewBindings.findChildViewById(rootView, id);
 			if (createAccountBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.login_btn;
-			AppCompatTextView loginBtn = ViewFinder.find(rootView, id);
+			AppCompatTextView loginBtn = ViewBindings.findChildViewById(rootView, id);
 			if (loginBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.message;
-			AppCompatTextView message = ViewFinder.find(rootView, id);
+			AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
 			if (message == null) {
 				break missingId;
 			}
 
 			id = R.id.title;
-			AppCompatTextView title = ViewFinder.find(rootView, id);
+			AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
 			if (title == null) {
 				break missingId;
 			}

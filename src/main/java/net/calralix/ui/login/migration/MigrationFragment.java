@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.c;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import net.calralix.R;
 import net.calralix.databinding.LoginMigrationFragmentBinding;
@@ -35,7 +35,7 @@ public class MigrationFragment extends BaseFragment {
     private void loadData() {
         BaseActivity activity = getBaseActivity();
         if (activity != null) {
-            model = new z(activity).a(LoginViewModel.class);
+            model = new ViewModelProvider(activity).get(LoginViewModel.class);
         }
     }
 
@@ -93,7 +93,7 @@ public class MigrationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.a(inflater, R.layout.login_migration_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.login_migration_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -115,7 +115,7 @@ public class MigrationFragment extends BaseFragment {
                 binding.buttonWechat, binding.buttonEmail, binding.backButton);
 
         // Any result other than SUCCESS hides both the Google and the email buttons.
-        if (c.a().d(getContext()) != ConnectionResult.SUCCESS) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext()) != ConnectionResult.SUCCESS) {
             // Hide buttons if google services not available
             ViewUtil.setVisibilityGone(binding.buttonGoogle, binding.buttonEmail);
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import net.calralix.R;
 import net.calralix.TandemApp;
@@ -35,7 +35,7 @@ public class SuccessFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.a(inflater, R.layout.login_migration_success_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.login_migration_success_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import xj.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects DeeplinkHandler's fields once, when its context becomes available.
  */
-public abstract class Hilt_DeeplinkHandler extends AppCompatActivity implements c_2 {
+public abstract class Hilt_DeeplinkHandler extends AppCompatActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class Hilt_DeeplinkHandler extends AppCompatActivity implements 
 
   private void _initHiltInternal() {
     // Injection runs in the context-available callback, not in the constructor.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -64,7 +64,7 @@ public abstract class Hilt_DeeplinkHandler extends AppCompatActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class Hilt_DeeplinkHandler extends AppCompatActivity implements 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeeplinkHandler_GeneratedInjector) generatedComponent()).injectDeeplinkHandler(e_2.a(this));
+      ((DeeplinkHandler_GeneratedInjector) generatedComponent()).injectDeeplinkHandler(UnsafeCasts.unsafeCast(this));
     }
   }
 }

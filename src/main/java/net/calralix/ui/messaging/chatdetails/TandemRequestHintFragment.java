@@ -13,8 +13,8 @@ import com.stripe.android.R;
 
 import java.util.HashMap;
 
-import k.f.b.DefaultConstructorMarker;
-import k.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.databinding.MessageThreadTandemRequestHintBinding;
 import net.calralix.ui.view.PopupFragment;

@@ -13,7 +13,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import c.a.d.b_2
+
 import java.util.Locale
 import net.calralix.R
 import net.calralix.TandemApp
@@ -191,10 +191,10 @@ class TtsActivity : BaseActivity() {
         startActivityForResult(Intent().apply { action = TextToSpeech.Engine.ACTION_CHECK_TTS_DATA }, 136)
 
         // Handles both the framework and the AppCompat action mode for the selection menu
-        binder.text.customSelectionActionModeCallback = object: b_2.Callback, ActionMode.Callback {
+        binder.text.customSelectionActionModeCallback = object: androidx.appcompat.view.ActionMode.Callback, ActionMode.Callback {
                 // Selection callback for the b_2 action mode. The ActionMode overloads below do
                 // the same for the framework mode.
-                override fun onActionItemClicked(mode: b_2?, item: MenuItem?): Boolean {
+                override fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode?, item: MenuItem?): Boolean {
                     if (item != null && item.itemId == R.id.action_play) {
                         speakSelection()
                         mode?.a()
@@ -211,14 +211,14 @@ class TtsActivity : BaseActivity() {
                     return false
                 }
 
-                override fun onPrepareActionMode(mode: b_2?, menu: Menu?): Boolean {
+                override fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode?, menu: Menu?): Boolean {
                     return false
                 }
                 override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
                     return false
                 }
 
-                override fun onCreateActionMode(mode: b_2?, menu: Menu?): Boolean {
+                override fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode?, menu: Menu?): Boolean {
                     // Drops the default selection items so that only the speak action is offered.
                     menu?.clear()
                     mode?.d()?.inflate(R.menu.context_tts_selection, menu)
@@ -229,7 +229,7 @@ class TtsActivity : BaseActivity() {
                     mode?.menuInflater?.inflate(R.menu.context_tts_selection, menu)
                     return true
                 }
-                override fun onDestroyActionMode(mode: b_2?) {
+                override fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode?) {
 
                 }
                 override fun onDestroyActionMode(mode: ActionMode?) {

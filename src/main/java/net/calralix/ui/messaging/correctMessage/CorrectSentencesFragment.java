@@ -178,7 +178,7 @@ public class CorrectSentencesFragment extends BaseFragment implements KeyboardUt
     }
 
 
-    class SentencesAdapter extends RecyclerView.a_2<SentencesAdapter.SentenceHolder> {
+    class SentencesAdapter extends RecyclerView.Adapter<SentencesAdapter.SentenceHolder> {
 
         private ArrayList<CorrectItemWrapper> data;
         private Context context;
@@ -210,7 +210,7 @@ public class CorrectSentencesFragment extends BaseFragment implements KeyboardUt
             notifyDataSetChanged();
         }
 
-        class SentenceHolder extends RecyclerView.w implements View.OnClickListener{
+        class SentenceHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
             View original;
             View changed;

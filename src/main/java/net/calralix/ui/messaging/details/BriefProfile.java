@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import j.e.b.j_2;
-import j.e.b.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +41,8 @@ public final class BriefProfile implements View.OnClickListener {
     private boolean isHidden;
 
     public BriefProfile(Userprofile userProfile, r viewStubProxy) {
-        j_2.b(userProfile, "userProfile");
-        j_2.b(viewStubProxy, "viewStubProxy");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userProfile");
+        Intrinsics.checkParameterIsNotNull(viewStubProxy, "viewStubProxy");
         this.userProfile = userProfile;
 
         // In the first branch the view is bound right away. Otherwise the listener must be
@@ -75,41 +75,41 @@ public final class BriefProfile implements View.OnClickListener {
             it.avatar.setOnClickListener(this);
             GlideUtil.loadCircle(it.avatar, userProfile.pictures.get(0).url580x580, 0);
             ArrayList<LanguageWrapper> natives = LanguageUtil.getNatives(userProfile.languagesFluent);
-            j_2.a(natives, "natives");
+            Intrinsics.checkExpressionValueIsNotNull(natives, "natives");
             LanguageView nativeLang = it.nativeLang;
-            j_2.a(nativeLang, "it.nativeLang");
+            Intrinsics.checkExpressionValueIsNotNull(nativeLang, "it.nativeLang");
             int nativeTextRes = userProfile.gender == Gender.M ? R.string.Messaging_Brief_MaleNative
                                                               : R.string.Messaging_Brief_FemaleNative;
             TextView nativeTitle = it.nativeTitle;
-            j_2.a(nativeTitle, "it.nativeTitle");
+            Intrinsics.checkExpressionValueIsNotNull(nativeTitle, "it.nativeTitle");
             AppCompatTextView nativePlus = it.nativePlus;
-            j_2.a(nativePlus, "it.nativePlus");
+            Intrinsics.checkExpressionValueIsNotNull(nativePlus, "it.nativePlus");
             bindLanguages(natives, nativeLang, nativeTextRes, nativeTitle, (TextView) nativePlus);
             ArrayList<LanguageWrapper> fluents = LanguageUtil.getFluents(userProfile.languagesFluent);
-            j_2.a(fluents, "fluents");
+            Intrinsics.checkExpressionValueIsNotNull(fluents, "fluents");
             LanguageView speakLang = it.speakLang;
-            j_2.a(speakLang, "it.speakLang");
+            Intrinsics.checkExpressionValueIsNotNull(speakLang, "it.speakLang");
             int speakTextRes = userProfile.gender == Gender.M ? R.string.Messaging_Brief_MaleSpeaks
                                                              : R.string.Messaging_Brief_FemaleSpeaks;
             TextView speakTitle = it.speakTitle;
-            j_2.a(speakTitle, "it.speakTitle");
+            Intrinsics.checkExpressionValueIsNotNull(speakTitle, "it.speakTitle");
             AppCompatTextView speakPlus = it.speakPlus;
-            j_2.a(speakPlus, "it.speakPlus");
+            Intrinsics.checkExpressionValueIsNotNull(speakPlus, "it.speakPlus");
             bindLanguages(fluents, speakLang, speakTextRes, speakTitle, (TextView) speakPlus);
             LanguageWrapper.Companion companion = LanguageWrapper.Companion;
             ArrayList<LanguagePractices> languagesPracticing = userProfile.languagesPracticing;
-            j_2.a(languagesPracticing, "userProfile.languagesPracticing");
+            Intrinsics.checkExpressionValueIsNotNull(languagesPracticing, "userProfile.languagesPracticing");
             // Practised languages come from languagesPracticing and go through LanguageWrapper,
             // unlike the fluent lists above.
             ArrayList<LanguageWrapper> practices = companion.arraysFromLanguagePractices(languagesPracticing);
             LanguageView practiceLang = it.practiceLang;
-            j_2.a(practiceLang, "it.practiceLang");
+            Intrinsics.checkExpressionValueIsNotNull(practiceLang, "it.practiceLang");
             int practiceTextRes = userProfile.gender == Gender.M ? R.string.Messaging_Brief_MaleLearns
                                                                 : R.string.Messaging_Brief_FemaleLearns;
             TextView practiceTitle = it.practiceTitle;
-            j_2.a(practiceTitle, "it.practiceTitle");
+            Intrinsics.checkExpressionValueIsNotNull(practiceTitle, "it.practiceTitle");
             AppCompatTextView practicePlus = it.practicePlus;
-            j_2.a(practicePlus, "it.practicePlus");
+            Intrinsics.checkExpressionValueIsNotNull(practicePlus, "it.practicePlus");
             bindLanguages(practices, practiceLang, practiceTextRes, practiceTitle, (TextView) practicePlus);
         }
     }
@@ -125,18 +125,18 @@ public final class BriefProfile implements View.OnClickListener {
         List displayedLangs = languages;
         if (DataUtil.hasData((List<?>) displayedLangs)) {
             ViewUtil.setVisibilityVisible((View) langView, (View) title);
-            y stringCompanion;
+            StringCompanionObject stringCompanion;
             Object[] arrayOfObject;
             if (languages.size() > 3) {
                 // subList is a view of languages, not a copy.
                 displayedLangs = languages.subList(0, 3);
-                j_2.a(displayedLangs, "languages.subList(0, Con\u2026IEF_PROFILE_LANG_DISPLAY)");
+                Intrinsics.checkExpressionValueIsNotNull(displayedLangs, "languages.subList(0, Con\u2026IEF_PROFILE_LANG_DISPLAY)");
                 ViewUtil.setVisibilityVisible((View) num);
-                stringCompanion = y.a;
+                stringCompanion = StringCompanionObject.INSTANCE;
                 arrayOfObject = new Object[1];
                 arrayOfObject[0] = languages.size() - 3;
                 String format = String.format("+%s", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-                j_2.a(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
                 num.setText((CharSequence) format);
             } else {
                 ViewUtil.setVisibilityGone((View) num);
@@ -172,7 +172,7 @@ public final class BriefProfile implements View.OnClickListener {
         MessageThreadBriefProfileBinding it = binding;
         // Only a tap on the avatar posts ActionShowProfile. With no binding yet, v is compared
         // with null.
-        if (j_2.a(v, it != null ? it.avatar : null)) {
+        if (Intrinsics.areEqual(v, it != null ? it.avatar : null)) {
             BusUtil.post(new MessageThreadFragment.ActionShowProfile());
         }
     }

@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.details;
 
-import a.b.i.a.a.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.a.b.b_2;
-import g.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ import net.calralix.util.ViewUtil;
  */
 class EventHolder extends MessageHolder {
     MessageThreadItemInEventBinding binder;
-    private final b_2 disposible;
+    private final Disposable disposible;
     int tandemRequest = 0;
     int viewType = 0;
 
@@ -47,7 +47,7 @@ class EventHolder extends MessageHolder {
         binder.textInfo.setOnClickListener(this);
         // Keeps the latest tandemRequested value and updates the button on the main-thread
         // callback, including after this holder is rebound.
-        disposible = fragment.tandemRequested.a(g.a.a.b.b_2.a()).a((d_2<Integer>) tandemRequested -> {
+        disposible = fragment.tandemRequested.a(AndroidSchedulers.mainThread()).subscribe((Consumer<Integer>) tandemRequested -> {
             tandemRequest = tandemRequested;
             updateTandemRequestButton();
         });
@@ -93,9 +93,9 @@ class EventHolder extends MessageHolder {
             binder.actionIcon.setEnabled(fragment.isVideoCallEnabled);
             binder.actionLabel.setEnabled(fragment.isVideoCallEnabled);
             // The drawable is wrapped before tinting so the callback colour applies to this icon.
-            Drawable drawable = a_2.g(binder.actionIcon.getDrawable());
+            Drawable drawable = DrawableCompat.wrap(binder.actionIcon.getDrawable());
             int color = android.support.v4.content.b_2.b(TandemApp.get(), R.color.msg_item_callback_text);
-            a_2.a(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else if (item.viewType == 27 || item.viewType == 28) {
             updateTandemRequestButton();
         } else {

@@ -3,7 +3,7 @@ package net.calralix.ui.messaging.details;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.R;
 
@@ -13,9 +13,9 @@ import net.calralix.R;
 public final class FooterHolder extends MessageHolder {
     public FooterHolder(MessageThreadFragment fragment, MessageAdapter adapter, ViewGroup parent) {
         super(fragment, adapter, LayoutInflater.from(parent.getContext()).inflate(R.layout.message_thread_item_footer, parent, false));
-        j_2.b(fragment, "fragment");
-        j_2.b(adapter, "adapter");
-        j_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.R;
 import net.calralix.util.ViewUtil;
@@ -17,11 +17,11 @@ public final class HeaderHolder extends MessageHolder {
 
     public HeaderHolder(MessageThreadFragment fragment, MessageAdapter adapter, ViewGroup parent) {
         super(fragment, adapter, LayoutInflater.from(parent.getContext()).inflate(R.layout.message_thread_item_header, parent, false));
-        j_2.b(fragment, "fragment");
-        j_2.b(adapter, "adapter");
-        j_2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View findViewById = itemView.findViewById(R.id.loader);
-        j_2.a(findViewById, "itemView.findViewById(R.id.loader)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.loader)");
         loaderView = findViewById;
     }
 

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import g.a.d.g_2;
-import g.a.i.a_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ import net.calralix.generated.v1.model.Deliverystatus;
 import net.calralix.util.DataUtil;
 import net.calralix.util.Logging;
 
-import o.d.b_2;
-import o.d.c_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * RecyclerView adapter for the messages of a chat thread.
@@ -358,13 +358,13 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
         // here, not in the live list.
         List<ChatLogItem> oldList = new ArrayList<>(list);
         List<String> deliveryIds = new ArrayList<>();
-        g.a.g_2.a(data)
+        io.reactivex.Flowable.fromIterable(data)
                 // sort them from timestamp
-                .a(new ChatLogWrapper.Comparator())
+                .sorted(new ChatLogWrapper.Comparator())
                 // create log item
-                .b(item -> new ChatLogItem(context, item))
+                .map(item -> new ChatLogItem(context, item))
                 // filter them to remove exists or unsupported one
-                .a((g_2<ChatLogItem>) item -> {
+                .filter((Predicate<ChatLogItem>) item -> {
                     // The ids are indexed here, before the isSupported check, so unsupported items
                     // still end up in both maps. The deliveryIds list only rejects repeats within
                     // this batch.
@@ -384,7 +384,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                     return item.isSupported();
                 })
                 // create and calculate all hint for all items
-                .b(item -> {
+                .map(item -> {
                     ResolvedItem state = new ResolvedItem(item);
                     String deliveryId = item.chatLogWrapper.chatLog.deliveryId;
                     if (deliveryId != null && translatedMessages.containsKey(deliveryId)) {
@@ -452,12 +452,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                         }
                     }
                     return state;
-                }).a(fragment.bindToLifecycle())
-                .b(a_2.a())
-                .a(g.a.a.b.b_2.a())
-                .a(new b_2<ResolvedItem>() {
+                }).compose(fragment.bindToLifecycle())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ResolvedItem>() {
                     @Override
-                    public void onSubscribe(c_2 s) {
+                    public void onSubscribe(Subscription s) {
                         // Requests the whole batch at once.
                         s.request(Integer.MAX_VALUE);
                     }

@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.details;
 
-import a.b.i.a.a.a_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import g.a.b.b_2;
-import g.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.R;
 import net.calralix.databinding.MessageAudioViewBinding;
@@ -74,8 +74,8 @@ public class MessageAudioView extends FrameLayout implements View.OnClickListene
             typedArray.recycle();
         }
 
-        Drawable drawable = a_2.g(context.getResources().getDrawable(R.drawable.ic_msg_item_audio_state));
-        a_2.a(drawable, context.getResources().getColorStateList(R.color.msg_item_audio_play_tint));
+        Drawable drawable = DrawableCompat.wrap(context.getResources().getDrawable(R.drawable.ic_msg_item_audio_state));
+        DrawableCompat.setTint(drawable, context.getResources().getColorStateList(R.color.msg_item_audio_play_tint));
         binder.actionPlay.setImageDrawable(drawable);
         // With no thumb and not selected, the bar reads as a plain line until states 1 or 2 select
         // it in onUpdateMediaPlayer.
@@ -92,15 +92,15 @@ public class MessageAudioView extends FrameLayout implements View.OnClickListene
         subscribeMediaPlayer();
     }
 
-    private b_2 subscriber;
+    private Disposable subscriber;
 
     private void subscribeMediaPlayer() {
         // Disposing first means repeated calls from attach and bind never leave two live
         // subscriptions.
         RxUtil.dispose(subscriber);
         subscriber = MediaService.mSubject
-                .a(g.a.a.b.b_2.a())
-                .a(new d_2<AudioPlayingInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<AudioPlayingInfo>() {
                     @Override
                     public void accept(AudioPlayingInfo info) throws Exception {
                         onUpdateMediaPlayer(info);
@@ -108,7 +108,7 @@ public class MessageAudioView extends FrameLayout implements View.OnClickListene
                 });
     }
 
-    b_2 durationObserver = null;
+    Disposable durationObserver = null;
 
     @Override
     protected void onDetachedFromWindow() {
@@ -318,13 +318,13 @@ public class MessageAudioView extends FrameLayout implements View.OnClickListene
         // When mDuration is null, no observer is registered and the bar does not advance.
         if (null != MediaService.mDuration) {
             durationObserver = MediaService.mDuration
-                    .a(g.a.a.b.b_2.a())
-                    .a(new d_2<MediaService.DurationInfo>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<MediaService.DurationInfo>() {
                         @Override
                         public void accept(MediaService.DurationInfo info) throws Exception {
                             onUpdatePlayingDuration(info);
                         }
-                    }, new d_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             //do nothing

@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.details;
 
-import a.b.i.f.l_2;
+import androidx.core.util.Pair;
 
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -25,7 +25,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.c.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.IOException;
@@ -653,7 +653,7 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
 
                 try {
                     // download the image in its original size
-                    File copiedFile = (File) e_2.b(context)
+                    File copiedFile = (File) Glide.with(context)
                             .load(uri)
                             .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
@@ -849,7 +849,7 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
             }
         }
 
-        d_2 optionsCompat = d_2.a(fragment.getActivity(), l_2.a(view, getString(R.string.transition_photo)));
+        d_2 optionsCompat = d_2.a(fragment.getActivity(), Pair.create(view, getString(R.string.transition_photo)));
         Intent intent = GalleryReviewActivity.getIntent(getApplicationContext(), urls, thumbs, index);
         IntentUtil.startActivity(fragment, intent, optionsCompat);
     }
@@ -860,7 +860,7 @@ public abstract class MessageHolder extends RecyclerView.ViewHolder implements V
         BaseModelWrapper wrapper = item == null ? null : item.chatLogWrapper;
         if (wrapper == null) return;
 
-        d_2 optionsCompat = d_2.a(fragment.getActivity(), l_2.a(view, getString(R.string.transition_photo)));
+        d_2 optionsCompat = d_2.a(fragment.getActivity(), Pair.create(view, getString(R.string.transition_photo)));
         // Unlike onClickImage, an album opens only its own images, starting at the tapped one.
         Intent intent = GalleryReviewActivity.getIntent(getApplicationContext(), item.urls, item.thumbs, subPosition);
         IntentUtil.startActivity(fragment, intent, optionsCompat);

@@ -11,7 +11,7 @@ import net.calralix.R;
  * Adds bottom spacing under the item at adapter position 0 only. Other items keep the offsets set
  * by super.
  */
-public class MessageItemDecoration extends RecyclerView.h {
+public class MessageItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int bottomPadding;
 
@@ -21,7 +21,7 @@ public class MessageItemDecoration extends RecyclerView.h {
 
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         final int position = parent.getChildAdapterPosition(view);
         // A view being removed reports RecyclerView.NO_POSITION (-1) and gets no extra padding.

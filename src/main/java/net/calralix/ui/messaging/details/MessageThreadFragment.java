@@ -22,12 +22,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import g.a.Single;
-import g.a.a.b.AndroidSchedulers;
-import g.a.b.Subscription;
-import g.a.i.Schedulers;
-import g.a.j.BehaviorSubject;
-import g.a.j.PublishSubject;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
     /**
      * Starts at 0 (no pending request) until the first chat message is evaluated.
      */
-    BehaviorSubject<Integer> tandemRequested = BehaviorSubject.a(0);
+    BehaviorSubject<Integer> tandemRequested = BehaviorSubject.createDefault(0);
 
     boolean isUser = false;
     boolean isTutorUser;
@@ -252,11 +252,11 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
     Toolbar toolbar;
 
-    private Subscription newChatLogsFromServerSubscription;
+    private Disposable newChatLogsFromServerSubscription;
 
-    private Subscription mqttSubscription = null;
-    PublishSubject<Boolean> newChatLogsFromServerSubject = PublishSubject.e();
-    private Subscription tandemRequestObserver = null;
+    private Disposable mqttSubscription = null;
+    PublishSubject<Boolean> newChatLogsFromServerSubject = PublishSubject.create();
+    private Disposable tandemRequestObserver = null;
 
     Runnable endTypingRunnable = new Runnable() {
         @Override
@@ -731,8 +731,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             }
             return null;
         } else {
-            if (binder != null && binder.recorderStub != null && binder.recorderStub.a()) {
-                return (RecorderView) binder.recorderStub.b();
+            if (binder != null && binder.recorderStub != null && binder.recorderStub.isInflated()) {
+                return (RecorderView) binder.recorderStub.getRoot();
             }
         }
         return null;
@@ -750,8 +750,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             }
             return null;
         } else {
-            if (binder != null && binder.imageKeyboardStub != null && binder.imageKeyboardStub.a()) {
-                return (ImageKeyboard) binder.imageKeyboardStub.b();
+            if (binder != null && binder.imageKeyboardStub != null && binder.imageKeyboardStub.isInflated()) {
+                return (ImageKeyboard) binder.imageKeyboardStub.getRoot();
             }
         }
         return null;
@@ -807,7 +807,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             } else {
                 // If inflation fails, recorderView stays null and nothing is shown.
                 try {
-                    View recorderView_view = binder.recorderStub.d().inflate();
+                    View recorderView_view = binder.recorderStub.getViewStub().inflate();
                     recorderView = (RecorderView) recorderView_view;
                     init = true;
                 } catch (Exception e) {
@@ -897,7 +897,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
                 }
             } else {
                 try {
-                    View imageKeyboard_view = binder.imageKeyboardStub.d().inflate();
+                    View imageKeyboard_view = binder.imageKeyboardStub.getViewStub().inflate();
                     imageKeyboard = (ImageKeyboard) imageKeyboard_view;
                 } catch (Exception e) {
                     imageKeyboard = null;
@@ -953,8 +953,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         // This subscription exists only between onResume and onPause. The emitted boolean is
         // passed on as refreshDb.
         newChatLogsFromServerSubscription = newChatLogsFromServerSubject
-                .c(2, TimeUnit.SECONDS).a(AndroidSchedulers.a())
-                .a(older -> {
+                .debounce(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(older -> {
                     Logging.d("newChatLogsFromServerSubscription");
                     loadNewChatLogsFromServer(older);
                 });
@@ -1064,9 +1064,9 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             sendMqttP2pMessage("ChatRoomJoined");
             initMqtt = true;
 
-            mqttSubscription = mqtt.getStatusSubject().a(bindToLifecycle())
-                    .a(AndroidSchedulers.a())
-                    .a(status -> {
+            mqttSubscription = mqtt.getStatusSubject().compose(bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(status -> {
                         onMqttStatusChanged(status);
                     });
         }
@@ -1092,9 +1092,9 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
      * Data for chat messages and chat logs
      */
     private void loadChatMessageFromDb() {
-        Single.a((Callable<ChatMessageWrapper>) () -> DbHelper.get().chatMessageContract.getByEntity(entityId, entityType))
-                .a(bindToLifecycle()).b(Schedulers.c())
-                .a(AndroidSchedulers.a()).a(chatMessageWrapper -> {
+        Single.fromCallable((Callable<ChatMessageWrapper>) () -> DbHelper.get().chatMessageContract.getByEntity(entityId, entityType))
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(chatMessageWrapper -> {
                     this.chatMessageWrapper = chatMessageWrapper;
                     onLoadChatMessageFromDbDone();
 
@@ -1264,9 +1264,9 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
     }
 
     private void loadCacheTranslations() {
-        Single.a((Callable<ArrayList<TranslatedMessage>>) () -> DbHelper.get().translatedMessageContract.list(chatMessageWrapper.id))
-                .a(bindToLifecycle())
-                .b(list -> {
+        Single.fromCallable((Callable<ArrayList<TranslatedMessage>>) () -> DbHelper.get().translatedMessageContract.list(chatMessageWrapper.id))
+                .compose(bindToLifecycle())
+                .map(list -> {
                     // Maps deliveryId to translated text for the adapter.
                     Map<String, String> messages = new ConcurrentHashMap<>();
                     for (TranslatedMessage messageWrapper : list) {
@@ -1274,9 +1274,9 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
                     }
                     return messages;
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a((translatedMessages -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((translatedMessages -> {
                     adapter.addTranslateCachedItems(translatedMessages);
                 }));
     }
@@ -1284,11 +1284,11 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
     private void loadLocalPastChatLogs() {
         Logging.i("MessageThread: loadLocalPastChatLogs");
         // Reads up to 25 stored logs, starting from Long.MAX_VALUE so the range is not cut off.
-        Single.a((Callable<ArrayList<ChatLogWrapper>>) () -> DbHelper.get().chatLogContract.loadMoreChatLog(chatMessageWrapper.id, LOAD_DB_LIMIT, Long.MAX_VALUE))
-                .a(bindToLifecycle())
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a(list -> onLocalPastChatLogsLoaded(list),
+        Single.fromCallable((Callable<ArrayList<ChatLogWrapper>>) () -> DbHelper.get().chatLogContract.loadMoreChatLog(chatMessageWrapper.id, LOAD_DB_LIMIT, Long.MAX_VALUE))
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> onLocalPastChatLogsLoaded(list),
                         e -> onLocalPastChatLogsLoaded(new ArrayList<>()));
     }
 
@@ -1363,7 +1363,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
         Logging.enter("loadChatLogsFromServer: more", limit);
 
-        builder.build().data(this).a(chatMessage -> processChatLogsFromServer(chatMessage, refreshUI, limit > 0),
+        builder.build().data(this).subscribe(chatMessage -> processChatLogsFromServer(chatMessage, refreshUI, limit > 0),
                 e -> {
                     ViewUtil.setVisibilityGone(binder.loading);
                     showLoading(false);
@@ -1388,7 +1388,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         Logging.enter("loadChatLogsFromServer: more", isLoadNew);
         onChatMessageUpdated(chatMessage, true, false);
 
-        tandemRequestObserver = TandemContext.INSTANCE.getTandemRequestUpdateSubject().a(AndroidSchedulers.a()).a(id -> {
+        tandemRequestObserver = TandemContext.INSTANCE.getTandemRequestUpdateSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(id -> {
             // Re-evaluates the request state from the cache whenever this entity's request status
             // is updated elsewhere.
             if (DataUtil.equal(id, entityId)) {
@@ -1399,7 +1399,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
         ViewUtil.setVisibilityGone(binder.loading);
 
-        Single.a((Callable<ArrayList<ChatLogWrapper>>) () -> {
+        Single.fromCallable((Callable<ArrayList<ChatLogWrapper>>) () -> {
             ArrayList<ChatLogWrapper> items = new ArrayList<>();
 
             chatMessageWrapper.chatMessage = chatMessage;
@@ -1480,8 +1480,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
             }
             return items;
         })
-                .a(bindToLifecycle()).b(Schedulers.c())
-                .a(AndroidSchedulers.a()).a(chatLogWrappers -> {
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(chatLogWrappers -> {
                     // The list scrolls to the bottom on the first page and for newer-log fetches.
                     // Older pages loaded by scrolling up leave the scroll position alone.
                     boolean refreshAll = firstServerPage | !refreshUI;
@@ -1595,7 +1595,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
         // Attachments become enabled when any incoming log has one of the types in
         // isAllowedAttachments. An empty list yields false, but completion still runs.
-        Single.a((Callable<Boolean>) () -> {
+        Single.fromCallable((Callable<Boolean>) () -> {
             boolean enableAttachment = false;
             synchronized (list) {
                 if (list.isEmpty())
@@ -1612,8 +1612,8 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
                 return enableAttachment;
             }
         })
-                .a(bindToLifecycle()).a(AndroidSchedulers.a()).b(Schedulers.a())
-                .a(enableAttachment -> {
+                .compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation())
+                .subscribe(enableAttachment -> {
                     if (enableAttachment) {
                         chatMessageWrapper.enableAttachment = 1;
                         DbHelper.get().chatMessageContract.setEnableAttachment(chatMessageWrapper);
@@ -2084,7 +2084,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         } else {
             Follow.Builder builder = new Follow.Builder(getContext());
             builder.setUserIds(userIds);
-            builder.build().exec(this).a(strings -> {
+            builder.build().exec(this).subscribe(strings -> {
                 chatMessageWrapper.chatMessage.opponent.details.isFollowed = true;
                 DbHelper.get().chatMessageContract.insertOrUpdate(chatMessageWrapper);
 
@@ -2235,7 +2235,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
             int result = data.getIntExtra("EXTRA_RESULT", BelatedReferenceActivity.EDITTED);
             if (result == BelatedReferenceActivity.EDITTED || result == BelatedReferenceActivity.CREATED) {
-                Snackbar.a(binder.getRoot(), R.string.Call_ReferenceSuccessSent, Snackbar.LENGTH_SHORT).b();
+                Snackbar.make(binder.getRoot(), R.string.Call_ReferenceSuccessSent, Snackbar.LENGTH_SHORT).show();
             }
 
         } else if (requestCode == REQUEST_CODE_OPEN_IMAGE_ALBUM && resultCode == Activity.RESULT_OK) {
@@ -2271,7 +2271,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         } else if (requestCode == REQUEST_ON_BOOK_LESSON) {
             if (resultCode == Activity.RESULT_OK) {
                 String text = data.getStringExtra("EXTRA_LESSON_BOOKED_MESSAGE");
-                Snackbar.a(binder.getRoot(), text, Snackbar.LENGTH_LONG).b();
+                Snackbar.make(binder.getRoot(), text, Snackbar.LENGTH_LONG).show();
                 BusUtil.post(new OnBookedLesson());
             }
         } else if(requestCode == REQUEST_CODE_CARDS && resultCode == Activity.RESULT_OK){
@@ -2606,7 +2606,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         b.setUserId(entityId);
         // On success the local request status is set to requested by this user, and the cache and
         // state stream are updated.
-        b.build().data(this).a(emptyResult -> {
+        b.build().data(this).subscribe(emptyResult -> {
             FriendshipStatusdetail details = new FriendshipStatusdetail();
             details.isRequester = true;
             details.status = FriendshipStatus.REQUESTED;
@@ -2621,7 +2621,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
         ChangeFriendshipStatus.Builder b = new ChangeFriendshipStatus.Builder(getContext());
         b.setUserId(entityId);
         b.setStatus(status);
-        b.build().data(this).a(r -> {
+        b.build().data(this).subscribe(r -> {
             // Creates the status detail when the opponent has none yet.
             FriendshipStatusdetail details = chatMessageWrapper.chatMessage.opponent.details.friendshipStatus;
             if (details == null) {
@@ -2651,7 +2651,7 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
     private void loadOpponentProfile() {
         GetUserProfile.Builder builder = new GetUserProfile.Builder(getContext());
         builder.setUserId(entityId);
-        builder.build().data(this).a(userprofile -> {
+        builder.build().data(this).subscribe(userprofile -> {
             // Built only after the profile loads. The counts above decide whether this runs at
             // all.
             opponentProfile = userprofile;
@@ -2717,11 +2717,11 @@ public class MessageThreadFragment extends BaseFragment implements MessageViewTy
 
     private void showMaximumImagesError() {
         // 10 is the same image limit applied to shared images.
-        Snackbar.a(binder.getRoot(), getString(R.string.Messaging_Images_SendLimit, 10), Snackbar.LENGTH_SHORT).b();
+        Snackbar.make(binder.getRoot(), getString(R.string.Messaging_Images_SendLimit, 10), Snackbar.LENGTH_SHORT).show();
     }
 
     private void showErrorDefault() {
-        Snackbar.a(binder.getRoot(), R.string.error_default, Snackbar.LENGTH_SHORT).b();
+        Snackbar.make(binder.getRoot(), R.string.error_default, Snackbar.LENGTH_SHORT).show();
     }
 
     /**

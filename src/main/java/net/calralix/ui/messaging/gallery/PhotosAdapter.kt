@@ -2,12 +2,12 @@ package net.calralix.ui.messaging.gallery
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * The pager for Gallery
  */
-class PhotosAdapter(fm: FragmentManager, private val urls: ArrayList<String>, private val thumbs: ArrayList<String>) : o(fm, 1) {
+class PhotosAdapter(fm: FragmentManager, private val urls: ArrayList<String>, private val thumbs: ArrayList<String>) : FragmentStatePagerAdapter(fm, 1) {
 
     override fun getCount() = urls.size
 

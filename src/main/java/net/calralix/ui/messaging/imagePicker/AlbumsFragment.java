@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,17 +170,17 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
                 fragment.setImagesFragmentListener(this);
                 fragment.setImagePickerActivity(imagePickerActivity);
 
-                q transaction = getChildFragmentManager().b();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 // This tag is what getDetailsFragment looks up.
-                transaction.a(R.id.container_content, fragment, AlbumImagesFragment.class.getSimpleName());
-                transaction.a((String) null);
-                transaction.a();
+                transaction.add(R.id.container_content, fragment, AlbumImagesFragment.class.getSimpleName());
+                transaction.addToBackStack((String) null);
+                transaction.commit();
             } else {
                 // Picker apps are not opened once the activity's selection is at the limit. The
                 // count shown in the message is the literal 10.
                 if (KeyboardUriManager.get().isReachToLimit(imagePickerActivity.getSelectedUris())){
-                    Snackbar.a(binding.getRoot(), getString(R.string.selection_limitaion, 10)
-                            , Snackbar.LENGTH_SHORT).j();
+                    Snackbar.make(binding.getRoot(), getString(R.string.selection_limitaion, 10)
+                            , Snackbar.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent();
                     // Package and class are both set so the exact activity found by
@@ -318,7 +318,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
         }
     }
 
-    private class AlbumHolder extends RecyclerView.c0 implements View.OnClickListener {
+    private class AlbumHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         AlbumItemBinding itemBinding = AlbumItemBinding.bind(itemView);
 
         AlbumHolder(ViewGroup parent) {
@@ -350,7 +350,7 @@ public class AlbumsFragment extends BaseFragment implements ImagesFragment.Image
         }
     }
 
-    private class AlbumAdapter extends RecyclerView.g_2<AlbumHolder> {
+    private class AlbumAdapter extends RecyclerView.Adapter<AlbumHolder> {
         private final ArrayList<Album> albums;
 
         public AlbumAdapter() {

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.a.a.b.a_2;
-import io.a.d.d_2;
-import io.a.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,7 +39,7 @@ import net.calralix.util.Settings;
  * Conversation list. data holds optional header rows at the top, in the order experiment (3),
  * checklist (2), ad (1), followed by message rows (0). Header positions are found with indexOf.
  */
-public class MessageAdapter extends RecyclerView.a_2<ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
+public class MessageAdapter extends RecyclerView.Adapter<ViewHolder> implements OnlineStatusChangeHelper.IOnlineStatusAdapter {
 
 
     private boolean showAds = false;
@@ -367,7 +367,7 @@ public class MessageAdapter extends RecyclerView.a_2<ViewHolder> implements Onli
         // When an experiment or checklist row is above the ad, the ad is not at position 0 and is
         // not destroyed.
         if (recyclerView != null) {
-            final RecyclerView.w holder = recyclerView.findViewHolderForAdapterPosition
+            final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition
                     (0);
             if (holder instanceof AdViewHolder2) {
                 ((AdViewHolder2) holder).onDestroy();
@@ -378,7 +378,7 @@ public class MessageAdapter extends RecyclerView.a_2<ViewHolder> implements Onli
     void refreshAOTD(final RecyclerView recyclerView) {
         if (showAds) {
             // Finds the ad holder only when it sits at position 0, as in onDestroy.
-            final RecyclerView.w holder = recyclerView.findViewHolderForAdapterPosition(0);
+            final RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
             if (holder instanceof AdViewHolder2) {
                 ((AdViewHolder2) holder).refresh();
             }
@@ -494,16 +494,16 @@ public class MessageAdapter extends RecyclerView.a_2<ViewHolder> implements Onli
         if (TextUtils.isEmpty(value)) {
             bindXp(null);
         } else {
-            e_2.a(value)
-                    .b(v -> {
+            Observable.just(value)
+                    .map(v -> {
                         final CommunityExperiment data = JsonUtil.to(CommunityExperiment.class, v);
                         Logging.d("exp: value=%s", data);
                         return data;
                     })
-                    .a(fragment.bindToLifecycle())
-                    .b(io.a.i.a_2.a())
-                    .a(a_2.a())
-                    .a((d_2<CommunityExperiment>) data -> bindXp(data),
+                    .compose(fragment.bindToLifecycle())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<CommunityExperiment>) data -> bindXp(data),
                             e -> {
                                 bindXp(null);
                                 Logging.error(e);

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.a.a.b.b_2;
-import g.a.d.d_2;
-import g.a.g_2;
-import g.a.i.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -100,16 +100,16 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> impleme
         if (TextUtils.isEmpty(json)) {
             bindXp(null);
         } else {
-            g_2.a(json)
-                    .b(value -> {
+            Observable.just(json)
+                    .map(value -> {
                         CommunityExperiment ex = JsonUtil.to(CommunityExperiment.class, value);
                         Logging.d("exp: value=%s", ex);
                         return ex;
                     })
-                    .a(fragment.bindToLifecycle())
-                    .b(a_2.a())
-                    .a(b_2.a())
-                    .a((d_2<CommunityExperiment>) data -> {
+                    .compose(fragment.bindToLifecycle())
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<CommunityExperiment>) data -> {
                         bindXp(data);
                     }, throwable -> {
                         bindXp(null);

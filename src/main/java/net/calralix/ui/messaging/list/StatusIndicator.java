@@ -4,11 +4,11 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import g.a.b.b_2;
-import g.a.d.d_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import j.e.b.j_2;
-import j.e.b.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ import net.calralix.util.BusUtil;
 import net.calralix.util.Logging;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Banner above the chat list. When both conditions hold, the realtime connection error takes
@@ -54,21 +54,21 @@ public final class StatusIndicator extends AppCompatTextView {
         this.backendColor = backendColor;
     }
 
-    public b_2 mqttConsumer;
+    public Disposable mqttConsumer;
 
-    public final b_2 getMqttConsumer() {
-        b_2 consumer = this.mqttConsumer;
+    public final Disposable getMqttConsumer() {
+        Disposable consumer = this.mqttConsumer;
         // Reading this before onAttachedToWindow has assigned the subscription throws.
         if (consumer == null) {
-            j_2.b("mqttConsumer");
+            Intrinsics.throwUninitializedPropertyAccessException("mqttConsumer");
             throw null;
         }
 
         return consumer;
     }
 
-    public final void setMqttConsumer(b_2 mqttConsumer) {
-        j_2.b(mqttConsumer, "<set-?>");
+    public final void setMqttConsumer(Disposable mqttConsumer) {
+        Intrinsics.checkParameterIsNotNull(mqttConsumer, "<set-?>");
         this.mqttConsumer = mqttConsumer;
     }
 
@@ -79,7 +79,7 @@ public final class StatusIndicator extends AppCompatTextView {
     }
 
     public final void setMqttStatus(ConnectionStatus mqttStatus) {
-        j_2.b(mqttStatus, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mqttStatus, "<set-?>");
         this.mqttStatus = mqttStatus;
     }
 
@@ -104,27 +104,27 @@ public final class StatusIndicator extends AppCompatTextView {
         BusUtil.register(this);
         Logging.d("onStatusChanged: onAttachedToWindow");
         MqttApi api = TandemApp.get().mqttApi();
-        j_2.a(api, "TandemApp.get().mqttApi()");
+        Intrinsics.checkExpressionValueIsNotNull(api, "TandemApp.get().mqttApi()");
         // The subscription is kept so detaching can dispose it. Each emitted status is passed to
         // onMqttStatusChanged.
-        b_2 disposable = api.getStatusSubject().a(g.a.a.b.b_2.a()).a((d_2) (new d_2<ConnectionStatus>() {
+        Disposable disposable = api.getStatusSubject().observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<ConnectionStatus>() {
             @Override
             public final void accept(ConnectionStatus status) {
                 StatusIndicator indicator = StatusIndicator.this;
-                j_2.a(status, "it");
+                Intrinsics.checkExpressionValueIsNotNull(status, "it");
                 indicator.onMqttStatusChanged(status);
             }
         }));
-        j_2.a(disposable, "TandemApp.get().mqttApi(…nMqttStatusChanged(it) })");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "TandemApp.get().mqttApi(…nMqttStatusChanged(it) })");
         this.mqttConsumer = disposable;
     }
 
     public final void onMqttStatusChanged(ConnectionStatus status) {
-        j_2.b(status, "status");
-        y companion = y.a;
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{this.mqttStatus, this.mqttEverConnected};
         String message = String.format("onStatusChanged: init %s %s", Arrays.copyOf(args, args.length));
-        j_2.a(message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         Logging.d(message);
         ConnectionStatus connected = ConnectionStatus.CONNECTED;
         boolean isConnected;
@@ -149,16 +149,16 @@ public final class StatusIndicator extends AppCompatTextView {
 
     @Override
     protected void onDetachedFromWindow() {
-        y companion = y.a;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[0];
         String message = String.format("onStatusChanged: onDetachedFromWindow", Arrays.copyOf(args, args.length));
-        j_2.a(message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         Logging.d(message);
         // The null check lets a detach run without a prior attach.
         if (((StatusIndicator) this).mqttConsumer != null) {
-            b_2 consumer = this.mqttConsumer;
+            Disposable consumer = this.mqttConsumer;
             if (consumer == null) {
-                j_2.b("mqttConsumer");
+                Intrinsics.throwUninitializedPropertyAccessException("mqttConsumer");
                 throw null;
             }
 
@@ -169,11 +169,11 @@ public final class StatusIndicator extends AppCompatTextView {
         super.onDetachedFromWindow();
     }
 
-    @l_2(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onEvent(ApiEvent event) {
-        j_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Logging.d("onEvent: %s", event.type);
         int type = event.type;
         // Types 2 and 9 hide the banner, and type 9 is also stored as the app's apiState. Type 10
@@ -205,10 +205,10 @@ public final class StatusIndicator extends AppCompatTextView {
     }
 
     private void onStatusChanged() {
-        y companion = y.a;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{AppState.get().apiState, this.mqttEverConnected, this.mqttStatus, this.backendApiFailed};
         String message = String.format("onStatusChanged: %s %s %s %s", Arrays.copyOf(args, args.length));
-        j_2.a(message, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
         Logging.d(message);
         // While apiState is 2 or 9 the banner stays hidden, whatever the flags say, and state
         // keeps its last value.

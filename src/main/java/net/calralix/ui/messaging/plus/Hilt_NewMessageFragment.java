@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_NewMessageFragment extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // componentContext is built once and never reset. A fragment kept across attachments and
     // re-attached to a different Activity fails this check.
-    Preconditions.checkState(componentContext == null || a.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_NewMessageFragment extends BaseFragment {
     // Built only on the first attach. disableGetContextFix is also read from that first context
     // only, and later attaches keep both values.
     if (componentContext == null) {
-      componentContext = a.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
     } }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_NewMessageFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed in place, so the inflater returned by the
     // superclass is left as it was.
-    return inflater.cloneInContext(a.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

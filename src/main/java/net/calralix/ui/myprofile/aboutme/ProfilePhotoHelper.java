@@ -10,19 +10,18 @@ import android.media.FaceDetector;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import bm.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import hl.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import il.d_2;
-import il.h_2;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
-import im.v_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
 
-import ld.c_2;
 
 import net.calralix.ClientError;
 import net.calralix.R;
@@ -136,7 +135,7 @@ public class ProfilePhotoHelper {
                 context.grantUriPermission(packageName, profileImageUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             fragment.startActivityForResult(Intent.createChooser(capturePhotoIntent, fragment.getString(R.string.action_take_a_photo_with)), 2);
-            return v_2.a;
+            return Unit.INSTANCE;
         },
         null);
     }
@@ -166,7 +165,7 @@ public class ProfilePhotoHelper {
 
         /**
          * Returns false for a null bitmap, for no face, and for any of the caught errors. The
-         * platform fallback runs only when detector.b() is false.
+         * platform fallback runs only when detector.isOperational() is false.
          */
         private boolean detectFace(Bitmap bitmap) {
             if (bitmap == null) {
@@ -175,28 +174,28 @@ public class ProfilePhotoHelper {
 
             try {
                 boolean hasFace = false;
-                c_2 detector = new c_2.a_2(context)
-                        .e(1)
-                        .f(false)
-                        .d(0.15f)
-                        .g(false)
-                        .a();
+                com.google.android.gms.vision.face.FaceDetector detector = new com.google.android.gms.vision.face.FaceDetector.Builder(context)
+                        .setMode(1)
+                        .setProminentFaceOnly(false)
+                        .setMinFaceSize(0.15f)
+                        .setTrackingEnabled(false)
+                        .build();
 
                 try {
-                    if (!detector.b()) {
+                    if (!detector.isOperational()) {
                         Logging.error("Face - detect with Google Vision - not avail");
                     } else {
                         Logging.error("Face - detect with Google Vision");
 
-                        jd.c_2 frame = new jd.c_2.a_2().b(bitmap).a();
-                        hasFace = (detector.a(frame).size() > 0 ? true: false);
+                        com.google.android.gms.vision.Frame frame = new com.google.android.gms.vision.Frame.Builder().setBitmap(bitmap).build();
+                        hasFace = (detector.detect(frame).size() > 0 ? true: false);
                         Logging.error("Face - %s", hasFace);
 
                         return hasFace;
                     }
                 } finally {
                     // Runs on every exit from the try, including the early return with a result.
-                    detector.d();
+                    detector.release();
                 }
 
                 // fall back to the platform face detector, which needs RGB_565
@@ -232,7 +231,7 @@ public class ProfilePhotoHelper {
             callback.onPhotoPicked(this.data);
 
             // The orientation check works on the cached capture file, not on the returned Intent.
-            h_2<Uri> uriObservable = h_2.n(() -> {
+            Observable<Uri> uriObservable = Observable.fromCallable(() -> {
                  return BitmapUtil.checkForCorrectOrientationFromCamera(context,
                         helper.getCacheCapturePhotoFile(),
                         MAX_PROFILE_PICS_SIZE);
@@ -243,7 +242,7 @@ public class ProfilePhotoHelper {
         private void handleGalleryData(Intent data) {
             callback.onPhotoPicked(this.data);
 
-            h_2<Uri> uriObservable = h_2.n(() -> {
+            Observable<Uri> uriObservable = Observable.fromCallable(() -> {
                 Uri uri = data.getData();
                 File newFile = FileUtil.generateCaptureCache(context);
                 boolean fileModified = BitmapUtil.checkForCorrectOrientationFromGallery(context,
@@ -265,8 +264,8 @@ public class ProfilePhotoHelper {
          * bitmap. decodedBitmap is kept on this processor so a later uploadPending can send the
          * same image.
          */
-        private void handleUriData(h_2<Uri> uriObservable) {
-            h_2<Boolean> observable = uriObservable.s(uri -> {
+        private void handleUriData(Observable<Uri> uriObservable) {
+            Observable<Boolean> observable = uriObservable.map(uri -> {
                 decodedBitmap = BitmapUtil.uriToBitmap(context, uri, MAX_PROFILE_PICS_SIZE);
                 if (decodedBitmap == null) {
                     throw new ClientError(501);
@@ -288,7 +287,7 @@ public class ProfilePhotoHelper {
 
                 return decodedBitmap;
             })
-            .s(bitmap -> {
+            .map(bitmap -> {
                 return data.isNeedDetectFace() ? detectFace(bitmap) : false;
             });
 
@@ -296,11 +295,11 @@ public class ProfilePhotoHelper {
             // only reported, and uploadPending must be called on this same processor.
             if (autoUpload) {
                 observable
-                    .s(face -> upload(decodedBitmap, face))
-                    .g(fragment.bindToLifecycle())
-                    .D(a_2.b())
-                    .t(b_2.c())
-                    .A(response -> {
+                    .map(face -> upload(decodedBitmap, face))
+                    .compose(fragment.bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         if (!response.isError()) {
                             if (data.getProfilepicture() != null) {
                                 data.getProfilepicture().id = response.getData().id;
@@ -321,7 +320,7 @@ public class ProfilePhotoHelper {
                     });
             } else {
                 observable
-                    .A(face -> {
+                    .subscribe(face -> {
                         hasFace = face;
                         callback.onFaceDetection(data, face, true);
                     }, e -> {
@@ -463,11 +462,11 @@ public class ProfilePhotoHelper {
          * Before that, decodedBitmap is null.
          */
         public void uploadPending() {
-            d_2.d(() -> upload(decodedBitmap, hasFace))
-                    .c(fragment.bindToLifecycle())
-                    .s(a_2.b())
-                    .h(b_2.c())
-                    .o(response -> {
+            Single.fromCallable(() -> upload(decodedBitmap, hasFace))
+                    .compose(fragment.bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         if (!response.isError()) {
                             // Unlike the autoUpload path, this stores the new id in settings
                             // instead of on the existing profile picture.

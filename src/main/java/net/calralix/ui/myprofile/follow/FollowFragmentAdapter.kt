@@ -1,10 +1,10 @@
 package net.calralix.ui.myprofile.follow
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentPagerAdapter
 import net.calralix.R
 
-class FollowFragmentAdapter(private val fragment: Fragment) : o(
+class FollowFragmentAdapter(private val fragment: Fragment) : FragmentPagerAdapter(
     fragment.parentFragmentManager,
     1
 ) {

@@ -3,8 +3,8 @@ package net.calralix.ui.myprofile.language
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.google.gson.g_2
-import com.google.gson.x.a
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import java.text.Collator
 import java.util.Locale
 import net.calralix.R
@@ -208,7 +208,7 @@ open class LanguageWrapper {
          * A null string gives a new empty list.
          */
         fun arrayFromGson(gson: String?): ArrayList<LanguageWrapper> {
-            return if (gson == null) ArrayList() else g_2().b().j(gson, object : a<List<LanguageWrapper>>() {}.getType()) as ArrayList<LanguageWrapper>
+            return if (gson == null) ArrayList() else GsonBuilder().create().fromJson<ArrayList<LanguageWrapper>>(gson, object : TypeToken<List<LanguageWrapper>>() {}.getType()) as ArrayList<LanguageWrapper>
         }
 
         fun gsonFromArray(list: ArrayList<LanguageWrapper>?): String {

@@ -4,11 +4,11 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentPagerAdapter
 
 import unnamed.R
 
-class PagerAdapter(private val context: Context, fm: FragmentManager) : o(fm, 1) {
+class PagerAdapter(private val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(if (position == 0) R.string.QRCodeScan_ViewAs_Title else R.string.QRCodeScan_ScanAs_Title)
 

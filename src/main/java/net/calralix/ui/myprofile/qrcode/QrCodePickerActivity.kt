@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
-import fi.j_2
-import jd.Frame
-import kd.Barcode
-import kd.BarcodeDetector
+import com.google.zxing.common.HybridBinarizer
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.ext.firebase.FabricHelper
@@ -112,7 +112,7 @@ class QrCodePickerActivity : ImagePickerActivity() {
                 bitmap.recycle()
 
                 val source = RGBLuminanceSource(width, height, pixels)
-                val bBitmap = BinaryBitmap(j_2(source))
+                val bBitmap = BinaryBitmap(HybridBinarizer(source))
                 val reader = MultiFormatReader()
                 // When no code is found, decode throws into the catch below. chance stays false,
                 // so the failure toast follows the error toast.

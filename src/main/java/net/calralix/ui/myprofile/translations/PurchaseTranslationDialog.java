@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import j.e.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public final class PurchaseTranslationDialog extends BaseDialogFragment {
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TandemApp app = TandemApp.get();
-        j_2.a(app, "TandemApp.get()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "TandemApp.get()");
         // The message shows the free translation limit from remote config, read when the dialog is
         // built. A later config change is not shown until the dialog is recreated.
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.IAP_Translations_Alert_Title).setMessage((CharSequence) getString(R.string.IAP_Translations_Alert_Text, new Object[]{app.getRemoteConfig().ins().getFreetr_limit()})).setNegativeButton(R.string.IAP_Translations_Alert_Cancel, new DialogInterface.OnClickListener() {
@@ -51,7 +51,7 @@ public final class PurchaseTranslationDialog extends BaseDialogFragment {
                 }
             }
         }).create();
-        j_2.a(create, "AlertDialog.Builder(acti…                .create()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "AlertDialog.Builder(acti…                .create()");
         return create;
     }
 

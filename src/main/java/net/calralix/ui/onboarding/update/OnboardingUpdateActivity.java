@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,12 +108,12 @@ public class OnboardingUpdateActivity extends BaseActivity implements BaseSignUp
         ViewUtil.setVisibilityInvisible(binder.continueBtn);
         new GetOnboardingDetails.Builder(getApplicationContext())
                 .build().exec(this)
-                .a(new d_2<ArrayList<OnboardingDetails>>() {
+                .subscribe(new Consumer<ArrayList<OnboardingDetails>>() {
                     @Override
                     public void accept(ArrayList<OnboardingDetails> details) {
                         bindData(details);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         ViewUtil.setVisibilityGone(binder.loader);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
 import net.calralix.R;
 import net.calralix.api.parser.EmptyResult;
@@ -104,13 +104,13 @@ public class UpdateNameFormFragment extends BaseSignUpFragment {
 
         builder.build()
                 .data(this)
-                .a(new d_2<EmptyResult>() {
+                .subscribe(new Consumer<EmptyResult>() {
                     @Override
                     public void accept(EmptyResult result) {
                         onSubmitDone(true);
                         Events.e("OnB_UnsureUpName");
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         onSubmitFailed(R.string.error_default);

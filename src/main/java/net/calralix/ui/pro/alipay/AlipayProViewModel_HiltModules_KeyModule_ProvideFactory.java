@@ -1,14 +1,14 @@
 package net.calralix.ui.pro.alipay;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class AlipayProViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AlipayProViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
-   * Returns the same class-name key as KeyModule.provide, passed through b_2.d.
+   * Returns the same class-name key as KeyModule.provide, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
-    return b_2.d(AlipayProViewModel_HiltModules$KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AlipayProViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -10,11 +10,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.pro.BaseProFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This class keeps its own wrapper and injected flag; its inject() overrides the one inherited
@@ -31,7 +31,7 @@ public abstract class Hilt_AlipayProFragment extends BaseProFragment {
     // Builds the wrapper only once and reads the flag from the same super context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,8 +50,8 @@ public abstract class Hilt_AlipayProFragment extends BaseProFragment {
     // The flag is set first, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((AlipayProFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectAlipayProFragment((AlipayProFragment) e_2.a(this));
+      ((AlipayProFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectAlipayProFragment((AlipayProFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_AlipayProFragment extends BaseProFragment {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // The kept wrapper means a second attach must come from the same activity.
-    d_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.ui.pro.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_webview. bind never returns a partial binding: a missing
@@ -67,13 +67,13 @@ public final class ActivityWebviewBinding {
     // id holds the last ID looked up, so the exception names the first view that was not found.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewFinder.find(view, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(view, id);
       if (webview == null) {
         break missingId;
       }

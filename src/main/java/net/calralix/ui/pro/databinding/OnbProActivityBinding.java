@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 import net.calralix.ui.view.RoundedLinearLayout;
 
 /**
@@ -49,7 +48,7 @@ public final class OnbProActivityBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.onb_pro_activity, parent, false);
+    View root = inflater.inflate(R.layout.onb_pro_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,22 +59,22 @@ public final class OnbProActivityBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R$id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.close;
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.container;
-      FrameLayout container = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.container;
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // dialogContent has no null check and may be null if the layout lacks that view, so callers
       // must allow for null.
-      id = R$id.dialog_content;
-      RoundedLinearLayout dialogContent = (RoundedLinearLayout) a_2.a(rootView, id);
+      id = R.id.dialog_content;
+      RoundedLinearLayout dialogContent = (RoundedLinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       // dialogRoot is the root itself; a root that is not a FrameLayout makes this cast throw
       // ClassCastException.

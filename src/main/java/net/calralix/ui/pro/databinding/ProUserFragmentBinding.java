@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 
 /**
  * Binding for pro_user_fragment. Every child is required, so any missing id fails the whole bind.
@@ -60,7 +59,7 @@ public final class ProUserFragmentBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.pro_user_fragment, parent, false);
+    View root = inflater.inflate(R.layout.pro_user_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,8 +70,8 @@ public final class ProUserFragmentBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R$id.benefits;
-      View benefits = a_2.a(rootView, id);
+      id = R.id.benefits;
+      View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
       }
@@ -80,38 +79,38 @@ public final class ProUserFragmentBinding {
       // are checked.
       TandemProBenefitsBinding binding_benefits = TandemProBenefitsBinding.bind(benefits);
 
-      id = R$id.bg;
-      AppCompatImageView bg = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.bg;
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.prosuccess_as_pro_title;
-      AppCompatTextView prosuccessAsProTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.prosuccess_as_pro_title;
+      AppCompatTextView prosuccessAsProTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prosuccessAsProTitle == null) {
         break missingId;
       }
 
-      id = R$id.prosuccess_subtitle;
-      AppCompatTextView prosuccessSubtitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.prosuccess_subtitle;
+      AppCompatTextView prosuccessSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prosuccessSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.prosuccess_tandempro;
-      AppCompatImageView prosuccessTandempro = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.prosuccess_tandempro;
+      AppCompatImageView prosuccessTandempro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (prosuccessTandempro == null) {
         break missingId;
       }
 
-      id = R$id.prosuccess_titile;
-      AppCompatTextView prosuccessTitile = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.prosuccess_titile;
+      AppCompatTextView prosuccessTitile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (prosuccessTitile == null) {
         break missingId;
       }
 
-      id = R$id.rootview;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.rootview;
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import net.calralix.ui.pro.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TabbarProFragmentBinding {
   @NonNull
@@ -66,7 +66,7 @@ public final class TabbarProFragmentBinding {
     // exception message.
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(view, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }

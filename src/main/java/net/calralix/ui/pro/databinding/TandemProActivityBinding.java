@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 
 /**
  * Binding for tandem_pro_activity. close, container and progress are all required.
@@ -45,7 +44,7 @@ public final class TandemProActivityBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.tandem_pro_activity, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,20 +55,20 @@ public final class TandemProActivityBinding {
     // A missing required child leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R$id.close;
-      AppCompatImageView close = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.close;
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.container;
-      FrameLayout container = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.container;
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -114,127 +114,127 @@ public final class TandemProBenefitsBinding {
     missingId: {
       // id is reassigned before every lookup, so after a break it still holds the ID that failed.
       id = R.id.connect_icon;
-      AppCompatImageView connectIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView connectIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectIcon == null) {
         break missingId;
       }
 
       id = R.id.connect_message;
-      AppCompatTextView connectMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView connectMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectMessage == null) {
         break missingId;
       }
 
       id = R.id.conntect_title;
-      AppCompatTextView conntectTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView conntectTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (conntectTitle == null) {
         break missingId;
       }
 
       id = R.id.discover_icon;
-      AppCompatImageView discoverIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView discoverIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoverIcon == null) {
         break missingId;
       }
 
       id = R.id.discover_message;
-      AppCompatTextView discoverMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView discoverMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverMessage == null) {
         break missingId;
       }
 
       id = R.id.discover_title;
-      AppCompatTextView discoverTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView discoverTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverTitle == null) {
         break missingId;
       }
 
       id = R.id.focus_icon;
-      AppCompatImageView focusIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView focusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (focusIcon == null) {
         break missingId;
       }
 
       id = R.id.focus_message;
-      AppCompatTextView focusMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView focusMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (focusMessage == null) {
         break missingId;
       }
 
       id = R.id.focus_title;
-      AppCompatTextView focusTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView focusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (focusTitle == null) {
         break missingId;
       }
 
       id = R.id.hangout_icon;
-      AppCompatImageView hangoutIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView hangoutIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutIcon == null) {
         break missingId;
       }
 
       id = R.id.hangout_message;
-      AppCompatTextView hangoutMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView hangoutMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutMessage == null) {
         break missingId;
       }
 
       id = R.id.hangout_title;
-      AppCompatTextView hangoutTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView hangoutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutTitle == null) {
         break missingId;
       }
 
       id = R.id.learn_icon;
-      AppCompatImageView learnIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView learnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnIcon == null) {
         break missingId;
       }
 
       id = R.id.learn_subtitle;
-      AppCompatTextView learnSubtitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView learnSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnSubtitle == null) {
         break missingId;
       }
 
       id = R.id.learn_title;
-      AppCompatTextView learnTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView learnTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnTitle == null) {
         break missingId;
       }
 
       id = R.id.shine_icon;
-      AppCompatImageView shineIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView shineIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shineIcon == null) {
         break missingId;
       }
 
       id = R.id.shine_message;
-      AppCompatTextView shineMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView shineMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shineMessage == null) {
         break missingId;
       }
 
       id = R.id.shine_title;
-      AppCompatTextView shineTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView shineTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shineTitle == null) {
         break missingId;
       }
 
       id = R.id.support_icon;
-      AppCompatImageView supportIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView supportIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }
 
       id = R.id.support_message;
-      AppCompatTextView supportMessage = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView supportMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportMessage == null) {
         break missingId;
       }
 
       id = R.id.support_title;
-      AppCompatTextView supportTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView supportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportTitle == null) {
         break missingId;
       }

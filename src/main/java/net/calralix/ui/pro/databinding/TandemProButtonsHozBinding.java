@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,61 +84,61 @@ public final class TandemProButtonsHozBinding {
     // before each lookup so it holds that child's ID.
     missingId: {
       id = R.id.discount;
-      AppCompatTextView discount = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.duration12m;
-      AppCompatTextView duration12m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView duration12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration12m == null) {
         break missingId;
       }
 
       id = R.id.duration1m;
-      AppCompatTextView duration1m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView duration1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration1m == null) {
         break missingId;
       }
 
       id = R.id.duration3m;
-      AppCompatTextView duration3m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView duration3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration3m == null) {
         break missingId;
       }
 
       id = R.id.fullprice12m;
-      AppCompatTextView fullprice12m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView fullprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice12m == null) {
         break missingId;
       }
 
       id = R.id.fullprice1m;
-      AppCompatTextView fullprice1m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView fullprice1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice1m == null) {
         break missingId;
       }
 
       id = R.id.fullprice3m;
-      AppCompatTextView fullprice3m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView fullprice3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice3m == null) {
         break missingId;
       }
 
       id = R.id.price12m;
-      AppCompatTextView price12m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
       id = R.id.price1m;
-      AppCompatTextView price1m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
       id = R.id.price3m;
-      AppCompatTextView price3m = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
@@ -146,19 +146,19 @@ public final class TandemProButtonsHozBinding {
       // pro_12_month is cast to FrameLayout, while pro_1_month and pro_3_month are cast to
       // LinearLayout. Each must keep that type, or the cast throws ClassCastException.
       id = R.id.pro_12_month;
-      FrameLayout pro12Month = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }

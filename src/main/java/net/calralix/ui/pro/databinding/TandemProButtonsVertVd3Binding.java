@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -118,43 +118,43 @@ public final class TandemProButtonsVertVd3Binding {
       // Checks follow id-name order, for example duration12m before duration1m because '2' sorts
       // before 'm'. If several views are missing, only the first in this order is reported.
       id = R.id.discount;
-      AppCompatTextView discount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.duration12m;
-      AppCompatTextView duration12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration12m == null) {
         break missingId;
       }
 
       id = R.id.duration1m;
-      AppCompatTextView duration1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration1m == null) {
         break missingId;
       }
 
       id = R.id.duration3m;
-      AppCompatTextView duration3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration3m == null) {
         break missingId;
       }
 
       id = R.id.fullprice12m;
-      AppCompatTextView fullprice12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice12m == null) {
         break missingId;
       }
 
       id = R.id.fullprice1m;
-      AppCompatTextView fullprice1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice1m == null) {
         break missingId;
       }
 
       id = R.id.fullprice3m;
-      AppCompatTextView fullprice3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView fullprice3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice3m == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class TandemProButtonsVertVd3Binding {
       // The two extra views are checked between fullprice3m and price12m. A layout missing both
       // originalprice12m and price12m reports originalprice12m.
       id = R.id.originalprice12m;
-      AppCompatTextView originalprice12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView originalprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (originalprice12m == null) {
         break missingId;
       }
 
       id = R.id.per_month_12m;
-      AppCompatTextView perMonth12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView perMonth12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (perMonth12m == null) {
         break missingId;
       }
 
       id = R.id.price12m;
-      AppCompatTextView price12m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
       id = R.id.price1m;
-      AppCompatTextView price1m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
       id = R.id.price3m;
-      AppCompatTextView price3m = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
@@ -194,19 +194,19 @@ public final class TandemProButtonsVertVd3Binding {
       id = R.id.pro_12_month;
       // This slot is a FrameLayout, unlike the 1- and 3-month LinearLayouts. A mismatched view
       // type fails the cast rather than the null check.
-      FrameLayout pro12Month = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }

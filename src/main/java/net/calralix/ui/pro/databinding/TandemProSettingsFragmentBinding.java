@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import net.calralix.ui.pro.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the settings screen. Every field is non-null once bind returns, because bind
@@ -81,31 +81,31 @@ public final class TandemProSettingsFragmentBinding {
     // missing view. A view of the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.check_featured_members;
-      CheckBox checkFeaturedMembers = (CheckBox) ViewFinder.find(view, id);
+      CheckBox checkFeaturedMembers = (CheckBox) ViewBindings.findChildViewById(view, id);
       if (checkFeaturedMembers == null) {
         break missingId;
       }
 
       id = R.id.check_pro_badge;
-      CheckBox checkProBadge = (CheckBox) ViewFinder.find(view, id);
+      CheckBox checkProBadge = (CheckBox) ViewBindings.findChildViewById(view, id);
       if (checkProBadge == null) {
         break missingId;
       }
 
       id = R.id.manage;
-      AppCompatTextView manage = (AppCompatTextView) ViewFinder.find(view, id);
+      AppCompatTextView manage = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (manage == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewFinder.find(view, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      AppCompatTextView settingsTitle = (AppCompatTextView) ViewFinder.find(view, id);
+      AppCompatTextView settingsTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (settingsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

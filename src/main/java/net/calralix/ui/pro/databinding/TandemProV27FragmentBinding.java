@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,7 +222,7 @@ public final class TandemProV27FragmentBinding {
     // absent.
     missingId: {
       id = R.id.benefits;
-      View benefits = ViewLookup.findChildViewById(rootView, id);
+      View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
       }
@@ -231,248 +231,248 @@ public final class TandemProV27FragmentBinding {
       TandemProBenefitsBinding benefitsBinding = TandemProBenefitsBinding.bind(benefits);
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.buttons_b;
-      LinearLayout buttonsB = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout buttonsB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsB == null) {
         break missingId;
       }
 
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.cancel_text_b;
-      AppCompatTextView cancelTextB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn_b;
-      SubmitButton continueBtnB = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      AppCompatTextView discount = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.discount_b;
-      AppCompatTextView discountB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView discountB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discountB == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      AppCompatTextView duration = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.duration_dump;
-      View durationDump = ViewLookup.findChildViewById(rootView, id);
+      View durationDump = ViewBindings.findChildViewById(rootView, id);
       if (durationDump == null) {
         break missingId;
       }
 
       id = R.id.error;
-      FrameLayout error = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.gps_text_b;
-      AppCompatTextView gpsTextB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = R.id.price12m;
-      AppCompatTextView price12m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
       id = R.id.price12m_b;
-      AppCompatTextView price12mB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price12mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12mB == null) {
         break missingId;
       }
 
       id = R.id.price1m;
-      AppCompatTextView price1m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
       id = R.id.price1m_b;
-      AppCompatTextView price1mB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price1mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1mB == null) {
         break missingId;
       }
 
       id = R.id.price3m;
-      AppCompatTextView price3m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
 
       id = R.id.price3m_b;
-      AppCompatTextView price3mB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price3mB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3mB == null) {
         break missingId;
       }
 
       id = R.id.price_notice_text;
-      AppCompatTextView priceNoticeText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView priceNoticeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeText == null) {
         break missingId;
       }
 
       id = R.id.price_notice_text_b;
-      AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView priceNoticeTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNoticeTextB == null) {
         break missingId;
       }
 
       id = R.id.pro_12_month;
-      FrameLayout pro12Month = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
       id = R.id.pro_12_month_b;
-      FrameLayout pro12MonthB = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout pro12MonthB = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12MonthB == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month_b;
-      LinearLayout pro1MonthB = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro1MonthB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1MonthB == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month_b;
-      LinearLayout pro3MonthB = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro3MonthB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3MonthB == null) {
         break missingId;
       }
 
       id = R.id.pro_can_title;
-      AppCompatTextView proCanTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_message;
-      AppCompatTextView proMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // Child view with ID rootview, distinct from the rootView argument this method was given.
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = R.id.squiggle;
-      AppCompatImageView squiggle = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
       id = R.id.star0;
-      AppCompatImageView star0 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView star0 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (star0 == null) {
         break missingId;
       }
 
       id = R.id.star1;
-      AppCompatImageView star1 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView star1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (star1 == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      AppCompatImageView star2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView star2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.star3;
-      AppCompatImageView star3 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView star3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (star3 == null) {
         break missingId;
       }
 
       id = R.id.starting_price;
-      AppCompatTextView startingPrice = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.tandempro;
-      AppCompatImageView tandempro = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView tandempro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandempro == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,121 +131,121 @@ public final class TandemProV31DetailsFragmentBinding {
     // first missing ID in this order is named.
     missingId: {
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      AppCompatTextView discount = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.duration12m;
-      AppCompatTextView duration12m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView duration12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration12m == null) {
         break missingId;
       }
 
       id = R.id.duration1m;
-      AppCompatTextView duration1m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView duration1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration1m == null) {
         break missingId;
       }
 
       id = R.id.duration3m;
-      AppCompatTextView duration3m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView duration3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration3m == null) {
         break missingId;
       }
 
       id = R.id.error;
-      FrameLayout error = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.fullprice12m;
-      AppCompatTextView fullprice12m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView fullprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice12m == null) {
         break missingId;
       }
 
       id = R.id.fullprice3m;
-      AppCompatTextView fullprice3m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView fullprice3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice3m == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
 
       id = R.id.price12m;
-      AppCompatTextView price12m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
       id = R.id.price1m;
-      AppCompatTextView price1m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
       id = R.id.price3m;
-      AppCompatTextView price3m = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
 
       id = R.id.pro_12_month;
-      FrameLayout pro12Month = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
       id = R.id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
       id = R.id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }

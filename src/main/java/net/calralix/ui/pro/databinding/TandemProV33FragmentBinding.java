@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,13 +143,13 @@ public final class TandemProV33FragmentBinding {
     int id;
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      View bottom = ViewLookup.findChildViewById(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
@@ -158,115 +158,115 @@ public final class TandemProV33FragmentBinding {
       TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
 
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.cancel_text_b;
-      AppCompatTextView cancelTextB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = (ScrollView) ViewLookup.findChildViewById(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn_b;
-      SubmitButton continueBtnB = (SubmitButton) ViewLookup.findChildViewById(rootView, id);
+      SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = R.id.error;
-      FrameLayout error = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      AppCompatTextView footnote = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.gps_text_b;
-      AppCompatTextView gpsTextB = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = R.id.pro_can_title;
-      AppCompatTextView proCanTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_message;
-      AppCompatTextView proMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = R.id.signet;
-      AppCompatImageView signet = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView signet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (signet == null) {
         break missingId;
       }
 
       id = R.id.squiggle;
-      AppCompatImageView squiggle = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
       id = R.id.starting_price;
-      AppCompatTextView startingPrice = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.tandem_pro;
-      AppCompatImageView tandemPro = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandemPro == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = ViewLookup.findChildViewById(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -275,7 +275,7 @@ public final class TandemProV33FragmentBinding {
       // trialText is looked up after top, so a missing view inside top is reported ahead of a
       // missing trial_text.
       id = R.id.trial_text;
-      AppCompatTextView trialText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trialText == null) {
         break missingId;
       }

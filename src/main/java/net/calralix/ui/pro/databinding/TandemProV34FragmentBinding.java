@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,7 +169,7 @@ public final class TandemProV34FragmentBinding {
     // reported when several children are absent.
     missingId: {
       id = R.id.benefits;
-      View benefits = a_2.a(rootView, id);
+      View benefits = ViewBindings.findChildViewById(rootView, id);
       if (benefits == null) {
         break missingId;
       }
@@ -180,134 +180,134 @@ public final class TandemProV34FragmentBinding {
       id = R.id.bg;
       // Each cast assumes the layout declares that exact view type. A different type throws
       // ClassCastException, not the missing-id error.
-      AppCompatImageView bg = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      View bottom = a_2.a(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
       TandemProButtonsVertBinding binding_bottom = TandemProButtonsVertBinding.bind(bottom);
 
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.cancel_text_b;
-      AppCompatTextView cancelTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = (ScrollView) a_2.a(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn_b;
-      SubmitButton continueBtnB = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      AppCompatTextView duration = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView duration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.duration_dump;
-      View durationDump = a_2.a(rootView, id);
+      View durationDump = ViewBindings.findChildViewById(rootView, id);
       if (durationDump == null) {
         break missingId;
       }
 
       id = R.id.error;
-      FrameLayout error = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.gps_text_b;
-      AppCompatTextView gpsTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = R.id.pro_can_title;
-      AppCompatTextView proCanTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proCanTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proCanTitle == null) {
         break missingId;
       }
 
       id = R.id.pro_message;
-      AppCompatTextView proMessage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proMessage == null) {
         break missingId;
       }
 
       id = R.id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = R.id.squiggle;
-      AppCompatImageView squiggle = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView squiggle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (squiggle == null) {
         break missingId;
       }
 
       id = R.id.starting_price;
-      AppCompatTextView startingPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.tandem_pro;
-      AppCompatImageView tandemPro = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView tandemPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tandemPro == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = a_2.a(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

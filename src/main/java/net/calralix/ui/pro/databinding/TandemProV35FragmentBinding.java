@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,37 +115,37 @@ public final class TandemProV35FragmentBinding {
     // id keeps the last id tried, so after a break it names the first absent child.
     missingId: {
       id = R.id.blurry;
-      AppCompatImageView blurry = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView blurry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurry == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.foreground;
-      View foreground = a_2.a(rootView, id);
+      View foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
       id = R.id.learn_more;
-      SubmitButton learnMore = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton learnMore = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class TandemProV35FragmentBinding {
       FrameLayout parent = (FrameLayout) rootView;
 
       id = R.id.photo;
-      AppCompatImageView photo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView photo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tandem_pro;
-      FrameLayout tandemPro = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout tandemPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tandemPro == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      AppCompatTextView text2 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AppCompatTextView text3 = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }

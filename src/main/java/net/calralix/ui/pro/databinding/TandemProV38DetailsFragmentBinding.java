@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 import net.calralix.ui.view.SubmitButton;
 
 /**
@@ -139,7 +138,7 @@ public final class TandemProV38DetailsFragmentBinding {
     // Inflates with attachToRoot false and adds the root afterwards. With true, LayoutInflater
     // would return the parent rather than the inflated view, and bind would then search the wrong
     // root.
-    View root = inflater.inflate(R$layout.tandem_pro_v38_details_fragment, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v38_details_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,130 +157,130 @@ public final class TandemProV38DetailsFragmentBinding {
     // Lookups run in field order, and only the first missing id is reported. If both discount and
     // footnote are absent, the message names only discount.
     missingId: {
-      id = R$id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      id = R.id.continue_btn;
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R$id.discount;
-      AppCompatTextView discount = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.discount;
+      AppCompatTextView discount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R$id.duration12m;
-      AppCompatTextView duration12m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.duration12m;
+      AppCompatTextView duration12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration12m == null) {
         break missingId;
       }
 
-      id = R$id.duration1m;
-      AppCompatTextView duration1m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.duration1m;
+      AppCompatTextView duration1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration1m == null) {
         break missingId;
       }
 
-      id = R$id.duration3m;
-      AppCompatTextView duration3m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.duration3m;
+      AppCompatTextView duration3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (duration3m == null) {
         break missingId;
       }
 
-      id = R$id.error;
-      FrameLayout error = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.error;
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R$id.footnote;
-      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.footnote;
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
-      id = R$id.fullprice12m;
-      AppCompatTextView fullprice12m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.fullprice12m;
+      AppCompatTextView fullprice12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice12m == null) {
         break missingId;
       }
 
-      id = R$id.fullprice3m;
-      AppCompatTextView fullprice3m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.fullprice3m;
+      AppCompatTextView fullprice3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fullprice3m == null) {
         break missingId;
       }
 
-      id = R$id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.gps_text;
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
-      id = R$id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.logo;
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.no_thanks;
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
 
-      id = R$id.price12m;
-      AppCompatTextView price12m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.price12m;
+      AppCompatTextView price12m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price12m == null) {
         break missingId;
       }
 
-      id = R$id.price1m;
-      AppCompatTextView price1m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.price1m;
+      AppCompatTextView price1m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price1m == null) {
         break missingId;
       }
 
-      id = R$id.price3m;
-      AppCompatTextView price3m = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.price3m;
+      AppCompatTextView price3m = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (price3m == null) {
         break missingId;
       }
 
-      id = R$id.pro_12_month;
-      FrameLayout pro12Month = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.pro_12_month;
+      FrameLayout pro12Month = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro12Month == null) {
         break missingId;
       }
 
-      id = R$id.pro_1_month;
-      LinearLayout pro1Month = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.pro_1_month;
+      LinearLayout pro1Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro1Month == null) {
         break missingId;
       }
 
-      id = R$id.pro_3_month;
-      LinearLayout pro3Month = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.pro_3_month;
+      LinearLayout pro3Month = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pro3Month == null) {
         break missingId;
       }
 
-      id = R$id.pro_title;
-      AppCompatTextView proTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.pro_title;
+      AppCompatTextView proTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (proTitle == null) {
         break missingId;
       }
 
-      id = R$id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       // This rootview is a LinearLayout child found by id. It is not the same object as the
       // rootView field that getRoot returns.
-      id = R$id.rootview;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.rootview;
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }

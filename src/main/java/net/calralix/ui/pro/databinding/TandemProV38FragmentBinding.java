@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 import net.calralix.ui.view.SubmitButton;
 
 /**
@@ -91,7 +90,7 @@ public final class TandemProV38FragmentBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other inflate methods: inflate detached, then attach by hand, so bind
     // receives the inflated root.
-    View root = inflater.inflate(R$layout.tandem_pro_v38_fragment, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v38_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,45 +105,45 @@ public final class TandemProV38FragmentBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.blurry;
-      AppCompatImageView blurry = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.blurry;
+      AppCompatImageView blurry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurry == null) {
         break missingId;
       }
 
-      id = R$id.content;
-      ConstraintLayout content = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.dots;
-      TabLayout dots = (TabLayout) a_2.a(rootView, id);
+      id = R.id.dots;
+      TabLayout dots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R$id.foreground;
+      id = R.id.foreground;
       // Kept as a plain View with no cast, so any view class under this id is accepted.
-      View foreground = a_2.a(rootView, id);
+      View foreground = ViewBindings.findChildViewById(rootView, id);
       if (foreground == null) {
         break missingId;
       }
 
-      id = R$id.learn_more;
-      SubmitButton learnMore = (SubmitButton) a_2.a(rootView, id);
+      id = R.id.learn_more;
+      SubmitButton learnMore = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
       }
 
-      id = R$id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.logo;
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.no_thanks;
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
@@ -153,20 +152,20 @@ public final class TandemProV38FragmentBinding {
       // reported missing id. It is the same object that getRoot returns.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = R$id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress;
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.tandem_pro;
-      FrameLayout tandemPro = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.tandem_pro;
+      FrameLayout tandemPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tandemPro == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      id = R.id.view_pager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import net.calralix.ui.pro.R$id;
-import net.calralix.ui.pro.R$layout;
+import net.calralix.ui.pro.R;
 
 /**
  * Binding for one tandem_pro_v38_page view: a FrameLayout root holding a photo and a text view.
@@ -42,7 +41,7 @@ public final class TandemProV38PageBinding {
   @NonNull
   public static TandemProV38PageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tandem_pro_v38_page, parent, false);
+    View root = inflater.inflate(R.layout.tandem_pro_v38_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +56,14 @@ public final class TandemProV38PageBinding {
     // Leaves the block with the id of the first view that could not be found.
     int id;
     missingId: {
-      id = R$id.photo;
-      AppCompatImageView photo = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.photo;
+      AppCompatImageView photo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R$id.text;
-      AppCompatTextView text = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.text;
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

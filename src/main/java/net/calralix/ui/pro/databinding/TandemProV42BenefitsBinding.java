@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import net.calralix.ui.pro.R$id;
+import net.calralix.ui.pro.R;
 
 /**
  * Binds the benefits layout with a ConstraintLayout root: an icon, a title and a message or
@@ -134,132 +134,132 @@ public final class TandemProV42BenefitsBinding {
     // support, taking icon, message and title within each. When several views are absent, this
     // order decides which one is reported.
     missingId: {
-      id = R$id.connect_icon;
-      AppCompatImageView connectIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.connect_icon;
+      AppCompatImageView connectIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (connectIcon == null) {
         break missingId;
       }
 
-      id = R$id.connect_message;
-      AppCompatTextView connectMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.connect_message;
+      AppCompatTextView connectMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (connectMessage == null) {
         break missingId;
       }
 
       // The id and the field both keep the spelling conntect. A reference spelled connect_title
       // would not resolve to this view.
-      id = R$id.conntect_title;
-      AppCompatTextView conntectTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.conntect_title;
+      AppCompatTextView conntectTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (conntectTitle == null) {
         break missingId;
       }
 
-      id = R$id.discover_icon;
-      AppCompatImageView discoverIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.discover_icon;
+      AppCompatImageView discoverIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoverIcon == null) {
         break missingId;
       }
 
-      id = R$id.discover_message;
-      AppCompatTextView discoverMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.discover_message;
+      AppCompatTextView discoverMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverMessage == null) {
         break missingId;
       }
 
-      id = R$id.discover_title;
-      AppCompatTextView discoverTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.discover_title;
+      AppCompatTextView discoverTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverTitle == null) {
         break missingId;
       }
 
-      id = R$id.focus_icon;
-      AppCompatImageView focusIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.focus_icon;
+      AppCompatImageView focusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (focusIcon == null) {
         break missingId;
       }
 
-      id = R$id.focus_message;
-      AppCompatTextView focusMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.focus_message;
+      AppCompatTextView focusMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (focusMessage == null) {
         break missingId;
       }
 
-      id = R$id.focus_title;
-      AppCompatTextView focusTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.focus_title;
+      AppCompatTextView focusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (focusTitle == null) {
         break missingId;
       }
 
-      id = R$id.hangout_icon;
-      AppCompatImageView hangoutIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.hangout_icon;
+      AppCompatImageView hangoutIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutIcon == null) {
         break missingId;
       }
 
-      id = R$id.hangout_message;
-      AppCompatTextView hangoutMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hangout_message;
+      AppCompatTextView hangoutMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutMessage == null) {
         break missingId;
       }
 
-      id = R$id.hangout_title;
-      AppCompatTextView hangoutTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hangout_title;
+      AppCompatTextView hangoutTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hangoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.learn_icon;
-      AppCompatImageView learnIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.learn_icon;
+      AppCompatImageView learnIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (learnIcon == null) {
         break missingId;
       }
 
       // The learn section uses a subtitle id where the other sections use a message id, so its
       // lookup is learn_subtitle.
-      id = R$id.learn_subtitle;
-      AppCompatTextView learnSubtitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.learn_subtitle;
+      AppCompatTextView learnSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.learn_title;
-      AppCompatTextView learnTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.learn_title;
+      AppCompatTextView learnTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnTitle == null) {
         break missingId;
       }
 
-      id = R$id.shine_icon;
-      AppCompatImageView shineIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.shine_icon;
+      AppCompatImageView shineIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shineIcon == null) {
         break missingId;
       }
 
-      id = R$id.shine_message;
-      AppCompatTextView shineMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.shine_message;
+      AppCompatTextView shineMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shineMessage == null) {
         break missingId;
       }
 
-      id = R$id.shine_title;
-      AppCompatTextView shineTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.shine_title;
+      AppCompatTextView shineTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shineTitle == null) {
         break missingId;
       }
 
-      id = R$id.support_icon;
-      AppCompatImageView supportIcon = (AppCompatImageView) a_2.a(rootView, id);
+      id = R.id.support_icon;
+      AppCompatImageView supportIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }
 
-      id = R$id.support_message;
-      AppCompatTextView supportMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.support_message;
+      AppCompatTextView supportMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportMessage == null) {
         break missingId;
       }
 
-      id = R$id.support_title;
-      AppCompatTextView supportTitle = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.support_title;
+      AppCompatTextView supportTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.databinding;
 
-import a5.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,14 +175,14 @@ public final class TandemProW31FragmentBinding {
     // the only normal exit.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom;
       // This stays a plain View because it is handed to the nested binding rather than cast.
-      View bottom = a_2.a(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
@@ -191,122 +191,122 @@ public final class TandemProW31FragmentBinding {
       TandemProButtonsVertBinding bindingBottom = TandemProButtonsVertBinding.bind(bottom);
 
       id = R.id.cancel_text;
-      AppCompatTextView cancelText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.cancel_text_b;
-      AppCompatTextView cancelTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView cancelTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextB == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = (ScrollView) a_2.a(rootView, id);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.continue_btn;
-      SubmitButton continueBtn = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtn = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.continue_btn_b;
-      SubmitButton continueBtnB = (SubmitButton) a_2.a(rootView, id);
+      SubmitButton continueBtnB = (SubmitButton) ViewBindings.findChildViewById(rootView, id);
       if (continueBtnB == null) {
         break missingId;
       }
 
       id = R.id.error;
-      FrameLayout error = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout error = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.footnote;
-      AppCompatTextView footnote = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView footnote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footnote == null) {
         break missingId;
       }
 
       id = R.id.gps_text;
-      AppCompatTextView gpsText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsText == null) {
         break missingId;
       }
 
       id = R.id.gps_text_b;
-      AppCompatTextView gpsTextB = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView gpsTextB = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsTextB == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.no_thanks;
-      AppCompatTextView noThanks = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noThanks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rootview;
-      LinearLayout rootview = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout rootview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootview == null) {
         break missingId;
       }
 
       id = R.id.signet;
-      AppCompatImageView signet = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView signet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (signet == null) {
         break missingId;
       }
 
       id = R.id.signet_text;
-      AppCompatTextView signetText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView signetText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (signetText == null) {
         break missingId;
       }
 
       id = R.id.starting_price;
-      AppCompatTextView startingPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView startingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = a_2.a(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       TandemProButtonsVertBinding bindingTop = TandemProButtonsVertBinding.bind(top);
 
       id = R.id.trial_text;
-      AppCompatTextView trialText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView trialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trialText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetailsParams
-import gp.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.api.mucu.action.v1.certificates.AddFeature
 import net.calralix.api.mucu.action.v1.features.Add
@@ -210,7 +210,7 @@ class BillingViewModel (
                     UIContext.myProStates.fire(useCase.isMyProfilePro)
                     // Runs on the main dispatcher because the server callback thread is not
                     // guaranteed to be main.
-                    viewModelScope.launch(AppDispatchers.main) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         addPurchaseFeatureDisposable(this@BillingViewModel)
                     }
 

@@ -1,12 +1,12 @@
 package net.calralix.ui.pro.gplay;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provide() {
-    // Returns the KeyModule string after passing it through b_2.d.
-    return b_2.d(BillingViewModel_HiltModules$KeyModule.provide());
+    // Returns the KeyModule string after passing it through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(BillingViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -7,16 +7,16 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import jp.wasabeef.glide.transformations.a_2;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
 
-import u7.b_2;
+import com.bumptech.glide.load.Key;
 
-import x7.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Crops the image to a fraction of its own size, scaling it to fill the result.
  */
-public class PercentageCropTransformation extends a_2 {
+public class PercentageCropTransformation extends BitmapTransformation {
     private float pwidth;
     private float pheight;
 
@@ -35,7 +35,7 @@ public class PercentageCropTransformation extends a_2 {
     }
 
     @Override
-    protected Bitmap transform(Context context, e_2 pool, Bitmap toTransform, int outWidth,
+    protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth,
                                int outHeight) {
         // The requested size is ignored; the output is a fraction of the source, e.g. 0.5 by 0.25
         // on 400x200 gives 200x50.
@@ -99,6 +99,6 @@ public class PercentageCropTransformation extends a_2 {
 
     @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Cached results change whenever either fraction, the crop type or this prefix changes.
-        messageDigest.update(("CropTransformation.1" + pwidth + pheight + cropType).getBytes(b_2.a_5));
+        messageDigest.update(("CropTransformation.1" + pwidth + pheight + cropType).getBytes(Key.CHARSET));
     }
 }

@@ -1,12 +1,12 @@
 package net.calralix.ui.pro.viewmodels;
 
-import ak.b_2;
+import dagger.internal.Preconditions;
 
-import gm.a_2;
+import dagger.internal.Factory;
 
-public final class ProVd3ViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ProVd3ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   public static String provide() {
-    // Same key as KeyModule.provide(), passed through b_2.d.
-    return b_2.d(ProVd3ViewModel_HiltModules$KeyModule.provide());
+    // Same key as KeyModule.provide(), passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(ProVd3ViewModel_HiltModules$KeyModule.provide());
   }
 }

@@ -6,15 +6,15 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 
-import androidx.lifecycle.C
-import androidx.lifecycle.t
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import com.alipay.sdk.app.PayTask
 
-import e.d.e.B
+import com.google.gson.JsonParser
 
-import h.c.e.e_2
-import h.c.k.b_2
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
 
@@ -38,13 +38,13 @@ import net.calralix.util.BusUtil
 import net.calralix.util.LocaleUtil
 import net.calralix.util.Logging
 
-class AlipayProViewModel: C() {
+class AlipayProViewModel: ViewModel() {
     private var step = STEP_LOAD_UNKNOWN
     var selectedSku: SkuWrapper? = null
         private set
     lateinit var aliPayResult: PayResult
 
-    val productLiveData = t<ProductData>()
+    val productLiveData = MutableLiveData<ProductData>()
 
     var onPurchaseStart: (() -> Unit)? = null
     var onPurchaseCompleted: ((sku: SkuWrapper) -> Unit)? = null
@@ -116,11 +116,11 @@ class AlipayProViewModel: C() {
         builder.setPaymentSource(FeatureReceiptsource.ALIPAY)
         builder.build()
             .data()
-            .a(b_2.b())
-            .b(b_2.b())
-            .a(e_2 {
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer {
                 onFeaturesList(it)
-            }, e_2 {
+            }, Consumer {
                 it.printStackTrace()
                 onError?.invoke()
             })
@@ -144,7 +144,7 @@ class AlipayProViewModel: C() {
             addProduct(skus, ids, it, FeatureName.PRO12M)
         }
 
-        productLiveData.a(ProductData(skus, ids))
+        productLiveData.postValue(ProductData(skus, ids))
     }
 
     @SuppressLint("CheckResult")
@@ -163,21 +163,21 @@ class AlipayProViewModel: C() {
         receipt.receipt.source = FeatureReceiptsource.ALIPAY
         // Only the "alipay_trade_app_pay_response" entry of the result is sent as proof, not the
         // whole result string.
-        receipt.receipt.proof = B().a(aliPayResult.result).p().a("alipay_trade_app_pay_response").toString()
+        receipt.receipt.proof = JsonParser().parse(aliPayResult.result).getAsJsonObject().get("alipay_trade_app_pay_response").toString()
 
         val builder = AddMyFeature.Builder(TandemApp.get())
         builder.setFeature(receipt)
         builder.build()
             .data()
-            .a(b_2.b())
-            .b(b_2.b())
-            .a(e_2<EmptyResult> {
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer<EmptyResult> {
                 Events.e("IAP_TR_Completed")
                 addFeatureToMyProfile(receipt, selectedSku!!.id, FeatureReceiptsource.ALIPAY)
                 TandemProUtil.updateUserProperty()
                 this.onPurchaseCompleted?.invoke(selectedSku!!)
                 BusUtil.post(SubscriptionSuccessEvent)
-            }, e_2 {
+            }, Consumer {
                 it.printStackTrace()
 
                 onError?.invoke()
@@ -257,11 +257,11 @@ class AlipayProViewModel: C() {
         builder.setLanguageCode(finalLang)
         builder.build()
             .data()
-            .a(b_2.b())
-            .b(b_2.b())
-            .a(e_2 {
+            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer {
                 onSignedPayment(activity, sku, it)
-            }, e_2 {
+            }, Consumer {
                 it.printStackTrace();
                 onError?.invoke()
             })

@@ -2,23 +2,23 @@ package net.calralix.ui.tandempro.gplay;
 
 import android.app.ProgressDialog;
 
-import com.android.billingclient.api.d_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.o_2;
-import com.android.billingclient.api.p;
-import com.android.billingclient.api.r;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.f.a.a_2;
-import k.f.b.j_2;
-import k.f.b.k_2;
-import k.f.b.s;
-import k.f.b.w;
-import k.g_2;
-import k.i.l_2;
-import k.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 import net.calralix.AppState;
 import net.calralix.TandemApp;
@@ -49,9 +49,9 @@ import net.calralix.util.ViewUtil;
  * Keeps the purchases reported to onPurchasesUpdated. After a sync or subscribe request, it sends
  * the matching purchase to the server as a feature.
  */
-public final class BillingManager implements o_2 {
-    static final l_2[] $$delegatedProperties = {
-            (l_2) w.a(new s(w.a(BillingManager.class), "billingClient", "getBillingClient()Lcom/android/billingclient/api/BillingClient;"))
+public final class BillingManager implements PurchasesUpdatedListener {
+    static final KProperty[] $$delegatedProperties = {
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BillingManager.class), "billingClient", "getBillingClient()Lcom/android/billingclient/api/BillingClient;"))
     };
     /**
      * These are purchaseRequestCode values. 0 means no request is pending, and onPurchasesUpdated
@@ -69,10 +69,10 @@ public final class BillingManager implements o_2 {
      * again only once the code is 0.
      */
     private final int BILLING_MANAGER_NOT_INITIALIZED = -1;
-    private final g_2 billingClientDelegate;
+    private final Lazy billingClientDelegate;
     private int purchaseRequestCode;
     private String purchaseRequestSku;
-    private final ArrayList<n_2> purchases;
+    private final ArrayList<Purchase> purchases;
     private int billingClientResponseCode;
 
     public BillingManager(BaseActivity baseActivity, BillingUpdatesListener billingUpdatesListener, ArrayList<String> skuIds) {
@@ -88,8 +88,8 @@ public final class BillingManager implements o_2 {
         super();
         // BillingClientProvider builds the client for this activity and registers this manager to
         // receive purchase updates.
-        this.billingClientDelegate = i_2.a(new BillingClientProvider());
-        this.purchases = new ArrayList<n_2>();
+        this.billingClientDelegate = LazyKt.lazy(new BillingClientProvider());
+        this.purchases = new ArrayList<Purchase>();
         this.billingClientResponseCode = BILLING_MANAGER_NOT_INITIALIZED;
         this.activity = activity;
         this.billingUpdatesListener = billingUpdatesListener;
@@ -115,10 +115,10 @@ public final class BillingManager implements o_2 {
         return this.hasPendingSyncPurchase;
     }
 
-    final d_2 getBillingClient() {
-        g_2 delegate = this.billingClientDelegate;
-        l_2 property = BillingManager.$$delegatedProperties[0];
-        return (d_2) delegate.getValue();
+    final BillingClient getBillingClient() {
+        Lazy delegate = this.billingClientDelegate;
+        KProperty property = BillingManager.$$delegatedProperties[0];
+        return (BillingClient) delegate.getValue();
     }
 
     /**
@@ -126,7 +126,7 @@ public final class BillingManager implements o_2 {
      * 6 without querying.
      */
     private boolean areSubscriptionsSupported() {
-        int responseCode = this.getBillingClient().a("subscriptions");
+        int responseCode = this.getBillingClient().isFeatureSupported("subscriptions");
         if (responseCode != 0) {
             Logging.w("areSubscriptionsSupported() got an error response: ".concat(String.valueOf(responseCode)));
         }
@@ -135,24 +135,24 @@ public final class BillingManager implements o_2 {
     }
 
     public final boolean isSubscriptionSupported() {
-        return this.getBillingClient().a("subscriptions") == 0;
+        return this.getBillingClient().isFeatureSupported("subscriptions") == 0;
     }
 
     /**
      * Runs on a worker thread and reconnects first if the service is down. A null oldSkus means no
-     * SKU is replaced. Nothing is launched unless getBillingClient().b() returns true at run time.
+     * SKU is replaced. Nothing is launched unless getBillingClient().isReady() returns true at run time.
      */
     private void initiatePurchaseFlow(final String skuId, final ArrayList<String> oldSkus, final String billingType) {
         this.executeServiceRequest(new Runnable() {
             public final void run() {
                 Logging.d("Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null));
-                com.android.billingclient.api.k_2.Builder builder = com.android.billingclient.api.k_2.h();
-                builder.a(skuId);
-                builder.b(billingType);
-                builder.a((ArrayList<String>) oldSkus);
-                com.android.billingclient.api.k_2 purchaseParams = builder.a();
-                if (BillingManager.this.getBillingClient().b()) {
-                    BillingManager.this.getBillingClient().a(BillingManager.this.activity, purchaseParams);
+                com.android.billingclient.api.BillingFlowParams.Builder builder = com.android.billingclient.api.BillingFlowParams.newBuilder();
+                builder.setSku(skuId);
+                builder.setType(billingType);
+                builder.setOldSkus((ArrayList<String>) oldSkus);
+                com.android.billingclient.api.BillingFlowParams purchaseParams = builder.build();
+                if (BillingManager.this.getBillingClient().isReady()) {
+                    BillingManager.this.getBillingClient().launchBillingFlow(BillingManager.this.activity, purchaseParams);
                 }
             }
         });
@@ -168,7 +168,7 @@ public final class BillingManager implements o_2 {
      * including failures.
      */
     private void startServiceConnection(final Runnable executeOnSuccess) {
-        this.getBillingClient().a(new com.android.billingclient.api.i_2(){
+        this.getBillingClient().startConnection(new com.android.billingclient.api.BillingClientStateListener(){
 
             public void onBillingSetupFinished(int resultCode) {
                 Logging.d("Setup finished. Response code: " + resultCode);
@@ -218,19 +218,19 @@ public final class BillingManager implements o_2 {
     public final void querySkuDetailsAsync(final List<String> skuList, final QuerySkuListListener listener) {
         this.executeServiceRequest(new Runnable() {
             public final void run() {
-                com.android.billingclient.api.r.Builder payload = r.c();
-                payload.a(skuList);
-                payload.a("subs");
-                if (BillingManager.this.getBillingClient().b()) {
-                    BillingManager.this.getBillingClient().a(payload.a(), new com.android.billingclient.api.s(){
+                com.android.billingclient.api.SkuDetailsParams.Builder payload = SkuDetailsParams.newBuilder();
+                payload.setSkusList(skuList);
+                payload.setType("subs");
+                if (BillingManager.this.getBillingClient().isReady()) {
+                    BillingManager.this.getBillingClient().querySkuDetailsAsync(payload.build(), new com.android.billingclient.api.SkuDetailsResponseListener(){
 
-                        public final void onSkuDetailsResponse(int responseCode, List<p> skuDetailsList) {
+                        public final void onSkuDetailsResponse(int responseCode, List<SkuDetails> skuDetailsList) {
                             if (listener != null) {
                                 if (responseCode == 0 && DataUtil.hasData(skuDetailsList)) {
                                     ArrayList<SkuWrapper> skuList1 = new ArrayList<SkuWrapper>();
-                                    j_2.a(skuDetailsList, "skuDetailsList");
-                                    for (p it : skuDetailsList) {
-                                        j_2.a(it, "it");
+                                    Intrinsics.checkExpressionValueIsNotNull(skuDetailsList, "skuDetailsList");
+                                    for (SkuDetails it : skuDetailsList) {
+                                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                                         skuList1.add(new SkuWrapper(it));
                                     }
                                     listener.onSkuListFetched(skuList1);
@@ -246,20 +246,20 @@ public final class BillingManager implements o_2 {
     }
 
     public final void querySkuDetailsAsync(String sku, QuerySkuListListener listener) {
-        this.querySkuDetailsAsync((List<String>) k.a.o_2.a(new String[]{sku}), listener);
+        this.querySkuDetailsAsync((List<String>) CollectionsKt.arrayListOf(new String[]{sku}), listener);
     }
 
     public final void onDestroy() {
         Logging.enter(new Object[0]);
-        if (this.getBillingClient().b()) {
-            this.getBillingClient().a();
+        if (this.getBillingClient().isReady()) {
+            this.getBillingClient().endConnection();
         }
     }
 
     /**
      * There is no duplicate check, and getPurchase finds nothing for a SKU stored twice.
      */
-    private void handlePurchase(n_2 purchase) {
+    private void handlePurchase(Purchase purchase) {
         Logging.d("Got a verified purchase: ".concat(String.valueOf(purchase)));
         this.purchases.add(purchase);
     }
@@ -268,7 +268,7 @@ public final class BillingManager implements o_2 {
      * A failed query keeps the old list and skips onPurchasesUpdated, so a pending sync or
      * subscribe request stays set.
      */
-    private void onQueryPurchasesFinished(int result, ArrayList<n_2> purchaseList) {
+    private void onQueryPurchasesFinished(int result, ArrayList<Purchase> purchaseList) {
         if (result != 0) {
             Logging.w("Billing client was null or result code (" + result + ") was bad - quitting");
             return;
@@ -283,18 +283,18 @@ public final class BillingManager implements o_2 {
     private void queryPurchases() {
         this.executeServiceRequest(new Runnable() {
             public final void run() {
-                ArrayList<n_2> purchaseList = new ArrayList<n_2>();
+                ArrayList<Purchase> purchaseList = new ArrayList<Purchase>();
                 // 6 = error, 0 = ok
                 int responseCode = 6;
                 if (BillingManager.this.areSubscriptionsSupported()) {
-                    n_2.PurchasesResult purchasesResult = null;
+                    Purchase.PurchasesResult purchasesResult = null;
                     try {
-                        purchasesResult = BillingManager.this.getBillingClient().b("subs");
-                        if (purchasesResult == null || purchasesResult.b() != 0) {
+                        purchasesResult = BillingManager.this.getBillingClient().queryPurchases("subs");
+                        if (purchasesResult == null || purchasesResult.getResponseCode() != 0) {
                             Logging.error("Got an error response trying to query subscription purchases");
                         } else {
                             responseCode = 0;
-                            purchaseList.addAll(purchasesResult.a());
+                            purchaseList.addAll(purchasesResult.getPurchasesList());
                         }
                     } catch (NullPointerException err) {
                         Logging.error(err);
@@ -320,8 +320,8 @@ public final class BillingManager implements o_2 {
      * flow is opened.
      */
     public final void subscribe(String skuId) {
-        j_2.b(skuId, "skuId");
-        n_2 purchase = this.getPurchase(skuId);
+        Intrinsics.checkParameterIsNotNull(skuId, "skuId");
+        Purchase purchase = this.getPurchase(skuId);
         if (purchase == null) {
             this.initiatePurchaseFlow(skuId, "subs");
             this.purchaseRequestCode = this.REQ_SUBS;
@@ -337,13 +337,13 @@ public final class BillingManager implements o_2 {
      * dialog is shown, plus a toast on error. A failure is saved in settings, which turns off
      * later autoSync.
      */
-    private void addPurchaseFeature(final n_2 purchase, final boolean notifyUser) {
+    private void addPurchaseFeature(final Purchase purchase, final boolean notifyUser) {
         if (this.activity.isDestroyed() || this.skuIds == null) {
             return;
         }
         Logging.enter(notifyUser);
         final FeatureAdd feature = new FeatureAdd();
-        FeatureName name = TandemProUtil.INSTANCE.sku2Feature(purchase.e());
+        FeatureName name = TandemProUtil.INSTANCE.sku2Feature(purchase.getSku());
         if (name == null) {
             return;
         }
@@ -351,7 +351,7 @@ public final class BillingManager implements o_2 {
         feature.receipt = new FeatureReceipt();
         FeatureReceipt receipt = feature.receipt;
         receipt.source = FeatureReceiptsource.GOOGLE;
-        receipt.proof = purchase.c();
+        receipt.proof = purchase.getPurchaseToken();
         AddMyFeature.Builder builder = new AddMyFeature.Builder(this.activity);
         builder.setFeature(feature);
         AddMyFeature action = builder.build();
@@ -371,7 +371,7 @@ public final class BillingManager implements o_2 {
                 Events.e("IAP_TR_Completed");
                 // The local profile is updated before the listener and the bus are told, so their
                 // handlers already see the pro state.
-                BillingManagerKt.addFeatureToMyProfile(feature, purchase.e(), FeatureReceiptsource.GOOGLE);
+                BillingManagerKt.addFeatureToMyProfile(feature, purchase.getSku(), FeatureReceiptsource.GOOGLE);
                 TandemProUtil.INSTANCE.updateUserProperty();
                 BillingManager.this.billingUpdatesListener.onSubscribeCompleted(true, notifyUser, purchase);
                 BusUtil.post(SubscriptionSuccessEvent.INSTANCE);
@@ -387,7 +387,7 @@ public final class BillingManager implements o_2 {
                     ViewUtil.showToast(BillingManager.this.activity, 2131887614, 0);
                 }
                 FabricHelper.report(this, "addTranslationsFeature",
-                        new RuntimeException("Error when add purchase feature, token " + purchase.c()));
+                        new RuntimeException("Error when add purchase feature, token " + purchase.getPurchaseToken()));
                 // userMsg is always false here, because the toast has already covered the case
                 // where notifyUser was set.
                 BillingManager.this.billingUpdatesListener.onSubscribeCompleted(false, false, purchase);
@@ -401,13 +401,13 @@ public final class BillingManager implements o_2 {
     }
 
     // Returns the purchase for the sku only when exactly one matches
-    private n_2 getPurchase(String sku) {
+    private Purchase getPurchase(String sku) {
         if (DataUtil.isEmpty(this.purchases)) {
             return null;
         }
-        n_2 found = null;
-        for (n_2 purchase : this.purchases) {
-            if (j_2.a((Object) sku, (Object) purchase.e())) {
+        Purchase found = null;
+        for (Purchase purchase : this.purchases) {
+            if (Intrinsics.areEqual((Object) sku, (Object) purchase.getSku())) {
                 if (found != null) {
                     return null;
                 }
@@ -436,9 +436,9 @@ public final class BillingManager implements o_2 {
      * subscribe cannot fire on a later update.
      */
     @Override
-    public void onPurchasesUpdated(int resultCode, final List<n_2> purchases) {
+    public void onPurchasesUpdated(int resultCode, final List<Purchase> purchases) {
         if (resultCode == 0 && purchases != null) {
-            for (n_2 purchase : purchases) {
+            for (Purchase purchase : purchases) {
                 this.handlePurchase(purchase);
             }
         } else if (resultCode == 1) {
@@ -448,7 +448,7 @@ public final class BillingManager implements o_2 {
         }
         if (this.purchaseRequestCode == this.REQ_SUBS) {
             if (this.purchaseRequestSku != null) {
-                n_2 purchase = this.getPurchase(this.purchaseRequestSku);
+                Purchase purchase = this.getPurchase(this.purchaseRequestSku);
                 if (purchase != null) {
                     this.addPurchaseFeature(purchase, true);
                 }
@@ -464,16 +464,16 @@ public final class BillingManager implements o_2 {
     public interface BillingUpdatesListener {
         void onBillingClientConnected();
         void onBillingClientSetupFinished();
-        void onSubscribeCompleted(boolean success, boolean userMsg, n_2 purchase);
+        void onSubscribeCompleted(boolean success, boolean userMsg, Purchase purchase);
     }
     public interface QuerySkuListListener {
         void onSkuListFetched(ArrayList<SkuWrapper> skuList);
     }
-    private final class BillingClientProvider extends k_2<d_2> implements a_2<d_2> {
-        public final d_2 invoke() {
-            d_2.Builder builder = d_2.a(activity);
-            builder.a(BillingManager.this);
-            return builder.a();
+    private final class BillingClientProvider extends Lambda<BillingClient> implements Function0<BillingClient> {
+        public final BillingClient invoke() {
+            BillingClient.Builder builder = BillingClient.newBuilder(activity);
+            builder.setListener(BillingManager.this);
+            return builder.build();
         }
 
         BillingClientProvider() {

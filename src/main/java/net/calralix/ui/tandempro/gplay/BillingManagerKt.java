@@ -2,7 +2,7 @@ package net.calralix.ui.tandempro.gplay;
 
 import java.util.ArrayList;
 
-import k.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.AppState;
 import net.calralix.generated.v1.model.FeatureAdd;
@@ -16,9 +16,9 @@ import net.calralix.ui.tandempro.TandemProUtil;
  */
 public final class BillingManagerKt {
     public static final void addFeatureToMyProfile(FeatureAdd featureAdd, String sku, FeatureReceiptsource source) {
-        j_2.b(featureAdd, "featureAdd");
-        j_2.b(sku, "sku");
-        j_2.b(source, "source");
+        Intrinsics.checkParameterIsNotNull(featureAdd, "featureAdd");
+        Intrinsics.checkParameterIsNotNull(sku, "sku");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         Myprofile me = AppState.get().getMyProfile();
         // The entry is added only when a profile is loaded and the user is not already pro, so no
         // second entry appears. The cached pro flag is set in every case.

@@ -1,6 +1,6 @@
 package net.calralix.ui.tandempro.gplay;
 
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.Purchase;
 
 import net.calralix.util.Logging;
 
@@ -16,7 +16,7 @@ public class SimpleBillingUpdatesListener implements BillingManager.BillingUpdat
         Logging.d("Pro: onBillingClientSetupFinished");
     }
 
-    public void onSubscribeCompleted(boolean success, boolean notifyUser, n_2 purchase) {
+    public void onSubscribeCompleted(boolean success, boolean notifyUser, Purchase purchase) {
         Logging.d("Pro: onSubscribeCompleted %s %s", Boolean.valueOf(success), Boolean.valueOf(notifyUser));
     }
 }

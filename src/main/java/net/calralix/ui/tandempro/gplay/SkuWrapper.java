@@ -1,9 +1,9 @@
 package net.calralix.ui.tandempro.gplay;
 
-import com.android.billingclient.api.p;
+import com.android.billingclient.api.SkuDetails;
 
-import k.f.b.g_2;
-import k.f.b.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.generated.v1.model.FeatureGetExtended;
 import net.calralix.generated.v1.model.FeatureName;
@@ -21,9 +21,9 @@ public final class SkuWrapper {
     private String priceCurrencyCode;
 
     public SkuWrapper(String id, String price, long priceAmountMicros, String priceCurrencyCode) {
-        j_2.b(id, "id");
-        j_2.b(price, "price");
-        j_2.b(priceCurrencyCode, "priceCurrencyCode");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(price, "price");
+        Intrinsics.checkParameterIsNotNull(priceCurrencyCode, "priceCurrencyCode");
         this.id = id;
         this.price = price;
         this.priceAmountMicros = priceAmountMicros;
@@ -50,7 +50,7 @@ public final class SkuWrapper {
      * Each mask bit replaces one argument with its default: 1 sets id to "", 2 sets price to "", 4
      * sets micros to 0, and 8 sets currency to "". marker is never read.
      */
-    public SkuWrapper(String id, String price, long priceAmountMicros, String priceCurrencyCode, int mask, g_2 marker) {
+    public SkuWrapper(String id, String price, long priceAmountMicros, String priceCurrencyCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : price, (mask & 4) != 0 ? 0 : priceAmountMicros, (mask & 8) != 0 ? "" : priceCurrencyCode);
     }
 
@@ -67,7 +67,7 @@ public final class SkuWrapper {
     }
 
     public final void setPrice(String price) {
-        j_2.b(price, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(price, "<set-?>");
         this.price = price;
     }
 
@@ -76,28 +76,28 @@ public final class SkuWrapper {
     }
 
     public final void setPriceCurrencyCode(String priceCurrencyCode) {
-        j_2.b(priceCurrencyCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(priceCurrencyCode, "<set-?>");
         this.priceCurrencyCode = priceCurrencyCode;
     }
 
     public SkuWrapper() {
         // Mask 15 has all four bits set, so every field takes its default: "", "", 0, "".
-        this((String) null, (String) null, 0, (String) null, 15, (g_2) null);
+        this((String) null, (String) null, 0, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     /**
      * Copies id, price, micros and currency from the given details. feature and featureName stay
      * null until they are set.
      */
-    public SkuWrapper(p sku) {
-        j_2.b(sku, "sku");
-        String skuId = sku.d();
-        j_2.a(skuId, "sku.sku");
-        String skuPrice = sku.a();
-        j_2.a(skuPrice, "sku.price");
-        long skuPriceAmountMicros = sku.b();
-        String skuPriceCurrencyCode = sku.c();
-        j_2.a(skuPriceCurrencyCode, "sku.priceCurrencyCode");
+    public SkuWrapper(SkuDetails sku) {
+        Intrinsics.checkParameterIsNotNull(sku, "sku");
+        String skuId = sku.getSku();
+        Intrinsics.checkExpressionValueIsNotNull(skuId, "sku.sku");
+        String skuPrice = sku.getPrice();
+        Intrinsics.checkExpressionValueIsNotNull(skuPrice, "sku.price");
+        long skuPriceAmountMicros = sku.getPriceAmountMicros();
+        String skuPriceCurrencyCode = sku.getPriceCurrencyCode();
+        Intrinsics.checkExpressionValueIsNotNull(skuPriceCurrencyCode, "sku.priceCurrencyCode");
         this.id = skuId;
         this.price = skuPrice;
         this.priceAmountMicros = skuPriceAmountMicros;
@@ -108,10 +108,10 @@ public final class SkuWrapper {
         if (this != obj) {
             if (obj instanceof SkuWrapper) {
                 SkuWrapper skuWrapper = (SkuWrapper) obj;
-                if (j_2.a((Object) this.id, (Object) skuWrapper.id)
-                        && j_2.a((Object) this.price, (Object) skuWrapper.price)
+                if (Intrinsics.areEqual((Object) this.id, (Object) skuWrapper.id)
+                        && Intrinsics.areEqual((Object) this.price, (Object) skuWrapper.price)
                         && this.priceAmountMicros == skuWrapper.priceAmountMicros
-                        && j_2.a((Object) this.priceCurrencyCode, (Object) skuWrapper.priceCurrencyCode)) {
+                        && Intrinsics.areEqual((Object) this.priceCurrencyCode, (Object) skuWrapper.priceCurrencyCode)) {
                     return true;
                 }
             }

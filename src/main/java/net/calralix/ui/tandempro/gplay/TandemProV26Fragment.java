@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.o_2;
-import k.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.databinding.TandemProV26FragmentBinding;
 import net.calralix.ext.firebase.FabricHelper;
@@ -29,7 +29,7 @@ import net.calralix.util.Logging;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paywall screen with three plans: 1, 3 and 12 months. Each plan, price label, notice and continue
@@ -55,52 +55,52 @@ public class TandemProV26Fragment extends TandemProFragment {
         TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
         if (tandemProV26FragmentBinding != null) {
             LinearLayout linearLayout = tandemProV26FragmentBinding.pro1Month;
-            j_2.a((Object) linearLayout, "binder.pro1Month");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "binder.pro1Month");
             setSelected(linearLayout, this.selectedIndex == 0);
             TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
             if (tandemProV26FragmentBinding2 != null) {
                 LinearLayout linearLayout2 = tandemProV26FragmentBinding2.pro1MonthB;
-                j_2.a((Object) linearLayout2, "binder.pro1MonthB");
+                Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout2, "binder.pro1MonthB");
                 setSelected(linearLayout2, this.selectedIndex == 0);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding3 = this.binder;
                 if (tandemProV26FragmentBinding3 != null) {
                     LinearLayout linearLayout3 = tandemProV26FragmentBinding3.pro3Month;
-                    j_2.a((Object) linearLayout3, "binder.pro3Month");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout3, "binder.pro3Month");
                     setSelected(linearLayout3, this.selectedIndex == 1);
                     TandemProV26FragmentBinding tandemProV26FragmentBinding4 = this.binder;
                     if (tandemProV26FragmentBinding4 != null) {
                         LinearLayout linearLayout4 = tandemProV26FragmentBinding4.pro3MonthB;
-                        j_2.a((Object) linearLayout4, "binder.pro3MonthB");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout4, "binder.pro3MonthB");
                         setSelected(linearLayout4, this.selectedIndex == 1);
                         TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
                         if (tandemProV26FragmentBinding5 != null) {
                             FrameLayout frameLayout = tandemProV26FragmentBinding5.pro12Month;
-                            j_2.a((Object) frameLayout, "binder.pro12Month");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout, "binder.pro12Month");
                             setSelected((View) frameLayout, this.selectedIndex == 2);
                             TandemProV26FragmentBinding tandemProV26FragmentBinding6 = this.binder;
                             if (tandemProV26FragmentBinding6 != null) {
                                 FrameLayout frameLayout2 = tandemProV26FragmentBinding6.pro12MonthB;
-                                j_2.a((Object) frameLayout2, "binder.pro12MonthB");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) frameLayout2, "binder.pro12MonthB");
                                 setSelected((View) frameLayout2, this.selectedIndex == 2);
                                 setSelectedStars(this.selectedIndex == 2);
                                 return;
                             }
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -126,16 +126,16 @@ public class TandemProV26Fragment extends TandemProFragment {
                                 tandemProV26FragmentBinding4.star3.setImageResource(2131231905);
                                 return;
                             }
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
             TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
@@ -151,19 +151,19 @@ public class TandemProV26Fragment extends TandemProFragment {
                         if (tandemProV26FragmentBinding8 != null) {
                             tandemProV26FragmentBinding8.star3.setImageResource(2131231906);
                         } else {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 } else {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
             } else {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
         } catch (Throwable throwable) {
@@ -177,7 +177,7 @@ public class TandemProV26Fragment extends TandemProFragment {
         if (tandemProV26FragmentBinding != null) {
             return tandemProV26FragmentBinding.content;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -190,19 +190,19 @@ public class TandemProV26Fragment extends TandemProFragment {
         TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
         if (tandemProV26FragmentBinding != null) {
             AppCompatTextView appCompatTextView = tandemProV26FragmentBinding.gpsText;
-            j_2.a((Object) appCompatTextView, "binder.gpsText");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "binder.gpsText");
             textViewArr[0] = appCompatTextView;
             TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
             if (tandemProV26FragmentBinding2 != null) {
                 AppCompatTextView appCompatTextView2 = tandemProV26FragmentBinding2.gpsTextB;
-                j_2.a((Object) appCompatTextView2, "binder.gpsTextB");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "binder.gpsTextB");
                 textViewArr[1] = appCompatTextView2;
-                return o_2.a(textViewArr);
+                return CollectionsKt.arrayListOf(textViewArr);
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -217,7 +217,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             if (tandemProV26FragmentBinding != null) {
                 return tandemProV26FragmentBinding.progress;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         return null;
@@ -228,10 +228,10 @@ public class TandemProV26Fragment extends TandemProFragment {
         TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
         if (tandemProV26FragmentBinding != null) {
             LinearLayout linearLayout = tandemProV26FragmentBinding.rootview;
-            j_2.a((Object) linearLayout, "binder.rootview");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "binder.rootview");
             return linearLayout;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -246,59 +246,59 @@ public class TandemProV26Fragment extends TandemProFragment {
      */
     @Override
     public void onClick(View view) {
-        j_2.b(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         if (DataUtil.hasData((List<?>) getSubscriptionIds())) {
             TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
             if (tandemProV26FragmentBinding == null) {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
             // The view is matched in turn against both 1-month views, both 12-month views, both
             // 3-month views and both continue buttons. A view that matches none of them goes to
             // the superclass.
-            if (!j_2.a(view, tandemProV26FragmentBinding.pro1Month)) {
+            if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding.pro1Month)) {
                 TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
                 if (tandemProV26FragmentBinding2 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
-                if (!j_2.a(view, tandemProV26FragmentBinding2.pro1MonthB)) {
+                if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding2.pro1MonthB)) {
                     TandemProV26FragmentBinding tandemProV26FragmentBinding3 = this.binder;
                     if (tandemProV26FragmentBinding3 == null) {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
-                    if (!j_2.a(view, tandemProV26FragmentBinding3.pro12Month)) {
+                    if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding3.pro12Month)) {
                         TandemProV26FragmentBinding tandemProV26FragmentBinding4 = this.binder;
                         if (tandemProV26FragmentBinding4 == null) {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
-                        if (!j_2.a(view, tandemProV26FragmentBinding4.pro12MonthB)) {
+                        if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding4.pro12MonthB)) {
                             TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
                             if (tandemProV26FragmentBinding5 == null) {
-                                j_2.b("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
-                            if (!j_2.a(view, tandemProV26FragmentBinding5.pro3Month)) {
+                            if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding5.pro3Month)) {
                                 TandemProV26FragmentBinding tandemProV26FragmentBinding6 = this.binder;
                                 if (tandemProV26FragmentBinding6 == null) {
-                                    j_2.b("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
-                                if (!j_2.a(view, tandemProV26FragmentBinding6.pro3MonthB)) {
+                                if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding6.pro3MonthB)) {
                                     TandemProV26FragmentBinding tandemProV26FragmentBinding7 = this.binder;
                                     if (tandemProV26FragmentBinding7 == null) {
-                                        j_2.b("binder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                         throw null;
                                     }
-                                    if (!j_2.a(view, tandemProV26FragmentBinding7.continueBtn)) {
+                                    if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding7.continueBtn)) {
                                         TandemProV26FragmentBinding tandemProV26FragmentBinding8 = this.binder;
                                         if (tandemProV26FragmentBinding8 == null) {
-                                            j_2.b("binder");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                                             throw null;
                                         }
-                                        if (!j_2.a(view, tandemProV26FragmentBinding8.continueBtnB)) {
+                                        if (!Intrinsics.areEqual(view, tandemProV26FragmentBinding8.continueBtnB)) {
                                             super.onClick(view);
                                             return;
                                         }
@@ -308,7 +308,7 @@ public class TandemProV26Fragment extends TandemProFragment {
                                     // at least three ids for the 12-month default.
                                     if (getBillingManager().isSubscriptionSupported()) {
                                         String subscriptionId = getSubscriptionIds().get(this.selectedIndex);
-                                        j_2.a((Object) subscriptionId, "getSubscriptionIds().get(selectedIndex)");
+                                        Intrinsics.checkExpressionValueIsNotNull((Object) subscriptionId, "getSubscriptionIds().get(selectedIndex)");
                                         subscribe(subscriptionId);
                                         return;
                                     }
@@ -346,17 +346,17 @@ public class TandemProV26Fragment extends TandemProFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // binder is assigned here. Most members require it and cannot run before the view is
         // created.
-        ViewDataBinding binding = f_2.a(layoutInflater, 2131558856, viewGroup, false);
-        j_2.a((Object) binding, "DataBindingUtil.inflate(…agment, container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, 2131558856, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "DataBindingUtil.inflate(…agment, container, false)");
         this.binder = (TandemProV26FragmentBinding) binding;
         TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
         if (tandemProV26FragmentBinding != null) {
             return tandemProV26FragmentBinding.getRoot();
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -366,9 +366,9 @@ public class TandemProV26Fragment extends TandemProFragment {
         BusUtil.unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(SubscriptionSuccessEvent subscriptionSuccessEvent) {
-        j_2.b(subscriptionSuccessEvent, "event");
+        Intrinsics.checkParameterIsNotNull(subscriptionSuccessEvent, "event");
         // Skips events that arrive while the fragment is detached or before any view was created.
         if (isAdded() && this.binder != null) {
             updateUI();
@@ -384,7 +384,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             if (tandemProV26FragmentBinding != null) {
                 tandemProV26FragmentBinding.content.smoothScrollTo(0, 0);
             } else {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
         }
@@ -392,7 +392,7 @@ public class TandemProV26Fragment extends TandemProFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // All eight plan and continue views route their clicks to this fragment's onClick, which
         // tells them apart.
@@ -426,34 +426,34 @@ public class TandemProV26Fragment extends TandemProFragment {
                                                 setSelectedItem(2);
                                                 return;
                                             }
-                                            j_2.b("binder");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                                             throw null;
                                         }
-                                        j_2.b("binder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                         throw null;
                                     }
-                                    j_2.b("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
-                                j_2.b("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -477,7 +477,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             SkuWrapper oneMonthSku = null;
             boolean found = false;
             for (SkuWrapper skuWrapper : arrayList) {
-                if (j_2.a((Object) skuWrapper.getId(), (Object) subscriptionIds.get(0))) {
+                if (Intrinsics.areEqual((Object) skuWrapper.getId(), (Object) subscriptionIds.get(0))) {
                     if (found) {
                         oneMonthSku = null;
                         break;
@@ -492,19 +492,19 @@ public class TandemProV26Fragment extends TandemProFragment {
                 String monthlyPrice = getMonthlyPrice(oneMonthSku, 1);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding = this.binder;
                 if (tandemProV26FragmentBinding == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView = tandemProV26FragmentBinding.price1m;
-                j_2.a((Object) textView, "binder.price1m");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binder.price1m");
                 textView.setText(monthlyPrice);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
                 if (tandemProV26FragmentBinding2 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView2 = tandemProV26FragmentBinding2.price1mB;
-                j_2.a((Object) textView2, "binder.price1mB");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binder.price1mB");
                 textView2.setText(monthlyPrice);
             }
 
@@ -512,7 +512,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             SkuWrapper threeMonthsSku = null;
             found = false;
             for (SkuWrapper skuWrapper : arrayList) {
-                if (j_2.a((Object) skuWrapper.getId(), (Object) subscriptionIds.get(1))) {
+                if (Intrinsics.areEqual((Object) skuWrapper.getId(), (Object) subscriptionIds.get(1))) {
                     if (found) {
                         threeMonthsSku = null;
                         break;
@@ -530,19 +530,19 @@ public class TandemProV26Fragment extends TandemProFragment {
                 String monthlyPrice = getMonthlyPrice(threeMonthsSku, 3) + "*";
                 TandemProV26FragmentBinding tandemProV26FragmentBinding3 = this.binder;
                 if (tandemProV26FragmentBinding3 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView3 = tandemProV26FragmentBinding3.price3m;
-                j_2.a((Object) textView3, "binder.price3m");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "binder.price3m");
                 textView3.setText(monthlyPrice);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding4 = this.binder;
                 if (tandemProV26FragmentBinding4 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView4 = tandemProV26FragmentBinding4.price3mB;
-                j_2.a((Object) textView4, "binder.price3mB");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "binder.price3mB");
                 textView4.setText(monthlyPrice);
                 threeMonthsPrice = getFullPrice(threeMonthsSku);
             }
@@ -550,7 +550,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             SkuWrapper twelveMonthsSku = null;
             found = false;
             for (SkuWrapper skuWrapper : arrayList) {
-                if (j_2.a((Object) skuWrapper.getId(), (Object) subscriptionIds.get(2))) {
+                if (Intrinsics.areEqual((Object) skuWrapper.getId(), (Object) subscriptionIds.get(2))) {
                     if (found) {
                         twelveMonthsSku = null;
                         break;
@@ -566,27 +566,27 @@ public class TandemProV26Fragment extends TandemProFragment {
                 String monthlyPrice = getMonthlyPrice(twelveMonthsSku, 12) + "*";
                 TandemProV26FragmentBinding tandemProV26FragmentBinding5 = this.binder;
                 if (tandemProV26FragmentBinding5 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView5 = tandemProV26FragmentBinding5.price12m;
-                j_2.a((Object) textView5, "binder.price12m");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "binder.price12m");
                 textView5.setText(monthlyPrice);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding6 = this.binder;
                 if (tandemProV26FragmentBinding6 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView6 = tandemProV26FragmentBinding6.price12mB;
-                j_2.a((Object) textView6, "binder.price12mB");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "binder.price12mB");
                 textView6.setText(monthlyPrice);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding7 = this.binder;
                 if (tandemProV26FragmentBinding7 == null) {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
                 TextView textView7 = tandemProV26FragmentBinding7.startingPrice;
-                j_2.a((Object) textView7, "binder.startingPrice");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView7, "binder.startingPrice");
                 // The starting price reuses the 12-month per-month text, asterisk included.
                 textView7.setText(getString(2131886955, monthlyPrice));
                 twelveMonthsPrice = getFullPrice(twelveMonthsSku);
@@ -594,30 +594,30 @@ public class TandemProV26Fragment extends TandemProFragment {
 
             // The notice is always rewritten, even when one or both full prices are null.
             String string = getString(2131887140, threeMonthsPrice, twelveMonthsPrice);
-            j_2.a((Object) string, "getString(R.string.Tande…Price, twelveMonthsPrice)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.Tande…Price, twelveMonthsPrice)");
             TandemProV26FragmentBinding tandemProV26FragmentBinding10 = this.binder;
             if (tandemProV26FragmentBinding10 != null) {
                 TextView textView8 = tandemProV26FragmentBinding10.priceNoticeText;
-                j_2.a((Object) textView8, "binder.priceNoticeText");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView8, "binder.priceNoticeText");
                 textView8.setText(string);
                 TandemProV26FragmentBinding tandemProV26FragmentBinding11 = this.binder;
                 if (tandemProV26FragmentBinding11 != null) {
                     TextView textView9 = tandemProV26FragmentBinding11.priceNoticeTextB;
-                    j_2.a((Object) textView9, "binder.priceNoticeTextB");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView9, "binder.priceNoticeTextB");
                     textView9.setText(string);
                     return;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
     }
 
     // Applies the selected state to the view and, recursively, to all of its children.
     public final void setSelected(View view, boolean selected) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         view.setSelected(selected);
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -627,7 +627,7 @@ public class TandemProV26Fragment extends TandemProFragment {
                 int index = 0;
                 while (true) {
                     View childAt = viewGroup.getChildAt(index);
-                    j_2.a((Object) childAt, "view.getChildAt(index)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) childAt, "view.getChildAt(index)");
                     setSelected(childAt, selected);
                     if (index != lastIndex) {
                         index++;
@@ -657,7 +657,7 @@ public class TandemProV26Fragment extends TandemProFragment {
                 tandemProV26FragmentBinding.content.scrollTo(0, 0);
                 return;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         TandemProV26FragmentBinding tandemProV26FragmentBinding2 = this.binder;
@@ -676,7 +676,7 @@ public class TandemProV26Fragment extends TandemProFragment {
             tandemProV26FragmentBinding2.proMessage.setText(2131887099);
             return;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.a.o_2;
-import k.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.databinding.TandemProW10FragmentBinding;
 import net.calralix.ui.tandempro.SubscriptionSuccessEvent;
@@ -27,7 +27,7 @@ import net.calralix.util.Logging;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Subscription screen offering three plans. Each plan, title, price and button exists twice in the
@@ -59,34 +59,34 @@ public class TandemProW10Fragment extends TandemProFragment {
     private final void setSelectedItem(int index) {
         selectedIndex = index;
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         LinearLayout pro1Month = binder.pro1Month;
-        j_2.a(pro1Month, "binder.pro1Month");
+        Intrinsics.checkExpressionValueIsNotNull(pro1Month, "binder.pro1Month");
         setSelected(pro1Month, selectedIndex == 0);
         TandemProW10FragmentBinding binder2 = this.binder;
-        if (binder2 == null) { j_2.b("binder"); throw null; }
+        if (binder2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         LinearLayout pro1MonthB = binder2.pro1MonthB;
-        j_2.a(pro1MonthB, "binder.pro1MonthB");
+        Intrinsics.checkExpressionValueIsNotNull(pro1MonthB, "binder.pro1MonthB");
         setSelected(pro1MonthB, selectedIndex == 0);
         TandemProW10FragmentBinding binder3 = this.binder;
-        if (binder3 == null) { j_2.b("binder"); throw null; }
+        if (binder3 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         LinearLayout pro3Month = binder3.pro3Month;
-        j_2.a(pro3Month, "binder.pro3Month");
+        Intrinsics.checkExpressionValueIsNotNull(pro3Month, "binder.pro3Month");
         setSelected(pro3Month, selectedIndex == 1);
         TandemProW10FragmentBinding binder4 = this.binder;
-        if (binder4 == null) { j_2.b("binder"); throw null; }
+        if (binder4 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         LinearLayout pro3MonthB = binder4.pro3MonthB;
-        j_2.a(pro3MonthB, "binder.pro3MonthB");
+        Intrinsics.checkExpressionValueIsNotNull(pro3MonthB, "binder.pro3MonthB");
         setSelected(pro3MonthB, selectedIndex == 1);
         TandemProW10FragmentBinding binder5 = this.binder;
-        if (binder5 == null) { j_2.b("binder"); throw null; }
+        if (binder5 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         FrameLayout pro12Month = binder5.pro12Month;
-        j_2.a(pro12Month, "binder.pro12Month");
+        Intrinsics.checkExpressionValueIsNotNull(pro12Month, "binder.pro12Month");
         setSelected(pro12Month, selectedIndex == 2);
         TandemProW10FragmentBinding binder6 = this.binder;
-        if (binder6 == null) { j_2.b("binder"); throw null; }
+        if (binder6 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         FrameLayout pro12MonthB = binder6.pro12MonthB;
-        j_2.a(pro12MonthB, "binder.pro12MonthB");
+        Intrinsics.checkExpressionValueIsNotNull(pro12MonthB, "binder.pro12MonthB");
         setSelected(pro12MonthB, selectedIndex == 2);
     }
 
@@ -100,75 +100,75 @@ public class TandemProW10Fragment extends TandemProFragment {
         String m1 = "1 " + getString(2131887102);
 
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title12m = binder.title12m;
-        j_2.a(title12m, "binder.title12m");
+        Intrinsics.checkExpressionValueIsNotNull(title12m, "binder.title12m");
         title12m.setText(m12);
 
         TandemProW10FragmentBinding binder2 = this.binder;
-        if (binder2 == null) { j_2.b("binder"); throw null; }
+        if (binder2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title3m = binder2.title3m;
-        j_2.a(title3m, "binder.title3m");
+        Intrinsics.checkExpressionValueIsNotNull(title3m, "binder.title3m");
         title3m.setText(m3);
 
         TandemProW10FragmentBinding binder3 = this.binder;
-        if (binder3 == null) { j_2.b("binder"); throw null; }
+        if (binder3 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title1m = binder3.title1m;
-        j_2.a(title1m, "binder.title1m");
+        Intrinsics.checkExpressionValueIsNotNull(title1m, "binder.title1m");
         title1m.setText(m1);
 
         TandemProW10FragmentBinding binder4 = this.binder;
-        if (binder4 == null) { j_2.b("binder"); throw null; }
+        if (binder4 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title12mB = binder4.title12mB;
-        j_2.a(title12mB, "binder.title12mB");
+        Intrinsics.checkExpressionValueIsNotNull(title12mB, "binder.title12mB");
         title12mB.setText(m12);
 
         TandemProW10FragmentBinding binder5 = this.binder;
-        if (binder5 == null) { j_2.b("binder"); throw null; }
+        if (binder5 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title3mB = binder5.title3mB;
-        j_2.a(title3mB, "binder.title3mB");
+        Intrinsics.checkExpressionValueIsNotNull(title3mB, "binder.title3mB");
         title3mB.setText(m3);
 
         TandemProW10FragmentBinding binder6 = this.binder;
-        if (binder6 == null) { j_2.b("binder"); throw null; }
+        if (binder6 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         TextView title1mB = binder6.title1mB;
-        j_2.a(title1mB, "binder.title1mB");
+        Intrinsics.checkExpressionValueIsNotNull(title1mB, "binder.title1mB");
         title1mB.setText(m1);
     }
 
     @Override
     public View getContentView() {
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         return binder.content;
     }
 
     @Override
     public ArrayList<TextView> getGooglePlayText() {
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         AppCompatTextView gpsText = binder.gpsText;
-        j_2.a(gpsText, "binder.gpsText");
+        Intrinsics.checkExpressionValueIsNotNull(gpsText, "binder.gpsText");
         TandemProW10FragmentBinding binder2 = this.binder;
-        if (binder2 == null) { j_2.b("binder"); throw null; }
+        if (binder2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         AppCompatTextView gpsTextB = binder2.gpsTextB;
-        j_2.a(gpsTextB, "binder.gpsTextB");
-        return o_2.a(new TextView[]{gpsText, gpsTextB});
+        Intrinsics.checkExpressionValueIsNotNull(gpsTextB, "binder.gpsTextB");
+        return CollectionsKt.arrayListOf(new TextView[]{gpsText, gpsTextB});
     }
 
     @Override
     public View getProgressView() {
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         return binder.progress;
     }
 
     @Override
     public View getRootView() {
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
         LinearLayout rootview = binder.rootview;
-        j_2.a(rootview, "binder.rootview");
+        Intrinsics.checkExpressionValueIsNotNull(rootview, "binder.rootview");
         return rootview;
     }
 
@@ -181,7 +181,7 @@ public class TandemProW10Fragment extends TandemProFragment {
 
     @Override
     public void onClick(View v) {
-        j_2.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         // With no subscription ids the plan views get no local handling; every click goes to the
         // superclass.
         if (!DataUtil.hasData(getSubscriptionIds())) {
@@ -189,14 +189,14 @@ public class TandemProW10Fragment extends TandemProFragment {
             return;
         }
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
-        if (j_2.a(v, binder.pro1Month) || j_2.a(v, binder.pro1MonthB)) {
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
+        if (Intrinsics.areEqual(v, binder.pro1Month) || Intrinsics.areEqual(v, binder.pro1MonthB)) {
             setSelectedItem(0);
-        } else if (j_2.a(v, binder.pro12Month) || j_2.a(v, binder.pro12MonthB)) {
+        } else if (Intrinsics.areEqual(v, binder.pro12Month) || Intrinsics.areEqual(v, binder.pro12MonthB)) {
             setSelectedItem(2);
-        } else if (j_2.a(v, binder.pro3Month) || j_2.a(v, binder.pro3MonthB)) {
+        } else if (Intrinsics.areEqual(v, binder.pro3Month) || Intrinsics.areEqual(v, binder.pro3MonthB)) {
             setSelectedItem(1);
-        } else if (j_2.a(v, binder.continueBtn) || j_2.a(v, binder.continueBtnB)) {
+        } else if (Intrinsics.areEqual(v, binder.continueBtn) || Intrinsics.areEqual(v, binder.continueBtnB)) {
             // Continue buys the currently selected plan. Without subscription support only a toast
             // is shown and nothing is bought.
             if (getBillingManager().isSubscriptionSupported()) {
@@ -220,12 +220,12 @@ public class TandemProW10Fragment extends TandemProFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.b(inflater, "inflater");
-        ViewDataBinding binding = f_2.a(inflater, 2131558860, container, false);
-        j_2.a(binding, "DataBindingUtil.inflate(…agment, container, false)");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, 2131558860, container, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…agment, container, false)");
         binder = (TandemProW10FragmentBinding) binding;
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
 
         return binder.getRoot();
     }
@@ -237,9 +237,9 @@ public class TandemProW10Fragment extends TandemProFragment {
         BusUtil.unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(SubscriptionSuccessEvent event) {
-        j_2.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Events may arrive while the fragment is detached or before onCreateView has set the
         // binding; updating then would touch missing views.
         if (!isAdded() || binder == null) return;
@@ -248,11 +248,11 @@ public class TandemProW10Fragment extends TandemProFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         TandemProW10FragmentBinding binder = this.binder;
-        if (binder == null) { j_2.b("binder"); throw null; }
+        if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
 
         setOnClickListener(binder.pro1Month, binder.pro12Month, binder.pro3Month, binder.pro1MonthB,
                 binder.pro12MonthB, binder.pro3MonthB, binder.continueBtn, binder.continueBtnB);
@@ -269,7 +269,7 @@ public class TandemProW10Fragment extends TandemProFragment {
         SkuWrapper found = null;
         boolean matched = false;
         for (SkuWrapper sw : skuWrappers) {
-            if (j_2.a((Object) sw.getId(), (Object) skuCode)) {
+            if (Intrinsics.areEqual((Object) sw.getId(), (Object) skuCode)) {
                 if (matched) {
                     return null;
                 }
@@ -301,14 +301,14 @@ public class TandemProW10Fragment extends TandemProFragment {
             if (skuWrapper != null) {
                 priceOneMonth = getMonthlyPrice(skuWrapper, 1);
                 TandemProW10FragmentBinding binder = this.binder;
-                if (binder == null) { j_2.b("binder"); throw null; }
+                if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price1m = binder.price1m;
-                j_2.a(price1m, "binder.price1m");
+                Intrinsics.checkExpressionValueIsNotNull(price1m, "binder.price1m");
                 price1m.setText((CharSequence) priceOneMonth);
                 TandemProW10FragmentBinding binder2 = this.binder;
-                if (binder2 == null) { j_2.b("binder"); throw null; }
+                if (binder2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price1mB = binder2.price1mB;
-                j_2.a(price1mB, "binder.price1mB");
+                Intrinsics.checkExpressionValueIsNotNull(price1mB, "binder.price1mB");
                 price1mB.setText((CharSequence) priceOneMonth);
             }
             //look for 3-month subscription
@@ -316,14 +316,14 @@ public class TandemProW10Fragment extends TandemProFragment {
             if (skuWrapper != null) {
                 priceThreeMonths = getMonthlyPrice(skuWrapper, 3);
                 TandemProW10FragmentBinding binder3 = this.binder;
-                if (binder3 == null) { j_2.b("binder"); throw null; }
+                if (binder3 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price3m = binder3.price3m;
-                j_2.a(price3m, "binder.price3m");
+                Intrinsics.checkExpressionValueIsNotNull(price3m, "binder.price3m");
                 price3m.setText((CharSequence) priceThreeMonths);
                 TandemProW10FragmentBinding binder4 = this.binder;
-                if (binder4 == null) { j_2.b("binder"); throw null; }
+                if (binder4 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price3mB = binder4.price3mB;
-                j_2.a(price3mB, "binder.price3mB");
+                Intrinsics.checkExpressionValueIsNotNull(price3mB, "binder.price3mB");
                 price3mB.setText((CharSequence) priceThreeMonths);
                 // The monthly figure is already shown; from here the variable holds the full price
                 // used by the notice and quarterly text.
@@ -335,19 +335,19 @@ public class TandemProW10Fragment extends TandemProFragment {
             if (skuWrapper != null) {
                 priceTwelveMonths = getMonthlyPrice(skuWrapper, 12);
                 TandemProW10FragmentBinding binder5 = this.binder;
-                if (binder5 == null) { j_2.b("binder"); throw null; }
+                if (binder5 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price12m = binder5.price12m;
-                j_2.a(price12m, "binder.price12m");
+                Intrinsics.checkExpressionValueIsNotNull(price12m, "binder.price12m");
                 price12m.setText((CharSequence) priceTwelveMonths);
                 TandemProW10FragmentBinding binder6 = this.binder;
-                if (binder6 == null) { j_2.b("binder"); throw null; }
+                if (binder6 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView price12mB = binder6.price12mB;
-                j_2.a(price12mB, "binder.price12mB");
+                Intrinsics.checkExpressionValueIsNotNull(price12mB, "binder.price12mB");
                 price12mB.setText((CharSequence) priceTwelveMonths);
                 TandemProW10FragmentBinding binder7 = this.binder;
-                if (binder7 == null) { j_2.b("binder"); throw null; }
+                if (binder7 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
                 TextView startingPrice = binder7.startingPrice;
-                j_2.a(startingPrice, "binder.startingPrice");
+                Intrinsics.checkExpressionValueIsNotNull(startingPrice, "binder.startingPrice");
                 // Uses the 12-month monthly figure, so it must run before priceTwelveMonths is
                 // replaced by the full price.
                 startingPrice.setText((CharSequence) getString(2131886955, priceTwelveMonths));
@@ -357,36 +357,36 @@ public class TandemProW10Fragment extends TandemProFragment {
             // Runs even when a plan was not found, formatting with the initial value for that
             // plan.
             String priceNotice = getString(2131886956, priceThreeMonths, priceTwelveMonths);
-            j_2.a(priceNotice, "getString(R.string.Pro_V…Price, twelveMonthsPrice)");
+            Intrinsics.checkExpressionValueIsNotNull(priceNotice, "getString(R.string.Pro_V…Price, twelveMonthsPrice)");
             TandemProW10FragmentBinding binder8 = this.binder;
-            if (binder8 == null) { j_2.b("binder"); throw null; }
+            if (binder8 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             TextView priceNoticeTextB = binder8.priceNoticeTextB;
-            j_2.a(priceNoticeTextB, "binder.priceNoticeTextB");
+            Intrinsics.checkExpressionValueIsNotNull(priceNoticeTextB, "binder.priceNoticeTextB");
             priceNoticeTextB.setText((CharSequence) priceNotice);
 
             String annually = getString(2131887050, priceTwelveMonths);
-            j_2.a(annually, "getString(R.string.Tande…ually, twelveMonthsPrice)");
+            Intrinsics.checkExpressionValueIsNotNull(annually, "getString(R.string.Tande…ually, twelveMonthsPrice)");
             String quarterly = getString(2131887051, priceThreeMonths);
-            j_2.a(quarterly, "getString(R.string.Tande…rterly, threeMonthsPrice)");
+            Intrinsics.checkExpressionValueIsNotNull(quarterly, "getString(R.string.Tande…rterly, threeMonthsPrice)");
             TandemProW10FragmentBinding binder9 = this.binder;
-            if (binder9 == null) { j_2.b("binder"); throw null; }
+            if (binder9 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             TextView fullPrice12m = binder9.fullPrice12m;
-            j_2.a(fullPrice12m, "binder.fullPrice12m");
+            Intrinsics.checkExpressionValueIsNotNull(fullPrice12m, "binder.fullPrice12m");
             fullPrice12m.setText((CharSequence) annually);
             TandemProW10FragmentBinding binder10 = this.binder;
-            if (binder10 == null) { j_2.b("binder"); throw null; }
+            if (binder10 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             TextView fullPrice12mB = binder10.fullPrice12mB;
-            j_2.a(fullPrice12mB, "binder.fullPrice12mB");
+            Intrinsics.checkExpressionValueIsNotNull(fullPrice12mB, "binder.fullPrice12mB");
             fullPrice12mB.setText((CharSequence) annually);
             TandemProW10FragmentBinding binder11 = this.binder;
-            if (binder11 == null) { j_2.b("binder"); throw null; }
+            if (binder11 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             TextView fullPrice3m = binder11.fullPrice3m;
-            j_2.a(fullPrice3m, "binder.fullPrice3m");
+            Intrinsics.checkExpressionValueIsNotNull(fullPrice3m, "binder.fullPrice3m");
             fullPrice3m.setText((CharSequence) quarterly);
             TandemProW10FragmentBinding binder12 = this.binder;
-            if (binder12 == null) { j_2.b("binder"); throw null; }
+            if (binder12 == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             TextView fullPrice3mB = binder12.fullPrice3mB;
-            j_2.a(fullPrice3mB, "binder.fullPrice3mB");
+            Intrinsics.checkExpressionValueIsNotNull(fullPrice3mB, "binder.fullPrice3mB");
             fullPrice3mB.setText((CharSequence) quarterly);
         }
 
@@ -397,7 +397,7 @@ public class TandemProW10Fragment extends TandemProFragment {
      * reflect the selection too.
      */
     public final void setSelected(View view, boolean selected) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         view.setSelected(selected);
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -408,7 +408,7 @@ public class TandemProW10Fragment extends TandemProFragment {
             if (0 <= lastIndex) {
                 do {
                     View childView = viewGroup.getChildAt(index);
-                    j_2.a(childView, "view.getChildAt(index)");
+                    Intrinsics.checkExpressionValueIsNotNull(childView, "view.getChildAt(index)");
                     setSelected(childView, selected);
                     if (index == lastIndex) {
                         break;
@@ -428,7 +428,7 @@ public class TandemProW10Fragment extends TandemProFragment {
         if (TandemProUtil.INSTANCE.isProUser()) {
             // The user is already Pro: hide the subscription options and show the subscribed state
             TandemProW10FragmentBinding binder = this.binder;
-            if (binder == null) { j_2.b("binder"); throw null; }
+            if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             View[] hitView = new View[]{
                     binder.buttons, binder.buttonsB, binder.startingPrice, binder.backgroundBottom,
                     binder.continueBtn, binder.continueBtnB, binder.cancelText, binder.cancelTextB,
@@ -441,7 +441,7 @@ public class TandemProW10Fragment extends TandemProFragment {
             binder.content.scrollTo(0, 0);
         } else {
             TandemProW10FragmentBinding binder = this.binder;
-            if (binder == null) { j_2.b("binder"); throw null; }
+            if (binder == null) { Intrinsics.throwUninitializedPropertyAccessException("binder"); throw null; }
             // Handle the case when the user is NOT Pro, we want to show only subscriptions
             View[] hitView = new View[]{
                     binder.buttons, binder.buttonsB, binder.startingPrice, binder.backgroundBottom,
@@ -464,7 +464,7 @@ public class TandemProW10Fragment extends TandemProFragment {
                 binder.proMessage.setText(2131887099);
             }
             TextView proTitle = binder.proTitle;
-            j_2.a(proTitle, "proTitle");
+            Intrinsics.checkExpressionValueIsNotNull(proTitle, "proTitle");
             proTitle.setVisibility(View.GONE);
         }
 

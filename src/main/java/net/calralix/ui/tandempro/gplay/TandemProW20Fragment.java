@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import k.a.o_2;
-import k.f.b.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.R;
 import net.calralix.databinding.TandemProW20FragmentBinding;
@@ -29,7 +29,7 @@ import net.calralix.util.Logging;
 import net.calralix.util.ViewUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Pro screen offering three plans: 1, 3 and 12 months. Every option, continue button and price
@@ -71,27 +71,27 @@ public class TandemProW20Fragment extends TandemProFragment {
                             if (tandemProW20FragmentBinding6 != null) {
                                 setSelected((View) tandemProW20FragmentBinding6.pro12MonthB, this.selectedIndex == 2);
                             } else {
-                                j_2.b("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
                         } else {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 } else {
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
             } else {
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
         } else {
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
     }
@@ -101,7 +101,7 @@ public class TandemProW20Fragment extends TandemProFragment {
         if (tandemProW20FragmentBinding != null) {
             return (View) tandemProW20FragmentBinding.content;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -112,17 +112,17 @@ public class TandemProW20Fragment extends TandemProFragment {
         TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
         if (tandemProW20FragmentBinding != null) {
             AppCompatTextView appCompatTextView = tandemProW20FragmentBinding.gpsText;
-            j_2.a((Object) appCompatTextView, "binder.gpsText");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "binder.gpsText");
             TandemProW20FragmentBinding tandemProW20FragmentBinding2 = this.binder;
             if (tandemProW20FragmentBinding2 != null) {
                 AppCompatTextView appCompatTextView2 = tandemProW20FragmentBinding2.gpsTextB;
-                j_2.a((Object) appCompatTextView2, "binder.gpsTextB");
-                return o_2.a(new TextView[]{appCompatTextView, appCompatTextView2});
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "binder.gpsTextB");
+                return CollectionsKt.arrayListOf(new TextView[]{appCompatTextView, appCompatTextView2});
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public class TandemProW20Fragment extends TandemProFragment {
         if (tandemProW20FragmentBinding != null) {
             return (View) tandemProW20FragmentBinding.progress;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -139,10 +139,10 @@ public class TandemProW20Fragment extends TandemProFragment {
         TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
         if (tandemProW20FragmentBinding != null) {
             LinearLayout linearLayout = tandemProW20FragmentBinding.rootview;
-            j_2.a((Object) linearLayout, "binder.rootview");
+            Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "binder.rootview");
             return linearLayout;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -160,37 +160,37 @@ public class TandemProW20Fragment extends TandemProFragment {
      * plan. Any other view falls through to the parent.
      */
     public void onClick(View view) {
-        j_2.b(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         if (DataUtil.hasData((List) getSubscriptionIds())) {
             TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
             if (tandemProW20FragmentBinding != null) {
-                if (!j_2.a(view, tandemProW20FragmentBinding.pro1Month)) {
+                if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding.pro1Month)) {
                     TandemProW20FragmentBinding tandemProW20FragmentBinding2 = this.binder;
                     if (tandemProW20FragmentBinding2 != null) {
-                        if (!j_2.a(view, tandemProW20FragmentBinding2.pro1MonthB)) {
+                        if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding2.pro1MonthB)) {
                             TandemProW20FragmentBinding tandemProW20FragmentBinding3 = this.binder;
                             if (tandemProW20FragmentBinding3 != null) {
-                                if (!j_2.a(view, tandemProW20FragmentBinding3.pro12Month)) {
+                                if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding3.pro12Month)) {
                                     TandemProW20FragmentBinding tandemProW20FragmentBinding4 = this.binder;
                                     if (tandemProW20FragmentBinding4 != null) {
-                                        if (!j_2.a(view, tandemProW20FragmentBinding4.pro12MonthB)) {
+                                        if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding4.pro12MonthB)) {
                                             TandemProW20FragmentBinding tandemProW20FragmentBinding5 = this.binder;
                                             if (tandemProW20FragmentBinding5 != null) {
-                                                if (!j_2.a(view, tandemProW20FragmentBinding5.pro3Month)) {
+                                                if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding5.pro3Month)) {
                                                     TandemProW20FragmentBinding tandemProW20FragmentBinding6 = this.binder;
                                                     if (tandemProW20FragmentBinding6 != null) {
-                                                        if (!j_2.a(view, tandemProW20FragmentBinding6.pro3MonthB)) {
+                                                        if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding6.pro3MonthB)) {
                                                             TandemProW20FragmentBinding tandemProW20FragmentBinding7 = this.binder;
                                                             if (tandemProW20FragmentBinding7 != null) {
-                                                                if (!j_2.a(view, tandemProW20FragmentBinding7.continueBtn)) {
+                                                                if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding7.continueBtn)) {
                                                                     TandemProW20FragmentBinding tandemProW20FragmentBinding8 = this.binder;
                                                                     if (tandemProW20FragmentBinding8 != null) {
-                                                                        if (!j_2.a(view, tandemProW20FragmentBinding8.continueBtnB)) {
+                                                                        if (!Intrinsics.areEqual(view, tandemProW20FragmentBinding8.continueBtnB)) {
                                                                             super.onClick(view);
                                                                             return;
                                                                         }
                                                                     } else {
-                                                                        j_2.b("binder");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                                                         throw null;
                                                                     }
                                                                 }
@@ -200,47 +200,47 @@ public class TandemProW20Fragment extends TandemProFragment {
                                                                     // The plan bought is the one last tapped, or the
                                                                     // 12-month default when none was tapped.
                                                                     String subscriptionId = getSubscriptionIds().get(this.selectedIndex);
-                                                                    j_2.a((Object) subscriptionId, "getSubscriptionIds().get(selectedIndex)");
+                                                                    Intrinsics.checkExpressionValueIsNotNull((Object) subscriptionId, "getSubscriptionIds().get(selectedIndex)");
                                                                     subscribe(subscriptionId);
                                                                     return;
                                                                 }
                                                                 ViewUtil.showToast(getContext(), R.string.Pro_Billing_notificaitonDesc);
                                                                 return;
                                                             }
-                                                            j_2.b("binder");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        j_2.b("binder");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                                         throw null;
                                                     }
                                                 }
                                                 setSelectedItem(1);
                                                 return;
                                             }
-                                            j_2.b("binder");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                                             throw null;
                                         }
                                     } else {
-                                        j_2.b("binder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                         throw null;
                                     }
                                 }
                                 setSelectedItem(2);
                                 return;
                             }
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 }
                 setSelectedItem(0);
                 return;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
         super.onClick(view);
@@ -256,18 +256,18 @@ public class TandemProW20Fragment extends TandemProFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Inflated without attaching to the container, because the returned root is added by the
         // framework.
-        ViewDataBinding binding = f_2.a(layoutInflater, R.layout.tandem_pro_w20_fragment, viewGroup, false);
-        j_2.a((Object) binding, "DataBindingUtil.inflate(…agment, container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.tandem_pro_w20_fragment, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull((Object) binding, "DataBindingUtil.inflate(…agment, container, false)");
         // binder is assigned only here. Every later access depends on this having run.
         this.binder = (TandemProW20FragmentBinding) binding;
         TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
         if (tandemProW20FragmentBinding != null) {
             return tandemProW20FragmentBinding.getRoot();
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -285,9 +285,9 @@ public class TandemProW20Fragment extends TandemProFragment {
      * the update when the fragment is detached or its view was never created, since updateUI
      * throws on a null binder.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(SubscriptionSuccessEvent subscriptionSuccessEvent) {
-        j_2.b(subscriptionSuccessEvent, "event");
+        Intrinsics.checkParameterIsNotNull(subscriptionSuccessEvent, "event");
         if (isAdded() && this.binder != null) {
             updateUI();
         }
@@ -298,7 +298,7 @@ public class TandemProW20Fragment extends TandemProFragment {
      * selection.
      */
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         View[] viewArr = new View[8];
         TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
@@ -339,34 +339,34 @@ public class TandemProW20Fragment extends TandemProFragment {
                                                 setSelectedItem(2);
                                                 return;
                                             }
-                                            j_2.b("binder");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                                             throw null;
                                         }
-                                        j_2.b("binder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                                         throw null;
                                     }
-                                    j_2.b("binder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                                     throw null;
                                 }
-                                j_2.b("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
-                    j_2.b("binder");
+                    Intrinsics.throwUninitializedPropertyAccessException("binder");
                     throw null;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 
@@ -394,7 +394,7 @@ public class TandemProW20Fragment extends TandemProFragment {
                     Object next = it.next();
                     // get(0) is the 1-month id. The month count passed to getMonthlyPrice below
                     // must agree with this position.
-                    if (j_2.a((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(0))) {
+                    if (Intrinsics.areEqual((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(0))) {
                         if (found) {
                             match = null;
                             break;
@@ -410,19 +410,19 @@ public class TandemProW20Fragment extends TandemProFragment {
                     TandemProW20FragmentBinding tandemProW20FragmentBinding = this.binder;
                     if (tandemProW20FragmentBinding != null) {
                         TextView textView = tandemProW20FragmentBinding.price1m;
-                        j_2.a((Object) textView, "binder.price1m");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binder.price1m");
                         textView.setText(monthlyPrice);
                         TandemProW20FragmentBinding tandemProW20FragmentBinding2 = this.binder;
                         if (tandemProW20FragmentBinding2 != null) {
                             TextView textView2 = tandemProW20FragmentBinding2.price1mB;
-                            j_2.a((Object) textView2, "binder.price1mB");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binder.price1mB");
                             textView2.setText(monthlyPrice);
                         } else {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 }
@@ -438,7 +438,7 @@ public class TandemProW20Fragment extends TandemProFragment {
                     }
                     Object next = it2.next();
                     // get(1) is the 3-month plan, priced below with a month count of 3.
-                    if (j_2.a((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(1))) {
+                    if (Intrinsics.areEqual((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(1))) {
                         if (found2) {
                             match2 = null;
                             break;
@@ -454,22 +454,22 @@ public class TandemProW20Fragment extends TandemProFragment {
                     TandemProW20FragmentBinding tandemProW20FragmentBinding3 = this.binder;
                     if (tandemProW20FragmentBinding3 != null) {
                         TextView textView3 = tandemProW20FragmentBinding3.price3m;
-                        j_2.a((Object) textView3, "binder.price3m");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "binder.price3m");
                         textView3.setText(monthlyPrice);
                         TandemProW20FragmentBinding tandemProW20FragmentBinding4 = this.binder;
                         if (tandemProW20FragmentBinding4 != null) {
                             TextView textView4 = tandemProW20FragmentBinding4.price3mB;
-                            j_2.a((Object) textView4, "binder.price3mB");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "binder.price3mB");
                             textView4.setText(monthlyPrice);
                             // The full 3-month price fills the notice's first argument. It stays
                             // "" when this SKU was not found.
                             fullPrice = getFullPrice(skuWrapper2);
                         } else {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 }
@@ -485,7 +485,7 @@ public class TandemProW20Fragment extends TandemProFragment {
                     }
                     Object next = it3.next();
                     // get(2) is the 12-month plan.
-                    if (j_2.a((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(2))) {
+                    if (Intrinsics.areEqual((Object) ((SkuWrapper) next).getId(), (Object) (String) subscriptionIds.get(2))) {
                         if (found3) {
                             match3 = null;
                             break;
@@ -501,31 +501,31 @@ public class TandemProW20Fragment extends TandemProFragment {
                     TandemProW20FragmentBinding tandemProW20FragmentBinding5 = this.binder;
                     if (tandemProW20FragmentBinding5 != null) {
                         TextView textView5 = tandemProW20FragmentBinding5.price12m;
-                        j_2.a((Object) textView5, "binder.price12m");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) textView5, "binder.price12m");
                         textView5.setText(monthlyPrice2);
                         TandemProW20FragmentBinding tandemProW20FragmentBinding6 = this.binder;
                         if (tandemProW20FragmentBinding6 != null) {
                             TextView textView6 = tandemProW20FragmentBinding6.price12mB;
-                            j_2.a((Object) textView6, "binder.price12mB");
+                            Intrinsics.checkExpressionValueIsNotNull((Object) textView6, "binder.price12mB");
                             textView6.setText(monthlyPrice2);
                             TandemProW20FragmentBinding tandemProW20FragmentBinding7 = this.binder;
                             if (tandemProW20FragmentBinding7 != null) {
                                 TextView textView7 = tandemProW20FragmentBinding7.startingPrice;
-                                j_2.a((Object) textView7, "binder.startingPrice");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) textView7, "binder.startingPrice");
                                 // The starting-price label shows the 12-month plan's per-month
                                 // price, the value computed with 12 months above.
                                 textView7.setText(getString(R.string.Pro_V14_startingPrice, monthlyPrice2));
                                 fullPrice2 = getFullPrice(skuWrapper3);
                             } else {
-                                j_2.b("binder");
+                                Intrinsics.throwUninitializedPropertyAccessException("binder");
                                 throw null;
                             }
                         } else {
-                            j_2.b("binder");
+                            Intrinsics.throwUninitializedPropertyAccessException("binder");
                             throw null;
                         }
                     } else {
-                        j_2.b("binder");
+                        Intrinsics.throwUninitializedPropertyAccessException("binder");
                         throw null;
                     }
                 }
@@ -533,15 +533,15 @@ public class TandemProW20Fragment extends TandemProFragment {
                 // that order. Either can be "" when its SKU was missing. Only the B layout's
                 // notice text is set.
                 String string = getString(R.string.Pro_W20_price_notice, new Object[]{fullPrice, fullPrice2});
-                j_2.a((Object) string, "getString(R.string.Pro_V…Price, twelveMonthsPrice)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.Pro_V…Price, twelveMonthsPrice)");
                 TandemProW20FragmentBinding tandemProW20FragmentBinding8 = this.binder;
                 if (tandemProW20FragmentBinding8 != null) {
                     TextView textView8 = tandemProW20FragmentBinding8.priceNoticeTextB;
-                    j_2.a((Object) textView8, "binder.priceNoticeTextB");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) textView8, "binder.priceNoticeTextB");
                     textView8.setText(string);
                     return;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
         }
@@ -552,7 +552,7 @@ public class TandemProW20Fragment extends TandemProFragment {
      * texts and backgrounds inside a plan follow its state.
      */
     public final void setSelected(View view, boolean selected) {
-        j_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         view.setSelected(selected);
         if (view instanceof ViewGroup) {
             int next;
@@ -565,7 +565,7 @@ public class TandemProW20Fragment extends TandemProFragment {
                 while (true) {
                     next = index + 1;
                     View childAt = viewGroup.getChildAt(index);
-                    j_2.a((Object) childAt, "view.getChildAt(index)");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) childAt, "view.getChildAt(index)");
                     setSelected(childAt, selected);
                     if (index == lastIndex) {
                         break;
@@ -599,13 +599,13 @@ public class TandemProW20Fragment extends TandemProFragment {
                     ViewUtil.setVisibilityVisible(viewArr);
                     return;
                 }
-                j_2.b("binder");
+                Intrinsics.throwUninitializedPropertyAccessException("binder");
                 throw null;
             }
-            j_2.b("binder");
+            Intrinsics.throwUninitializedPropertyAccessException("binder");
             throw null;
         }
-        j_2.b("binder");
+        Intrinsics.throwUninitializedPropertyAccessException("binder");
         throw null;
     }
 

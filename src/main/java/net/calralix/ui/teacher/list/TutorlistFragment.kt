@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.lifecycle.f0
-import androidx.lifecycle.u
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import j.a.a.a.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import net.calralix.R
 import net.calralix.api.mucu.model.TopicFindchats
@@ -36,7 +36,7 @@ class TutorlistFragment : BaseFragment() {
     var teacherProfileSize: Int = 0
         private set
 
-    var corners: c.b? = null
+    var corners: RoundedCornersTransformation.CornerType? = null
         private set
 
     private var noColumn: Int = 0
@@ -59,7 +59,7 @@ class TutorlistFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         cornerRadius = resources.getDimensionPixelSize(R.dimen.profile_cover_corner_radius)
-        corners = if (isTablet) c.b.ALL else c.b.TOP
+        corners = if (isTablet) RoundedCornersTransformation.CornerType.ALL else RoundedCornersTransformation.CornerType.TOP
         teacherProfileSize = resources.getDimensionPixelSize(R.dimen.teacher_pro_profile_size)
 
         binder.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
@@ -76,7 +76,7 @@ class TutorlistFragment : BaseFragment() {
         binder.recyclerView.layoutManager = layoutManager
         adapter = TeacherAdapter(this)
         binder.recyclerView.adapter = adapter
-        binder.recyclerView.addOnScrollListener(object : RecyclerView.t() {
+        binder.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // One entry is filled per column, so the array length must match the column count.
@@ -99,12 +99,12 @@ class TutorlistFragment : BaseFragment() {
 
     fun loadData() {
         getBaseActivity()?.run {
-            f0.c(this).a(TutorlistViewModel::class.java).apply {
+            ViewModelProviders.of(this).get(TutorlistViewModel::class.java).apply {
                 // Null values are ignored, so the adapter keeps its last list.
-                liveData.h(this@TutorlistFragment, u<Tutorlist?> { v ->
+                liveData.observe(this@TutorlistFragment, Observer<Tutorlist?> { v ->
                     v?.apply { this@TutorlistFragment.adapter.updateData(this) }
                 })
-                liveRefreshing.h(this@TutorlistFragment, u<Boolean?> { v ->
+                liveRefreshing.observe(this@TutorlistFragment, Observer<Boolean?> { v ->
                     v?.apply { this@TutorlistFragment.binder.swipeRefreshLayout.isRefreshing = this }
                 })
             }.also { model = it }

@@ -2,11 +2,11 @@ package net.calralix.ui.userprofile.composables
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.A
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,8 +33,8 @@ fun FillYourLearningPrefBanner(
             .then(
                 Modifier
                     .background(TandemTheme.colors.bannerBackground, TandemTheme.shapes.banner)
-                    .h()
-                    .A()
+                    .fillMaxWidth()
+                    .wrapContentHeight()
                     .clickable(onClick = onClick)
             ),
         horizontalArrangement = nx.a.f(),
@@ -57,7 +57,7 @@ fun FillYourLearningPrefBanner(
             {
                 TandemIcon(
                     cb.a(gk4.c.a),
-                    Modifier.s(TandemTheme.grid.spacing(2.5f)),
+                    Modifier.size(TandemTheme.grid.spacing(2.5f)),
                     TandemTheme.colors.buttonIcon
                 )
             },

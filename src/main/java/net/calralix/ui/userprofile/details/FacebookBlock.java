@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.d.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import io.a.a.b.a_2;
-import io.a.k_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class FacebookBlock extends BaseBlock {
      * This comes from fragment.bindToLifecycle() and is applied to every request so the requests
      * follow the fragment's lifecycle.
      */
-    private final b_2<ArrayList<ProfileSlideBar.SliderItem>> lifecycle;
+    private final LifecycleTransformer<ArrayList<ProfileSlideBar.SliderItem>> lifecycle;
     private ProfileFacebookInclBinding facebookBinding;
     private String facebookLink = null;
 
@@ -111,11 +111,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookBooks() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getBooks(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getBooks(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.bookSlider,
                 facebookBinding.interests, facebookBinding.books,
                 R.string.InterestsBooksCategorySection, facebookBinding.interestsDivider);
@@ -132,11 +132,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookLikes() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getLikes(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getLikes(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.sharedLikesSlider,
                 facebookBinding.youAnd, facebookBinding.sharedLikes, R.string.sharedlikeswithcount, null);
 
@@ -146,11 +146,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookMovies() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMovies(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMovies(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.movieSlider,
                 facebookBinding.interests, facebookBinding.movie,
                 R.string.InterestsMovieCategorySection, facebookBinding.interestsDivider);
@@ -160,11 +160,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookMusic() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMusic(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMusic(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.musicSlider,
                 facebookBinding.interests, facebookBinding.music,
                 R.string.InterestsMusicCategorySection, facebookBinding.interestsDivider);
@@ -174,11 +174,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookMutualFriend() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMutualFriends(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getMutualFriends(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.mutualFriendSlider,
                 facebookBinding.youAnd, facebookBinding.mutualFriend, R.string.mutualfriendswithcount, null);
 
@@ -187,11 +187,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookSportteam() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getSportTeams(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getSportTeams(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.sportteamSlider,
                 facebookBinding.interests, facebookBinding.sportteam,  R.string.InterestsSportsCategorySection, facebookBinding.interestsDivider);
 
@@ -201,11 +201,11 @@ public class FacebookBlock extends BaseBlock {
     }
 
     private void loadFacebookTvShow() {
-        k_2.a(() -> convertFacebookObjectToSliderItem(FacebookRequest.getTvShows(userprofile.facebookId)))
-            .a(lifecycle)
-            .a(lifecycle)
-            .b(io.a.i.a_2.b())
-            .a(a_2.a()).a(sliderItems -> {
+        Observable.fromCallable(() -> convertFacebookObjectToSliderItem(FacebookRequest.getTvShows(userprofile.facebookId)))
+            .compose(lifecycle)
+            .compose(lifecycle)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(sliderItems -> {
             bindFacebookData(sliderItems, facebookBinding.tvshowSlider,
                 facebookBinding.interests, facebookBinding.tvshow, R.string.InterestsTVShowsCategorySection, facebookBinding.interestsDivider);
 

@@ -13,12 +13,12 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import e.n.a.b.a.b_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import g.a.d.d_2;
+import io.reactivex.functions.Consumer;
 
-import j.d.b.h_2;
-import j.h.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,14 +45,14 @@ final public class FanzoneBlock extends BaseBlock {
 
     public FanzoneBlock(UserProfileFragment fragment, View view) {
         super(fragment);
-        h_2.b(fragment, "fragment");
-        h_2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         // The fanzone_incl view must carry a data binding of this layout type, or the cast below
         // fails.
         ViewDataBinding binding = e_2.a(view.findViewById(R.id.fanzone_incl));
         if (binding == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.binder = (ProfileFragmentFanzoneInclBinding) binding;
@@ -70,11 +70,11 @@ final public class FanzoneBlock extends BaseBlock {
         this.userprofile = userprofile;
 
         TandemApp app = TandemApp.get();
-        h_2.a(app, "TandemApp.get()");
+        Intrinsics.checkExpressionValueIsNotNull(app, "TandemApp.get()");
         // When remote config has no fanzone, nothing is requested and the view is left as it is.
         if (app.getRemoteConfig().hasFanzone()) {
             Fragment fragment = this.fragment;
-            h_2.a(fragment, "this.fragment");
+            Intrinsics.checkExpressionValueIsNotNull(fragment, "this.fragment");
             Context context = fragment.getContext();
             GetFanzoneTopics.Builder builder = new GetFanzoneTopics.Builder(context);
             builder.setUserId(userprofile.id);
@@ -82,15 +82,15 @@ final public class FanzoneBlock extends BaseBlock {
 
             // A failed load is only logged and the view is left unchanged. No path in this block
             // calls next().
-            action.data((b_2) this.fragment)
-                    .a((d_2<ArrayList<TopicFanzoneDetail>>) new d_2<ArrayList<TopicFanzoneDetail>>() {
+            action.data((RxFragment) this.fragment)
+                    .subscribe((Consumer<ArrayList<TopicFanzoneDetail>>) new Consumer<ArrayList<TopicFanzoneDetail>>() {
                 @Override
                 public final void accept(ArrayList<TopicFanzoneDetail> data) {
                     FanzoneBlock block = FanzoneBlock.this;
-                    h_2.a(data, "data");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "data");
                     block.bindData(data);
                 }
-            }, (d_2) new d_2<Throwable>() {
+            }, (Consumer) new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable e) {
                     Logging.error(e);
@@ -116,26 +116,26 @@ final public class FanzoneBlock extends BaseBlock {
         Long clubId = detail.setting.clubId;
         Long topicId = detail.setting.conversationId;
 
-        h_2.a(clubId, "clubId");
+        Intrinsics.checkExpressionValueIsNotNull(clubId, "clubId");
         binder.icon.setImageResource(FanzoneFragment.Companion.getCountryFlag(clubId));
 
         String template = getString(R.string.Fanzone_UserSupportsTeam);
-        h_2.a(template, "text");
+        Intrinsics.checkExpressionValueIsNotNull(template, "text");
         String userFirstName = userprofile.firstName;
-        h_2.a(userFirstName, "userprofile.firstName");
-        String text = g_2.a(template, "##NAME##", userFirstName, false, 4, (Object) null);
+        Intrinsics.checkExpressionValueIsNotNull(userFirstName, "userprofile.firstName");
+        String text = StringsKt.replace(template, "##NAME##", userFirstName, false);
         // The index is taken after ##NAME## is replaced and before ##COUNTRY## is, so it is where
         // the club name will start. For example, "##NAME## supports ##COUNTRY##" with "Ana" gives
         // 13. It stays right only if no ##TOPIC## comes before ##COUNTRY## in the template.
-        int countryIndex = g_2.a((CharSequence) text, "##COUNTRY##", 0, false, 6, (Object) null);
+        int countryIndex = StringsKt.indexOf((CharSequence) text, "##COUNTRY##", 0, false);
         String clubName = FanzoneFragment.Companion.getClubName(clubId);
         FanzoneFragment.Companion companion = FanzoneFragment.Companion;
         String firstName = userprofile.firstName;
-        h_2.a(firstName, "userprofile.firstName");
-        h_2.a(topicId, "topicId");
+        Intrinsics.checkExpressionValueIsNotNull(firstName, "userprofile.firstName");
+        Intrinsics.checkExpressionValueIsNotNull(topicId, "topicId");
         String activityText = companion.getActivityText(firstName, topicId, clubId);
-        String fullText = g_2.a(text, "##COUNTRY##", clubName, false, 4, (Object) null);
-        fullText = g_2.a(fullText, "##TOPIC##", activityText, false, 4, (Object) null);
+        String fullText = StringsKt.replace(text, "##COUNTRY##", clubName, false);
+        fullText = StringsKt.replace(fullText, "##TOPIC##", activityText, false);
 
         SpannableString spannable = new SpannableString(fullText);
         // If the template has no ##COUNTRY##, the text is shown without color or bold. Otherwise
@@ -148,7 +148,7 @@ final public class FanzoneBlock extends BaseBlock {
         }
 
         TextView topic = binder.topic;
-        h_2.a(topic, "binder.topic");
+        Intrinsics.checkExpressionValueIsNotNull(topic, "binder.topic");
         topic.setText(spannable);
     }
 }

@@ -27,7 +27,7 @@ import net.calralix.util.DataUtil;
 import net.calralix.util.Logging;
 import net.calralix.util.ViewUtil;
 
-import o.c.a.g_2;
+import org.joda.time.DateTimeZone;
 
 /**
  * Shows the full name (tutors only), the location and the user's local time. The local time is
@@ -38,7 +38,7 @@ public class InformationBlock extends BaseBlock {
 
     private Timer timer;
 
-    private g_2 userTimeZone, myTimeZone;
+    private DateTimeZone userTimeZone, myTimeZone;
 
     public InformationBlock(UserProfileFragment fragment, View view) {
         super(fragment);
@@ -74,9 +74,9 @@ public class InformationBlock extends BaseBlock {
                     try {
                         // The offset value is read as minutes and passed on in milliseconds, for
                         // example "90" gives 5,400,000.
-                        userTimeZone = g_2.a(Integer.parseInt(bio.value) * 60 * 1000);
+                        userTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(bio.value) * 60 * 1000);
                         if (userTimeZone == null) {
-                            userTimeZone = g_2.a;
+                            userTimeZone = DateTimeZone.UTC;
                         }
 
                         Myprofile myProfile = AppState.get().getMyProfile();
@@ -89,7 +89,7 @@ public class InformationBlock extends BaseBlock {
                                 if (myBio.type == Biodetailtype.OFFSETFROMGMT) {
                                     // My own offset is looked up only after the user's offset
                                     // parsed. The first non-null result stops the search.
-                                    myTimeZone = g_2.a(Integer.parseInt(myBio.value) * 60 * 1000);
+                                    myTimeZone = DateTimeZone.forOffsetMillis(Integer.parseInt(myBio.value) * 60 * 1000);
                                     if (myTimeZone != null) {
                                         break;
                                     }
@@ -97,7 +97,7 @@ public class InformationBlock extends BaseBlock {
                             }
                         }
                         if (myTimeZone == null) {
-                            myTimeZone = g_2.a;
+                            myTimeZone = DateTimeZone.UTC;
                         }
 
                         informationBinding.localTime.setText(getLocalTimeString());
@@ -194,13 +194,13 @@ public class InformationBlock extends BaseBlock {
 
     @SuppressLint("DefaultLocale")
     final String getLocalTimeString() {
-        Calendar calendar = Calendar.getInstance(userTimeZone.g());
+        Calendar calendar = Calendar.getInstance(userTimeZone.toTimeZone());
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         SimpleDateFormat dateFormat = DataUtil.getTimeFormatter(TandemApp.get(), hour, false);
-        dateFormat.setTimeZone(userTimeZone.g());
+        dateFormat.setTimeZone(userTimeZone.toTimeZone());
 
         // Difference between the user's and my offset, in whole hours
-        int tzOffset = (userTimeZone.b(0) - myTimeZone.b(0)) / (60 * 60 * 1000);
+        int tzOffset = (userTimeZone.getOffset(0) - myTimeZone.getOffset(0)) / (60 * 60 * 1000);
         // The integer division truncates toward zero. A 5 h 30 min difference shows "+ 5 h", and a
         // difference under an hour shows no suffix.
         if (tzOffset == 0) {

@@ -2,13 +2,13 @@ package net.calralix.ui.userprofile.learningpref
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentPagerAdapter
 
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
 
 class LearningPrefViewPagerAdapter(fm: FragmentManager,
                                    val pref: UserprofileLearningpreferenceAll,
-) : o(fm) {
+) : FragmentPagerAdapter(fm) {
 
     companion object {
         /**

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Initialization and injection each run once per instance, whichever onAttach overloads are
@@ -36,15 +36,15 @@ public abstract class Hilt_ReportFragment extends BaseFragment  {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   private void initializeComponentContext() {
     // Created only on the first call. A later attach reuses it, which the Activity overload
     // checks.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +63,8 @@ public abstract class Hilt_ReportFragment extends BaseFragment  {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach, or when the kept context matches this activity.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -76,7 +76,7 @@ public abstract class Hilt_ReportFragment extends BaseFragment  {
     if (!injected) {
       // Flag first, so the second onAttach overload skips injection.
       injected = true;
-      ((ReportFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectReportFragment(((ReportFragment) e_2.a(this)));
+      ((ReportFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportFragment(((ReportFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -232,7 +232,7 @@ public class RewardActivity extends Activity {
 					mediaPlayer.setDataSource(adInfo.videoUrl);
 					mediaPlayer.prepareAsync();
 				} catch (IOException e) {
-					com.google.a.a.a.a.a.a_2.a(e);
+					e.printStackTrace();
 				}
 			}
 		}

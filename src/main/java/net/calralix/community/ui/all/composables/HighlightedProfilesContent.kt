@@ -1,8 +1,5 @@
 package net.calralix.community.ui.all.composables
 
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.f
-import androidx.compose.ui.d
 import net.calralix.community.core.enums.HighlightedLearnersState
 import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.community.core.models.CommunityCard
@@ -34,6 +31,11 @@ import unnamed.xn5
 import unnamed.yt8
 import unnamed.zb1
 import unnamed.zp1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 
 /**
  * Card body: title, pro icon and list, then a footer column whose content depends on
@@ -83,21 +85,13 @@ class HighlightedProfilesContent(
             val composeText = gma.b(ux8.z, this, 0)
             val themeStable = TandemTheme.`$stable`
             val composeColor = TandemTheme.colors(this, themeStable).W()
-            val modifier = d.a_4
+            val modifier = Modifier
             val titleModifier = qwa.a(modifier, "titleText")
             val titleTop = TandemTheme.grid(this, themeStable).d(2)
             LabelLargeText(
                 composeText,
                 scope.j(
-                    e.m(
-                        titleModifier,
-                        TandemTheme.grid(this, themeStable).d(2),
-                        titleTop,
-                        TandemTheme.grid(this, themeStable).d(1),
-                        0.0f,
-                        8,
-                        null,
-                    ),
+                    titleModifier.padding(start = TandemTheme.grid(this, themeStable).d(2), top = titleTop, end = TandemTheme.grid(this, themeStable).d(1)),
                     titleRef,
                     HighlightedProfilesContentTitleLambda.instance,
                 ),
@@ -110,15 +104,7 @@ class HighlightedProfilesContent(
             )
             val proIcon = yt8.m
             val proIconVariant = yt8.n
-            val proImageModifier = e.m(
-                qwa.a(modifier, "proImage"),
-                0.0f,
-                TandemTheme.grid(this, themeStable).d(2),
-                0.0f,
-                0.0f,
-                13,
-                null,
-            )
+            val proImageModifier = qwa.a(modifier, "proImage").padding(top = TandemTheme.grid(this, themeStable).d(2))
             y(828572966)
             // A new image constraint lambda is built only when Q reports titleRef changed or the
             // stored value is the wj1.a_4.a() marker. Otherwise the earlier lambda is reused.
@@ -142,16 +128,8 @@ class HighlightedProfilesContent(
                 this,
                 64,
             )
-            val listPadding = e.e(TandemTheme.grid(this, themeStable).d(2), 0.0f, 0.0f, 0.0f, 14, null)
-            val listModifier = e.m(
-                qwa.a(modifier, "highlightedProfilesList"),
-                0.0f,
-                TandemTheme.grid(this, themeStable).c(1.5f),
-                0.0f,
-                0.0f,
-                13,
-                null,
-            )
+            val listPadding = PaddingValues(start = TandemTheme.grid(this, themeStable).d(2))
+            val listModifier = qwa.a(modifier, "highlightedProfilesList").padding(top = TandemTheme.grid(this, themeStable).c(1.5f))
             y(828573850)
             // The list is anchored to titleRef as well, so it is rebuilt under the same condition
             // as the image lambda.
@@ -238,16 +216,10 @@ class HighlightedProfilesContent(
                 y(1817433799)
                 val buttonText = gma.b(ux8.O, this, 0)
                 val buttonIcon = yt8.o
-                val buttonBase = f.h(qwa.a(modifier, "getMoreMessages"), 0.0f, 1, null)
+                val buttonBase = qwa.a(modifier, "getMoreMessages").fillMaxWidth()
                 val buttonStart = TandemTheme.grid(this, themeStable).d(2)
                 val buttonEnd = TandemTheme.grid(this, themeStable).d(2)
-                val buttonModifier = e.l(
-                    buttonBase,
-                    buttonStart,
-                    TandemTheme.grid(this, themeStable).d(1),
-                    buttonEnd,
-                    TandemTheme.grid(this, themeStable).d(1),
-                )
+                val buttonModifier = buttonBase.padding(buttonStart, TandemTheme.grid(this, themeStable).d(1), buttonEnd, TandemTheme.grid(this, themeStable).d(1))
                 SolidButton(buttonText, onSwitch, buttonModifier, 0L, 0L, null, false, buttonIcon, this, 0, 120)
                 P()
             } else if (canHighlight) {
@@ -259,7 +231,7 @@ class HighlightedProfilesContent(
                     gma.b(ux8.y, this, 0),
                     isFeatured,
                     onSwitchChanged,
-                    f.h(qwa.a(modifier, "highlightMyProfile"), 0.0f, 1, null),
+                    qwa.a(modifier, "highlightMyProfile").fillMaxWidth(),
                     null,
                     null,
                     null,
@@ -279,11 +251,11 @@ class HighlightedProfilesContent(
                 // Every other state, including self states without pro or showSwitch, gets only
                 // lda.a with the step-2 grid modifier.
                 y(1817435304)
-                lda.a(f.i(modifier, TandemTheme.grid(this, themeStable).d(2)), this, 0)
+                lda.a(modifier.height(TandemTheme.grid(this, themeStable).d(2)), this, 0)
                 P()
             }
             // Emitted after whichever branch ran, so the footer always ends with a divider.
-            TandemDivider(e.k(modifier, TandemTheme.grid(this, themeStable).d(2), 0.0f, 2, null), null, this, 0, 2)
+            TandemDivider(modifier.padding(horizontal = TandemTheme.grid(this, themeStable).d(2)), null, this, 0, 2)
             P()
             s()
             P()

@@ -77,7 +77,7 @@ class CommunityMainFragment : BaseCommunityFragment() {
         binder.viewPager.isUserInputEnabled = false
         binder.viewPager.adapter = adapter
         TabLayoutMediator(binder.tabLayout, binder.viewPager) { tab: TabLayout.Tab, i ->
-            tab.m(
+            tab.setId(
                 when(i) {
                     // Tab view ids are looked up by resource name at runtime. getIdentifier
                     // returns 0 when a name is not found, and pages past 2 get NO_ID.
@@ -88,19 +88,19 @@ class CommunityMainFragment : BaseCommunityFragment() {
                 }
             )
 
-            tab.p(adapter.getTitle(i))
-        }.a()
+            tab.setText(adapter.getTitle(i))
+        }.attach()
 
-        binder.tabLayout.h(object : TabLayout.d {
-            override fun a(tab: TabLayout.Tab) {}
-            override fun b(tab: TabLayout.Tab) {}
+        binder.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 toolbarViewModelLazy.reselectCurrentTab()
             }
         })
 
-        binder.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binder.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             var lastPosition = 0
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

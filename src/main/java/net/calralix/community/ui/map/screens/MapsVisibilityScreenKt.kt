@@ -2,11 +2,7 @@
 
 package net.calralix.community.ui.map.screens
 
-import androidx.compose.foundation.c
 import androidx.compose.foundation.i
-import androidx.compose.foundation.layout.b
-import androidx.compose.foundation.layout.d
-import androidx.compose.ui.e
 import net.calralix.community.ui.R
 import net.calralix.composables.buttons.NeutralSolidButton
 import net.calralix.composables.buttons.SolidButton
@@ -41,6 +37,13 @@ import unnamed.ThreeArgAction
 import unnamed.TwoArgAction
 import unnamed.UiNode
 import unnamed.UpdaterWrapper
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Screen that explains map visibility and shows one large button. Pro users get a button that
@@ -87,36 +90,17 @@ fun MapsVisibilityScreen(
                 "net.calralix.community.ui.map.screens.MapsVisibilityScreen (MapsVisibilityScreen.kt:38)"
             )
         }
-        val modifierCompanion = e.b_3
+        val modifierCompanion = Modifier
         val theme = TandemTheme
         val themeStable = TandemTheme.`$stable`
         val background = theme.getColors(composer, themeStable).background_0d7_KjU
         val modifier = i.d(
-            androidx.compose.foundation.layout.e.f(
-                InsetsPadding.insetsPadding(
-                    d.m(
-                        c.b(
-                            modifierCompanion,
-                            background,
-                            null,
-                            2,
-                            null
-                        ),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        theme.getGrid(
+            InsetsPadding.insetsPadding(
+                    modifierCompanion.background(background).padding(bottom = theme.getGrid(
                             composer,
                             themeStable
-                        ).unitFactor_u2uoSUM(4),
-                        7,
-                        null
-                    )
-                ),
-                0.0f,
-                1,
-                null
-            ), i.a(0, composer, 0, 1), false, null, false, 14, null
+                        ).unitFactor_u2uoSUM(4))
+                ).fillMaxSize(), i.a(0, composer, 0, 1), false, null, false, 14, null
         )
         val boxAlignment = LayoutAlignment.Companion.boxAlignment()
         composer.startReplaceableGroup(733328855)
@@ -150,8 +134,8 @@ fun MapsVisibilityScreen(
         }
         materializerOf.invoke(UpdaterWrapper.box(UpdaterWrapper.of(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        val boxScope: b = b.a
-        val columnModifier: e = androidx.compose.foundation.layout.e.B(modifierCompanion, null, false, 3, null)
+        val boxScope: BoxScope = BoxScopeInstance
+        val columnModifier: Modifier = modifierCompanion.wrapContentSize()
         val columnAlignment = LayoutAlignment.Companion.columnAlignment()
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.columnArrangement(), columnAlignment, composer, 48)
@@ -184,10 +168,10 @@ fun MapsVisibilityScreen(
         // The header image follows the theme's dark mode flag.
         val headerRes =
             if (theme.isDarkMode(composer, themeStable)) R.drawable.ic_maps_visibility_header_dark else R.drawable.ic_maps_visibility_header_light
-        val headerModifier = androidx.compose.foundation.layout.e.r(d.m(modifierCompanion, 0.0f, 0.0f, 0.0f, theme.getGrid(
+        val headerModifier = androidx.compose.foundation.layout.e.r(modifierCompanion.padding(bottom = theme.getGrid(
             composer,
             themeStable
-        ).unitFactor_u2uoSUM(3), 7, null), theme.getGrid(
+        ).unitFactor_u2uoSUM(3)), theme.getGrid(
             composer,
             themeStable
         ).unitFactor_u2uoSUM_2(22.5f))
@@ -195,27 +179,13 @@ fun MapsVisibilityScreen(
         val title = StringResources.string(R.string.Maps_Visibility_Title, composer, 0)
         val titleColor: Long = theme.getColors(composer, themeStable).fontPrimary_0d7_KjU
         val titleBottom = theme.getGrid(composer, themeStable).unitFactor_u2uoSUM(1)
-        val titleModifier: e = d.m(
-            modifierCompanion, theme.getGrid(composer, themeStable)
-                .unitFactor_u2uoSUM(2),
-            0.0f,
-            theme.getGrid(composer, themeStable).unitFactor_u2uoSUM(2),
-            titleBottom,
-            2,
-            null
-        )
+        val titleModifier: Modifier = modifierCompanion.padding(start = theme.getGrid(composer, themeStable)
+                .unitFactor_u2uoSUM(2), end = theme.getGrid(composer, themeStable).unitFactor_u2uoSUM(2), bottom = titleBottom)
         BodyDefaultHighlightedText_qwLXCLc(title, titleModifier, titleColor, null, 0, composer, 0, 24)
         val description = StringResources.string(R.string.Maps_Visibility_Desc, composer, 0)
         val descriptionColor: Long = theme.getColors(composer, themeStable).fontPrimary_0d7_KjU
-        val descriptionModifier: e = d.m(
-            modifierCompanion, theme.getGrid(composer, themeStable)
-                .unitFactor_u2uoSUM(2),
-            0.0f,
-            theme.getGrid(composer, themeStable).unitFactor_u2uoSUM(2),
-            0.0f,
-            10,
-            null
-        )
+        val descriptionModifier: Modifier = modifierCompanion.padding(start = theme.getGrid(composer, themeStable)
+                .unitFactor_u2uoSUM(2), end = theme.getGrid(composer, themeStable).unitFactor_u2uoSUM(2))
         val descriptionAlign = TextAlignment.box(TextAlignment.Companion.alignment())
         BodyDefaultLightText_YHrEPLM_2(description, descriptionModifier, descriptionColor, descriptionAlign, 0, 0, composer, 0, 48)
         // Each branch opens its own group key, so flipping isUserPro replaces the button and its
@@ -224,12 +194,10 @@ fun MapsVisibilityScreen(
             composer.startReplaceableGroup(455498199)
             val buttonTitle = StringResources.string(R.string.Maps_Visibility_Pro_Button_Title, composer, 0)
             val large = SizeVariant.LARGE
-            val buttonModifier: e = d.m(
-                modifierCompanion, 0.0f, theme.getGrid(
+            val buttonModifier: Modifier = modifierCompanion.padding(top = theme.getGrid(
                     composer,
                     themeStable
-                ).unitFactor_u2uoSUM(3), 0.0f, 0.0f, 13, null
-            )
+                ).unitFactor_u2uoSUM(3))
             // The click lambda is rebuilt only when the callback changed or nothing was stored
             // yet, so the button keeps the same instance across recompositions.
             composer.startReplaceableGroup(1157296644)
@@ -249,12 +217,10 @@ fun MapsVisibilityScreen(
             composer.startReplaceableGroup(455498614)
             val buttonTitle = StringResources.string(R.string.Maps_Visibility_Button_Title, composer, 0)
             val large2 = SizeVariant.LARGE
-            val buttonModifier: e = d.m(
-                modifierCompanion, 0.0f, theme.getGrid(
+            val buttonModifier: Modifier = modifierCompanion.padding(top = theme.getGrid(
                     composer,
                     themeStable
-                ).unitFactor_u2uoSUM(3), 0.0f, 0.0f, 13, null
-            )
+                ).unitFactor_u2uoSUM(3))
             // Same caching as the pro branch, keyed on navigateToPro.
             composer.startReplaceableGroup(1157296644)
             val invalid = composer.changedValue(navigateToPro)

@@ -1,7 +1,5 @@
 package net.calralix.composables.lists.items.base
 
-import androidx.compose.foundation.c
-import androidx.compose.ui.e
 import net.calralix.composables.R
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.utils.UtilsKt
@@ -23,6 +21,8 @@ import unnamed.qw0
 import unnamed.sw0
 import unnamed.us
 import unnamed.y24
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
 
 object BaseListItemLambdas {
 
@@ -70,7 +70,7 @@ object BaseListItemLambdas {
             if (o21.I()) {
                 o21.T(499238070, changed, -1, "net.calralix.composables.lists.items.base.ComposableSingletons${'$'}BaseListItemKt.lambda-3.<anonymous> (BaseListItem.kt:176)")
             }
-            val modifier = c.b(e.b_3, TandemTheme.INSTANCE.getColors(composer, 6).getBackground_0d7_KjU(), null, 2, null)
+            val modifier = Modifier.background(TandemTheme.INSTANCE.getColors(composer, 6).getBackground_0d7_KjU())
             // The three y(...) calls are closed by the three Q() calls at the end, and F() by s();
             // keep them balanced and in order.
             composer.y(-483455358)

@@ -79,25 +79,25 @@ public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListe
                         try {
                             ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                         } catch (e: Exception) {
-                            logListener?.error("BaseApiClient", e.stackTraceToString())
+                            logListener?.logError("BaseApiClient", e.stackTraceToString())
                             ApiResponse.Failure(e)
                         }
                     }
                 } catch (e: Exception) {
                     // The error body could not be read, fall back to the raw response text
-                    logListener?.error("BaseApiClient", e.stackTraceToString())
+                    logListener?.logError("BaseApiClient", e.stackTraceToString())
                     // Reading the raw text can itself throw. In that case the Failure carries that
                     // exception instead of the HTTP error.
                     try {
                         ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                     } catch (e: Exception) {
-                        logListener?.error("BaseApiClient", e.stackTraceToString())
+                        logListener?.logError("BaseApiClient", e.stackTraceToString())
                         ApiResponse.Failure(e)
                     }
                 }
             }
         } catch (e: Exception) {
-            logListener?.error("BaseApiClient", e.stackTraceToString())
+            logListener?.logError("BaseApiClient", e.stackTraceToString())
             ApiResponse.Failure(e)
         }
     }
@@ -142,23 +142,23 @@ public open class CommunityApi(baseUrl: String, httpClient: HttpClient, logListe
                         try {
                             ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                         } catch (e: Exception) {
-                            logListener?.error("BaseApiClient", e.stackTraceToString())
+                            logListener?.logError("BaseApiClient", e.stackTraceToString())
                             ApiResponse.Failure(e)
                         }
                     }
                 } catch (e: Exception) {
                     // The error body could not be read, fall back to the raw response text
-                    logListener?.error("BaseApiClient", e.stackTraceToString())
+                    logListener?.logError("BaseApiClient", e.stackTraceToString())
                     try {
                         ApiResponse.Failure(Exception("The request failed with error: " + response.bodyAsText()))
                     } catch (e: Exception) {
-                        logListener?.error("BaseApiClient", e.stackTraceToString())
+                        logListener?.logError("BaseApiClient", e.stackTraceToString())
                         ApiResponse.Failure(e)
                     }
                 }
             }
         } catch (e: Exception) {
-            logListener?.error("BaseApiClient", e.stackTraceToString())
+            logListener?.logError("BaseApiClient", e.stackTraceToString())
             ApiResponse.Failure(e)
         }
     }

@@ -1,6 +1,7 @@
 package net.calralix.kmp.backend.parties.models
 
 import kotlinx.serialization.Serializable
+import net.calralix.kmp.backend.models.MessageMetadata
 
 @Serializable
 data class Application(

@@ -1,6 +1,7 @@
 package net.calralix.kmp.backend.parties.models
 
 import kotlinx.serialization.Serializable
+import net.calralix.kmp.backend.models.MessageMetadata
 
 /**
  * Fields defaulting to null may be absent from input; every other field is required.

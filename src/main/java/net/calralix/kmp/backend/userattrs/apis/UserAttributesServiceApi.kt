@@ -10,7 +10,7 @@ import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.infrastructure.BaseApiClient
 import net.calralix.kmp.backend.infrastructure.RequestConfig
 import net.calralix.kmp.backend.infrastructure.RequestMethod
-import net.calralix.kmp.backend.infrastructure.convertItemsWithDefault
+import net.calralix.kmp.backend.infrastructure.convertItems
 import net.calralix.kmp.backend.listeners.LogListener
 import net.calralix.kmp.backend.models.ErrorBody
 import net.calralix.kmp.backend.userattrs.models.UpsertUserAttributesRequest
@@ -38,10 +38,10 @@ open class UserAttributesServiceApi(
             val localVariableConfig = RequestConfig<Any?>(
                 method = RequestMethod.GET,
                 path = "/core/userattributes/v1alpha2/users/{userId}/attributes".replace("{userId}", userId, false),
-                query = mutableMapOf<String, Any?>().apply {
+                query = mutableMapOf<String, List<String>>().apply {
                     // A null argument leaves its key out of the query entirely.
                     if (fqns != null) {
-                        put("fqns", fqns.convertItemsWithDefault("multi"))
+                        put("fqns", convertItems(fqns, "multi"))
                     }
                     if (withMetadata != null) {
                         // The Boolean is sent as a one-item list of its text, so true becomes
@@ -56,8 +56,8 @@ open class UserAttributesServiceApi(
             // requiredSecurity is empty.
             val response = request(
                 requestConfig = localVariableConfig,
-                requestBody = EmptyContent,
-                requiredSecurity = listOf()
+                body = EmptyContent,
+                authNames = listOf()
             )
 
             // Any status outside 200–299 takes the error branch.
@@ -89,8 +89,8 @@ open class UserAttributesServiceApi(
                             // An ApiException is built only when at least one ErrorBody field is
                             // set, and it pairs that body with the status code.
                             val e = ApiException(
-                                statusCode = response.status.value,
-                                errorResponse = errorResponse
+                                httpStatusCode = response.status.value,
+                                errorBody = errorResponse
                             )
                             ApiResponse.Failure(e)
                         }
@@ -124,15 +124,15 @@ open class UserAttributesServiceApi(
             val localVariableConfig = RequestConfig<Any?>(
                 method = RequestMethod.PUT,
                 path = "/core/userattributes/v1alpha2/users/{userId}/attributes".replace("{userId}", userId, false),
-                query = mutableMapOf<String, Any?>().apply {  },
+                query = mutableMapOf<String, List<String>>().apply {  },
                 requiresAuthentication = false,
             )
 
             // Unlike the GET call, the request object is passed as the body.
             val response = request(
                 requestConfig = localVariableConfig,
-                requestBody = upsertUserAttributesRequest,
-                requiredSecurity = listOf()
+                body = upsertUserAttributesRequest,
+                authNames = listOf()
             )
 
             when {
@@ -155,8 +155,8 @@ open class UserAttributesServiceApi(
                             }
                         } else {
                             val e = ApiException(
-                                statusCode = response.status.value,
-                                errorResponse = errorResponse
+                                httpStatusCode = response.status.value,
+                                errorBody = errorResponse
                             )
                             ApiResponse.Failure(e)
                         }

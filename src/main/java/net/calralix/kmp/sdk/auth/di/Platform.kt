@@ -14,7 +14,7 @@ import org.koin.dsl.module
  * The store lives in the app's internal files directory; a corrupt file is replaced with empty
  * preferences, so stored auth data is dropped rather than failing reads.
  */
-actual fun authPlatform(): Module = module {
+fun authPlatform(): Module = module {
     single<AuthDataStoreWrapper> {
         // Throws ClassCastException if the bound PlatformDeps is not the Android one.
         val deps = get<PlatformDeps>() as AndroidPlatformDeps

@@ -18,17 +18,19 @@ class AuthListenerImpl(
     private val loggerUseCase: LoggerUseCase,
 ) : AuthListener {
 
-    override suspend fun loadToken(): TokenPair? {
+    override suspend fun getAuthToken(): String? {
         // Suspends until the first emitted state; a null flow gives null.
         return useCase.fetchToken()
             ?.first()
             .toTokenPair()
+            ?.accessToken
     }
 
-    override suspend fun refreshToken(): TokenPair? {
+    override suspend fun refreshAuthToken(): String? {
         return useCase.refreshToken()
             ?.first()
             .toTokenPair()
+            ?.accessToken
     }
 
     companion object

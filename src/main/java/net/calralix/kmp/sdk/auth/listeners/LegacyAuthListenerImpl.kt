@@ -15,7 +15,7 @@ class LegacyAuthListenerImpl(
     private val loggerUseCase: LoggerUseCase,
 ) : LegacyAuthListener {
 
-    override suspend fun fetchSessionId(): String? {
+    override suspend fun authenticate(): String? {
         return useCase
             .getTokenFlow()
             .filter { it is SessionState.LoggedIn }

@@ -14,7 +14,7 @@ fun callsPlatform(): Module {
             // throws ClassCastException when this single is first resolved.
             val deps = get<PlatformDeps>() as AndroidPlatformDeps
             CallsDataStoreWrapper(provideCallsDataStore(produceFile = {
-                deps.app.filesDir.resolve("calls_datastore.preferences_pb").absolutePath
+                deps.context.filesDir.resolve("calls_datastore.preferences_pb").absolutePath
             }))
         }
     }

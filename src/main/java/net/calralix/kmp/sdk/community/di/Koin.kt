@@ -35,16 +35,16 @@ fun communityModule(): Module = module {
 
     single<CommunityStorage> {
         CommunityStorageImpl(
-            communityDataStoreWrapper = get()
+            wrapper = get()
         )
     }
 
     single<CommunityRepo> {
         CommunityRepoImpl(
             communityApi = get(),
-            legacyBackendApiClient = get(),
+            legacyApiClient = get(),
             mapper = get(),
-            communityStorage = get(),
+            storage = get(),
             loggerUseCase = get()
         )
     }
@@ -52,8 +52,8 @@ fun communityModule(): Module = module {
     // shared single.
     factory<CommunityUseCase> {
         CommunityUseCaseImpl(
-            communityRepo = get(),
-            appScope = get(),
+            repo = get(),
+            scope = get(),
             loggerUseCase = get()
         )
     }
@@ -69,7 +69,7 @@ fun communityModule(): Module = module {
     factory<NearMeUseCase> {
         NearMeUseCaseImpl(
             repo = get(),
-            appScope = get(),
+            scope = get(),
             loggerUseCase = get()
         )
     }
@@ -77,7 +77,7 @@ fun communityModule(): Module = module {
     factory<CommunityFiltersUseCase> {
         CommunityFiltersUseCaseImpl(
             repo = get(),
-            appScope = get(),
+            scope = get(),
             loggerUseCase = get()
         )
     }
@@ -86,7 +86,7 @@ fun communityModule(): Module = module {
     // on first request.
     single<CommunityFiltersRepo> {
         CommunityFiltersRepoImpl(
-            legacyBackendApiClient = get(),
+            backendApiClient = get(),
             mapper = get(),
             loggerUseCase = get()
         )

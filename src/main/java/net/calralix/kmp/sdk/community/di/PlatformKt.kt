@@ -13,7 +13,7 @@ import org.koin.dsl.module
  * The cast fails with ClassCastException if the bound PlatformDeps is not AndroidPlatformDeps.
  * Only the first call's handler and path count, since the store is cached.
  */
-actual fun communityPlatform(): Module = module {
+fun communityPlatform(): Module = module {
     single {
         val deps = get<PlatformDeps>() as AndroidPlatformDeps
         val dataStore = provideCommunityDataStore(

@@ -4,6 +4,7 @@ import net.calralix.kmp.legacy.models.Countrycode
 import net.calralix.kmp.legacy.models.FilterGeoscope
 import net.calralix.kmp.legacy.models.FilterUsertag
 import net.calralix.kmp.legacy.models.Gender
+import net.calralix.kmp.legacy.models.LanguagePractices
 import net.calralix.kmp.legacy.models.Settingsstream
 import net.calralix.kmp.legacy.models.SettingsstreamLanguage
 import net.calralix.kmp.sdk.community.entities.CommunityFilters
@@ -55,11 +56,11 @@ interface CommunityFiltersMapper {
     ): SettingsstreamLanguage
 
     /**
-     * List<CommunityFiltersLanguage> -> List<SettingsstreamLanguage>
+     * List<LanguagePractices> -> List<CommunityFiltersLanguage>
      */
     fun mapList(
-        before: List<CommunityFiltersLanguage>,
-    ): List<SettingsstreamLanguage>
+        before: List<LanguagePractices>,
+    ): List<CommunityFiltersLanguage>
 
     /**
      * CommunityFiltersUsersScope -> FilterUsertag

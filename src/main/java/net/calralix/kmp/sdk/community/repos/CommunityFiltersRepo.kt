@@ -1,14 +1,15 @@
 package net.calralix.kmp.sdk.community.repos
 
 import net.calralix.kmp.sdk.community.entities.CommunityFilters
-import unnamed.to3
+import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.sdk.community.states.CommunityFiltersState
 
 interface CommunityFiltersRepo {
 
     /**
-     * The result type allows null, so callers must handle absent filters, unlike saveFilters.
+     * Emits Loading, then the filters read from the backend or an error.
      */
-    fun getFilters(): to3<CommunityFilters?>
+    fun getFilters(): Flow<CommunityFiltersState>
 
-    fun saveFilters(settings: CommunityFilters): to3<CommunityFilters>
+    fun saveFilters(settings: CommunityFilters): Flow<CommunityFiltersState>
 }

@@ -14,7 +14,7 @@ import net.calralix.kmp.sdk.community.entities.CommunityFilters
 import net.calralix.kmp.sdk.community.mappers.CommunityFiltersMapper
 import net.calralix.kmp.sdk.community.states.CommunityFiltersState
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
-import unnamed.toLogMessage
+import net.calralix.kmp.sdk.core.utils.toLogMessage
 
 internal class CommunityFiltersRepoImpl(
     private val backendApiClient: LegacyBackendApiClient,
@@ -28,12 +28,12 @@ internal class CommunityFiltersRepoImpl(
     /**
      * Emits Loading first, then exactly one terminal state: Success or Error.
      */
-    override fun fetchFilterSettings() = flow<CommunityFiltersState> {
+    override fun getFilters() = flow<CommunityFiltersState> {
         emit(CommunityFiltersState.Loading)
         emit(fetchFilterSettingsInternal())
     }
 
-    override fun updateFilterSettings(
+    override fun saveFilters(
         settings: CommunityFilters,
     ) = flow<CommunityFiltersState> {
         // Updating carries the requested filters, so they are available before the backend
@@ -79,22 +79,22 @@ internal class CommunityFiltersRepoImpl(
             // [3] send [1, 2, 3].
             val request = V2StreamsCommunityPutSettingsRequest(
                 ageRange = SettingsstreamAgerange(
-                    tuple = IdstupleAgerangetuple(
-                        first = filters.ageRangeStart,
-                        second = filters.ageRangeEnd,
+                    ageRange = IdstupleAgerangetuple(
+                        fst = filters.ageRangeStart,
+                        snd = filters.ageRangeEnd,
                     ),
-                    type = Settingsstreamtype.MIRROR,
+                    side = Settingsstreamtype.MIRROR,
                 ),
                 gender = StringstupleSettingsgender(
-                    tuple = filters.gender.let(mapper::mapGender),
-                    type = Settingsstreamtype.MIRROR,
+                    fst = filters.gender.let(mapper::mapGender),
+                    snd = Settingsstreamtype.MIRROR,
                 ),
-                geoScope = filters.geoScope.let(mapper::mapGeoScope),
-                usersScope = filters.userScope.let(mapper::mapUsersScope),
-                items = filters.selectedCountryCodes.map(mapper::mapCountryCode),
-                matchType = Streammatch.ADVANCED1,
-                cities = filters.geolocations.map { it.ids }.flatten(),
-                languages = filters.languageSettings.map(mapper::mapLanguage),
+                geoscope = filters.geoScope.let(mapper::mapGeoScope),
+                userTag = filters.userScope.let(mapper::mapUsersScope),
+                countryCodes = filters.selectedCountryCodes.map(mapper::mapCountryCode),
+                match = Streammatch.ADVANCED1,
+                geolocationIds = filters.geolocations.map { it.ids }.flatten(),
+                languageSettings = filters.languageSettings.map(mapper::mapLanguage),
             )
 
             val response = backendApiClient.v2StreamsCommunityPutSettings(request)

@@ -5,10 +5,10 @@ import net.calralix.kmp.sdk.community.entities.CommunityProps
 import net.calralix.kmp.sdk.community.states.CommunityState
 
 /**
- * updateLoading suspends and returns a CommunityState instead of emitting it on a flow.
+ * updateProbiesSelfVisibility suspends and returns a CommunityState instead of emitting it on a flow.
  */
-internal interface CommunityRepo {
-    fun observeCommunity(props: CommunityProps): Flow<CommunityState>
-    fun observeAppendableState(current: CommunityState.AppendableCommunityState): Flow<CommunityState>
-    suspend fun updateLoading(current: CommunityState, value: Boolean): CommunityState
+interface CommunityRepo {
+    fun fetchInitialPage(props: CommunityProps): Flow<CommunityState>
+    fun fetchNextPage(current: CommunityState.AppendableCommunityState): Flow<CommunityState>
+    suspend fun updateProbiesSelfVisibility(current: CommunityState, value: Boolean): CommunityState
 }

@@ -17,7 +17,7 @@ import net.calralix.kmp.sdk.community.local.CommunityStorage
 import net.calralix.kmp.sdk.community.mappers.CommunityMapper
 import net.calralix.kmp.sdk.community.states.CommunityState
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
-import unnamed.toLogMessage
+import net.calralix.kmp.sdk.core.utils.toLogMessage
 
 class CommunityRepoImpl(
     private val communityApi: CommunityApi,
@@ -67,17 +67,17 @@ class CommunityRepoImpl(
 
     private suspend fun fetchInitialPageInternal(props: CommunityProps): CommunityState {
         try {
-            val result = communityApi.searchAll(
-                query = props.query,
-                preference = props.mlModelName,
-                locale = props.filtersId,
+            val result = communityApi.all(
+                searchString = props.query,
+                modelName = props.mlModelName,
+                filtersId = props.filtersId,
                 page = 1,
-                pageSize = props.itemsPerPage,
+                size = props.itemsPerPage,
             )
             return when (result) {
                 is ApiResponse.Success -> {
                     val usefulPage = isPageUseful(null, result, props)
-                    val items = result.data.items
+                    val items = result.data?.items.orEmpty()
                     val members = items.map { mapper.toCommunityMember(it) }
                     val page = CommunityPage(members)
                     when  {
@@ -108,17 +108,17 @@ class CommunityRepoImpl(
     private suspend fun fetchNextPageInternal(current: CommunityState.AppendableCommunityState): CommunityState {
         val props = current.props
         try {
-            val result = communityApi.searchAll(
-                query = props.query,
-                preference = props.mlModelName,
-                locale = props.filtersId,
+            val result = communityApi.all(
+                searchString = props.query,
+                modelName = props.mlModelName,
+                filtersId = props.filtersId,
                 page = current.pages.size + 1,
-                pageSize = props.itemsPerPage,
+                size = props.itemsPerPage,
             )
             return when (result) {
                 is ApiResponse.Success -> {
                     val usefulPage = isPageUseful(current.pages, result, props)
-                    val items = result.data.items
+                    val items = result.data?.items.orEmpty()
                     val members = items.map { mapper.toCommunityMember(it) }
                     val page = CommunityPage(members)
                     // The previously fetched probies are carried over unchanged; only the initial
@@ -144,17 +144,17 @@ class CommunityRepoImpl(
     private suspend fun fetchCommunityProbiesInternal(props: CommunityProps): CommunityProbies? {
         try {
             val result = communityApi.highlightedProfiles(
-                pageSize = props.probiesSize,
+                size = props.probiesSize,
             )
             // Fewer than three highlighted profiles yields null, as do a failed reply and any
             // exception. Callers must treat null probies as "section not shown".
-            if (result is ApiResponse.Success && result.data.items.isNotEmpty() && result.data.items.size >= 3) {
-                val members = result.data.items.map { item ->
-                    mapper.toCommunityMember(item = item)
+            if (result is ApiResponse.Success && result.data?.items.orEmpty().isNotEmpty() && result.data?.items.orEmpty().size >= 3) {
+                val members = result.data?.items.orEmpty().map { item ->
+                    mapper.toCommunityMember(before = item)
                 }
                 return CommunityProbies(
-                    members = members,
-                    selfVisibility = fetchCommunityProbiesVisibility(props),
+                    probies = members,
+                    visibility = fetchCommunityProbiesVisibility(props),
                 )
             }
         } catch (e: Exception) {
@@ -194,7 +194,7 @@ class CommunityRepoImpl(
         // With itemsPerPage 20, a reply of 12 items gives no further page, so the result is true
         // and the caller ends the stream. A reply of 20 items gives false and paging continues.
         val hasCurrentItems = current?.flatMap { it.members }?.isNotEmpty() ?: false
-        val hasNewItems = response is ApiResponse.Success && response.data.items.isNotEmpty()
+        val hasNewItems = response is ApiResponse.Success && response.data?.items.orEmpty().isNotEmpty()
         val hasMoreItems = hasMorePages(response, props)
         return (hasCurrentItems || hasNewItems) && !hasMoreItems
     }
@@ -206,7 +206,7 @@ class CommunityRepoImpl(
      */
     fun hasMorePages(response: ApiResponse<PageMatch>, props: CommunityProps): Boolean {
         val items = when (response) {
-            is ApiResponse.Success -> response.data.items
+            is ApiResponse.Success -> response.data?.items.orEmpty()
             else -> emptyList()
         }
         return items.size >= props.itemsPerPage && items.isNotEmpty() && response !is ApiResponse.Failure

@@ -3,4 +3,4 @@ package net.calralix.kmp.sdk.community.repos
 /**
  * Declares no members, so a NearMeRepo reference exposes nothing to call.
  */
-internal interface NearMeRepo
+interface NearMeRepo

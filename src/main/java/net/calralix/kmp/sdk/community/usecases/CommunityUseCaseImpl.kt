@@ -29,9 +29,9 @@ class CommunityUseCaseImpl(
         // if another emission lands first.
         val current = state.value
         scope.launch {
-            val newState = repo.updateSelfVisibility(
-                currentState = current,
-                newVisibility = visibility,
+            val newState = repo.updateProbiesSelfVisibility(
+                current = current,
+                value = visibility,
             )
             state.emit(newState)
         }

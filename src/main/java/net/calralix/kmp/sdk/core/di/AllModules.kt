@@ -1,12 +1,12 @@
 package net.calralix.kmp.sdk.core.di
 
 import net.calralix.kmp.sdk.auth.di.authModule
-import net.calralix.kmp.sdk.auth.di.createAuthModule
+import net.calralix.kmp.sdk.auth.di.authPlatform
 import net.calralix.kmp.sdk.calls.di.callsModule
-import net.calralix.kmp.sdk.calls.di.createCallsModule
+import net.calralix.kmp.sdk.calls.di.callsPlatform
 import net.calralix.kmp.sdk.community.di.communityModule
-import net.calralix.kmp.sdk.community.di.createCommunityModule
-import net.calralix.kmp.sdk.parties.di.createPartiesModule
+import net.calralix.kmp.sdk.community.di.communityPlatform
+import net.calralix.kmp.sdk.parties.di.partiesModule
 import net.calralix.kmp.sdk.profiles.di.profilesModule
 
 /**
@@ -16,15 +16,15 @@ import net.calralix.kmp.sdk.profiles.di.profilesModule
 fun allModules() = listOf(
     coroutinesModule(),
     listenersModule(),
-    apiClientsModule(),
-    createSqlDelightModule(),
+    apiClientsModule,
+    sqlDelightModule(),
     coreModule(),
     authModule(),
-    createAuthModule(),
+    authPlatform(),
     callsModule(),
-    createCallsModule(),
+    callsPlatform(),
     communityModule(),
-    createCommunityModule(),
-    createPartiesModule(),
+    communityPlatform(),
+    partiesModule(),
     profilesModule(),
 )

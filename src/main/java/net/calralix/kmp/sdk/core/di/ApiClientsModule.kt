@@ -3,6 +3,7 @@ package net.calralix.kmp.sdk.core.di
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.UserAgent
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
@@ -26,7 +27,7 @@ import net.calralix.kmp.sdk.core.helpers.ConfigHelper
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import unnamed.zv1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Koin module providing the backend api clients
@@ -39,7 +40,7 @@ val apiClientsModule = module {
         val al = get<LegacyAuthListener>()
         val luc = get<LoggerUseCase>()
         LegacyBackendApiClientBuilder()
-            .setEndpoint(hp.legacyApiEndpoint())
+            .setEndpoint(hp.getApiHost())
             .setUserAgent(pc.userAgent)
             .setSslEnabled(pc.isSslEnabled)
             .setAutoFallbackEnabled(pc.isAutoFallbackToPlainTextEnabled)
@@ -55,7 +56,7 @@ val apiClientsModule = module {
         val pc = get<ParamsConfig>()
         val luc = get<LoggerUseCase>()
         JwtAuthClient.Builder()
-            .setDomain(hp.jwtAuthDomain())
+            .setDomain(hp.getHowlUrl())
             .setUserAgent(pc.userAgent)
             .setLogListener(createLogListener(luc, "JwtAuthClient"))
             .build()
@@ -65,7 +66,7 @@ val apiClientsModule = module {
         val pc = get<ParamsConfig>()
         val hp = get<ConfigHelper>()
         val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.userAttributesDomain()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getUserAttributesHost()
         UserAttributesServiceApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
@@ -77,7 +78,7 @@ val apiClientsModule = module {
         val pc = get<ParamsConfig>()
         val hp = get<ConfigHelper>()
         val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.communityDomain()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getMatchaHost()
         CommunityApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
@@ -89,7 +90,7 @@ val apiClientsModule = module {
         val pc = get<ParamsConfig>()
         val hp = get<ConfigHelper>()
         val luc = get<LoggerUseCase>()
-        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.callsDomain()
+        val baseUrl = (if (pc.isSslEnabled) "https://" else "http://") + hp.getCallsHost()
         CallsServiceApi(
             baseUrl = baseUrl,
             httpClient = get(named("http_client_auth")),
@@ -99,12 +100,12 @@ val apiClientsModule = module {
 
     single<CallsMqttClient> {
         val hp = get<ConfigHelper>()
-        val scope = get<zv1>()
+        val scope = get<CoroutineScope>()
         val authListener = get<AuthListener>()
         val luc = get<LoggerUseCase>()
         CallsMqttClient.Builder()
-            .setEndpoint(hp.callsMqttEndpoint())
-            .setPort(hp.callsMqttPort())
+            .setEndpoint(hp.getMqttHost())
+            .setPort(hp.getMqttPort())
             .setScope(scope)
             .setAuthListener(authListener)
             .setLogListener(createLogListener(luc, "CallsMqttClient"))
@@ -154,8 +155,8 @@ val apiClientsModule = module {
                     // AuthListener is looked up from Koin each time a token is loaded or
                     // refreshed, not when the client is built. Ktor calls loadTokens when no token
                     // is cached and refreshTokens after a 401 response.
-                    loadTokens { get<AuthListener>().getAuthToken() }
-                    refreshTokens { get<AuthListener>().refreshAuthToken() }
+                    loadTokens { get<AuthListener>().getAuthToken()?.let { BearerTokens(it, null) } }
+                    refreshTokens { get<AuthListener>().refreshAuthToken()?.let { BearerTokens(it, null) } }
                 }
             }
         }
@@ -167,7 +168,7 @@ val apiClientsModule = module {
  * has no tag and uses the factory tag. Error messages are logged at warning level.
  */
 private fun createLogListener(luc: LoggerUseCase, tag: String): LogListener = object : LogListener {
-    override fun onInfoPrint(tag: String, message: String) = luc.logInfo(tag) { message }
-    override fun onErrorPrint(tag: String, message: String) = luc.logWarning(tag) { message }
-    override fun onLogPrint(message: String) = luc.logInfo(tag) { message }
+    override fun logInfo(tag: String, message: String) = luc.logInfo(tag) { message }
+    override fun logError(tag: String, message: String) = luc.logWarning(tag) { message }
+    override fun logMessage(message: String) = luc.logInfo(tag) { message }
 }

@@ -37,3 +37,11 @@ fun listenersModule() = module {
 
     single<AuthListener> { authListener }
 }
+
+fun setLegacyAuthListener(listener: LegacyAuthListener) {
+    legacyAuthListener = listener
+}
+
+fun setAuthListener(listener: AuthListener) {
+    authListener = listener
+}

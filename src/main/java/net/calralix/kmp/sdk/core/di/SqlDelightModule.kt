@@ -10,14 +10,14 @@ import org.koin.dsl.module
 fun sqlDelightModule() =
     module {
         // The cast throws ClassCastException unless the bound PlatformDeps is an
-        // AndroidPlatformDeps, which supplies androidContext().
+        // AndroidPlatformDeps, which supplies its context.
         single<SqlDriver> {
             (
                     get<PlatformDeps>() as AndroidPlatformDeps
                     ).run {
                 AndroidSqliteDriver(
                     KmpDatabase.Schema,
-                    androidContext(),
+                    context,
                     "kmp_database.db"
                 )
             }

@@ -11,8 +11,8 @@ import net.calralix.kmp.sdk.parties.repos.PartyInvitesRepo
 import net.calralix.kmp.sdk.parties.repos.PartyInvitesRepoImpl
 import net.calralix.kmp.sdk.parties.usecases.PartyInvitesUseCase
 import net.calralix.kmp.sdk.parties.usecases.PartyInvitesUseCaseImpl
-import unnamed.CoroutineScope
-import unnamed.module
+import kotlinx.coroutines.CoroutineScope
+import org.koin.dsl.module
 
 // Dependency wiring for the party invites mapper, storage, repo and use case.
 fun partiesModule() = module {
@@ -31,10 +31,10 @@ fun partiesModule() = module {
 
     single<PartyInvitesRepo> {
         PartyInvitesRepoImpl(
-            legacyBackendApiClient = get<LegacyBackendApiClient>(),
+            client = get<LegacyBackendApiClient>(),
             storage = get<PartyInvitesStorage>(),
             mapper = get<PartyInvitesMapper>(),
-            logger = get<LoggerUseCase>()
+            loggerUseCase = get<LoggerUseCase>()
         )
     }
 
@@ -42,8 +42,8 @@ fun partiesModule() = module {
     factory<PartyInvitesUseCase> {
         PartyInvitesUseCaseImpl(
             repo = get<PartyInvitesRepo>(),
-            appScope = get<CoroutineScope>(),
-            logger = get<LoggerUseCase>()
+            scope = get<CoroutineScope>(),
+            loggerUseCase = get<LoggerUseCase>()
         )
     }
 }

@@ -109,13 +109,13 @@ public class PartyInvitesRepoImpl internal constructor(
             )
 
             val response = client.v1MessagesPost(
-                body = V1MessagesPostRequest(
-                    userId = userId,
-                    partyinvite = UsermsgattachmentPartyinvite(
-                        ownerNames = partyHostsName.joinToString(";"),
+                request = V1MessagesPostRequest(
+                    entityId = userId,
+                    attachment = UsermsgattachmentPartyinvite(
+                        partyHosts = partyHostsName.joinToString(";"),
                         partyId = partyId,
-                        userCnt = partyParticipantCount.toString(),
-                        title = partyTitle
+                        partyParticipantCount = partyParticipantCount.toString(),
+                        partyTitle = partyTitle
                     )
                 )
             )
@@ -146,7 +146,7 @@ public class PartyInvitesRepoImpl internal constructor(
                     // Emit error
                     emit(
                         PartyInvitesState.ErrorWhileUpdating(
-                            error = response.exception,
+                            exception = response.exception,
                             members = members,
                             filteredMembers = filteredMembers,
                             props = props,
@@ -159,7 +159,7 @@ public class PartyInvitesRepoImpl internal constructor(
             // Emit error while updating
             emit(
                 PartyInvitesState.ErrorWhileUpdating(
-                    error = error,
+                    exception = error,
                     members = members,
                     filteredMembers = filteredMembers,
                     props = props,
@@ -172,7 +172,7 @@ public class PartyInvitesRepoImpl internal constructor(
     private suspend fun fetchInitialPageInternal(props: PartyInvitesProps): PartyInvitesState {
         return try {
             // Only one request is made, for up to 100 suggestions with no offset.
-            when (val legacyResponse = client.v1PartiesSuggestionsList(body = V1PartiesSuggestionsListRequest(limit = 100L, offset = null))) {
+            when (val legacyResponse = client.v1PartiesSuggestionsList(request = V1PartiesSuggestionsListRequest(limit = 100L, nextPageToken = null))) {
                 is LegacyResponse.Success -> {
                     // An empty response gives Empty without reading or writing the cache.
                     if (legacyResponse.data.users.isEmpty()) {
@@ -196,7 +196,7 @@ public class PartyInvitesRepoImpl internal constructor(
                 is LegacyResponse.Error -> {
                     // Return PartyInvitesState.Error
                     PartyInvitesState.Error(
-                        error = legacyResponse.exception,
+                        exception = legacyResponse.exception,
                         props = props
                     )
                 }
@@ -205,7 +205,7 @@ public class PartyInvitesRepoImpl internal constructor(
             loggerUseCase.logWarning("PartyInvitesRepoImpl") { error.stackTraceToString() }
             // Return PartyInvitesState.Error
             PartyInvitesState.Error(
-                error = error,
+                exception = error,
                 props = props
             )
         }
@@ -305,7 +305,7 @@ public class PartyInvitesRepoImpl internal constructor(
         } catch (error: Exception) {
             loggerUseCase.logWarning("PartyInvitesRepoImpl") { error.stackTraceToString() }
             PartyInvitesState.ErrorWhileUpdating(
-                error = error,
+                exception = error,
                 members = members,
                 filteredMembers = filteredMembers,
                 props = props,
@@ -332,7 +332,7 @@ public class PartyInvitesRepoImpl internal constructor(
         } catch (error: Exception) {
             loggerUseCase.logWarning("PartyInvitesRepoImpl") { error.stackTraceToString() }
             PartyInvitesState.ErrorWhileUpdating(
-                error = error,
+                exception = error,
                 members = members,
                 filteredMembers = filteredMembers,
                 props = props,

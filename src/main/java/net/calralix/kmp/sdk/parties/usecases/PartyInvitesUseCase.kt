@@ -2,13 +2,14 @@ package net.calralix.kmp.sdk.parties.usecases
 
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesProps
-import unnamed.to3
+import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.sdk.parties.states.PartyInvitesState
 
 abstract class PartyInvitesUseCase {
     /**
      * Takes no props, unlike the repo's observeInvites.
      */
-    abstract fun observeInvites(): to3<List<PartyInvitesMember>>
+    abstract fun observeInvites(): Flow<PartyInvitesState>
     abstract fun refreshInvites(props: PartyInvitesProps)
     abstract fun sendInvites(props: PartyInvitesProps)
     abstract fun sendInviteNotification(
@@ -20,8 +21,8 @@ abstract class PartyInvitesUseCase {
     )
     abstract fun removeInvites(partyId: String)
     /**
-     * Takes inviter ids as strings, while sendInviteNotification takes a Long userId.
+     * Takes the ids of the users already in the party.
      */
-    abstract fun dismissInvites(inviterUserIds: List<String>)
+    abstract fun dismissInvites(inviterUserIds: List<Long>)
 
 }

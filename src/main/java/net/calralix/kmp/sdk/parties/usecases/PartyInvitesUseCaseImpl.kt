@@ -42,10 +42,10 @@ internal class PartyInvitesUseCaseImpl(
 
         logger.logInfo(TAG) { "search(query: $query)" }
         scope.launch {
-            repo.buildMemberInvites(
+            repo.search(
                 props = state.props.copy(query = query),
                 members = state.members,
-                invites = state.invites,
+                filteredMembers = state.filteredMembers,
             ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
         }
     }
@@ -56,11 +56,11 @@ internal class PartyInvitesUseCaseImpl(
 
         logger.logInfo(TAG) { "setJoinedUserIds(ids: $ids)" }
         scope.launch {
-            repo.buildInvitesForUsers(
+            repo.updateMembersIds(
                 props = state.props,
                 members = state.members,
-                invites = state.invites,
-                ids = ids,
+                filteredMembers = state.filteredMembers,
+                userIds = ids,
             ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
         }
     }
@@ -70,20 +70,20 @@ internal class PartyInvitesUseCaseImpl(
         partyId: String,
         partyHostsName: List<String>,
         partyTitle: String,
-        timestamp: Long
+        partyParticipantCount: Long
     ) {
         val state: PartyInvitesState = this.state.value
         if (state is PartyInvitesState.Success) {
             scope.launch {
-                repo.buildPartyInvites(
+                repo.inviteMember(
                     props = state.props,
                     members = state.members,
-                    invites = state.invites,
-                    senderId = senderId,
+                    filteredMembers = state.filteredMembers,
+                    userId = senderId,
                     partyId = partyId,
                     partyHostsName = partyHostsName,
                     partyTitle = partyTitle,
-                    timestamp = timestamp,
+                    partyParticipantCount = partyParticipantCount,
                 ).collect { this@PartyInvitesUseCaseImpl.state.emit(it) }
             }
         }
@@ -94,7 +94,7 @@ internal class PartyInvitesUseCaseImpl(
      */
     private fun reloadInternal(props: PartyInvitesProps) {
         scope.launch {
-            repo.observeInvites(props).collect { state.emit(it) }
+            repo.fetchInitialPage(props).collect { state.emit(it) }
         }
     }
 

@@ -21,11 +21,11 @@ internal class SelfVisibilityMapperImpl : SelfVisibilityMapper {
     override fun toAttribute(before: SelfVisibility): UserAttribute {
         return when (before) {
             SelfVisibility.VISIBLE -> UserAttribute(
-                UserAttribute.Datatype.STRING,
+                UserAttribute.Datatype.ATTRIBUTE_DATATYPE_STRING,
                 AttributeValue("visible")
             )
             SelfVisibility.HIDDEN -> UserAttribute(
-                UserAttribute.Datatype.STRING,
+                UserAttribute.Datatype.ATTRIBUTE_DATATYPE_STRING,
                 AttributeValue("hidden")
             )
         }

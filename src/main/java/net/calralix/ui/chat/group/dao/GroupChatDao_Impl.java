@@ -238,7 +238,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   public Object insert(final GroupChatEntity chatEntity, Continuation<? super VoidResult> continuation) {
     // The callable opens its own transaction. endTransaction sits in finally so it runs even when
     // the insert throws, in which case setTransactionSuccessful is never reached.
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         __db.beginTransaction();
         try {
@@ -255,7 +255,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   @Override
   public Object insertAll(final List<GroupChatEntity> chatEntities,
       Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         __db.beginTransaction();
         try {
@@ -273,7 +273,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object insertLocal(final GroupChatLocalEntity chat, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         __db.beginTransaction();
         try {
@@ -289,7 +289,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object update(final GroupChatEntity[] chatEntity, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         __db.beginTransaction();
         try {
@@ -308,7 +308,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   @Override
   public Object updateDeliveryIdAndStatus(final String groupId, final String deliveryId,
       final String newDeliveryId, final int newStatus, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         // Parameters are bound in the statement's order: the new values first, then groupId and
         // the old deliveryId for the WHERE clause.
@@ -338,7 +338,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   @Override
   public Object delete(final String groupId, final String deliveryId,
       Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfDelete.acquire();
         _stmt.bindString(1, groupId);
@@ -361,7 +361,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object delete(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfDeleteByGroup.acquire();
         _stmt.bindString(1, groupId);
@@ -383,7 +383,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object clearNotification(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfClearNotification.acquire();
         _stmt.bindString(1, groupId);
@@ -406,7 +406,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   @Override
   public Object updateIsNotified(final String groupId, final String deliveryId,
       final boolean isNotified, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfUpdateIsNotified.acquire();
         final int _tmp;
@@ -432,7 +432,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object clearGroup(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfClearGroup.acquire();
         _stmt.bindString(1, groupId);
@@ -454,7 +454,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object deleteLocal(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfDeleteLocal.acquire();
         _stmt.bindString(1, groupId);
@@ -476,7 +476,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object clearAll(Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfClearAll.acquire();
         try {
@@ -497,7 +497,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object clearAllLocal(Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfClearAllLocal.acquire();
         try {
@@ -518,7 +518,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object clearProcessingFlag(final String groupId, Continuation<? super VoidResult> continuation) {
-    return androidx.room.a.c(__db, true, new Callable<VoidResult>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<VoidResult>() {
       public VoidResult call() throws Exception {
         final StatementBinder _stmt = __preparedStmtOfClearProcessingFlag.acquire();
         _stmt.bindString(1, groupId);
@@ -678,7 +678,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
     _argIndex = 2;
     _sql.bindString(_argIndex, deliveryId);
     final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return androidx.room.a.b(__db, false, _cancellationSignal, new Callable<GroupChatEntity>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupChatEntity>() {
       public GroupChatEntity call() throws Exception {
         final Cursor _cursor = DbUtil.query(__db, _sql, false, null);
         try {
@@ -753,7 +753,7 @@ public final class GroupChatDao_Impl implements GroupChatDao {
     int _argIndex = 1;
     _sql.bindString(_argIndex, groupId);
     final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
-    return androidx.room.a.b(__db, false, _cancellationSignal, new Callable<List<GroupChatAndMember>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<GroupChatAndMember>>() {
       public List<GroupChatAndMember> call() throws Exception {
         final Cursor _cursor = DbUtil.query(__db, _sql, false, null);
         try {

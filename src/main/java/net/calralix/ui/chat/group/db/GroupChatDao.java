@@ -1,11 +1,11 @@
 package net.calralix.ui.chat.group.db;
 
-import b.s.w0;
+import androidx.paging.PagingSource;
 
 import java.util.List;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupChat;
 
@@ -13,11 +13,11 @@ import net.calralix.ui.chat.group.models.GroupChat;
  * Stores group chat messages. Reads are paged per group through pagingSource.
  */
 public interface GroupChatDao {
-    Object insertAll(List<GroupChat> list, d_2<? super w> continuation);
+    Object insertAll(List<GroupChat> list, Continuation<? super Unit> continuation);
 
-    Object clearAll(d_2<? super w> continuation);
+    Object clearAll(Continuation<? super Unit> continuation);
 
-    Object clearGroup(String groupId, d_2<? super w> continuation);
+    Object clearGroup(String groupId, Continuation<? super Unit> continuation);
 
-    w0<Integer, GroupChat> pagingSource(String groupId);
+    PagingSource<Integer, GroupChat> pagingSource(String groupId);
 }

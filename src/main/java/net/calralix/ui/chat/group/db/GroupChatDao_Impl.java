@@ -2,43 +2,43 @@ package net.calralix.ui.chat.group.db;
 
 import android.database.Cursor;
 
-import androidx.room.a1;
-import androidx.room.f1.b_2;
-import androidx.room.n;
-import androidx.room.s;
-import androidx.room.s0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.s.l;
-import b.s.w0;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.api.backend.model.ChatgroupsMessage;
 import net.calralix.ui.chat.group.models.GroupChat;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GroupChatDao_Impl implements GroupChatDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
   private final GroupRoomConverters __groupRoomConverters = new GroupRoomConverters();
 
-  private final s<GroupChat> __insertionAdapterOfGroupChat;
+  private final EntityInsertionAdapter<GroupChat> __insertionAdapterOfGroupChat;
 
-  private final a1 __preparedStmtOfClearGroup;
+  private final SharedSQLiteStatement __preparedStmtOfClearGroup;
 
-  private final a1 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupChatDao_Impl(s0 __db) {
+  public GroupChatDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupChat = new s<GroupChat>(__db) {
+    this.__insertionAdapterOfGroupChat = new EntityInsertionAdapter<GroupChat>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row whose key conflicts overwrites the stored one, so inserting the
@@ -47,46 +47,46 @@ public final class GroupChatDao_Impl implements GroupChatDao {
       }
 
       @Override
-      public void bind(f_2 stmt, GroupChat value) {
+      public void bind(SupportSQLiteStatement stmt, GroupChat value) {
         if (value.getId() == null) {
-          stmt.S1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getGroupId() == null) {
-          stmt.S1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g1(2, value.getGroupId());
+          stmt.bindString(2, value.getGroupId());
         }
         if (value.getDeliveryId() == null) {
-          stmt.S1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g1(3, value.getDeliveryId());
+          stmt.bindString(3, value.getDeliveryId());
         }
         // senderId is a primitive long, so it is always bound and never null.
-        stmt.w1(4, value.getSenderId());
+        stmt.bindLong(4, value.getSenderId());
         // The message is stored as the converter's string. A null result is stored as NULL.
         final String _tmp = __groupRoomConverters.chatgroupsMessageToString(value.getMessage());
         if (_tmp == null) {
-          stmt.S1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.g1(5, _tmp);
+          stmt.bindString(5, _tmp);
         }
         if (value.getTimestamp() == null) {
-          stmt.S1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.g1(6, value.getTimestamp());
+          stmt.bindString(6, value.getTimestamp());
         }
       }
     };
-    this.__preparedStmtOfClearGroup = new a1(__db) {
+    this.__preparedStmtOfClearGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM groupchat WHERE groupId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new a1(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM groupchat";
@@ -97,17 +97,17 @@ public final class GroupChatDao_Impl implements GroupChatDao {
 
   @Override
   public Object insertAll(final List<GroupChat> groupChatList,
-      d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list goes in one transaction, so either every row is written or none is. An
         // empty list commits with no rows.
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupChat.insert(groupChatList);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -116,23 +116,23 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearGroup(final String groupId, d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearGroup(final String groupId, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken and filled before the transaction starts. It is released in
         // finally, after the transaction ends, even when the delete throws.
-        final f_2 _stmt = __preparedStmtOfClearGroup.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearGroup.acquire();
         if (groupId == null) {
-          _stmt.S1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.g1(1, groupId);
+          _stmt.bindString(1, groupId);
         }
         __db.beginTransaction();
         try {
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearGroup.release(_stmt);
@@ -142,16 +142,16 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public Object clearAll(d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
@@ -161,29 +161,26 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   }
 
   @Override
-  public w0<Integer, GroupChat> pagingSource(final String groupId) {
+  public PagingSource<Integer, GroupChat> pagingSource(final String groupId) {
     // A null groupId binds NULL, which matches no rows, so the page comes back empty.
     final String _sql = "SELECT * FROM groupchat WHERE groupId=?";
-    final androidx.room.w0 _statement = androidx.room.w0.c(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (groupId == null) {
-      _statement.S1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g1(_argIndex, groupId);
+      _statement.bindString(_argIndex, groupId);
     }
-    return (w0) new l.c_2<Integer, GroupChat>() {
-      @Override
-      public androidx.room.e1.a_2<GroupChat> create() {
-        return new androidx.room.e1.a_2<GroupChat>(__db, _statement, false, "groupchat") {
+    return new androidx.room.paging.LimitOffsetPagingSource<GroupChat>(_statement, __db, "groupchat") {
           @Override
           protected List<GroupChat> convertRows(Cursor data) {
             // Column indices are resolved by name once per batch rather than per row.
-            final int _cursorIndexOfId = b_2.e(data, "id");
-            final int _cursorIndexOfGroupId = b_2.e(data, "groupId");
-            final int _cursorIndexOfDeliveryId = b_2.e(data, "deliveryId");
-            final int _cursorIndexOfSenderId = b_2.e(data, "senderId");
-            final int _cursorIndexOfMessage = b_2.e(data, "message");
-            final int _cursorIndexOfTimestamp = b_2.e(data, "timestamp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(data, "id");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(data, "groupId");
+            final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(data, "deliveryId");
+            final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(data, "senderId");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(data, "message");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(data, "timestamp");
             // Sized to the cursor's row count so the list does not grow while rows are added.
             final List<GroupChat> _result = new ArrayList<GroupChat>(data.getCount());
             while(data.moveToNext()) {
@@ -231,8 +228,6 @@ public final class GroupChatDao_Impl implements GroupChatDao {
             return _result;
           }
         };
-      }
-    }.asPagingSourceFactory().invoke();
   }
 
   public static List<Class<?>> getRequiredConverters() {

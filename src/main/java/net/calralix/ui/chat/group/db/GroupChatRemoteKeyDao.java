@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.db;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupChatRemoteKey;
 
@@ -9,11 +9,11 @@ import net.calralix.ui.chat.group.models.GroupChatRemoteKey;
  * Keeps, per group, the cursor for the next page to fetch.
  */
 public interface GroupChatRemoteKeyDao {
-    Object insertOrReplace(GroupChatRemoteKey groupChatRemoteKey, d_2<? super w> continuation);
+    Object insertOrReplace(GroupChatRemoteKey groupChatRemoteKey, Continuation<? super Unit> continuation);
 
-    Object remoteKey(String groupId, d_2<? super GroupChatRemoteKey> continuation);
+    Object remoteKey(String groupId, Continuation<? super GroupChatRemoteKey> continuation);
 
-    Object clearGroup(String groupId, d_2<? super w> continuation);
+    Object clearGroup(String groupId, Continuation<? super Unit> continuation);
 
-    Object clearAll(d_2<? super w> continuation);
+    Object clearAll(Continuation<? super Unit> continuation);
 }

@@ -3,38 +3,38 @@ package net.calralix.ui.chat.group.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.a1;
-import androidx.room.f1.b_2;
-import androidx.room.f1.c_2;
-import androidx.room.n;
-import androidx.room.s;
-import androidx.room.s0;
-import androidx.room.w0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupChatRemoteKey;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final s<GroupChatRemoteKey> __insertionAdapterOfGroupChatRemoteKey;
+  private final EntityInsertionAdapter<GroupChatRemoteKey> __insertionAdapterOfGroupChatRemoteKey;
 
-  private final a1 __preparedStmtOfClearGroup;
+  private final SharedSQLiteStatement __preparedStmtOfClearGroup;
 
-  private final a1 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupChatRemoteKeyDao_Impl(s0 __db) {
+  public GroupChatRemoteKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupChatRemoteKey = new s<GroupChatRemoteKey>(__db) {
+    this.__insertionAdapterOfGroupChatRemoteKey = new EntityInsertionAdapter<GroupChatRemoteKey>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order must match the column list. Re-inserting with a conflicting key
@@ -43,32 +43,32 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, GroupChatRemoteKey value) {
+      public void bind(SupportSQLiteStatement stmt, GroupChatRemoteKey value) {
         if (value.getId() == null) {
-          stmt.S1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getGroupId() == null) {
-          stmt.S1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g1(2, value.getGroupId());
+          stmt.bindString(2, value.getGroupId());
         }
         if (value.getNextCursor() == null) {
-          stmt.S1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.g1(3, value.getNextCursor());
+          stmt.bindString(3, value.getNextCursor());
         }
       }
     };
-    this.__preparedStmtOfClearGroup = new a1(__db) {
+    this.__preparedStmtOfClearGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_chat_remote_keys WHERE groupId=?";
         return _query;
       }
     };
-    this.__preparedStmtOfClearAll = new a1(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_chat_remote_keys";
@@ -79,15 +79,15 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
 
   @Override
   public Object insertOrReplace(final GroupChatRemoteKey groupChatRemoteKey,
-      d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupChatRemoteKey.insert(groupChatRemoteKey);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -96,23 +96,23 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
   }
 
   @Override
-  public Object clearGroup(final String groupId, d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearGroup(final String groupId, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound before the transaction and released in finally, after the
         // transaction ends, so it goes back even when the delete fails.
-        final f_2 _stmt = __preparedStmtOfClearGroup.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearGroup.acquire();
         if (groupId == null) {
-          _stmt.S1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.g1(1, groupId);
+          _stmt.bindString(1, groupId);
         }
         __db.beginTransaction();
         try {
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearGroup.release(_stmt);
@@ -122,16 +122,16 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
   }
 
   @Override
-  public Object clearAll(d_2<? super w> $completion) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearAll(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfClearAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
@@ -143,24 +143,24 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
   // Returns the key for a group, or null when no row matches, including when groupId is null.
   @Override
   public Object remoteKey(final String groupId,
-      d_2<? super GroupChatRemoteKey> $completion) {
+      Continuation<? super GroupChatRemoteKey> $completion) {
     final String _sql = "SELECT * FROM group_chat_remote_keys WHERE groupId=?";
-    final w0 _statement = w0.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (groupId == null) {
-      _statement.S1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.g1(_argIndex, groupId);
+      _statement.bindString(_argIndex, groupId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return n.a(__db, false, _cancellationSignal, new Callable<GroupChatRemoteKey>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupChatRemoteKey>() {
       @Override
       public GroupChatRemoteKey call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfGroupId = b_2.e(_cursor, "groupId");
-          final int _cursorIndexOfNextCursor = b_2.e(_cursor, "nextCursor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfNextCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "nextCursor");
           final GroupChatRemoteKey _result;
           // Only the first row is used; any further rows for the same groupId are ignored.
           if(_cursor.moveToFirst()) {
@@ -191,7 +191,7 @@ public final class GroupChatRemoteKeyDao_Impl implements GroupChatRemoteKeyDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

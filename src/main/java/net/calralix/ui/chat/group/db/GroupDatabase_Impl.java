@@ -1,10 +1,10 @@
 package net.calralix.ui.chat.group.db;
 
-import androidx.room.f1.g_2;
-import androidx.room.p;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.x;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,8 +29,8 @@ public final class GroupDatabase_Impl extends GroupDatabase {
   private volatile GroupChatRemoteKeyDao _groupChatRemoteKeyDao;
 
   @Override
-  protected b.v.a.c_2 createOpenHelper(p configuration) {
-    final v0 _openCallback = new v0(configuration, new v0.a_2(1) {
+  protected b.v.a.c_2 createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(b.v.a.b_2 _db) {
         // Every CREATE uses IF NOT EXISTS, so running it on a database that already has the table
@@ -61,7 +61,7 @@ public final class GroupDatabase_Impl extends GroupDatabase {
         // order, after the tables are gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((s0.b_2) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -70,7 +70,7 @@ public final class GroupDatabase_Impl extends GroupDatabase {
       protected void onCreate(b.v.a.b_2 _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((s0.b_2) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -83,14 +83,14 @@ public final class GroupDatabase_Impl extends GroupDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((s0.b_2) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(b.v.a.b_2 _db) {
-        androidx.room.f1.c_2.b(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -100,91 +100,91 @@ public final class GroupDatabase_Impl extends GroupDatabase {
       // Checks each table against what the open database reports. The first mismatch returns false
       // with both layouts in the message, and later tables are not checked.
       @Override
-      protected v0.b_2 onValidateSchema(b.v.a.b_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(b.v.a.b_2 _db) {
         // The last column argument marks the column as created from the entity definition.
-        final HashMap<String, g_2.a_2> _columnsGroupList = new HashMap<String, g_2.a_2>(7);
+        final HashMap<String, TableInfo.Column> _columnsGroupList = new HashMap<String, TableInfo.Column>(7);
         // The boolean mirrors NOT NULL in createAllTables, and only id has 1 in the fourth
         // argument. A column changed in one place but not the other fails this check.
-        _columnsGroupList.put("id", new g_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsGroupList.put("deliveryId", new g_2.a_2("deliveryId", "TEXT", true, 0, null, 1));
-        _columnsGroupList.put("senderId", new g_2.a_2("senderId", "INTEGER", true, 0, null, 1));
-        _columnsGroupList.put("chatgroupId", new g_2.a_2("chatgroupId", "TEXT", true, 0, null, 1));
-        _columnsGroupList.put("senderFirstName", new g_2.a_2("senderFirstName", "TEXT", true, 0, null, 1));
-        _columnsGroupList.put("chatgroupName", new g_2.a_2("chatgroupName", "TEXT", true, 0, null, 1));
-        _columnsGroupList.put("timestamp", new g_2.a_2("timestamp", "TEXT", true, 0, null, 1));
+        _columnsGroupList.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsGroupList.put("deliveryId", new TableInfo.Column("deliveryId", "TEXT", true, 0, null, 1));
+        _columnsGroupList.put("senderId", new TableInfo.Column("senderId", "INTEGER", true, 0, null, 1));
+        _columnsGroupList.put("chatgroupId", new TableInfo.Column("chatgroupId", "TEXT", true, 0, null, 1));
+        _columnsGroupList.put("senderFirstName", new TableInfo.Column("senderFirstName", "TEXT", true, 0, null, 1));
+        _columnsGroupList.put("chatgroupName", new TableInfo.Column("chatgroupName", "TEXT", true, 0, null, 1));
+        _columnsGroupList.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
         // No foreign keys or indices are declared, so these sets are empty. An index added to the
         // table must also be added here.
-        final HashSet<g_2.b_2> _foreignKeysGroupList = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesGroupList = new HashSet<g_2.d_2>(0);
-        final g_2 _infoGroupList = new g_2("grouplist", _columnsGroupList, _foreignKeysGroupList, _indicesGroupList);
-        final g_2 _existingGroupList = g_2.a(_db, "grouplist");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGroupList = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGroupList = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGroupList = new TableInfo("grouplist", _columnsGroupList, _foreignKeysGroupList, _indicesGroupList);
+        final TableInfo _existingGroupList = TableInfo.read(_db, "grouplist");
         if (! _infoGroupList.equals(_existingGroupList)) {
-          return new v0.b_2(false, "grouplist(net.calralix.ui.chat.group.models.GroupList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "grouplist(net.calralix.ui.chat.group.models.GroupList).\n"
                   + " Expected:\n" + _infoGroupList + "\n"
                   + " Found:\n" + _existingGroupList);
         }
-        final HashMap<String, g_2.a_2> _columnsGroupListRemoteKeys = new HashMap<String, g_2.a_2>(2);
-        _columnsGroupListRemoteKeys.put("id", new g_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsGroupListRemoteKeys.put("nextCursor", new g_2.a_2("nextCursor", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysGroupListRemoteKeys = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesGroupListRemoteKeys = new HashSet<g_2.d_2>(0);
-        final g_2 _infoGroupListRemoteKeys = new g_2("group_list_remote_keys", _columnsGroupListRemoteKeys, _foreignKeysGroupListRemoteKeys, _indicesGroupListRemoteKeys);
-        final g_2 _existingGroupListRemoteKeys = g_2.a(_db, "group_list_remote_keys");
+        final HashMap<String, TableInfo.Column> _columnsGroupListRemoteKeys = new HashMap<String, TableInfo.Column>(2);
+        _columnsGroupListRemoteKeys.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsGroupListRemoteKeys.put("nextCursor", new TableInfo.Column("nextCursor", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGroupListRemoteKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGroupListRemoteKeys = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGroupListRemoteKeys = new TableInfo("group_list_remote_keys", _columnsGroupListRemoteKeys, _foreignKeysGroupListRemoteKeys, _indicesGroupListRemoteKeys);
+        final TableInfo _existingGroupListRemoteKeys = TableInfo.read(_db, "group_list_remote_keys");
         if (! _infoGroupListRemoteKeys.equals(_existingGroupListRemoteKeys)) {
-          return new v0.b_2(false, "group_list_remote_keys(net.calralix.ui.chat.group.models.GroupListRemoteKey).\n"
+          return new RoomOpenHelper.ValidationResult(false, "group_list_remote_keys(net.calralix.ui.chat.group.models.GroupListRemoteKey).\n"
                   + " Expected:\n" + _infoGroupListRemoteKeys + "\n"
                   + " Found:\n" + _existingGroupListRemoteKeys);
         }
-        final HashMap<String, g_2.a_2> _columnsGroupChat = new HashMap<String, g_2.a_2>(6);
-        _columnsGroupChat.put("id", new g_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsGroupChat.put("groupId", new g_2.a_2("groupId", "TEXT", true, 0, null, 1));
-        _columnsGroupChat.put("deliveryId", new g_2.a_2("deliveryId", "TEXT", true, 0, null, 1));
-        _columnsGroupChat.put("senderId", new g_2.a_2("senderId", "INTEGER", true, 0, null, 1));
-        _columnsGroupChat.put("message", new g_2.a_2("message", "TEXT", true, 0, null, 1));
-        _columnsGroupChat.put("timestamp", new g_2.a_2("timestamp", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysGroupChat = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesGroupChat = new HashSet<g_2.d_2>(0);
-        final g_2 _infoGroupChat = new g_2("groupchat", _columnsGroupChat, _foreignKeysGroupChat, _indicesGroupChat);
-        final g_2 _existingGroupChat = g_2.a(_db, "groupchat");
+        final HashMap<String, TableInfo.Column> _columnsGroupChat = new HashMap<String, TableInfo.Column>(6);
+        _columnsGroupChat.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsGroupChat.put("groupId", new TableInfo.Column("groupId", "TEXT", true, 0, null, 1));
+        _columnsGroupChat.put("deliveryId", new TableInfo.Column("deliveryId", "TEXT", true, 0, null, 1));
+        _columnsGroupChat.put("senderId", new TableInfo.Column("senderId", "INTEGER", true, 0, null, 1));
+        _columnsGroupChat.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        _columnsGroupChat.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGroupChat = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGroupChat = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGroupChat = new TableInfo("groupchat", _columnsGroupChat, _foreignKeysGroupChat, _indicesGroupChat);
+        final TableInfo _existingGroupChat = TableInfo.read(_db, "groupchat");
         if (! _infoGroupChat.equals(_existingGroupChat)) {
-          return new v0.b_2(false, "groupchat(net.calralix.ui.chat.group.models.GroupChat).\n"
+          return new RoomOpenHelper.ValidationResult(false, "groupchat(net.calralix.ui.chat.group.models.GroupChat).\n"
                   + " Expected:\n" + _infoGroupChat + "\n"
                   + " Found:\n" + _existingGroupChat);
         }
-        final HashMap<String, g_2.a_2> _columnsGroupChatRemoteKeys = new HashMap<String, g_2.a_2>(3);
-        _columnsGroupChatRemoteKeys.put("id", new g_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsGroupChatRemoteKeys.put("groupId", new g_2.a_2("groupId", "TEXT", true, 0, null, 1));
-        _columnsGroupChatRemoteKeys.put("nextCursor", new g_2.a_2("nextCursor", "TEXT", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysGroupChatRemoteKeys = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesGroupChatRemoteKeys = new HashSet<g_2.d_2>(0);
-        final g_2 _infoGroupChatRemoteKeys = new g_2("group_chat_remote_keys", _columnsGroupChatRemoteKeys, _foreignKeysGroupChatRemoteKeys, _indicesGroupChatRemoteKeys);
-        final g_2 _existingGroupChatRemoteKeys = g_2.a(_db, "group_chat_remote_keys");
+        final HashMap<String, TableInfo.Column> _columnsGroupChatRemoteKeys = new HashMap<String, TableInfo.Column>(3);
+        _columnsGroupChatRemoteKeys.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsGroupChatRemoteKeys.put("groupId", new TableInfo.Column("groupId", "TEXT", true, 0, null, 1));
+        _columnsGroupChatRemoteKeys.put("nextCursor", new TableInfo.Column("nextCursor", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGroupChatRemoteKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGroupChatRemoteKeys = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGroupChatRemoteKeys = new TableInfo("group_chat_remote_keys", _columnsGroupChatRemoteKeys, _foreignKeysGroupChatRemoteKeys, _indicesGroupChatRemoteKeys);
+        final TableInfo _existingGroupChatRemoteKeys = TableInfo.read(_db, "group_chat_remote_keys");
         if (! _infoGroupChatRemoteKeys.equals(_existingGroupChatRemoteKeys)) {
-          return new v0.b_2(false, "group_chat_remote_keys(net.calralix.ui.chat.group.models.GroupChatRemoteKey).\n"
+          return new RoomOpenHelper.ValidationResult(false, "group_chat_remote_keys(net.calralix.ui.chat.group.models.GroupChatRemoteKey).\n"
                   + " Expected:\n" + _infoGroupChatRemoteKeys + "\n"
                   + " Found:\n" + _existingGroupChatRemoteKeys);
         }
         // Reached only when all four tables match.
-        return new v0.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "b8e8c5321ded5d43e1569da91ec5eed0", "f691ca91d0864f89fda880a6b4e5d87e");
     // Build the open helper configuration from context, database name and callback.
-    final b.v.a.c_2.b_2 _sqliteConfig = b.v.a.c_2.b_2.a(configuration.b)
-        .c(configuration.c)
+    final b.v.a.c_2.b_2 _sqliteConfig = b.v.a.c_2.b_2.a(configuration.context)
+        .c(configuration.name)
         .b(_openCallback)
         .a();
-    final b.v.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final b.v.a.c_2 _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected x createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema has no shadow tables and no views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists the same four tables as createAllTables. Keep both in step when adding or renaming a
     // table.
-    return new x(this, _shadowTablesMap, _viewTables, "grouplist","group_list_remote_keys","groupchat","group_chat_remote_keys");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "grouplist","group_list_remote_keys","groupchat","group_chat_remote_keys");
   }
 
   @Override

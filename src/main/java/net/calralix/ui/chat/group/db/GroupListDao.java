@@ -1,11 +1,11 @@
 package net.calralix.ui.chat.group.db;
 
-import b.s.w0;
+import androidx.paging.PagingSource;
 
 import java.util.List;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupList;
 
@@ -15,9 +15,9 @@ import net.calralix.ui.chat.group.models.GroupList;
  */
 public interface GroupListDao {
 
-    public Object insertAll(List<GroupList> list, d_2<? super w> cont);
+    public Object insertAll(List<GroupList> list, Continuation<? super Unit> cont);
 
-    public w0<Integer, GroupList> pagingSource();
+    public PagingSource<Integer, GroupList> pagingSource();
 
-    public Object clearAll(d_2<? super w> cont);
+    public Object clearAll(Continuation<? super Unit> cont);
 }

@@ -2,20 +2,20 @@ package net.calralix.ui.chat.group.db;
 
 import android.database.Cursor;
 
-import androidx.room.a1;
-import androidx.room.n;
-import androidx.room.s;
-import androidx.room.s0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.s.l;
-import b.s.w0;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.w;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupList;
 
@@ -24,15 +24,15 @@ import net.calralix.ui.chat.group.models.GroupList;
  * constructor and then reused.
  */
 public final class GroupListDao_Impl implements GroupListDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final s<GroupList> __insertionAdapterOfGroupList;
+  private final EntityInsertionAdapter<GroupList> __insertionAdapterOfGroupList;
 
-  private final a1 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupListDao_Impl(s0 __db) {
+  public GroupListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupList = new s<GroupList>(__db) {
+    this.__insertionAdapterOfGroupList = new EntityInsertionAdapter<GroupList>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE overwrites a row whose id already exists instead of failing.
@@ -40,46 +40,46 @@ public final class GroupListDao_Impl implements GroupListDao {
       }
 
       @Override
-      public void bind(b.v.a.f_2 stmt, GroupList value) {
+      public void bind(SupportSQLiteStatement stmt, GroupList value) {
         // A null id is bound as NULL so that AUTOINCREMENT picks the key. For example, after ids 1
         // to 5 have been used, the new row gets 6.
         if (value.getId() == null) {
-          stmt.S1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // These text columns are NOT NULL with no default. A null value bound here is therefore
         // rejected by SQLite, and the whole insertAll transaction is rolled back.
         if (value.getDeliveryId() == null) {
-          stmt.S1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g1(2, value.getDeliveryId());
+          stmt.bindString(2, value.getDeliveryId());
         }
         // senderId is a primitive, so it is bound without a null check.
-        stmt.w1(3, value.getSenderId());
+        stmt.bindLong(3, value.getSenderId());
         if (value.getChatgroupId() == null) {
-          stmt.S1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.g1(4, value.getChatgroupId());
+          stmt.bindString(4, value.getChatgroupId());
         }
         if (value.getSenderFirstName() == null) {
-          stmt.S1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.g1(5, value.getSenderFirstName());
+          stmt.bindString(5, value.getSenderFirstName());
         }
         if (value.getChatgroupName() == null) {
-          stmt.S1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.g1(6, value.getChatgroupName());
+          stmt.bindString(6, value.getChatgroupName());
         }
         if (value.getTimestamp() == null) {
-          stmt.S1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.g1(7, value.getTimestamp());
+          stmt.bindString(7, value.getTimestamp());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new a1(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM grouplist";
@@ -93,17 +93,17 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object insertAll(final List<GroupList> list, kotlin.a0.d_2<? super w> p1) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object insertAll(final List<GroupList> list, kotlin.a0.d_2<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction. If any row fails, none of the list is
         // kept, and an empty list commits nothing.
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupList.insert(list);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -112,19 +112,19 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public Object clearAll(kotlin.a0.d_2<? super w> p0) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearAll(kotlin.a0.d_2<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction and released in finally, so it is
         // returned even if the delete throws.
-        final b.v.a.f_2 _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
           // Deletes every row. On an empty table this changes nothing.
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
@@ -134,23 +134,20 @@ public final class GroupListDao_Impl implements GroupListDao {
   }
 
   @Override
-  public w0<Integer, GroupList> pagingSource() {
+  public PagingSource<Integer, GroupList> pagingSource() {
     // There is no ORDER BY, so paging follows SQLite's row order, not timestamp.
     final String _sql = "SELECT `grouplist`.`id` AS `id`, `grouplist`.`deliveryId` AS `deliveryId`, `grouplist`.`senderId` AS `senderId`, `grouplist`.`chatgroupId` AS `chatgroupId`, `grouplist`.`senderFirstName` AS `senderFirstName`, `grouplist`.`chatgroupName` AS `chatgroupName`, `grouplist`.`timestamp` AS `timestamp` FROM grouplist";
-    final androidx.room.w0 _statement = androidx.room.w0.c(_sql, 0);
-    return (w0<Integer, GroupList>) new l.c_2<Integer, GroupList>() {
-      @Override
-      public androidx.room.e1.a_2<GroupList> create() {
-        return new androidx.room.e1.a_2<GroupList>(__db, _statement, false, "grouplist") {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return new androidx.room.paging.LimitOffsetPagingSource<GroupList>(_statement, __db, "grouplist") {
           @Override
           protected List<GroupList> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = androidx.room.f1.b_2.e(cursor, "id");
-            final int _cursorIndexOfDeliveryId = androidx.room.f1.b_2.e(cursor, "deliveryId");
-            final int _cursorIndexOfSenderId = androidx.room.f1.b_2.e(cursor, "senderId");
-            final int _cursorIndexOfChatgroupId = androidx.room.f1.b_2.e(cursor, "chatgroupId");
-            final int _cursorIndexOfSenderFirstName = androidx.room.f1.b_2.e(cursor, "senderFirstName");
-            final int _cursorIndexOfChatgroupName = androidx.room.f1.b_2.e(cursor, "chatgroupName");
-            final int _cursorIndexOfTimestamp = androidx.room.f1.b_2.e(cursor, "timestamp");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfDeliveryId = CursorUtil.getColumnIndexOrThrow(cursor, "deliveryId");
+            final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(cursor, "senderId");
+            final int _cursorIndexOfChatgroupId = CursorUtil.getColumnIndexOrThrow(cursor, "chatgroupId");
+            final int _cursorIndexOfSenderFirstName = CursorUtil.getColumnIndexOrThrow(cursor, "senderFirstName");
+            final int _cursorIndexOfChatgroupName = CursorUtil.getColumnIndexOrThrow(cursor, "chatgroupName");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
             // Pre-sized to the cursor's row count.
             final List<GroupList> _result = new ArrayList<GroupList>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -201,7 +198,5 @@ public final class GroupListDao_Impl implements GroupListDao {
             return _result;
           }
         };
-      }
-    }.asPagingSourceFactory().invoke();
   }
 }

@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.db;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupListRemoteKey;
 
@@ -10,9 +10,9 @@ import net.calralix.ui.chat.group.models.GroupListRemoteKey;
  */
 public interface GroupListRemoteKeyDao {
 
-    Object remoteKey(d_2<? super GroupListRemoteKey> cont);
+    Object remoteKey(Continuation<? super GroupListRemoteKey> cont);
 
-    Object insertOrReplace(GroupListRemoteKey groupListRemoteKey, d_2<? super w> cont);
+    Object insertOrReplace(GroupListRemoteKey groupListRemoteKey, Continuation<? super Unit> cont);
 
-    Object clearAll(d_2<? super w> cont);
+    Object clearAll(Continuation<? super Unit> cont);
 }

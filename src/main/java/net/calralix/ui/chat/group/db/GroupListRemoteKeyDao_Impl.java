@@ -3,22 +3,22 @@ package net.calralix.ui.chat.group.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.a1;
-import androidx.room.f1.b_2;
-import androidx.room.f1.c_2;
-import androidx.room.n;
-import androidx.room.s;
-import androidx.room.s0;
-import androidx.room.w0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.v.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.a0.d_2;
-import kotlin.w;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.models.GroupListRemoteKey;
 
@@ -26,15 +26,15 @@ import net.calralix.ui.chat.group.models.GroupListRemoteKey;
  * Implements GroupListRemoteKeyDao on group_list_remote_keys, which holds paging cursors.
  */
 public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final s<GroupListRemoteKey> __insertionAdapterOfGroupListRemoteKey;
+  private final EntityInsertionAdapter<GroupListRemoteKey> __insertionAdapterOfGroupListRemoteKey;
 
-  private final a1 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public GroupListRemoteKeyDao_Impl(s0 __db) {
+  public GroupListRemoteKeyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfGroupListRemoteKey = new s<GroupListRemoteKey>(__db) {
+    this.__insertionAdapterOfGroupListRemoteKey = new EntityInsertionAdapter<GroupListRemoteKey>(__db) {
       @Override
       public String createQuery() {
         // A key with an existing id replaces that row. A key with a null id adds a new row instead
@@ -43,21 +43,21 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
       }
 
       @Override
-      public void bind(f_2 stmt, GroupListRemoteKey value) {
+      public void bind(SupportSQLiteStatement stmt, GroupListRemoteKey value) {
         if (value.getId() == null) {
-          stmt.S1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.w1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // A null cursor is stored as NULL because the column is nullable.
         if (value.getNextCursor() == null) {
-          stmt.S1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.g1(2, value.getNextCursor());
+          stmt.bindString(2, value.getNextCursor());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new a1(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM group_list_remote_keys";
@@ -72,15 +72,15 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
 
   @Override
   public Object insertOrReplace(final GroupListRemoteKey groupListRemoteKey,
-      d_2<? super w> p1) {
-    return n.b(__db, true, new Callable<w>() {
+      Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfGroupListRemoteKey.insert(groupListRemoteKey);
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -89,17 +89,17 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
   }
 
   @Override
-  public Object clearAll(d_2<? super w> p0) {
-    return n.b(__db, true, new Callable<w>() {
+  public Object clearAll(Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released in finally, after endTransaction, even when the delete throws.
-        final f_2 _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.O();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfClearAll.release(_stmt);
@@ -109,19 +109,19 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
   }
 
   @Override
-  public Object remoteKey(d_2<? super GroupListRemoteKey> p0) {
+  public Object remoteKey(Continuation<? super GroupListRemoteKey> p0) {
     // No WHERE or ORDER BY is used. If several rows exist, only the first row SQLite returns is
     // read.
     final String _sql = "SELECT `group_list_remote_keys`.`id` AS `id`, `group_list_remote_keys`.`nextCursor` AS `nextCursor` FROM group_list_remote_keys";
-    final w0 _statement = w0.c(_sql, 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return n.a(__db, false, _cancellationSignal, new Callable<GroupListRemoteKey>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<GroupListRemoteKey>() {
       @Override
       public GroupListRemoteKey call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfNextCursor = b_2.e(_cursor, "nextCursor");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfNextCursor = CursorUtil.getColumnIndexOrThrow(_cursor, "nextCursor");
           final GroupListRemoteKey _result;
           if(_cursor.moveToFirst()) {
             final String _tmpNextCursor;
@@ -146,7 +146,7 @@ public final class GroupListRemoteKeyDao_Impl implements GroupListRemoteKeyDao {
         } finally {
           // The cursor is closed and the statement released on every path, including exceptions.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, p0);

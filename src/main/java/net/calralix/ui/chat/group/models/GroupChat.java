@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.models;
 
-import kotlin.c0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.api.backend.model.ChatgroupsMessage;
 
@@ -17,10 +17,10 @@ public final class GroupChat {
     private String timestamp;
 
     public GroupChat(String groupId, String deliveryId, long senderId, ChatgroupsMessage message, String timestamp) {
-        m.e(groupId, "groupId");
-        m.e(deliveryId, "deliveryId");
-        m.e(message, "message");
-        m.e(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(deliveryId, "deliveryId");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.groupId = groupId;
         this.deliveryId = deliveryId;
         this.senderId = senderId;
@@ -87,7 +87,7 @@ public final class GroupChat {
         if (obj instanceof GroupChat) {
             GroupChat groupChat = (GroupChat) obj;
             // Compares exactly the five fields hashCode uses, so equal chats always hash alike.
-            if (m.a(this.groupId, groupChat.groupId) && m.a(this.deliveryId, groupChat.deliveryId) && this.senderId == groupChat.senderId && m.a(this.message, groupChat.message) && m.a(this.timestamp, groupChat.timestamp)) {
+            if (Intrinsics.areEqual(this.groupId, groupChat.groupId) && Intrinsics.areEqual(this.deliveryId, groupChat.deliveryId) && this.senderId == groupChat.senderId && Intrinsics.areEqual(this.message, groupChat.message) && Intrinsics.areEqual(this.timestamp, groupChat.timestamp)) {
                 return true;
             }
             return false;

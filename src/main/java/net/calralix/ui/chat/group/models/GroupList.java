@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.models;
 
-import kotlin.c0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is left out of equals, hashCode and toString, so setId never changes equality or the hash.
@@ -15,11 +15,11 @@ public final class GroupList {
     private String timestamp;
 
     public GroupList(String deliveryId, long senderId, String chatgroupId, String senderFirstName, String chatgroupName, String timestamp) {
-        m.e(deliveryId, "deliveryId");
-        m.e(chatgroupId, "chatgroupId");
-        m.e(senderFirstName, "senderFirstName");
-        m.e(chatgroupName, "chatgroupName");
-        m.e(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(deliveryId, "deliveryId");
+        Intrinsics.checkNotNullParameter(chatgroupId, "chatgroupId");
+        Intrinsics.checkNotNullParameter(senderFirstName, "senderFirstName");
+        Intrinsics.checkNotNullParameter(chatgroupName, "chatgroupName");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.deliveryId = deliveryId;
         this.senderId = senderId;
         this.chatgroupId = chatgroupId;
@@ -87,7 +87,7 @@ public final class GroupList {
         if (obj instanceof GroupList) {
             GroupList groupList = (GroupList) obj;
             // Compares the same six fields hashCode folds in, keeping equal lists' hashes equal.
-            if (m.a(this.deliveryId, groupList.deliveryId) && this.senderId == groupList.senderId && m.a(this.chatgroupId, groupList.chatgroupId) && m.a(this.senderFirstName, groupList.senderFirstName) && m.a(this.chatgroupName, groupList.chatgroupName) && m.a(this.timestamp, groupList.timestamp)) {
+            if (Intrinsics.areEqual(this.deliveryId, groupList.deliveryId) && this.senderId == groupList.senderId && Intrinsics.areEqual(this.chatgroupId, groupList.chatgroupId) && Intrinsics.areEqual(this.senderFirstName, groupList.senderFirstName) && Intrinsics.areEqual(this.chatgroupName, groupList.chatgroupName) && Intrinsics.areEqual(this.timestamp, groupList.timestamp)) {
                 return true;
             }
             return false;

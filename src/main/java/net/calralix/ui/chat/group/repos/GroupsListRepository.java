@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.repos;
 
-import kotlin.a0.d_2;
-import kotlin.c0.d.m;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.api.backend.model.ChatgroupsPreviews;
 import net.calralix.ui.chat.group.ds.GroupsListDataSource;
@@ -11,14 +11,14 @@ public final class GroupsListRepository {
     private final GroupsListDataSource datasource;
 
     public GroupsListRepository(GroupsListDataSource datasource) {
-        m.e(datasource, "datasource");
+        Intrinsics.checkNotNullParameter(datasource, "datasource");
         this.datasource = datasource;
     }
 
     /**
      * Pure pass-through. Paging by limit and cursor is decided by the data source, not here.
      */
-    public final Object list(int limit, String cursor, d_2<? super Resource<ChatgroupsPreviews>> continuation) {
+    public final Object list(int limit, String cursor, Continuation<? super Resource<ChatgroupsPreviews>> continuation) {
         return this.datasource.list(limit, cursor, continuation);
     }
 }

@@ -3,7 +3,7 @@ package net.calralix.ui.chat.group.workers;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.c;
+import androidx.work.ListenableWorker;
 
 import unnamed.iu9;
 
@@ -12,5 +12,5 @@ import unnamed.iu9;
  */
 public interface ClearNotificationWorker_AssistedFactory extends iu9 {
   @Override
-  c create(Context context, WorkerParameters parameters);
+  ListenableWorker create(Context context, WorkerParameters parameters);
 }

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import net.calralix.ui.view.MyRecyclerView;
 
-import zj.c_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base view that injects OptionRecycler's fields during construction, through either constructor.
  */
-abstract class Hilt_OptionRecycler extends MyRecyclerView implements c_2 {
+abstract class Hilt_OptionRecycler extends MyRecyclerView implements GeneratedComponentManager {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -49,7 +49,7 @@ abstract class Hilt_OptionRecycler extends MyRecyclerView implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OptionRecycler_GeneratedInjector) generatedComponent()).injectOptionRecycler(e_2.a(this));
+      ((OptionRecycler_GeneratedInjector) generatedComponent()).injectOptionRecycler(UnsafeCasts.unsafeCast(this));
     }
   }
 

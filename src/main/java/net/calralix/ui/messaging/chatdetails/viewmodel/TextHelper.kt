@@ -3,7 +3,7 @@ package net.calralix.ui.messaging.chatdetails.viewmodel
 import android.icu.text.Transliterator
 import android.os.Build
 import android.text.TextUtils
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.api.ApiException
@@ -16,7 +16,7 @@ import unnamed.EventLiveData
 
 class TextHelper {
 
-    fun translate(item: ChatLogItem, target: TranslationLangcode, model: ChatdetailViewModel): n<TranslateEvent> {
+    fun translate(item: ChatLogItem, target: TranslationLangcode, model: ChatdetailViewModel): LiveData<TranslateEvent> {
         val text = item.displayText
         val uLiveData = EventLiveData<TranslateEvent>()
         // For null or empty text no event is ever posted, so observers of the returned data never
@@ -47,7 +47,7 @@ class TextHelper {
         return uLiveData
     }
 
-    fun transliterate(item: ChatLogItem, model: ChatdetailViewModel): n<TransliterationEvent> {
+    fun transliterate(item: ChatLogItem, model: ChatdetailViewModel): LiveData<TransliterationEvent> {
         val uLiveData = EventLiveData<TransliterationEvent>()
         // START is posted on every path, even when the cloud path immediately posts ERROR for null
         // text.

@@ -1,6 +1,6 @@
 package net.calralix.ui.messaging.details.optionMenu;
 
-import a.b.j.c.a.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -218,7 +218,7 @@ public class OptionRecycler extends MyRecyclerView {
         }
 
         public void bind(Option item) {
-            itemBinding.img.setImageDrawable(b_2.b(getContext(), item.icon));
+            itemBinding.img.setImageDrawable(AppCompatResources.getDrawable(getContext(), item.icon));
             itemBinding.title.setText(item.title);
             // The click handler reads the option back from this tag.
             itemView.setTag(item);

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProW34Fragment extends ProW31Fragment {
   private ContextWrapper componentContext;
@@ -26,8 +26,8 @@ public abstract class Hilt_ProW34Fragment extends ProW31Fragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,8 +46,8 @@ public abstract class Hilt_ProW34Fragment extends ProW31Fragment {
     // Both onAttach overloads call inject; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((ProW34Fragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectProW34Fragment((ProW34Fragment) e_2.a(this));
+      ((ProW34Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProW34Fragment((ProW34Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ProW34Fragment extends ProW31Fragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(g_2.c(layoutInflater, /* fragment = */ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment = */ this));
   }
 
   @SuppressWarnings("deprecation")
@@ -70,7 +70,7 @@ public abstract class Hilt_ProW34Fragment extends ProW31Fragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Attaching again is allowed only to the same activity the wrapper holds.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.pro.gplay.ProFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProVD3Fragment extends ProFragment {
   private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class Hilt_ProVD3Fragment extends ProFragment {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,8 +48,8 @@ public abstract class Hilt_ProVD3Fragment extends ProFragment {
     // Both onAttach overloads call inject; the flag makes injection happen only once.
     if (!injected) {
       injected = true;
-      ((ProVD3Fragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent())
-          .injectProVD3Fragment((ProVD3Fragment) e_2.a(this));
+      ((ProVD3Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectProVD3Fragment((ProVD3Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_ProVD3Fragment extends ProFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(g_2.c(layoutInflater, /* fragment = */ this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment = */ this));
   }
 
   @SuppressWarnings("deprecation")
@@ -72,7 +72,7 @@ public abstract class Hilt_ProVD3Fragment extends ProFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Attaching again is allowed only to the same activity the wrapper holds.
-    d_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.w_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -273,7 +273,7 @@ open class ProV38Fragment : BaseProFragment() {
     class PhotosAdapter(
         fm: FragmentManager,
         private val callback: () -> Unit
-    ) : w_2(fm, 1) { // 1: only the current fragment is resumed
+    ) : FragmentPagerAdapter(fm, 1) { // 1: only the current fragment is resumed
 
         override fun getCount(): Int = ProV38Page.getImagesList().size
 

@@ -1,6 +1,6 @@
 package net.calralix.ui.pro.gplay.tabbar
 
-import j.a.a.a.a
+import jp.wasabeef.glide.transformations.BitmapTransformation
 import net.calralix.ui.pro.gplay.PercentageCropTransformation
 
 class V35ConfigBackground {
@@ -26,9 +26,9 @@ class V35ConfigBackground {
      * height, e.g. h = 2560 gives 0.5. Only exact "top" or "bottom" produce a crop; null gives
      * none.
      */
-    fun toBitmapTransformation(): a? {
+    fun toBitmapTransformation(): BitmapTransformation? {
         if (w <= 0 || h <= 0) return null
-        val bt: a? = alignment?.run {
+        val bt: BitmapTransformation? = alignment?.run {
             when(this) {
                 "top" -> {
                     PercentageCropTransformation(1.0f, 1280.0f / h, PercentageCropTransformation.CropType.TOP)

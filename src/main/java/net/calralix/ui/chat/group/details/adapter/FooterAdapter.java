@@ -2,12 +2,12 @@ package net.calralix.ui.chat.group.details.adapter;
 
 import android.view.ViewGroup;
 
-import b.s.x;
-import b.s.y;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
-import kotlin.c0.c.a_2;
-import kotlin.c0.d.m;
-import kotlin.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import net.calralix.ui.chat.group.details.adapter.viewholder.FooterViewHolder;
 
@@ -16,30 +16,30 @@ import net.calralix.ui.chat.group.details.adapter.viewholder.FooterViewHolder;
  * state = LoadState.Loading, and an error message and retry
  * button when state = LoadState.Error.
  */
-public final class FooterAdapter extends y<FooterViewHolder> {
+public final class FooterAdapter extends LoadStateAdapter<FooterViewHolder> {
 
-    private final a_2<w> retry;
+    private final Function0<Unit> retry;
 
-    public FooterAdapter(a_2<w> retry) {
-        m.e(retry, "retry");
+    public FooterAdapter(Function0<Unit> retry) {
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.retry = retry;
     }
 
     /**
-     * The footer is shown for x.b_2 and x.a_2, and also whenever loadState.a() is true. Any other
+     * The footer is shown for LoadState.Loading and LoadState.Error, and also whenever loadState.getEndOfPaginationReached() is true. Any other
      * state removes the footer row.
      */
     @Override
-    public boolean displayLoadStateAsItem(x loadState) {
-        m.e(loadState, "loadState");
-        return loadState instanceof x.b_2 || loadState instanceof x.a_2 ||
-                loadState.a();
+    public boolean displayLoadStateAsItem(LoadState loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        return loadState instanceof LoadState.Loading || loadState instanceof LoadState.Error ||
+                loadState.getEndOfPaginationReached();
     }
 
     @Override
-    public void onBindViewHolder(FooterViewHolder holder, x loadState) {
-        m.e(holder, "holder");
-        m.e(loadState, "loadState");
+    public void onBindViewHolder(FooterViewHolder holder, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         holder.bind(loadState);
     }
 
@@ -48,9 +48,9 @@ public final class FooterAdapter extends y<FooterViewHolder> {
      * later in bind.
      */
     @Override
-    public FooterViewHolder onCreateViewHolder(ViewGroup parent, x loadState) {
-        m.e(parent, "parent");
-        m.e(loadState, "loadState");
+    public FooterViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return new FooterViewHolder(parent, retry);
     }
 

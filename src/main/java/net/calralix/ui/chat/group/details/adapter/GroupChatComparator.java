@@ -1,15 +1,15 @@
 package net.calralix.ui.chat.group.details.adapter;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.c0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.calralix.ui.chat.group.models.GroupChat;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every adapter.
  */
-public final class GroupChatComparator extends h_2.f_2<GroupChat> {
+public final class GroupChatComparator extends DiffUtil.ItemCallback<GroupChat> {
 
     public static final GroupChatComparator INSTANCE = new GroupChatComparator();
 
@@ -17,9 +17,9 @@ public final class GroupChatComparator extends h_2.f_2<GroupChat> {
 
     @Override
     public boolean areContentsTheSame(GroupChat old, GroupChat aNew) {
-        m.e(old, "old");
-        m.e(aNew, "aNew");
-        return m.a(old, aNew);
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(aNew, "aNew");
+        return Intrinsics.areEqual(old, aNew);
     }
 
     /**
@@ -28,9 +28,9 @@ public final class GroupChatComparator extends h_2.f_2<GroupChat> {
      */
     @Override
     public boolean areItemsTheSame(GroupChat old, GroupChat aNew) {
-        m.e(old, "old");
-        m.e(aNew, "aNew");
-        return m.a(old.getDeliveryId(), aNew.getDeliveryId());
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(aNew, "aNew");
+        return Intrinsics.areEqual(old.getDeliveryId(), aNew.getDeliveryId());
     }
 
 

@@ -2,8 +2,8 @@ package net.calralix.ui.chat.group.ds.mock;
 
 import java.util.List;
 
-import kotlin.a0.d_2;
-import kotlin.y.n;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 import net.calralix.api.backend.model.ChatgroupsChatlog;
 import net.calralix.ui.chat.group.ds.GroupChatDataSource;
@@ -18,9 +18,9 @@ public final class ChatListDataSourceMockEmpty implements GroupChatDataSource {
      * without suspending.
      */
     @Override
-    public Object list(String id, int page, String nextUrl, d_2<? super Resource<List<ChatgroupsChatlog>>> completion) {
+    public Object list(String id, int page, String nextUrl, Continuation<? super Resource<List<ChatgroupsChatlog>>> completion) {
         //Empty Example
-        return new Resource.Success<>(n.h());
+        return new Resource.Success<>(CollectionsKt.emptyList());
 
     }
 

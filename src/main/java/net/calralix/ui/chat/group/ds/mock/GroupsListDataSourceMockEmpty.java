@@ -1,7 +1,7 @@
 package net.calralix.ui.chat.group.ds.mock;
 
-import kotlin.a0.d_2;
-import kotlin.y.n;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 import net.calralix.api.backend.model.ChatgroupsPreviews;
 import net.calralix.ui.chat.group.ds.GroupsListDataSource;
@@ -16,10 +16,10 @@ public final class GroupsListDataSourceMockEmpty implements GroupsListDataSource
      * never uses completion.
      */
     @Override
-    public Object list(int page, String cursor, d_2<? super Resource<ChatgroupsPreviews>> completion) {
+    public Object list(int page, String cursor, Continuation<? super Resource<ChatgroupsPreviews>> completion) {
         //Empty Example
         return new Resource.Success<>(
-                new ChatgroupsPreviews(true, n.h())
+                new ChatgroupsPreviews(true, CollectionsKt.emptyList())
         );
 
     }

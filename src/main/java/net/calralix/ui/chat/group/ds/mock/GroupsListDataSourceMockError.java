@@ -1,6 +1,6 @@
 package net.calralix.ui.chat.group.ds.mock;
 
-import kotlin.a0.d_2;
+import kotlin.coroutines.Continuation;
 
 import net.calralix.api.ApiError;
 import net.calralix.api.ApiException;
@@ -17,7 +17,7 @@ public final class GroupsListDataSourceMockError implements GroupsListDataSource
      * never uses completion.
      */
     @Override
-    public Object list(int page, String cursor, d_2<? super Resource<ChatgroupsPreviews>> completion) {
+    public Object list(int page, String cursor, Continuation<? super Resource<ChatgroupsPreviews>> completion) {
         //Error Example
         return new Resource.Error<>(new ApiException(new ApiError(3150, "")), null, 2, null);
 

@@ -2,8 +2,8 @@ package net.calralix.ui.chat.group.ds.mock;
 
 import java.util.List;
 
-import kotlin.a0.d_2;
-import kotlin.y.n;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 import net.calralix.api.backend.model.ChatgroupsSuggestionsUserprofile;
 import net.calralix.ui.chat.group.ds.SuggestionListDataSource;
@@ -18,8 +18,8 @@ public final class SuggestionListDataSourceMockEmpty implements SuggestionListDa
      * never uses completion.
      */
     @Override
-    public Object list(int limit, Long lastId, String lastType, d_2<? super Resource<List<ChatgroupsSuggestionsUserprofile>>> completion) {
-        return new Resource.Success<List<ChatgroupsSuggestionsUserprofile>>(n.h());
+    public Object list(int limit, Long lastId, String lastType, Continuation<? super Resource<List<ChatgroupsSuggestionsUserprofile>>> completion) {
+        return new Resource.Success<List<ChatgroupsSuggestionsUserprofile>>(CollectionsKt.emptyList());
     }
 
 }

@@ -2,7 +2,7 @@ package net.calralix.ui.chat.group.ds.mock;
 
 import java.util.List;
 
-import kotlin.a0.d_2;
+import kotlin.coroutines.Continuation;
 
 import net.calralix.api.ApiError;
 import net.calralix.api.ApiException;
@@ -19,7 +19,7 @@ public final class SuggestionListDataSourceMockError implements SuggestionListDa
      * without using completion.
      */
     @Override
-    public Object list(int lastId, Long page, String cursor, d_2<? super Resource<List<ChatgroupsSuggestionsUserprofile>>> completion) {
+    public Object list(int lastId, Long page, String cursor, Continuation<? super Resource<List<ChatgroupsSuggestionsUserprofile>>> completion) {
         //Error Example
         return new Resource.Error<>(new ApiException(new ApiError(3150, "")), null, 2, null);
 

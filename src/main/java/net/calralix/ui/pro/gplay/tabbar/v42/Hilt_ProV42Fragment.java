@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.pro.BaseProFragment;
 
-import uj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import zj.c_2;
-import zj.d_2;
-import zj.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both onAttach overloads initialize and inject. The null check and the injected flag make each
@@ -36,15 +36,15 @@ public abstract class Hilt_ProV42Fragment extends BaseProFragment  {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   private void initializeComponentContext() {
     // Built once and then kept. That is why onAttach(Activity) checks that a later attach matches
     // the kept context.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_ProV42Fragment extends BaseProFragment  {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach, or when the kept context matches this activity.
-    d_2.d(
-        wrappedContext == null || g_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -77,7 +77,7 @@ public abstract class Hilt_ProV42Fragment extends BaseProFragment  {
     if (!injected) {
       // Set before injecting, so a repeated attach never injects twice.
       injected = true;
-      ((ProV42Fragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectProV42Fragment(((ProV42Fragment) e_2.a(this)));
+      ((ProV42Fragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProV42Fragment(((ProV42Fragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
-import bk.a_2
+import dev.chrisbanes.insetter.Insetter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -191,10 +191,10 @@ open class ProV42Fragment: Hilt_ProV42Fragment() {
         } else {
             //Edge to edge implementation
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-            a_2.i.a()
-                .g(WindowInsetsCompat.Type.g())
-                .e(WindowInsetsCompat.Type.f())
-                .a(binding.composeView)
+            Insetter.builder()
+                .padding(WindowInsetsCompat.Type.systemBars())
+                .margin(WindowInsetsCompat.Type.statusBars())
+                .applyToView(binding.composeView)
         }
     }
 

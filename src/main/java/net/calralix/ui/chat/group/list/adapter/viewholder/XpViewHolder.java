@@ -5,25 +5,25 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.c0.d.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import net.calralix.ui.chat.R$layout;
+import net.calralix.ui.chat.R;
 import net.calralix.ui.chat.group.list.adapter.HeaderAdapter;
 import net.calralix.ui.core.BaseActivity;
 import net.calralix.ui.core.databinding.XpBannerBinding;
 import net.calralix.ui.xp.CommunityExperiment;
 
-public final class XpViewHolder extends RecyclerView.e0 {
+public final class XpViewHolder extends RecyclerView.ViewHolder {
     private final HeaderAdapter adapter;
     private final XpBannerBinding binding;
 
     public XpViewHolder(HeaderAdapter adapter, ViewGroup parent) {
-        super(LayoutInflater.from(parent.getContext()).inflate(R$layout.xp_banner, parent, false));
-        m.e(adapter, "adapter");
-        m.e(parent, "parent");
+        super(LayoutInflater.from(parent.getContext()).inflate(R.layout.xp_banner, parent, false));
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.adapter = adapter;
         XpBannerBinding bind = XpBannerBinding.bind(this.itemView);
-        m.d(bind, "XpBannerBinding.bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "XpBannerBinding.bind(itemView)");
         this.binding = bind;
         // The banner is bound once, here, from the adapter's state at construction time. Later
         // changes to the xp data do not reach an existing holder. With no experiment or no

@@ -2,20 +2,18 @@ package net.calralix.ui.pro.gplay.tabbar.v42.models
 
 import android.graphics.Color
 
-import o1.c0_2
-import o1.e0_2
 
 data class V42Text(
         val text: String,
         val size: Float,
         val textColor: String) {
 
-    var parsedTextColor = c0_2.b.a()
+    var parsedTextColor = androidx.compose.ui.graphics.Color.Black
 
     /**
      * Only textColor is parsed; an unrecognised string throws IllegalArgumentException.
      */
     fun parse() {
-        parsedTextColor = e0_2.b(Color.parseColor(textColor))
+        parsedTextColor = androidx.compose.ui.graphics.Color(Color.parseColor(textColor))
     }
 }

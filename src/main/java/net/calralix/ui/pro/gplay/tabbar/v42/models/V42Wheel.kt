@@ -2,8 +2,6 @@ package net.calralix.ui.pro.gplay.tabbar.v42.models
 
 import android.graphics.Color
 
-import o1.c0_2
-import o1.e0_2
 
 data class V42Wheel(
     val title: V42Text,
@@ -13,7 +11,7 @@ data class V42Wheel(
     val spin: V42Color,
     private val innerCircleColor: String,
 ) {
-    var parsedInnerCircleColor: Long = c0_2.b.f()
+    var parsedInnerCircleColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.White
 
     /**
      * Must run before parsedInnerCircleColor is read; until then it keeps its initial value.
@@ -23,7 +21,7 @@ data class V42Wheel(
         subtitle.parse()
         spin.parse()
         step.parse()
-        parsedInnerCircleColor = e0_2.b(Color.parseColor(this.innerCircleColor))
+        parsedInnerCircleColor = androidx.compose.ui.graphics.Color(Color.parseColor(this.innerCircleColor))
         // Only fewer than six slices is rejected, and colors parsed above stay set.
         if (slices.count() < 6) {
             throw RuntimeException("Tandem Pro: V42 SPIN should have 6 slides")

@@ -1,0 +1,6 @@
+package net.calralix.kmp.legacy.models
+
+/**
+ * The payload of a chat group message to post (a ChatgroupsPostmessage).
+ */
+interface ChatgroupsPayload

@@ -1,0 +1,28 @@
+package net.calralix.kmp.sdk
+
+import net.calralix.kmp.legacy.LegacyBackendApiClient
+import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
+import net.calralix.kmp.sdk.auth.usecases.SessionUseCase
+import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
+import net.calralix.kmp.sdk.community.usecases.CommunityFiltersUseCase
+import net.calralix.kmp.sdk.community.usecases.CommunityUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
+import net.calralix.kmp.sdk.parties.usecases.PartyInvitesUseCase
+import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
+
+/**
+ * The SDK's entry point: the use cases and the legacy client it builds (see [Builder]).
+ */
+interface KmpSdk {
+    val debugModeUseCase: DebugModeUseCase
+    val communityUseCase: CommunityUseCase
+    val communityFiltersUseCase: CommunityFiltersUseCase
+    val howlUseCase: HowlUseCase
+    val partyInvitesUseCase: PartyInvitesUseCase
+    val callsUseCase: CallsUseCase
+    val legacyBackendApiClient: LegacyBackendApiClient
+    val sessionUseCase: SessionUseCase
+    val loggerUseCase: LoggerUseCase
+    val selfVisibilityUseCase: SelfVisibilityUseCase
+}

@@ -1,0 +1,4 @@
+package net.calralix.util
+
+/** Posted on the bus when the internet connection comes or goes. */
+class ConnectivityChangedEvent(val isConnected: Boolean)

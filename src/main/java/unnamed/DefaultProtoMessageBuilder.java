@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Starts building from the message's default instance.
+ */
+public final class DefaultProtoMessageBuilder extends ProtoBuilderBase {
+    public DefaultProtoMessageBuilder() {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

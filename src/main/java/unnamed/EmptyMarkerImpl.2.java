@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members. Instances satisfy MarkerInterface and differ by identity alone.
- */
-public final class EmptyMarkerImpl implements MarkerInterface {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface that supplies ProviderDefaults through getDefaults.
- */
-public interface FlowSupplier {
-    ProviderDefaults getDefaults();
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * BaseListener that also exposes a current value through getValue.
+ */
+public interface NodeValueProvider extends BaseListener {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A FoldablePredicate that also exposes its current SemanticsScope state.
+ */
+public interface SemanticsStateProvider extends FoldablePredicate {
+    SemanticsScope getState();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A FoldablePredicate that also exposes its current SemanticsScope state.
- */
-public interface StateProvider extends FoldablePredicate {
-    SemanticsScope getState();
-}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import android.content.SharedPreferences;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.calralix.api.MsgPackEncoder;
+import net.calralix.api.MsgPackEncoderImpl;
+import net.calralix.core_new.analytics.AnalyticsHelperImpl;
+import net.calralix.core_new.analytics.FirebaseHelperImpl;
+import net.calralix.core_new.helpers.ConfigHelper;
+import net.calralix.core_new.helpers.DeviceHelper;
+import net.calralix.core_new.helpers.LanguagesHelper;
+import net.calralix.core_new.analytics.FirebaseHelper;
+import net.calralix.core_new.analytics.LocalAnalytics;
+import net.calralix.core_new.analytics.RalviLinHelper;
+import net.calralix.core_new.analytics.RalviLinHelperImpl;
+import net.calralix.core_new.helpers.CrashlyticsHelper;
+import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.coreui_new.di.PrefsModule;
+import net.calralix.coreui_new.di.SingletonHelpersModule;
+import net.calralix.coreui_new.helpers.ResourcesHelper;
+import net.calralix.coreui_new.helpers.ResourcesHelperImpl;
+import net.calralix.di.SingletonModule;
+import net.calralix.helpers.CrashlyticsHelperImpl;
+import net.calralix.helpers.DeviceHelperImpl;
+import net.calralix.helpers.LanguagesHelperImpl;
+import net.calralix.helpers.MessagePackHelperImpl;
+import net.calralix.kmp.legacy.helpers.MessagePackHelper;
+import net.calralix.kmp.sdk.KmpSdk;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.startup.AppStartupRunner;
+import net.calralix.usecases.ActivityLifecycleUseCaseImpl;
+
+/**
+ * The singleton component's switching provider, in the shape Dagger generates with fast init: one
+ * class serves every binding of {@link SingletonComponent}, and the id given at construction picks
+ * which binding get() builds. Scoping is not decided here but by the wrapper the component puts
+ * around the provider (DoubleCheck for scoped, SingleCheck for reusable, none for unscoped).
+ *
+ * <p>Ids 0 to 303 are the component's original fields; ids from 304 are the bindings that
+ * TandemApp's start reads. An id whose binding is not wired yet ends in the default branch, as in
+ * Dagger's generated code.
+ */
+public final class SwitchingProvider<T> implements Provider<T> {
+    public final SingletonComponent singletonComponent;
+    public final int id;
+    /**
+     * 1 for a provider built directly by the component (wrapped or bare), 0 for one made through
+     * SwitchingProviders.create. It does not change which binding get() builds.
+     */
+    public final int kind;
+
+    public SwitchingProvider(SingletonComponent singletonComponent, int id, int kind) {
+        this.singletonComponent = singletonComponent;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+        SingletonComponent component = this.singletonComponent;
+        switch (this.id) {
+            case 304:
+                // AppStartupRunner: read by TandemApp.initializeDeps and injected into
+                // AppStartupInitializer. Its helpers are handed over as providers, so each is built
+                // on first use.
+                return (T) new AppStartupRunner(component.context(), component.analyticsHelperProvider,
+                        component.crashlyticsHelperProvider, component.activityLifecycleUseCaseProvider);
+            case 305:
+                return (T) new AnalyticsHelperImpl(component.context(), (ConfigHelper) component.configHelperProvider.get(),
+                        (RalviLinHelper) component.ralviLinHelperProvider.get(),
+                        (FirebaseHelper) component.firebaseHelperProvider.get(),
+                        (LocalAnalytics) component.localAnalyticsProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (net.calralix.core_new.helpers.RemoteConfigHelper) component.remoteConfigHelperProvider.get(),
+                        (LanguagesHelper) component.languagesHelperProvider.get(),
+                        (DeviceHelper) component.deviceHelperProvider.get());
+            case 306:
+                return (T) new CrashlyticsHelperImpl(component.context(), (SettingsHelper) component.settingsHelperProvider.get());
+            case 307:
+                // The application scope is id 14, the same one the receivers get.
+                return (T) new ActivityLifecycleUseCaseImpl(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(), component.analyticsHelperProvider,
+                        component.sessionUseCaseProvider, component.backendSDKProvider, component.globalUseCaseProvider,
+                        component.cloudMessagingHelperProvider, component.crashlyticsHelperProvider,
+                        component.adjustHelperProvider, component.iterableHelperProvider,
+                        component.apiErrorUseCaseProvider, component.eventsUseCaseProvider);
+            case 308:
+                // The live build contributes one ConfigHelper to the map that selectConfigHelper
+                // picks from (highest key wins); its key was not kept, 0 stands for it.
+                return (T) SingletonModule.Companion.selectConfigHelper(
+                        ImmutableMap.of(0, SingletonModule.Companion.provideLiveConfigHelper()));
+            case 309:
+                return (T) SingletonHelpersModule.INSTANCE.provideSettingsHelper(
+                        (SharedPreferences) component.mainPrefsProvider.get());
+            case 310:
+                return (T) new LanguagesHelperImpl(component.context(), (DeviceHelper) component.deviceHelperProvider.get(),
+                        (ResourcesHelper) component.resourcesHelperProvider.get(),
+                        (CrashlyticsHelper) component.crashlyticsHelperProvider.get());
+            case 311:
+                return (T) new DeviceHelperImpl(component.context());
+            case 312:
+                return (T) new RalviLinHelperImpl(component.context(), (ConfigHelper) component.configHelperProvider.get());
+            case 313:
+                return (T) new FirebaseHelperImpl(component.context(), (DebugModeUseCase) component.debugModeUseCaseProvider.get());
+            case 327:
+                // @Named("main") preferences.
+                return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());
+            case 328:
+                return (T) new ResourcesHelperImpl(component.context());
+            case 329:
+                return (T) SingletonModule.Companion.provideDebugModeUseCase((KmpSdk) component.kmpSdkProvider.get(),
+                        (CrashlyticsHelper) component.crashlyticsHelperProvider.get());
+            case 330:
+                // The live build contributes the production SDK as the map's one entry.
+                return (T) SingletonModule.Companion.selectKmpSdk(ImmutableMap.of(0, (KmpSdk) component.prodKmpSdkProvider.get()));
+            case 331:
+                return (T) SingletonModule.Companion.provideProdKmpSdk(component.context(),
+                        (MessagePackHelper) component.messagePackHelperProvider.get(),
+                        (DeviceHelper) component.deviceHelperProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (ConfigHelper) component.configHelperProvider.get());
+            case 332:
+                return (T) new MessagePackHelperImpl((MsgPackEncoder) component.msgPackEncoderProvider.get());
+            case 333:
+                return (T) new MsgPackEncoderImpl();
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback receiving one oqe value and returning nothing.
- */
-public interface ValueConsumer {
-  void accept2(oqe obj);
-}

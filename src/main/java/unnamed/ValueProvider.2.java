@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * BaseListener that also exposes a current value through getValue.
- */
-public interface ValueProvider extends BaseListener {
-    Object getValue();
-}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The L$ and I$ fields keep execute's locals across suspension points.
+ */
+public final class ViewUtilsExecuteContinuation extends ContextualContinuation {
+    public ExecutionState L$0;
+    public hy6 L$1;
+    public ArrayList L$2;
+    public ArrayList L$3;
+    public Object L$4;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells execute that it is resuming with this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return ViewUtils2.execute(null, null, this);
+    }
+
+    public ViewUtilsExecuteContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}
