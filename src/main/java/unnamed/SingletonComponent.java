@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -16,6 +17,19 @@ import java.util.Set;
 
 import net.calralix.TandemApp;
 import net.calralix.TandemApp_HiltComponents;
+import net.calralix.core_new.helpers.AudioHelper;
+import net.calralix.core_new.helpers.ChatHelper;
+import net.calralix.ext.push.NotificationClearerBroadcastReceiver;
+import net.calralix.ext.push.NotificationClearerBroadcastReceiver_MembersInjector;
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
+import net.calralix.room.AppDatabase;
+import net.calralix.room.ChatDbHelper;
+import net.calralix.service.DirectReplyReceiver;
+import net.calralix.service.DirectReplyReceiver_MembersInjector;
+import net.calralix.ui.chat.group.helpers.GroupHelper;
+import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver;
+import net.calralix.ui.chat.group.receivers.GroupBroadcastReceiver_MembersInjector;
+import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
 import net.calralix.pushnotification.core.local.room.PushNotificationDataBase;
 import net.calralix.pushnotification.ui.receivers.NotificationBroadcastReceiver;
 import net.calralix.startup.AppStartupInitializer;
@@ -418,6 +432,38 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     public Provider prodKmpSdkProvider;
     public Provider messagePackHelperProvider;
     public Provider msgPackEncoderProvider;
+    public Provider myProfileRepoProvider;
+    public Provider proSettingsHelperProvider;
+    public Provider proPrefsProvider;
+    public Provider backendApiClientProvider;
+    public Provider backendServiceProvider;
+    public Provider okHttpClientProvider;
+    public Provider sessionStoreProvider;
+    public Provider kmpSessionUseCaseProvider;
+    public Provider myProfileStoreProvider;
+    public Provider gsonProvider;
+    /**
+     * Bindings the three broadcast receivers that SingletonC injects read (ids 344 to 349).
+     */
+    public Provider appDatabaseProvider;
+    public Provider audioHelperProvider;
+    public Provider chatDbHelperProvider;
+    public Provider chatHelperProvider;
+    public Provider groupHelperProvider;
+    public Provider chatgroupsMessagesPostUsecaseProvider;
+    /**
+     * Bindings the service component reads (ids 350 to 359).
+     */
+    public Provider callUseCaseProvider;
+    public Provider chatMessageHelperProvider;
+    public Provider debugHelperProvider;
+    public Provider gotBlockedByUseCaseProvider;
+    public Provider liveUseCaseProvider;
+    public Provider chatgroupsPushMessageUsecaseProvider;
+    public Provider notificationManagerProvider;
+    public Provider roomUseCaseProvider;
+    public Provider urlHelperProvider;
+    public Provider partyNotificationHelperProvider;
 
     // Every provider resolves its binding through this component by the id it is created with.
     public SingletonComponent(ApplicationContextModule appContextModule) {
@@ -875,6 +921,32 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
         prodKmpSdkProvider = DoubleCheck.provider(new SwitchingProvider(self, 331, 1));
         messagePackHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 332, 1));
         msgPackEncoderProvider = DoubleCheck.provider(new SwitchingProvider(self, 333, 1));
+        myProfileRepoProvider = DoubleCheck.provider(new SwitchingProvider(self, 334, 1));
+        proSettingsHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 335, 1));
+        proPrefsProvider = DoubleCheck.provider(new SwitchingProvider(self, 336, 1));
+        backendApiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 337, 1));
+        backendServiceProvider = SingleCheck.provider(new SwitchingProvider(self, 338, 1));
+        okHttpClientProvider = SingleCheck.provider(new SwitchingProvider(self, 339, 1));
+        sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 340, 1));
+        kmpSessionUseCaseProvider = SingleCheck.provider(new SwitchingProvider(self, 341, 1));
+        myProfileStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 342, 1));
+        gsonProvider = SingleCheck.provider(new SwitchingProvider(self, 343, 1));
+        appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 344, 1));
+        audioHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 345, 1));
+        chatDbHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 346, 1));
+        chatHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 347, 1));
+        groupHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 348, 1));
+        chatgroupsMessagesPostUsecaseProvider = SwitchingProviders.create(self, 349);
+        callUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 350, 1));
+        chatMessageHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 351, 1));
+        debugHelperProvider = SwitchingProviders.create(self, 352);
+        gotBlockedByUseCaseProvider = SwitchingProviders.create(self, 353);
+        liveUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 354, 1));
+        chatgroupsPushMessageUsecaseProvider = SwitchingProviders.create(self, 355);
+        notificationManagerProvider = SwitchingProviders.create(self, 356);
+        roomUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(self, 357, 1));
+        urlHelperProvider = DoubleCheck.provider(new SwitchingProvider(self, 358, 1));
+        partyNotificationHelperProvider = SwitchingProviders.create(self, 359);
     }
 
     /**
@@ -893,10 +965,38 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     }
 
     /**
+     * Each injected service gets its own service component, built under this one.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCImpl.Builder(singletonComponent);
+    }
+
+    /**
      * TandemApp has no injected members; it reads its providers from this component itself.
      */
     @Override
     public final void injectTandemApp(TandemApp tandemApp) {
+    }
+
+    @Override
+    public final void injectNotificationClearerBroadcastReceiver(NotificationClearerBroadcastReceiver receiver) {
+        NotificationClearerBroadcastReceiver_MembersInjector.injectDb(receiver, (AppDatabase) appDatabaseProvider.get());
+    }
+
+    @Override
+    public final void injectDirectReplyReceiver(DirectReplyReceiver receiver) {
+        DirectReplyReceiver_MembersInjector.injectAudioHelper(receiver, (AudioHelper) audioHelperProvider.get());
+        DirectReplyReceiver_MembersInjector.injectChatDbHelper(receiver, (ChatDbHelper) chatDbHelperProvider.get());
+        DirectReplyReceiver_MembersInjector.injectChatHelper(receiver, (ChatHelper) chatHelperProvider.get());
+        DirectReplyReceiver_MembersInjector.injectDebugModeUseCase(receiver, (DebugModeUseCase) debugModeUseCaseProvider.get());
+    }
+
+    @Override
+    public final void injectGroupBroadcastReceiver(GroupBroadcastReceiver receiver) {
+        GroupBroadcastReceiver_MembersInjector.injectGroupHelper(receiver, (GroupHelper) groupHelperProvider.get());
+        GroupBroadcastReceiver_MembersInjector.injectMessagesPostUsecase(receiver,
+                (ChatgroupsMessagesPostUsecase) chatgroupsMessagesPostUsecaseProvider.get());
     }
 
     /**

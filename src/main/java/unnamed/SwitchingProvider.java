@@ -7,9 +7,18 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.Provider;
 
+import com.google.gson.Gson;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.OkHttpClient;
+
+import net.calralix.api.BackendSDK;
+import net.calralix.api.BackendService;
 import net.calralix.api.MsgPackEncoder;
+import net.calralix.api.backend.BackendApiClient;
+import net.calralix.api.usecases.ApiErrorUseCaseImpl;
 import net.calralix.api.MsgPackEncoderImpl;
 import net.calralix.core_new.analytics.AnalyticsHelperImpl;
 import net.calralix.core_new.analytics.FirebaseHelperImpl;
@@ -21,15 +30,31 @@ import net.calralix.core_new.analytics.LocalAnalytics;
 import net.calralix.core_new.analytics.RalviLinHelper;
 import net.calralix.core_new.analytics.RalviLinHelperImpl;
 import net.calralix.core_new.helpers.CrashlyticsHelper;
+import net.calralix.core_new.di.ReposModule;
+import net.calralix.core_new.di.SingletonUseCasesModule;
+import net.calralix.core_new.helpers.ProSettingsHelper;
 import net.calralix.core_new.helpers.SettingsHelper;
+import net.calralix.core_new.repos.MyProfileRepo;
+import net.calralix.core_new.storage.MyProfileStore;
+import net.calralix.core_new.storage.SessionStore;
+import net.calralix.core_new.usecases.SessionUseCaseImpl;
 import net.calralix.coreui_new.di.PrefsModule;
 import net.calralix.coreui_new.di.SingletonHelpersModule;
 import net.calralix.coreui_new.helpers.ResourcesHelper;
 import net.calralix.coreui_new.helpers.ResourcesHelperImpl;
 import net.calralix.di.SingletonModule;
+import net.calralix.clubs.ui.helpers.PartyNotificationHelperImpl;
+import net.calralix.core_new.helpers.UrlHelperImpl;
+import net.calralix.core_new.usecases.SessionUseCase;
+import net.calralix.helpers.AdjustHelperImpl;
+import net.calralix.helpers.AudioHelperImpl;
+import net.calralix.room.AppDatabase;
+import net.calralix.ui.chat.group.di.DbModule;
+import net.calralix.helpers.CloudMessagingHelperImpl;
 import net.calralix.helpers.CrashlyticsHelperImpl;
 import net.calralix.helpers.DeviceHelperImpl;
 import net.calralix.helpers.LanguagesHelperImpl;
+import net.calralix.helpers.LocalAnalyticsImpl;
 import net.calralix.helpers.MessagePackHelperImpl;
 import net.calralix.kmp.legacy.helpers.MessagePackHelper;
 import net.calralix.kmp.sdk.KmpSdk;
@@ -44,8 +69,8 @@ import net.calralix.usecases.ActivityLifecycleUseCaseImpl;
  * around the provider (DoubleCheck for scoped, SingleCheck for reusable, none for unscoped).
  *
  * <p>Ids 0 to 303 are the component's original fields; ids from 304 are the bindings that
- * TandemApp's start reads. An id whose binding is not wired yet ends in the default branch, as in
- * Dagger's generated code.
+ * TandemApp's start and the singleton-level receivers read. An id whose binding is not wired yet
+ * ends in the default branch, as in Dagger's generated code.
  */
 public final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponent singletonComponent;
@@ -67,6 +92,22 @@ public final class SwitchingProvider<T> implements Provider<T> {
     public T get() {
         SingletonComponent component = this.singletonComponent;
         switch (this.id) {
+            case 14:
+                // The application scope.
+                return (T) net.calralix.core_new.di.SingletonModule.Companion.provideAppScope();
+            case 17:
+                // The IO dispatcher.
+                return (T) net.calralix.core_new.di.SingletonModule.Companion.provideIoDispatcher();
+            case 20:
+                return (T) new SessionUseCaseImpl((SessionStore) component.sessionStoreProvider.get(),
+                        (net.calralix.kmp.sdk.auth.usecases.SessionUseCase) component.kmpSessionUseCaseProvider.get(),
+                        (MyProfileStore) component.myProfileStoreProvider.get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
+                        (BackendSDK) component.backendSDKProvider.get());
+            case 65:
+                return (T) SingletonUseCasesModule.INSTANCE.provideGlobalUseCase((MyProfileRepo) component.myProfileRepoProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get());
             case 304:
                 // AppStartupRunner: read by TandemApp.initializeDeps and injected into
                 // AppStartupInitializer. Its helpers are handed over as providers, so each is built
@@ -110,6 +151,26 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) new RalviLinHelperImpl(component.context(), (ConfigHelper) component.configHelperProvider.get());
             case 313:
                 return (T) new FirebaseHelperImpl(component.context(), (DebugModeUseCase) component.debugModeUseCaseProvider.get());
+            case 314:
+                return (T) new LocalAnalyticsImpl(component.context());
+            case 315:
+                return (T) new BackendSDK((BackendService) component.backendServiceProvider.get());
+            case 316:
+                return (T) new CloudMessagingHelperImpl(component.context());
+            case 317:
+                return (T) new AdjustHelperImpl(component.context(), (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (SessionUseCase) component.sessionUseCaseProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get());
+            case 318:
+                return (T) net.calralix.core_new.di.SingletonHelpersModule.INSTANCE.provideIterableHelper(component.context(),
+                        (ConfigHelper) component.configHelperProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get());
+            case 319:
+                return (T) new ApiErrorUseCaseImpl();
+            case 320:
+                return (T) SingletonUseCasesModule.INSTANCE.provideEventsUseCase();
             case 327:
                 // @Named("main") preferences.
                 return (T) PrefsModule.INSTANCE.provideMainPrefs(component.context());
@@ -131,6 +192,53 @@ public final class SwitchingProvider<T> implements Provider<T> {
                 return (T) new MessagePackHelperImpl((MsgPackEncoder) component.msgPackEncoderProvider.get());
             case 333:
                 return (T) new MsgPackEncoderImpl();
+            case 334:
+                return (T) ReposModule.INSTANCE.provideMyProfileRepo(component.context(),
+                        (SettingsHelper) component.settingsHelperProvider.get(),
+                        (ProSettingsHelper) component.proSettingsHelperProvider.get(),
+                        (BackendApiClient) component.backendApiClientProvider.get());
+            case 335:
+                return (T) SingletonHelpersModule.INSTANCE.provideProSettingsHelper(
+                        (SharedPreferences) component.proPrefsProvider.get());
+            case 336:
+                // @Named("pro") preferences.
+                return (T) PrefsModule.INSTANCE.provideProPrefs(component.context());
+            case 337:
+                return (T) new BackendApiClient((BackendSDK) component.backendSDKProvider.get());
+            case 338:
+                return (T) SingletonModule.Companion.createBackendService((MsgPackEncoder) component.msgPackEncoderProvider.get(),
+                        (OkHttpClient) component.okHttpClientProvider.get(), (ConfigHelper) component.configHelperProvider.get(),
+                        (DeviceHelper) component.deviceHelperProvider.get());
+            case 339:
+                return (T) SingletonModule.Companion.provideOkHttpClient((ConfigHelper) component.configHelperProvider.get());
+            case 340:
+                return (T) net.calralix.core_new.di.SingletonModule.Companion.provideSessionStore(component.context(),
+                        (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 341:
+                return (T) SingletonModule.Companion.provideSessionUseCase((KmpSdk) component.kmpSdkProvider.get());
+            case 342:
+                return (T) net.calralix.core_new.di.SingletonModule.Companion.provideMyProfileStore(component.context(),
+                        (Gson) component.gsonProvider.get(), (CoroutineScope) component.coroutineScopeProvider.get(),
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
+            case 343:
+                return (T) SingletonModule.Companion.provideGson();
+            case 344:
+                return (T) DbModule.INSTANCE.provideAppDatabase(component.context());
+            case 345:
+                return (T) new AudioHelperImpl(component.context(), (DebugModeUseCase) component.debugModeUseCaseProvider.get());
+            case 346:
+                return (T) DbModule.INSTANCE.provideChatDbHelper((AppDatabase) component.appDatabaseProvider.get());
+            case 352:
+                // The live build contributes one DebugHelper to the map selectDebugHelper picks from.
+                return (T) SingletonModule.Companion.selectDebugHelper(
+                        ImmutableMap.of(0, SingletonModule.Companion.provideLiveDebugHelper()));
+            case 356:
+                return (T) net.calralix.coreui_new.di.SingletonModule.Companion.provideNotificationManager(component.context());
+            case 358:
+                return (T) new UrlHelperImpl();
+            case 359:
+                return (T) new PartyNotificationHelperImpl(component.context());
             default:
                 throw new AssertionError(this.id);
         }

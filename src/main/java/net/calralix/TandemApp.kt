@@ -33,6 +33,12 @@ class TandemApp : Application(), GeneratedComponentManager<Any>, GeneratedCompon
     private lateinit var appStartupRunner: AppStartupRunner
     private var initialized: Boolean = false
 
+    init {
+        // Set as soon as the process creates the application, so TandemApp.get() also works in
+        // content providers that start before onCreate.
+        instance = this
+    }
+
     /**
      * Dependency setup runs at most once, but Application.onCreate is called on every call.
      * onCreate reads the lateinit fields set here.
@@ -102,6 +108,16 @@ class TandemApp : Application(), GeneratedComponentManager<Any>, GeneratedCompon
 
         // onCreate does not wait for this background work to finish.
         startupRunner.scope.launch { startupRunner.runInBackground() }
+    }
+
+    companion object {
+        private lateinit var instance: TandemApp
+
+        /**
+         * The running application instance.
+         */
+        @JvmStatic
+        fun get(): TandemApp = instance
     }
 
     override fun onLowMemory() {

@@ -57,7 +57,7 @@ abstract class BaseApiClient(
     fun handleError(ex: Exception): ApiException {
         return when (ex) {
             is HttpException -> {
-                val response = ex.response()?.body()?.source()
+                val response = ex.response()?.errorBody()?.source()
                 when {
                     (response != null) -> try {
                         val moshi = Moshi.Builder().build()

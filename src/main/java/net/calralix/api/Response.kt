@@ -18,5 +18,8 @@ data class Response<T>(@field:SerializedName("response") var data: T? = null,
     val isSuccessful: Boolean
         get() = error == null
 
+    val isError: Boolean
+        get() = error != null
+
     companion object
 }

@@ -6,7 +6,7 @@ import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.DeviceHelper;
 
 import dagger.internal.Factory;
-import unnamed.e06;
+import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class SingletonModule_Companion_ProvideBackendServiceFactory implements Factory<BackendService> {
   private final Provider<MsgPackEncoder> msgPackEncoderProvider;
 
-  private final Provider<e06> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<ConfigHelper> configHelperProvider;
 
   private final Provider<DeviceHelper> deviceHelperProvider;
 
   public SingletonModule_Companion_ProvideBackendServiceFactory(
-      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<e06> okHttpClientProvider,
+      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<DeviceHelper> deviceHelperProvider) {
     this.msgPackEncoderProvider = msgPackEncoderProvider;
@@ -41,7 +41,7 @@ public final class SingletonModule_Companion_ProvideBackendServiceFactory implem
   }
 
   public static SingletonModule_Companion_ProvideBackendServiceFactory create(
-      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<e06> okHttpClientProvider,
+      Provider<MsgPackEncoder> msgPackEncoderProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<ConfigHelper> configHelperProvider,
       Provider<DeviceHelper> deviceHelperProvider) {
     return new SingletonModule_Companion_ProvideBackendServiceFactory(msgPackEncoderProvider, okHttpClientProvider, configHelperProvider, deviceHelperProvider);
@@ -52,7 +52,7 @@ public final class SingletonModule_Companion_ProvideBackendServiceFactory implem
    * SingletonModule.Companion.
    */
   public static BackendService provideBackendService(MsgPackEncoder msgPackEncoder,
-      e06 okHttpClient, ConfigHelper configHelper, DeviceHelper deviceHelper) {
+      OkHttpClient okHttpClient, ConfigHelper configHelper, DeviceHelper deviceHelper) {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideBackendService(msgPackEncoder, okHttpClient, configHelper, deviceHelper));
   }
 }

@@ -3,15 +3,15 @@ package net.calralix.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.dr2;
+import com.google.firebase.FirebaseApp;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a dr2 from a Context alone. Unlike the map-based factory for the same type, it needs no
+ * Produces a FirebaseApp from a Context alone. Unlike the map-based factory for the same type, it needs no
  * Integer-keyed map.
  */
-public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory implements Factory<dr2> {
+public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory implements Factory<FirebaseApp> {
   private final Provider<Context> contextProvider;
 
   public SingletonModule_Companion_ProvideDefaultFirebaseAppFactory(
@@ -20,7 +20,7 @@ public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory im
   }
 
   @Override
-  public dr2 get() {
+  public FirebaseApp get() {
     // The Context provider is queried anew on each call.
     return provideDefaultFirebaseApp(contextProvider.get());
   }
@@ -30,7 +30,7 @@ public final class SingletonModule_Companion_ProvideDefaultFirebaseAppFactory im
     return new SingletonModule_Companion_ProvideDefaultFirebaseAppFactory(contextProvider);
   }
 
-  public static dr2 provideDefaultFirebaseApp(Context context) {
+  public static FirebaseApp provideDefaultFirebaseApp(Context context) {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideDefaultFirebaseApp(context));
   }
 }

@@ -3,34 +3,34 @@ package net.calralix.di;
 import com.google.firebase.auth.FirebaseAuth;
 
 import dagger.internal.Factory;
-import unnamed.dr2;
+import com.google.firebase.FirebaseApp;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Derives FirebaseAuth from the dr2 that the provider yields. It therefore follows whichever dr2
+ * Derives FirebaseAuth from the FirebaseApp that the provider yields. It therefore follows whichever FirebaseApp
  * binding is wired to that provider.
  */
 public final class SingletonModule_Companion_ProvideFirebaseAuthFactory implements Factory<FirebaseAuth> {
-  private final Provider<dr2> firebaseAppProvider;
+  private final Provider<FirebaseApp> firebaseAppProvider;
 
   public SingletonModule_Companion_ProvideFirebaseAuthFactory(
-      Provider<dr2> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     this.firebaseAppProvider = firebaseAppProvider;
   }
 
   @Override
   public FirebaseAuth get() {
-    // The dr2 provider is resolved on each call.
+    // The FirebaseApp provider is resolved on each call.
     return provideFirebaseAuth(firebaseAppProvider.get());
   }
 
   public static SingletonModule_Companion_ProvideFirebaseAuthFactory create(
-      Provider<dr2> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     return new SingletonModule_Companion_ProvideFirebaseAuthFactory(firebaseAppProvider);
   }
 
-  public static FirebaseAuth provideFirebaseAuth(dr2 firebaseApp) {
+  public static FirebaseAuth provideFirebaseAuth(FirebaseApp firebaseApp) {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideFirebaseAuth(firebaseApp));
   }
 }

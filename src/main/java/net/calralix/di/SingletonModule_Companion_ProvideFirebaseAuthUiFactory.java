@@ -1,35 +1,35 @@
 package net.calralix.di;
 
 import dagger.internal.Factory;
-import unnamed.dr2;
-import unnamed.hx;
+import com.google.firebase.FirebaseApp;
+import com.firebase.ui.auth.AuthUI;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Derives an hx from the dr2 that the provider yields. The result depends on whichever dr2 binding
+ * Derives an AuthUI from the FirebaseApp that the provider yields. The result depends on whichever FirebaseApp binding
  * is wired in.
  */
-public final class SingletonModule_Companion_ProvideFirebaseAuthUiFactory implements Factory<hx> {
-  private final Provider<dr2> firebaseAppProvider;
+public final class SingletonModule_Companion_ProvideFirebaseAuthUiFactory implements Factory<AuthUI> {
+  private final Provider<FirebaseApp> firebaseAppProvider;
 
   public SingletonModule_Companion_ProvideFirebaseAuthUiFactory(
-      Provider<dr2> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     this.firebaseAppProvider = firebaseAppProvider;
   }
 
   @Override
-  public hx get() {
-    // The dr2 provider is resolved on each call.
+  public AuthUI get() {
+    // The FirebaseApp provider is resolved on each call.
     return provideFirebaseAuthUi(firebaseAppProvider.get());
   }
 
   public static SingletonModule_Companion_ProvideFirebaseAuthUiFactory create(
-      Provider<dr2> firebaseAppProvider) {
+      Provider<FirebaseApp> firebaseAppProvider) {
     return new SingletonModule_Companion_ProvideFirebaseAuthUiFactory(firebaseAppProvider);
   }
 
-  public static hx provideFirebaseAuthUi(dr2 firebaseApp) {
+  public static AuthUI provideFirebaseAuthUi(FirebaseApp firebaseApp) {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideFirebaseAuthUi(firebaseApp));
   }
 }

@@ -1,15 +1,15 @@
 package net.calralix.di;
 
 import dagger.internal.Factory;
-import unnamed.se3;
+import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory object serves every caller.
  */
-public final class SingletonModule_Companion_ProvideGsonFactory implements Factory<se3> {
+public final class SingletonModule_Companion_ProvideGsonFactory implements Factory<Gson> {
   @Override
-  public se3 get() {
+  public Gson get() {
     return provideGson();
   }
 
@@ -17,7 +17,7 @@ public final class SingletonModule_Companion_ProvideGsonFactory implements Facto
     return InstanceHolder.getInstance();
   }
 
-  public static se3 provideGson() {
+  public static Gson provideGson() {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideGson());
   }
 

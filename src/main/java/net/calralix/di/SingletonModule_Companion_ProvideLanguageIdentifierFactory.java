@@ -1,15 +1,15 @@
 package net.calralix.di;
 
 import dagger.internal.Factory;
-import unnamed.yf4;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single shared factory object is reused.
  */
-public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory implements Factory<yf4> {
+public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory implements Factory<LanguageIdentifier> {
   @Override
-  public yf4 get() {
+  public LanguageIdentifier get() {
     return provideLanguageIdentifier();
   }
 
@@ -17,7 +17,7 @@ public final class SingletonModule_Companion_ProvideLanguageIdentifierFactory im
     return InstanceHolder.getInstance();
   }
 
-  public static yf4 provideLanguageIdentifier() {
+  public static LanguageIdentifier provideLanguageIdentifier() {
     return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideLanguageIdentifier());
   }
 

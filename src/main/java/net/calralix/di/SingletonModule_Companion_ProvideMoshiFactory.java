@@ -1,16 +1,16 @@
 package net.calralix.di;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
-import unnamed.SurveyConfigProvider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
- * Supplies the SurveyConfigProvider built by SingletonModule.Companion.provideMoshi(). The class
+ * Supplies the Moshi built by SingletonModule.Companion.provideMoshi(). The class
  * holds no state, so one shared instance serves every caller.
  */
-public final class SingletonModule_Companion_ProvideMoshiFactory implements Factory<SurveyConfigProvider> {
+public final class SingletonModule_Companion_ProvideMoshiFactory implements Factory<Moshi> {
   @Override
-  public SurveyConfigProvider get() {
+  public Moshi get() {
     return provideMoshi();
   }
 
@@ -21,8 +21,8 @@ public final class SingletonModule_Companion_ProvideMoshiFactory implements Fact
     return InstanceHolder.instance();
   }
 
-  public static SurveyConfigProvider provideMoshi() {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideMoshi());
+  public static Moshi provideMoshi() {
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideMoshi());
   }
 
   /**

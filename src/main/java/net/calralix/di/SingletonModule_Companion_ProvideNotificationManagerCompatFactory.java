@@ -3,15 +3,15 @@ package net.calralix.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.NotificationCompatManager;
-import unnamed.Preconditions2;
+import androidx.core.app.NotificationManagerCompat;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a NotificationCompatManager from the module. The Context is looked up again on each
+ * Builds a NotificationManagerCompat from the module. The Context is looked up again on each
  * get(), not captured at construction.
  */
-public final class SingletonModule_Companion_ProvideNotificationManagerCompatFactory implements Factory<NotificationCompatManager> {
+public final class SingletonModule_Companion_ProvideNotificationManagerCompatFactory implements Factory<NotificationManagerCompat> {
   private final Provider<Context> contextProvider;
 
   public SingletonModule_Companion_ProvideNotificationManagerCompatFactory(
@@ -24,7 +24,7 @@ public final class SingletonModule_Companion_ProvideNotificationManagerCompatFac
    * come from whatever wraps this factory.
    */
   @Override
-  public NotificationCompatManager get() {
+  public NotificationManagerCompat get() {
     return provideNotificationManagerCompat(contextProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class SingletonModule_Companion_ProvideNotificationManagerCompatFac
   /**
    * Static so callers that already hold a Context can skip the Provider indirection.
    */
-  public static NotificationCompatManager provideNotificationManagerCompat(Context context) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideNotificationManagerCompat(context));
+  public static NotificationManagerCompat provideNotificationManagerCompat(Context context) {
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideNotificationManagerCompat(context));
   }
 }

@@ -3,14 +3,14 @@ package net.calralix.di;
 import net.calralix.core_new.helpers.ConfigHelper;
 
 import dagger.internal.Factory;
-import unnamed.HttpClient;
-import unnamed.Preconditions2;
+import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the HttpClient from the current ConfigHelper.
+ * Builds the OkHttpClient from the current ConfigHelper.
  */
-public final class SingletonModule_Companion_ProvideOkHttpClientFactory implements Factory<HttpClient> {
+public final class SingletonModule_Companion_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<ConfigHelper> configHelperProvider;
 
   public SingletonModule_Companion_ProvideOkHttpClientFactory(
@@ -23,7 +23,7 @@ public final class SingletonModule_Companion_ProvideOkHttpClientFactory implemen
    * module returns for that helper.
    */
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(configHelperProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class SingletonModule_Companion_ProvideOkHttpClientFactory implemen
   /**
    * The module result goes through checkNotNullFromProvides before being returned.
    */
-  public static HttpClient provideOkHttpClient(ConfigHelper configHelper) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideOkHttpClient(configHelper));
+  public static OkHttpClient provideOkHttpClient(ConfigHelper configHelper) {
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideOkHttpClient(configHelper));
   }
 }

@@ -9,7 +9,7 @@ import net.calralix.kmp.legacy.api.MessagePackHelper;
 import net.calralix.kmp.sdk.KmpSdk;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -64,6 +64,6 @@ public final class SingletonModule_Companion_ProvideProdKmpSdkFactory implements
    */
   public static KmpSdk provideProdKmpSdk(Context context, MessagePackHelper messagePackHelper,
       DeviceHelper deviceHelper, SettingsHelper settingsHelper, ConfigHelper configHelper) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideProdKmpSdk(context, messagePackHelper, deviceHelper, settingsHelper, configHelper));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideProdKmpSdk(context, messagePackHelper, deviceHelper, settingsHelper, configHelper));
   }
 }

@@ -4,8 +4,8 @@ import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
 import dagger.internal.Factory;
-import unnamed.FirebaseApp;
-import unnamed.Preconditions2;
+import com.google.firebase.FirebaseApp;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -42,6 +42,6 @@ public final class SingletonModule_Companion_ProvideRemoteConfigHelperFactory im
    */
   public static RemoteConfigHelper provideRemoteConfigHelper(ConfigHelper configHelper,
       FirebaseApp firebaseApp) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideRemoteConfigHelper(configHelper, firebaseApp));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideRemoteConfigHelper(configHelper, firebaseApp));
   }
 }

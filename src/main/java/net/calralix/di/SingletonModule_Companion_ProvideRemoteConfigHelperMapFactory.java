@@ -5,7 +5,7 @@ import java.util.Map;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,6 +38,6 @@ public final class SingletonModule_Companion_ProvideRemoteConfigHelperMapFactory
    */
   public static RemoteConfigHelper provideRemoteConfigHelperMap(
       Map<Integer, RemoteConfigHelper> availableConfigs) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideRemoteConfigHelperMap(availableConfigs));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideRemoteConfigHelperMap(availableConfigs));
   }
 }

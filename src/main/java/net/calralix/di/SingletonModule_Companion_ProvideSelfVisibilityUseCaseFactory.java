@@ -4,7 +4,7 @@ import net.calralix.kmp.sdk.KmpSdk;
 import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,6 +36,6 @@ public final class SingletonModule_Companion_ProvideSelfVisibilityUseCaseFactory
    * Static form for callers that already have a KmpSdk.
    */
   public static SelfVisibilityUseCase provideSelfVisibilityUseCase(KmpSdk kmpSdk) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideSelfVisibilityUseCase(kmpSdk));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideSelfVisibilityUseCase(kmpSdk));
   }
 }

@@ -3,9 +3,9 @@ package net.calralix.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Supplies the WorkManager for the given Context.
@@ -34,6 +34,6 @@ public final class SingletonModule_Companion_ProvideWorkManagerFactory implement
    * Delegates to the module, then checkNotNullFromProvides.
    */
   public static WorkManager provideWorkManager(Context context) {
-    return Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideWorkManager(context));
+    return Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideWorkManager(context));
   }
 }

@@ -17,7 +17,7 @@ import net.calralix.coreui_new.mappers.ShortcutsHelper
 import unnamed.DispatcherProvider
 import unnamed.Drawables
 import unnamed.Strings
-import unnamed.e31
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ShortcutsHelperImpl(
     private val context: Context,
@@ -58,8 +58,8 @@ class ShortcutsHelperImpl(
                     .with(context)
                     .asBitmap()
                     .load(url)
-                    .d()
-                    .transform(e31())
+                    .centerCrop()
+                    .transform(CircleCrop())
                     .submit(ICON_SIZE, ICON_SIZE).get()
 
             bmp?.run {

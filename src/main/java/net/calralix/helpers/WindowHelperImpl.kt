@@ -10,11 +10,11 @@ import net.calralix.core_new.helpers.WindowHelper
 
 class WindowHelperImpl(val context: Context) : WindowHelper {
 
-    override fun getWidth2(): Int {
+    override fun getWidth(): Int {
         return getWindowSize().width
     }
 
-    override fun getHeight2(): Int {
+    override fun getHeight(): Int {
         return getWindowSize().height
     }
 

@@ -7,16 +7,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DataStream;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.LimitOffsetPagingSource;
-import unnamed.PagingSource;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
+import androidx.room.util.CursorUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.paging.PagingSource;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the TrackingPoint table. Every name filter here is an SQL LIKE pattern taken
@@ -25,15 +25,15 @@ import unnamed.StatementBinder;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TrackingPointDao_Impl implements TrackingPointDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final EntityInserter<TrackingPoint> __insertionAdapterOfTrackingPoint;
+  private final EntityInsertionAdapter<TrackingPoint> __insertionAdapterOfTrackingPoint;
 
-  private final SharedStatement __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public TrackingPointDao_Impl(Database __db) {
+  public TrackingPointDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTrackingPoint = new EntityInserter<TrackingPoint>(__db) {
+    this.__insertionAdapterOfTrackingPoint = new EntityInsertionAdapter<TrackingPoint>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a point built with id 0 leaves the key to the
@@ -43,7 +43,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
       }
 
       @Override
-      public void bind(StatementBinder stmt, TrackingPoint value) {
+      public void bind(SupportSQLiteStatement stmt, TrackingPoint value) {
         // Bind positions 1 to 3 follow the column list in the INSERT above. Reordering one without
         // the other writes values into the wrong columns.
         stmt.bindLong(1, value.getId());
@@ -51,7 +51,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
         stmt.bindLong(3, value.getTimestamp());
       }
     };
-    this.__preparedStmtOfClear = new SharedStatement(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The bound tag is a pattern, not an exact name: clear("a%") removes every point whose
@@ -86,7 +86,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the outer try and released in its finally, so it
     // goes back even when the delete or the transaction throws.
-    final StatementBinder _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, tag);
     try {
@@ -104,13 +104,13 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
 
   // The seven rows with the largest timestamps, as a stream. Rows sharing a name are all kept.
   @Override
-  public DataStream<List<TrackingPoint>> getDataForBanner() {
+  public Flow<List<TrackingPoint>> getDataForBanner() {
     final String _sql = "SELECT `TrackingPoint`.`id` AS `id`, `TrackingPoint`.`name` AS `name`, `TrackingPoint`.`timestamp` AS `timestamp` FROM TrackingPoint ORDER BY timestamp DESC LIMIT 7 ";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
       @Override
       public List<TrackingPoint> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<TrackingPoint> _result = new ArrayList<TrackingPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -142,13 +142,13 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   // Like getDataForBanner, but with one row per distinct name before the limit of seven. For
   // example, names a, a, b give two rows.
   @Override
-  public DataStream<List<TrackingPoint>> getDistinctDataForBanner() {
+  public Flow<List<TrackingPoint>> getDistinctDataForBanner() {
     final String _sql = "SELECT `TrackingPoint`.`id` AS `id`, `TrackingPoint`.`name` AS `name`, `TrackingPoint`.`timestamp` AS `timestamp` FROM TrackingPoint GROUP BY name ORDER BY timestamp DESC LIMIT 7 ";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"TrackingPoint"}, new Callable<List<TrackingPoint>>() {
       @Override
       public List<TrackingPoint> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<TrackingPoint> _result = new ArrayList<TrackingPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -180,11 +180,11 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   @Override
   public List<TrackingPoint> selectWithPrefix(final String query) {
     final String _sql = "SELECT * FROM TrackingPoint WHERE name like ? ORDER BY timestamp DESC";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * fixes no column order, so indexes are looked up by name. A missing column throws
       // instead of reading the wrong one.
@@ -215,11 +215,11 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   @Override
   public List<TrackingPoint> selectWithPrefixDistinct(final String query) {
     final String _sql = "SELECT * FROM TrackingPoint WHERE name like ? GROUP BY name ORDER BY timestamp DESC ";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -247,11 +247,11 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   @Override
   public int count(final String query) {
     final String _sql = "SELECT count(id) FROM TrackingPoint WHERE name like ?";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // An aggregate query yields a row; 0 is only a fallback for a cursor without one.
@@ -272,11 +272,11 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
     // A NULL name never satisfies LIKE, so this equals the row count of selectWithPrefixDistinct
     // for the same pattern.
     final String _sql = "SELECT count(DISTINCT name) FROM TrackingPoint WHERE name like ? ";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -296,7 +296,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   @Override
   public PagingSource<Integer, TrackingPoint> search(final String query) {
     final String _sql = "SELECT * FROM TrackingPoint WHERE name like ? ORDER BY timestamp DESC";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<TrackingPoint>(_statement, __db,"TrackingPoint") {
@@ -327,7 +327,7 @@ public final class TrackingPointDao_Impl implements TrackingPointDao {
   @Override
   public PagingSource<Integer, TrackingPoint> searchDistinct(final String query) {
     final String _sql = "SELECT * FROM TrackingPoint WHERE name like ? GROUP BY name ORDER BY timestamp DESC ";
-    final SqlStatement _statement = SqlStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     return new LimitOffsetPagingSource<TrackingPoint>(_statement, __db,"TrackingPoint") {

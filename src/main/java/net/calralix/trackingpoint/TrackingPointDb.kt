@@ -1,9 +1,8 @@
 package net.calralix.trackingpoint
 
-import unnamed.TrackingPointDao
-import unnamed.ozd
+import androidx.room.RoomDatabase
 
-internal abstract class TrackingPointDb : ozd() {
+internal abstract class TrackingPointDb : RoomDatabase() {
 
     /**
      * TrackingPointDb_Impl returns one lazily built DAO here.

@@ -32,7 +32,7 @@ import net.calralix.room.AppDatabase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
-import unnamed.dr2;
+import com.google.firebase.FirebaseApp;
 import javax.inject.Provider;
 
 /**
@@ -230,9 +230,9 @@ public final class MainActivity_MembersInjector implements MembersInjector {
         injectDebugHelper(instance, (DebugHelper) this.debugHelperProvider.get());
         injectConfigHelper(instance, (ConfigHelper) this.configHelperProvider.get());
         injectReviewsHelper(instance, (ReviewsHelper) this.reviewsHelperProvider.get());
-        // The value is cast to dr2, not to a type from the imports. Changing the field type in
+        // The value is cast to FirebaseApp, not to a type from the imports. Changing the field type in
         // MainActivity means changing this cast and injectFirebaseApp together.
-        injectFirebaseApp(instance, (dr2) this.firebaseAppProvider.get());
+        injectFirebaseApp(instance, (FirebaseApp) this.firebaseAppProvider.get());
         injectServiceHelper(instance, (ServicesHelper) this.serviceHelperProvider.get());
         injectAdsConsentHelper(instance, (AdsConsentHelper) this.adsConsentHelperProvider.get());
         injectLanguagesHelper(instance, (LanguagesHelper) this.languagesHelperProvider.get());
@@ -303,10 +303,10 @@ public final class MainActivity_MembersInjector implements MembersInjector {
     }
 
     /**
-     * The parameter type dr2 has to match the declared type of MainActivity.firebaseApp, or this
+     * The parameter type FirebaseApp has to match the declared type of MainActivity.firebaseApp, or this
      * assignment will not compile.
      */
-    public static void injectFirebaseApp(MainActivity instance, dr2 firebaseApp) {
+    public static void injectFirebaseApp(MainActivity instance, FirebaseApp firebaseApp) {
         instance.firebaseApp = firebaseApp;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-import net.calralix.api.isSessionActive
+import net.calralix.api.isLoggedIn
 import net.calralix.core_new.helpers.ServicesHelper
 import net.calralix.core_new.usecases.ActivityLifecycleUseCase
 import net.calralix.core_new.usecases.RealtimeServicesUseCase
@@ -15,7 +15,7 @@ import net.calralix.ext.mqtt.PrivateChatMqttService
 import net.calralix.service.network.ConnectivityHelper
 import net.calralix.util.Logging
 
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class RealtimeServicesUseCaseImpl(
     private val sessionUseCase: SessionUseCase,
@@ -38,21 +38,21 @@ class RealtimeServicesUseCaseImpl(
     private val servicesStartedFlag = AtomicBoolean(false)
 
     override fun initialize() {
-        appScope.launch(sn2.b()) {
+        appScope.launch(Dispatchers.IO) {
             activityLifecycleUseCase
                 .getLifecycleState()
-                .combine(sessionUseCase.getStateFlow()) { activityLifecycleState, sessionState ->
+                .combine(sessionUseCase.stateFlow) { activityLifecycleState, sessionState ->
                     activityLifecycleState to sessionState
                 }
                 .collect { (state, sessionState) ->
-                    if (sessionState.isSessionActive()) {
-                        if (state.isCreated()) {
+                    if (sessionState.isLoggedIn) {
+                        if (state.isActivityCreated) {
                             Logging.log("RealtimeServicesUseCaseImpl - activityCreated > 0")
                             if (activityCreatedFlag.compareAndSet(false, true)) {
                                 connectivityHelper.register()
                             }
                         }
-                        if (state.isStarted()) {
+                        if (state.isForeground) {
                             // Only the emission that flips the flag from false to true runs
                             // start() and refresh().
                             if (servicesStartedFlag.compareAndSet(false, true)) {

@@ -10,7 +10,6 @@ import android.view.WindowManager
 object DeviceUtil {
 
     @JvmStatic
-    @JvmStatic
     fun getRealScreenSize(context: Context): Point {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
@@ -88,4 +87,25 @@ object DeviceUtil {
         val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         return if (resId > 0) context.resources.getDimensionPixelSize(resId) else 0
     }
+
+    /** The language of the device's first locale, e.g. "de". */
+    @JvmStatic
+    fun getLanguage(context: Context): String {
+        val locales = context.resources.configuration.locales
+        return if (locales.isEmpty) java.util.Locale.getDefault().language else locales[0].language
+    }
+
+    private var metricUnit = true
+
+    /** Reads from the default locale whether distances are shown in km (false for US, LR, MM). */
+    @JvmStatic
+    fun detectUnitLocale() {
+        metricUnit = java.util.Locale.getDefault().country.uppercase() !in setOf("US", "LR", "MM")
+    }
+
+    @JvmStatic
+    fun isMetricUnit(): Boolean = metricUnit
+
+    @JvmStatic
+    fun px2dp(context: Context?, px: Int): Float = pxToDp(context, px.toFloat())
 }

@@ -107,6 +107,11 @@ public class FileUtil {
      * The suffix goes between the UUID and the extension, and an empty extension becomes jpg. For
      * example, suffix "_t" with extension "png" gives "<uuid>_t.png".
      */
+    /** A new jpg file in the message trash directory. */
+    public static File generateMessageTrash(Context context) {
+        return generateMessageTrash(context, "jpg", "");
+    }
+
     public static synchronized File generateMessageTrash(Context context, String extension, String suffix) {
         File file;
         synchronized (FileUtil.class) {

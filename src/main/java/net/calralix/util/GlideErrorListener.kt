@@ -29,7 +29,7 @@ class GlideErrorListener<T>(private val tag: String) :
     }
 
     override fun onResourceReady(
-        resource: T,
+        resource: T & Any,
         model: Any,
         target: Target<T>?,
         dataSource: DataSource,

@@ -89,9 +89,9 @@ class KeyboardHeightProvider(windowHelper: WindowHelper, parentView: View, liste
             val rect = Rect()
             popupView.getWindowVisibleDisplayFrame(rect)
 
-            // Example: height2 2000, a visible frame 1100 tall and a 60 px status bar give 2000 -
+            // Example: height 2000, a visible frame 1100 tall and a 60 px status bar give 2000 -
             // 1100 - 60 = 840.
-            var keyboardHeight = windowHelper.getHeight2() - (rect.bottom - rect.top)
+            var keyboardHeight = windowHelper.getHeight() - (rect.bottom - rect.top)
 
             val resId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             // The status bar is subtracted only when the system defines its dimension.
@@ -105,7 +105,7 @@ class KeyboardHeightProvider(windowHelper: WindowHelper, parentView: View, liste
             // Height changes while the keyboard stays shown are not reported.
             if (nowKeyboardVisible != keyboardHeightProvider.keyboardVisible) {
                 keyboardHeightProvider.keyboardVisible = nowKeyboardVisible
-                val isLandscape = windowHelper.getWidth2() > windowHelper.getHeight2()
+                val isLandscape = windowHelper.getWidth() > windowHelper.getHeight()
                 listener(keyboardHeight, nowKeyboardVisible, isLandscape)
             }
         }

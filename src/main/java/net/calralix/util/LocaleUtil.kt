@@ -53,7 +53,7 @@ object LocaleUtil {
         // Make sure the name starts with an upper-case letter.
         if (name.length > 1) {
             // The first letter is upper-cased with the default locale's rules.
-            name = name.substring(0, 1).toUpperCase() + name.substring(1)
+            name = name.substring(0, 1).uppercase() + name.substring(1)
         }
         return name
     }

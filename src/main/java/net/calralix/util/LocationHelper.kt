@@ -527,7 +527,7 @@ class LocationHelper(
             // output is "1 km" or "1 mi".
             val distance = distance.coerceAtLeast(1)
             // Low-RAM devices print the value unconverted with a km suffix, e.g. "5 km".
-            return if (deviceHelper.isLowRamDevice) {
+            return if (deviceHelper.isLowRamDevice()) {
                 "$distance km"
             } else {
                 // Distance is taken as kilometres at 1.609344 km per mile, truncated, then plus

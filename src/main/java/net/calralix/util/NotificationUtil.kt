@@ -294,7 +294,7 @@ object NotificationUtil {
             // When forced, the channel query is skipped. Otherwise channels are rebuilt if the
             // tutorial flag is unset or no channels exist.
             val noChannels = !force && notificationManager.notificationChannels.size == 0
-            val createChannels = force || !settingsHelper.isTutorialShown || noChannels
+            val createChannels = force || !settingsHelper.isTutorialShown() || noChannels
             if (createChannels) {
                 //delete old
                 deleteLegacyChannels(notificationManager)
@@ -303,7 +303,7 @@ object NotificationUtil {
                 createChannelGroups(context, notificationManager)
                 createChannels(context, notificationManager)
 
-                settingsHelper.setDebugMode(true)
+                settingsHelper.setTutorialShown(true)
             }
         }catch (e : IllegalArgumentException){
             Logging.logStackTrace(e)
@@ -391,6 +391,33 @@ object NotificationUtil {
             }
         }
     }
+
+    @JvmStatic
+    fun cancelNotification(context: Context?, notificationId: Int) = cancelNotificationById(context, notificationId)
+
+    @JvmStatic
+    fun cancelNotification(context: Context?, db: AppDatabase, intent: Intent?) = cancelFromIntent(context, db, intent)
+
+    /** The avatar from the URL as large icon, or the placeholder when it can't be loaded. */
+    @JvmStatic
+    fun setLargeIconFromImgUrl(context: Context?, b: NotificationCompat.Builder, url: String?) = setLargeAvatarIcon(context, b, url)
+
+    @JvmStatic
+    fun setLargeIconFromBitmap(context: Context?, b: NotificationCompat.Builder, bm: Bitmap?) = setLargeIconOrPlaceholder(context, b, bm)
+
+    @JvmStatic
+    fun setPersonIcon(context: Context?, person: Person.Builder, url: String?) = setPersonAvatar(context, person, url)
+
+    @JvmStatic
+    fun clearNotificationLogItems(type: String?): Boolean = AppUtil.clearNotificationLogItems(type)
+
+    /** Only message notifications ("u" and "l") offer a reply field. */
+    @JvmStatic
+    fun isDirectReplySupport(type: String?): Boolean = isUnreadType(type)
+
+    /** Only message notifications ("u" and "l") can be marked as read. */
+    @JvmStatic
+    fun isMarkAsReadSupport(type: String?): Boolean = isUnreadType(type)
 
     /**
      * Same tag as the literal used in setLargeAvatarIcon.

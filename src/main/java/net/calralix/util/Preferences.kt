@@ -32,8 +32,33 @@ open class Preferences(val context: Context, val name: String) {
     /**
      * A missing key returns an empty string, not null.
      */
-    fun getString(key: String): String? {
-        return prefs.getString(key, "")
+    fun getString(key: String): String {
+        return prefs.getString(key, "") ?: ""
+    }
+
+    fun getLong(key: String, defVal: Long = 0L): Long {
+        return prefs.getLong(key, defVal)
+    }
+
+    fun save(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+
+    fun save(key: String, value: Int) {
+        prefs.edit().putInt(key, value).apply()
+    }
+
+    fun save(key: String, value: Long) {
+        prefs.edit().putLong(key, value).apply()
+    }
+
+    fun save(key: String, value: Float) {
+        prefs.edit().putFloat(key, value).apply()
+    }
+
+    /** A null value removes the key. */
+    fun save(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
     }
 
     /**

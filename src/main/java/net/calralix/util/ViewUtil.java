@@ -442,6 +442,18 @@ public class ViewUtil {
         }
     }
 
+    /** A toast of the given length (Toast.LENGTH_SHORT or LENGTH_LONG); 0 as message shows nothing. */
+    public static void showToast(Context context, int stringRes, int duration) {
+        if (context == null || stringRes == 0) {
+            return;
+        }
+        Toast.makeText(context, stringRes, duration).show();
+    }
+
+    public static void showToast(Context context, int stringRes) {
+        showToast(context, stringRes, Toast.LENGTH_SHORT);
+    }
+
     public static void showToast(String msg) {
         // The toast is built inside the posted runnable, not on the calling thread.
         AppUtil.uiHandler().post(() -> Toast.makeText(TandemApp.get(), msg, Toast.LENGTH_LONG).show());

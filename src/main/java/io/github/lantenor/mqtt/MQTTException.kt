@@ -1,8 +1,8 @@
 package io.github.lantenor.mqtt
 
-import unnamed.ReasonCode
+import unnamed.MqttReasonCode
 
 /**
  * The exception message is the reason code's string form, so it always has one.
  */
-public class MQTTException(public val reasonCode: ReasonCode) : Exception(reasonCode.toString())
+public class MQTTException(public val reasonCode: MqttReasonCode) : Exception(reasonCode.toString())

@@ -1,31 +1,30 @@
 package io.swagger.client.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.TypeFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ClubFilterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubFilterResponse>() {
   /**
    * selectName returns index 0 for "languages" and -1 for any name not listed.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("languages")
+  private val options: JsonReader.Options = JsonReader.Options.of("languages")
 
   private val languagesAdapter: JsonAdapter<Map<String, Int>> =
-      moshi.adapter(TypeFactory.newParameterizedType(Map::class.java, String::class.java, Integer::class.java),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Integer::class.java),
       emptySet(), "languages")
 
-  override fun fromJson(reader: JsonReader2): ClubFilterResponse {
+  override fun fromJson(reader: JsonReader): ClubFilterResponse {
     var languages: Map<String, Int>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Unknown names are skipped rather than rejected, so extra fields never fail parsing.
       when (reader.selectName(options)) {
         // An explicit JSON null throws here instead of being stored.
-        0 -> languages = languagesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("languages",
+        0 -> languages = languagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("languages",
             "languages", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,12 +36,12 @@ class ClubFilterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClubFilterRespon
     reader.endObject()
     // A missing key throws; a repeated key keeps the last value read.
     return ClubFilterResponse(
-        languages = languages ?: throw JsonErrors.missingProperty("languages", "languages",
+        languages = languages ?: throw Util.missingProperty("languages", "languages",
             reader)
     )
   }
 
-  override fun toJson(writer: JsonWriter2, value_: ClubFilterResponse?) {
+  override fun toJson(writer: JsonWriter, value_: ClubFilterResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

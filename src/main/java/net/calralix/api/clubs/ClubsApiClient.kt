@@ -26,7 +26,6 @@ import net.calralix.api.clubs.services.ClubsService
 import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
 import net.calralix.kmp.sdk.auth.states.JwtTokenState
-import unnamed.CommonUtils
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
@@ -41,10 +40,7 @@ class ClubsApiClient(
      * The token is read on each call rather than cached, so a call retried after a refresh sends
      * the new token.
      */
-    private suspend fun getBearerAuthHeader() = CommonUtils.prefixWith(
-        getAccessToken(),
-        "Bearer "
-    )
+    private suspend fun getBearerAuthHeader() = "Bearer ${getAccessToken()}"
 
     /**
      * Uses the default refresh-and-retry handler. Every endpoint below goes through here and

@@ -6,7 +6,6 @@ import net.calralix.api.collections.requests.CreateExpressionRequest
 import net.calralix.api.collections.services.CollectionsService
 import net.calralix.api.models.ApiResult
 import net.calralix.api.usecases.ApiErrorUseCase
-import unnamed.CommonUtils
 import net.calralix.kmp.sdk.auth.usecases.HowlUseCase
 
 class CollectionsApiClient(
@@ -17,7 +16,7 @@ class CollectionsApiClient(
 
     companion object
 
-    private suspend fun getBearerAuthHeader() = CommonUtils.prefixWith(getAccessToken(), "Bearer ")
+    private suspend fun getBearerAuthHeader() = "Bearer ${getAccessToken()}"
 
     suspend fun postExpression(request: CreateExpressionRequest): ApiResult<Expression> {
         // The retry lambda reruns the whole call, so the header is rebuilt from whatever

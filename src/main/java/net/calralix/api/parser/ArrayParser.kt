@@ -14,7 +14,7 @@ class ArrayParser<T> {
       // so far are returned.
       try {
         val size = jsonArray.length()
-        Logging.debug(size)
+        Logging.debug(size.toString())
         for (i in 0 until size) {
           val jsonObject = jsonArray.getJSONObject(i)
           val obj = parser.parse(jsonObject)

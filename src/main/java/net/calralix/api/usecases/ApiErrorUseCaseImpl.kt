@@ -11,4 +11,8 @@ class ApiErrorUseCaseImpl: ApiErrorUseCase {
     private val mutableErrorFlow = MutableSharedFlow<String>()
 
     override val errorFlow: Flow<String> = mutableErrorFlow
+
+    override suspend fun fireError(type: String) {
+        mutableErrorFlow.emit(type)
+    }
 }

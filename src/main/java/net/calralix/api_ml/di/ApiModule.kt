@@ -19,11 +19,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  */
 object ApiModule {
     /**
-     * Retrofit rejects a base URL whose path does not end in "/", so jwtEndpoint must end with
+     * Retrofit rejects a base URL whose path does not end in "/", so the base URL must end with
      * one.
      */
     fun provideJwtAuthService(client: OkHttpClient, configHelper: ConfigHelper): JwtAuthService = Retrofit.Builder()
-            .baseUrl(configHelper.jwtEndpoint)
+            .baseUrl(configHelper.getBaseUrl())
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
@@ -45,7 +45,7 @@ object ApiModule {
     }
 
     fun provideMLCommunityService(client: OkHttpClient, configHelper: ConfigHelper): MLCommunityService = Retrofit.Builder()
-            .baseUrl(configHelper.mlCommunityEndpoint)
+            .baseUrl(configHelper.getCommunityUrl())
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create())
             .build()

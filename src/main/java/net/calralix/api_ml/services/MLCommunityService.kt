@@ -14,7 +14,7 @@ interface MLCommunityService {
     suspend fun getCommunityMembers(
         @Path("model") model: String,
         @Query("token") token: String,
-        @Query("search_string") query: String,
+        @Query("search_string") query: String?,
         @Query("page") page: Int,
         @Query("size") size: Int): PagedMatches
 }

@@ -5,77 +5,77 @@ import net.calralix.composables.theme.base.TandemGridSystem
 import net.calralix.composables.theme.base.TandemShapesSystem
 import net.calralix.composables.theme.base.TandemTypographySystem
 import net.calralix.core_new.states.ThemeState
-import unnamed.bl1
-import unnamed.pq2
-import unnamed.nj9
-import unnamed.q1b
-import unnamed.sa1
-import unnamed.to8
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * Keep this multiplier 8 in step with the top-level grid in TandemGrid.kt.
  */
-public val LocalTandemGrid: to8<TandemGridSystem> = bl1.e {
+public val LocalTandemGrid: ProvidableCompositionLocal<TandemGridSystem> = staticCompositionLocalOf {
     TandemGridSystem(gridDefaultMultiplier = 8)
 }
 
 /**
  * These arguments are positional and must match TandemColorSystem's constructor one for one: 106
- * in all, each sa1.b.e(). A color added there needs one more argument here.
+ * in all, each Color.Unspecified. A color added there needs one more argument here.
  */
-public val LocalTandemColors: to8<TandemColorSystem> = bl1.e {
+public val LocalTandemColors: ProvidableCompositionLocal<TandemColorSystem> = staticCompositionLocalOf {
     TandemColorSystem(
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
-        sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(), sa1.b.e(),
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
     )
 }
 
 /**
- * These are 31 positional q1b.Companion.a() values. Their count and order follow
+ * These are 31 positional TextStyle.Default values. Their count and order follow
  * TandemTypographySystem's constructor.
  */
-public val LocalTandemTypography: to8<TandemTypographySystem> = bl1.e {
+public val LocalTandemTypography: ProvidableCompositionLocal<TandemTypographySystem> = staticCompositionLocalOf {
     TandemTypographySystem(
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
-        q1b.Companion.a(), q1b.Companion.a(), q1b.Companion.a(),
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default, TextStyle.Default,
+        TextStyle.Default, TextStyle.Default, TextStyle.Default,
     )
 }
 
 /**
- * All fourteen slots here get nj9.c(pq2.k(0f)), whatever their names say. Unlike `shapes` in
+ * All fourteen slots here get RoundedCornerShape(0.dp), whatever their names say. Unlike `shapes` in
  * TandemShapes.kt, circle and pill are not distinct from square.
  */
-public val LocalTandemShapes: to8<TandemShapesSystem> = bl1.e {
+public val LocalTandemShapes: ProvidableCompositionLocal<TandemShapesSystem> = staticCompositionLocalOf {
     TandemShapesSystem(
-        square = nj9.c(pq2.k(0f)),
-        roundRad3 = nj9.c(pq2.k(0f)),
-        roundRad4 = nj9.c(pq2.k(0f)),
-        roundRad6 = nj9.c(pq2.k(0f)),
-        roundRad8 = nj9.c(pq2.k(0f)),
-        roundRad10 = nj9.c(pq2.k(0f)),
-        roundRad12 = nj9.c(pq2.k(0f)),
-        roundRad16 = nj9.c(pq2.k(0f)),
-        roundRad20 = nj9.c(pq2.k(0f)),
-        roundRad30 = nj9.c(pq2.k(0f)),
-        circle = nj9.c(pq2.k(0f)),
-        pill = nj9.c(pq2.k(0f)),
-        roundTopRad16 = nj9.c(pq2.k(0f)),
-        diagonalRoundRad8 = nj9.c(pq2.k(0f)),
+        square = RoundedCornerShape(0.dp),
+        roundRad3 = RoundedCornerShape(0.dp),
+        roundRad4 = RoundedCornerShape(0.dp),
+        roundRad6 = RoundedCornerShape(0.dp),
+        roundRad8 = RoundedCornerShape(0.dp),
+        roundRad10 = RoundedCornerShape(0.dp),
+        roundRad12 = RoundedCornerShape(0.dp),
+        roundRad16 = RoundedCornerShape(0.dp),
+        roundRad20 = RoundedCornerShape(0.dp),
+        roundRad30 = RoundedCornerShape(0.dp),
+        circle = RoundedCornerShape(0.dp),
+        pill = RoundedCornerShape(0.dp),
+        roundTopRad16 = RoundedCornerShape(0.dp),
+        diagonalRoundRad8 = RoundedCornerShape(0.dp),
     )
 }
 
@@ -83,4 +83,4 @@ public val LocalTandemShapes: to8<TandemShapesSystem> = bl1.e {
 /**
  * TandemTheme.isDarkMode reads this value, so LightModeOnly is what it sees without another one.
  */
-public val LocalThemeState: to8<ThemeState> = bl1.e { ThemeState.LightModeOnly }
+public val LocalThemeState: ProvidableCompositionLocal<ThemeState> = staticCompositionLocalOf { ThemeState.LightModeOnly }

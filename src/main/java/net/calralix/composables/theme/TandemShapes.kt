@@ -1,8 +1,9 @@
 package net.calralix.composables.theme
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import net.calralix.composables.theme.base.TandemShapesSystem
-import unnamed.nj9
-import unnamed.pq2
 
 /**
  * Each radius equals the number in its name, for example roundRad12 uses 12f. Pill uses percent =
@@ -10,26 +11,26 @@ import unnamed.pq2
  * by 8.
  */
 public val shapes: TandemShapesSystem = TandemShapesSystem(
-    square = nj9.c(pq2.k(0f)),
-    roundRad3 = nj9.c(pq2.k(3f)),
-    roundRad4 = nj9.c(pq2.k(4f)),
-    roundRad6 = nj9.c(pq2.k(6f)),
-    roundRad8 = nj9.c(pq2.k(8f)),
-    roundRad10 = nj9.c(pq2.k(10f)),
-    roundRad12 = nj9.c(pq2.k(12f)),
-    roundRad16 = nj9.c(pq2.k(16f)),
-    roundRad20 = nj9.c(pq2.k(20f)),
-    roundRad30 = nj9.c(pq2.k(30f)),
-    circle = nj9.f(),
-    pill = nj9.a(percent = 60),
-    roundTopRad16 = nj9.e(
-        topStart = pq2.k(16f),
-        topEnd = pq2.k(16f)
+    square = RoundedCornerShape(0.dp),
+    roundRad3 = RoundedCornerShape(3.dp),
+    roundRad4 = RoundedCornerShape(4.dp),
+    roundRad6 = RoundedCornerShape(6.dp),
+    roundRad8 = RoundedCornerShape(8.dp),
+    roundRad10 = RoundedCornerShape(10.dp),
+    roundRad12 = RoundedCornerShape(12.dp),
+    roundRad16 = RoundedCornerShape(16.dp),
+    roundRad20 = RoundedCornerShape(20.dp),
+    roundRad30 = RoundedCornerShape(30.dp),
+    circle = CircleShape,
+    pill = RoundedCornerShape(percent = 60),
+    roundTopRad16 = RoundedCornerShape(
+        topStart = 16.dp,
+        topEnd = 16.dp
     ),
-    diagonalRoundRad8 = nj9.d(
-        topStart = pq2.k(8f),
-        topEnd = pq2.k(0f),
-        bottomEnd = pq2.k(8f),
-        bottomStart = pq2.k(0f),
+    diagonalRoundRad8 = RoundedCornerShape(
+        topStart = 8.dp,
+        topEnd = 0.dp,
+        bottomEnd = 8.dp,
+        bottomStart = 0.dp,
     )
 )

@@ -61,11 +61,11 @@ private fun TandemCompositionLocalProvider(
     // Grid, typography and shapes are the same for every theme; only the colors and theme state
     // vary per caller.
     CompositionLocalProvider(
-        localTandemGrid provides grid,
-        localTandemTypography provides typographySystem,
-        localTandemShapes provides shapes,
-        localTandemColors provides tandemColorSystem,
-        localThemeState provides themeState,
+        LocalTandemGrid provides grid,
+        LocalTandemTypography provides typographySystem,
+        LocalTandemShapes provides shapes,
+        LocalTandemColors provides tandemColorSystem,
+        LocalThemeState provides themeState,
         content = content
     )
 }

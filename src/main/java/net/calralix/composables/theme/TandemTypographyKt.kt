@@ -1,946 +1,347 @@
 package net.calralix.composables.theme
 
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.googlefonts.Font
+import androidx.compose.ui.text.googlefonts.GoogleFont
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.sp
+import net.calralix.R
 import net.calralix.composables.theme.base.TandemTypographySystem
-
-import unnamed.b64
-import unnamed.d64
-import unnamed.el2
-import unnamed.gl2
-import unnamed.hs8
-import unnamed.q1b
-import unnamed.rt3
-import unnamed.st3
-import unnamed.tu3
-import unnamed.uxa
-import unnamed.wjb
-import unnamed.x1b
 
 /**
  * The first string is the provider authority and the second the package that hosts it, both those
  * of Google Play services.
  */
-public val googleFontProvider: b64.a =
-    b64.a("com.google.android.gms.fonts", "com.google.android.gms", hs8.a);
+public val googleFontProvider: GoogleFont.Provider =
+    GoogleFont.Provider("com.google.android.gms.fonts", "com.google.android.gms", R.array.com_google_android_gms_fonts_certs)
 
 /**
- * Mask 2 marks the second argument as defaulted, so the false passed here is never used. Clear
- * that bit if the value should take effect.
+ * bestEffort keeps its default.
  */
-public val robotoFont: b64 = b64("Roboto", false, 2, null);
+public val robotoFont: GoogleFont = GoogleFont("Roboto")
 
 /**
- * Same family name as robotoFont, used by the device-font entries of fontFamily. Their mask 12
- * leaves the third and fourth arguments (0 and null) at defaults. The download entries' mask 8
- * does the same for their fourth argument.
+ * Same family name as robotoFont, used by the device-font entries of fontFamily.
  */
-public val robotoFontName: String = el2.a("Roboto");
+public val robotoFontName: DeviceFontFamilyName = DeviceFontFamilyName("Roboto")
 
 // Per weight: the downloadable Google font first, then the device font of the same name.
-public val fontFamily: rt3 = st3.a(d64.b(robotoFont, googleFontProvider, tu3.b.c(), 0, 8, null), gl2.b(robotoFontName, tu3.b.c(), 0, null, 12, null), d64.b(robotoFont, googleFontProvider, tu3.b.e(), 0, 8, null), gl2.b(robotoFontName, tu3.b.e(), 0, null, 12, null), d64.b(robotoFont, googleFontProvider, tu3.b.d(), 0, 8, null), gl2.b(robotoFontName, tu3.b.d(), 0, null, 12, null), d64.b(robotoFont, googleFontProvider, tu3.b.b(), 0, 8, null), gl2.b(robotoFontName, tu3.b.b(), 0, null, 12, null), d64.b(robotoFont, googleFontProvider, tu3.b.a(), 0, 8, null), gl2.b(robotoFontName, tu3.b.a(), 0, null, 12, null));
+public val fontFamily: FontFamily = FontFamily(
+    Font(robotoFont, googleFontProvider, FontWeight.Light),
+    Font(robotoFontName, FontWeight.Light),
+    Font(robotoFont, googleFontProvider, FontWeight.Normal),
+    Font(robotoFontName, FontWeight.Normal),
+    Font(robotoFont, googleFontProvider, FontWeight.Medium),
+    Font(robotoFontName, FontWeight.Medium),
+    Font(robotoFont, googleFontProvider, FontWeight.SemiBold),
+    Font(robotoFontName, FontWeight.SemiBold),
+    Font(robotoFont, googleFontProvider, FontWeight.Bold),
+    Font(robotoFontName, FontWeight.Bold),
+)
 
-// The last two arguments are the bit mask of defaulted parameters and the default marker.
-public val displayLarge: q1b =
-    q1b(0L, x1b.f(40), tu3.b.b(), null, null, fontFamily, null, 0L, null, null, null,0L, null, null, null, 0, uxa.b.a(), x1b.f(48), null, null, null, 0, 0, null, 16580569, null);
+public val displayLarge: TextStyle = TextStyle(
+    fontSize = 40.sp,
+    fontWeight = FontWeight.SemiBold,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 48.sp,
+)
 
 /**
- * Mask 16580569 is 0xFCFFD9. Bits 1, 2, 5, 16 and 17 are clear, so only the second, third, sixth,
- * seventeenth and eighteenth arguments are used. Every other value here is replaced by its
+ * Only size, weight, family, text direction and line height are set; everything else keeps its
  * default.
  */
-public val headlineLarge: q1b = q1b(
-    0L,
-    x1b.f(28),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0, 
-    uxa.b.a(),
-    x1b.f(36),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val headlineLarge: TextStyle = TextStyle(
+    fontSize = 28.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 36.sp,
+)
 
-public val headlineMedium: q1b = q1b(
-    0L,
-    x1b.f(28),
-    tu3.b.c(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(36),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val headlineMedium: TextStyle = TextStyle(
+    fontSize = 28.sp,
+    fontWeight = FontWeight.Light,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 36.sp,
+)
 
-public val headlineSmall: q1b = q1b(
-    0L,
-    x1b.f(24),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(30),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val headlineSmall: TextStyle = TextStyle(
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 30.sp,
+)
 
 /**
- * Same second and eighteenth arguments as headlineSmall (24 and 30); only the third differs.
+ * Same size and line height as headlineSmall (24 and 30); only the weight differs.
  */
-public val titleLarge: q1b = q1b(
-    0L,
-    x1b.f(24),
-    tu3.b.c(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(30),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val titleLarge: TextStyle = TextStyle(
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Light,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 30.sp,
+)
 
-public val titleMedium: q1b = q1b(
-    0L,
-    x1b.f(24),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(28),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val titleMedium: TextStyle = TextStyle(
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 28.sp,
+)
 
 /**
- * Mask 16580441 is 16580569 minus 128. That clears bit 7, so the eighth argument, x1b.d(0.15),
- * takes effect. If a style switches its eighth argument between 0L and a real value, its mask must
- * switch too, or the new value is ignored.
+ * From here on the styles also set a letter spacing (0.15.sp here).
  */
-public val titleSmall: q1b = q1b(
-    0L,
-    x1b.f(17),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.15),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(24),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val titleSmall: TextStyle = TextStyle(
+    fontSize = 17.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.15.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 24.sp,
+)
 
 /**
- * Identical to titleSmall except for the third argument.
+ * Identical to titleSmall except for the weight.
  */
-public val bodyXLarge: q1b = q1b(
-    0L,
-    x1b.f(17),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.15),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(24),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val bodyXLarge: TextStyle = TextStyle(
+    fontSize = 17.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.15.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 24.sp,
+)
 
 /**
- * The second argument here (13) is below bodyMedium's (15), despite the suffixes.
+ * The size here (13) is below bodyMedium's (15), despite the suffixes.
  */
-public val bodyLarge: q1b = q1b(
-    0L,
-    x1b.f(13),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.1),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(18),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val bodyLarge: TextStyle = TextStyle(
+    fontSize = 13.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 18.sp,
+)
 
-public val bodyMedium: q1b = q1b(
-    0L,
-    x1b.f(15),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.13),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(20),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val bodyMedium: TextStyle = TextStyle(
+    fontSize = 15.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.13.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 20.sp,
+)
 
-public val bodySmall: q1b = q1b(
-    0L,
-    x1b.f(11),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.25),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(14),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val bodySmall: TextStyle = TextStyle(
+    fontSize = 11.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.25.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 14.sp,
+)
 
 /**
- * captionLarge, captionMedium and captionSmall share every argument except the third, including a
- * second argument of 16.
+ * captionLarge, captionMedium and captionSmall share every value except the weight, including a
+ * size of 16.
  */
-public val captionLarge: q1b = q1b(
-    0L,
-    x1b.f(16),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.15),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(21),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val captionLarge: TextStyle = TextStyle(
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.15.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 21.sp,
+)
 
-public val captionMedium: q1b = q1b(
-    0L,
-    x1b.f(16),
-    tu3.b.c(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.15),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(21),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val captionMedium: TextStyle = TextStyle(
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Light,
+    fontFamily = fontFamily,
+    letterSpacing = 0.15.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 21.sp,
+)
 
-public val captionSmall: q1b = q1b(
-    0L,
-    x1b.f(16),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.15),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(21),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val captionSmall: TextStyle = TextStyle(
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.15.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 21.sp,
+)
 
-public val overlineLarge: q1b = q1b(
-    0L,
-    x1b.f(14),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.1),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(19),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val overlineLarge: TextStyle = TextStyle(
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 19.sp,
+)
 
-public val overlineMedium: q1b = q1b(
-    0L,
-    x1b.f(14),
-    tu3.b.c(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.1),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(19),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val overlineMedium: TextStyle = TextStyle(
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Light,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 19.sp,
+)
 
-public val overlineSmall: q1b = q1b(
-    0L,
-    x1b.f(14),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.1),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(19),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val overlineSmall: TextStyle = TextStyle(
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 19.sp,
+)
 
-public val subtitleLarge: q1b = q1b(
-    0L,
-    x1b.f(12),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.4),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(16),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val subtitleLarge: TextStyle = TextStyle(
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.4.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 16.sp,
+)
 
-public val subtitleSmall: q1b = q1b(
-    0L,
-    x1b.f(12),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.4),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(16),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val subtitleSmall: TextStyle = TextStyle(
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.4.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 16.sp,
+)
 
-public val labelLarge: q1b = q1b(
-    0L,
-    x1b.f(12),
-    tu3.b.a(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.8),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(14),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val labelLarge: TextStyle = TextStyle(
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Bold,
+    fontFamily = fontFamily,
+    letterSpacing = 0.8.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 14.sp,
+)
 
-public val labelMedium: q1b = q1b(
-    0L,
-    x1b.f(9),
-    tu3.b.b(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.5),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(11),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val labelMedium: TextStyle = TextStyle(
+    fontSize = 9.sp,
+    fontWeight = FontWeight.SemiBold,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 11.sp,
+)
 
-public val labelSmall: q1b = q1b(
-    0L,
-    x1b.f(10),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.5),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(12),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val labelSmall: TextStyle = TextStyle(
+    fontSize = 10.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 12.sp,
+)
 
 /**
- * The suffix does not order the second argument: footnoteLarge passes 10, footnoteMedium 12 and
+ * The suffix does not order the size: footnoteLarge has 10, footnoteMedium 12 and
  * footnoteSmall 17.
  */
-public val footnoteLarge: q1b = q1b(
-    0L,
-    x1b.f(10),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.5),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(12),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val footnoteLarge: TextStyle = TextStyle(
+    fontSize = 10.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 12.sp,
+)
 
-public val footnoteMedium: q1b = q1b(
-    0L,
-    x1b.f(12),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.5),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(16),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val footnoteMedium: TextStyle = TextStyle(
+    fontSize = 12.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 16.sp,
+)
 
-public val footnoteSmall: q1b = q1b(
-    0L,
-    x1b.f(17),
-    tu3.b.d(),
-    null,
-    null,
-    fontFamily,
-    null,
-    x1b.d(0.5),
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(20),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580441,
-    null
-);
+public val footnoteSmall: TextStyle = TextStyle(
+    fontSize = 17.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 20.sp,
+)
 
 /**
- * Uses the 16580569 mask like the headline styles, so its eighth argument is left at the default.
+ * Like the headline styles, it sets no letter spacing.
  */
-public val smallTitle: q1b = q1b(
-    0L,
-    x1b.f(24),
-    tu3.b.e(),
-    null,
-    null,
-    fontFamily,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0L,
-    null,
-    null,
-    null,
-    0,
-    uxa.b.a(),
-    x1b.f(32),
-    null,
-    null,
-    null,
-    0,
-    0,
-    null,
-    16580569,
-    null
-);
+public val smallTitle: TextStyle = TextStyle(
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    textDirection = TextDirection.Content,
+    lineHeight = 32.sp,
+)
 
-public val captionBold: q1b = q1b(
-        0L,
-        x1b.f(14),
-        tu3.b.e(),
-        null,
-        null,
-        fontFamily,
-        null,
-        x1b.d(0.25),
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        uxa.b.a(),
-        x1b.f(20),
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16580441,
-        null
-    );
+public val captionBold: TextStyle = TextStyle(
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = fontFamily,
+    letterSpacing = 0.25.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 20.sp,
+)
 
-public val captionRegular: q1b = q1b(
-        0L,
-        x1b.f(14),
-        tu3.b.d(),
-        null,
-        null,
-        fontFamily,
-        null,
-        x1b.d(0.1),
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        uxa.b.a(),
-        x1b.f(20),
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16580441,
-        null
-    );
+public val captionRegular: TextStyle = TextStyle(
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 20.sp,
+)
 
-public val footnoteBold: q1b = q1b(
-        0L,
-        x1b.f(15),
-        tu3.b.d(),
-        null,
-        null,
-        fontFamily,
-        null,
-        x1b.d(0.1),
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        uxa.b.a(),
-        x1b.f(18),
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16580441,
-        null
-    );
+public val footnoteBold: TextStyle = TextStyle(
+    fontSize = 15.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 18.sp,
+)
 
-public val tinyRegular: q1b = q1b(
-        0L,
-        x1b.f(16),
-        tu3.b.d(),
-        null,
-        null,
-        fontFamily,
-        null,
-        x1b.d(0.1),
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        uxa.b.a(),
-        x1b.f(19),
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16580441,
-        null
-    );
+public val tinyRegular: TextStyle = TextStyle(
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Medium,
+    fontFamily = fontFamily,
+    letterSpacing = 0.1.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 19.sp,
+)
 
-public val tinyBold: q1b = q1b(
-        0L,
-        x1b.f(13),
-        tu3.b.b(),
-        null,
-        null,
-        fontFamily,
-        null,
-        x1b.d(0.5),
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        uxa.b.a(),
-        x1b.f(15),
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16580441,
-        null
-    );
+public val tinyBold: TextStyle = TextStyle(
+    fontSize = 13.sp,
+    fontWeight = FontWeight.SemiBold,
+    fontFamily = fontFamily,
+    letterSpacing = 0.5.sp,
+    textDirection = TextDirection.Content,
+    lineHeight = 15.sp,
+)
 
 /**
  * Arguments are positional and follow TandemTypographySystem's parameter order. That order puts
@@ -979,29 +380,17 @@ public val typographySystem: TandemTypographySystem = TandemTypographySystem(
         tinyRegular,
         footnoteBold,
         tinyBold
-    );
+    )
 
 /**
- * Mask 8702 is 0x21FE, with bits 1 through 8 and bit 13 set. The nulls in the second through ninth
- * and the fourteenth places therefore take defaults. Only the first, tenth through thirteenth and
- * fifteenth arguments are used.
+ * Only displayLarge, the three body styles and labelLarge and labelSmall are set; the rest keep
+ * Material's defaults.
  */
-public val defaultTextStyle: wjb = wjb(
-        displayLarge,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        captionLarge,
-        captionSmall,
-        captionMedium,
-        labelLarge,
-        null,
-        labelMedium,
-        8702,
-        null
-    );
+public val defaultTextStyle: Typography = Typography(
+    displayLarge = displayLarge,
+    bodyLarge = captionLarge,
+    bodyMedium = captionSmall,
+    bodySmall = captionMedium,
+    labelLarge = labelLarge,
+    labelSmall = labelMedium,
+)

@@ -18,7 +18,7 @@ import androidx.compose.ui.window.Popup
 import net.calralix.composables.texts.bodies.bodyMediumRegularText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.tooltips.enums.ColorVariant
-import unnamed.uwa
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows a popup tooltip beside its anchor. Give message or messageResId. If both are set, message
@@ -109,7 +109,7 @@ fun TandemTooltip(
                         minHeight = TandemTheme.grid.units(40)
                     ),
                     color = contentColor,
-                    uwa.h(uwa.b.a())
+                    TextAlign.Center
                 )
             }
         }

@@ -2,7 +2,7 @@ package net.calralix.core.mappers
 
 import net.calralix.core_new.states.LiveState
 import net.calralix.kmp.sdk.calls.states.CallState
-import net.calralix.parties.core.states.RoomState
+import net.calralix.clubs.core.states.RoomState
 
 /**
  * Combines a call state and a room state into a single LiveState.

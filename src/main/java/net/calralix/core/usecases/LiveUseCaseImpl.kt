@@ -35,7 +35,7 @@ class LiveUseCaseImpl(
             // combine emits only after both flows have produced a value, so observers see Idle
             // until then, and each later value from either flow re-maps the latest pair.
             combine(
-                callsUseCase.observe(),
+                callsUseCase.observeState(),
                 roomUseCase.observeRoomState(),
             ) { callState, roomState ->
                 mapper.mapToLiveState(callState, roomState)
@@ -81,13 +81,13 @@ class LiveUseCaseImpl(
             Events.sendCategoryActionWithPartner(
                 "Call",
                 "Tap_ReturnToCall",
-                value.callUser
+                value.partnerTandemId
             )
         } else if (value is LiveState.Call.Incoming) {
             Events.sendCategoryActionWithPartner(
                 "Call",
                 "Tap_ReturnToCall",
-                value.callUser
+                value.partnerTandemId
             )
         }
     }

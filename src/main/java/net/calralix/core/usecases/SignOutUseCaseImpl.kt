@@ -35,7 +35,7 @@ class SignOutUseCaseImpl(
                     // A failed update is printed and sign-out still goes on to stop chat and clear
                     // the session.
                     try {
-                        apiClient.updateDeviceFeatures(currentPushToken, Devicefeatures(Pushprovider.GCM), true)
+                        apiClient.devicesAdd(Devicefeatures(Pushprovider.GCM), currentPushToken)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -17,13 +17,14 @@ import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.usecases.DeeplinksUseCase
 import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.util.Logging
+import net.calralix.util.NetworkUtil
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.i25
-import unnamed.m25
-import unnamed.r25
-import unnamed.t25
-import unnamed.yo8
+import com.galsavan.iterableapi.IterableActionContext
+import com.galsavan.iterableapi.IterableApi
+import com.galsavan.iterableapi.IterableAuthHandler
+import com.galsavan.iterableapi.IterableConfig
+import javax.inject.Provider
 
 /**
  * Each public operation catches its own exceptions and logs or prints them, so setup and tracking
@@ -31,10 +32,10 @@ import unnamed.yo8
  */
 class IterableHelperImpl(
     private val context: Context,
-    provideConfigHelper: yo8,
-    provideDeeplinksHelper: yo8,
-    provideApiClient: yo8,
-    provideSessionUseCase: yo8,
+    provideConfigHelper: Provider<*>,
+    provideDeeplinksHelper: Provider<*>,
+    provideApiClient: Provider<*>,
+    provideSessionUseCase: Provider<*>,
     private val coroutineScope: CoroutineScope,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : IterableHelper {
@@ -71,7 +72,7 @@ class IterableHelperImpl(
                     authToken = null
                 }
                 userId = email
-                m25.y().X(email)
+                IterableApi.getInstance().setEmail(email)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -87,28 +88,28 @@ class IterableHelperImpl(
 
             // Without network the state is left as it is and nothing is set up, so a later sync
             // tries again.
-            if (configHelper.isNetworkAvailable) {
+            if (NetworkUtil.isConnected(context)) {
                 // Set before building, so sync calls made while setup runs return early.
                 initState.set(1)
                 val builder =
-                    t25.b().u(context.packageName).w(true).q(arrayOf("http", "https", "tandemapp"))
-                        .r(object : r25 {
-                            override fun c(token: String) {
+                    IterableConfig.Builder().setPushIntegrationName(context.packageName).setAutoPushRegistration(true).setAllowedProtocols(arrayOf("http", "https", "tandemapp"))
+                        .setAuthHandler(object : IterableAuthHandler {
+                            override fun onTokenRegistrationSuccessful(token: String) {
                                 Log.i("IterableAuthToken", "onTokenRegistrationSuccessful")
                             }
 
-                            override fun a(th: Throwable) {
+                            override fun onTokenRegistrationFailed(th: Throwable) {
                                 Logging.logStackTrace(th)
                             }
 
-                            override fun b(): String? {
+                            override fun onAuthTokenRequested(): String? {
                                 // Blocks the calling thread until the session flow emits. A new
                                 // token is fetched only when both the session token and the user
                                 // id are non-empty. Otherwise the last cached token is reused.
                                 runBlocking {
                                     val session = sessionUseCase.stateFlow.first()
-                                    if (!session?.sessionToken.isNullOrEmpty() && userId != null && !userId.isNullOrEmpty()) {
-                                        authToken = apiClient.fetchIterableAuthToken()
+                                    if (!session?.sessionId.isNullOrEmpty() && userId != null && !userId.isNullOrEmpty()) {
+                                        authToken = apiClient.iterableGetTokenFromBackendV2()
                                     }
                                 }
                                 Log.i("IterableAuthToken", "token: ${if (authToken.isNullOrEmpty()) "empty" else "received"}")
@@ -116,12 +117,12 @@ class IterableHelperImpl(
                                 return authToken ?: ""
                             }
 
-                        }).s(3600).t(if (configHelper.isDebugBuild) 2 else 5)
-                        .q(arrayOf("tandemapp")).v { uri, actionContext -> onDeeplinkRequested(uri, actionContext) }
-                        .p()
+                        }).setExpiringAuthTokenRefreshPeriod(3600).setLogLevel(if (configHelper.isDebugBuild()) 2 else 5)
+                        .setAllowedProtocols(arrayOf("tandemapp")).setUrlHandler { uri, actionContext -> onDeeplinkRequested(uri, actionContext) }
+                        .build()
 
-                m25.G(context, configHelper.baseUrl, builder)
-                m25.y().X(null)
+                IterableApi.initialize(context, configHelper.getBaseUrl(), builder)
+                IterableApi.getInstance().setEmail(null)
                 // Tracking, flushing and message handling work only from this point on.
                 initState.set(2)
             }
@@ -138,7 +139,7 @@ class IterableHelperImpl(
     override fun flushPending() {
         try {
             if (isInitialized) {
-                IterableFirebaseMessagingService.y()
+                IterableFirebaseMessagingService.handleTokenRefresh()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -149,7 +150,7 @@ class IterableHelperImpl(
         try {
             // Events sent before a user is set or before setup completes are dropped, not queued.
             if (userId != null && isInitialized) {
-                m25.y().b0(eventName, data)
+                IterableApi.getInstance().track(eventName, data)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -160,14 +161,14 @@ class IterableHelperImpl(
         try {
             // Messages that arrive before setup completes are ignored.
             if (isInitialized) {
-                IterableFirebaseMessagingService.x(context, remoteMessage)
+                IterableFirebaseMessagingService.handleMessageReceived(context, remoteMessage)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private fun onDeeplinkRequested(uri: Uri, handler: i25): Boolean {
+    private fun onDeeplinkRequested(uri: Uri, handler: IterableActionContext): Boolean {
         // The dispatch runs asynchronously on the injected dispatcher, and false is returned
         // without waiting for it.
         coroutineScope.launch(coroutineDispatcher) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.util.Logging
-import unnamed.lk9
+import com.ralvilin.android.analytics.RalvilinAnalytics
 
 class RalviLinHelperImpl(
     private val context: Context,
@@ -19,12 +19,12 @@ class RalviLinHelperImpl(
     override fun getClientId(): String? {
         var clientId: String? = null
         try {
-            val instance = lk9.b()
+            val instance = RalvilinAnalytics.getTracker()
             val clientIdField = instance.javaClass.getDeclaredField("clientId")
             clientIdField.isAccessible = true
             clientId = clientIdField.get(instance) as String
         } catch (e: Exception) {
-            if (!configHelper.isDebugBuild) {
+            if (!configHelper.isDebugBuild()) {
                 e.printStackTrace()
             }
         }
@@ -35,15 +35,15 @@ class RalviLinHelperImpl(
         try {
             // The context must be an Application. Any other type fails the cast and is logged like
             // other setup errors.
-            lk9.f(
+            RalvilinAnalytics.with(
                 context as Application, configHelper.getTimeZoneId(),
                 configHelper.getBannerAdUnitId()
             )
-                .e(5)
-                .c(false)
-                .d(true)
-                .a(true)
-                .b { obj ->
+                .setLogLevel(5)
+                .setDryRunEnabled(false)
+                .setSessionEventsTrackingEnabled(true)
+                .setCrashTrackingEnabled(true)
+                .setErrorHandler { obj ->
                     obj.printStackTrace()
                 }.build()
         } catch (th: Throwable) {
@@ -61,7 +61,7 @@ class RalviLinHelperImpl(
             // An empty key or value is skipped. Only NullPointerException is caught, so other
             // exceptions propagate.
             if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                lk9.d(key, value)
+                RalvilinAnalytics.setUserProperty(key, value)
             }
         } catch (e: NullPointerException) {
             Logging.logStackTrace(e)
@@ -82,7 +82,7 @@ class RalviLinHelperImpl(
     override fun logLogin(userId: Long) {
         // Ids of zero or below are not sent.
         if (userId > 0) {
-            lk9.c(userId.toString())
+            RalvilinAnalytics.setUserId(userId.toString())
         }
     }
 
@@ -95,9 +95,9 @@ class RalviLinHelperImpl(
             val category = event.substring(0, separatorIndex)
             val action = event.substring(separatorIndex + 1)
             if (!TextUtils.isEmpty(category) && !TextUtils.isEmpty(action)) {
-                val trackedEvent = lk9.e(category)
-                trackedEvent.d("action", action)
-                trackedEvent.b()
+                val trackedEvent = RalvilinAnalytics.trackEvent(category)
+                trackedEvent.setAttribute("action", action)
+                trackedEvent.register()
             }
         } catch (th: Throwable) {
             Logging.logStackTrace(th)

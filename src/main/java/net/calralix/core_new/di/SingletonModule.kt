@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 import net.calralix.core_new.storage.DataStoreMyProfileStore
 import net.calralix.core_new.storage.DataStoreSessionStore
 import net.calralix.core_new.storage.MyProfileStore

@@ -3,8 +3,8 @@ package net.calralix.core_new.models
 data class UserProfileStoredAdConfig(
     val frequencyIndex: Int,
     val shownCount: Int,
-    val date: String?,
-    val adMobShowCount: Int
+    val date: String? = null,
+    val adMobShowCount: Int = 0
 ) {
     companion object {
         fun initial(): UserProfileStoredAdConfig {

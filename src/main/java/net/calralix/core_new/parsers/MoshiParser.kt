@@ -2,26 +2,26 @@ package net.calralix.core_new.parsers
 
 import java.lang.reflect.Type
 
-import unnamed.h95
-import unnamed.kj5
-import unnamed.p27
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Only deserializeSafely catches; serialize and deserialize let exceptions reach the caller.
  */
 class MoshiParser : JsonParser {
 
-    private val moshi: p27 = p27.a()
-        .a(kj5())
-        .c()
+    private val moshi: Moshi = Moshi.Builder()
+        .add(KotlinJsonAdapterFactory())
+        .build()
 
     override fun serialize(obj: Any?, type: Type): String {
-        val adapter: h95<Any?> = moshi.d(type)
+        val adapter: JsonAdapter<Any?> = moshi.adapter(type)
         return adapter.toJson(obj)
     }
 
     override fun deserialize(json: String, type: Type): Any? {
-        val adapter: h95<Any?> = moshi.d(type)
+        val adapter: JsonAdapter<Any?> = moshi.adapter(type)
         return adapter.fromJson(json)
     }
 

@@ -24,8 +24,8 @@ class MainRepoImpl(
         try {
             // True only when the stored sessionCount is above zero; a missing count is treated as
             // zero.
-            val hasUnreadMessages = (settingsHelper.getAppSettings().sessionCount ?: 0) > 0
-            val tabIndex = settingsHelper.getAppSettings().getLastTabIndex()?:
+            val hasUnreadMessages = (settingsHelper.getAppSettings().getMaxVersion() ?: 0) > 0
+            val tabIndex = settingsHelper.getAppSettings().getMinVersion()?:
                 return currentState.copy(
                     availableTabs = availableTabs, bottomTab = communityTab, hasUnreadMessages = hasUnreadMessages
                 )
@@ -46,7 +46,7 @@ class MainRepoImpl(
             e.printStackTrace()
             return currentState.copy(
                 availableTabs = availableTabs, bottomTab = communityTab,
-                hasUnreadMessages = (settingsHelper.getAppSettings().sessionCount ?: 0) > 0
+                hasUnreadMessages = (settingsHelper.getAppSettings().getMaxVersion() ?: 0) > 0
             )
         }
     }
@@ -64,7 +64,7 @@ class MainRepoImpl(
             tabs.add(BottomTab.ClubsTab)
         }
 
-        val tabBarEx = remoteConfigHelper.getTabBarEx()
+        val tabBarEx = remoteConfigHelper.tabBarEx
         if (tabBarEx != null && !tabBarEx.isInvalid()) {
             // The LingoStar experiment tab is added only for eligible users; any other valid
             // experiment tab is added without checks.
@@ -86,8 +86,8 @@ class MainRepoImpl(
         if (!tabs.contains(tab)) return null
 
         // Tabs that do not memorize their position leave the previously stored index untouched.
-        if (tab.isMemorizedPosition()) {
-            settingsHelper.getAppSettings().setLastTabIndex(tab.tabIndex)
+        if (tab.isMemorizedPosition) {
+            settingsHelper.getAppSettings().setMinVersion(tab.tabIndex)
         }
 
         return tab
@@ -98,10 +98,10 @@ class MainRepoImpl(
      * session or profile gives false.
      */
     private fun isLingoStarEligible(): Boolean {
-        val state = sessionUseCase.getState()
-        val isPremium = state?.isPremium
+        val state = sessionUseCase.state
+        val isPremium = globalUseCase.getProfile()?.isPro
         // Only sessions with an odd id qualify
-        val isOddSession = if (state?.sessionId != null) state.sessionId!! % 2 != 0L else false
+        val isOddSession = state.userId?.let { it % 2 != 0L } ?: false
         val practisesEnglish = globalUseCase.getProfile()?.languagesPracticing?.any { it.code == "en" }
         return isPremium == true && practisesEnglish == true && isOddSession
     }

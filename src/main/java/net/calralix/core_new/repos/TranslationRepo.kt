@@ -1,11 +1,15 @@
 package net.calralix.core_new.repos
 
+import kotlinx.coroutines.flow.Flow
+import net.calralix.core_new.models.Translation
+import net.calralix.core_new.states.ResultState
+
 interface TranslationRepo {
 
     /**
-     * Batch form of translate, taking several queries in one call.
+     * The stored translations of the queries, looked up by user and query hash.
      */
-    suspend fun translateBatch(userId: Long, queries: List<TranslationQuery>): List<Translation>
+    suspend fun fetchStoredTranslation(userId: Long, queries: List<String>): Flow<ResultState<List<Translation>>>
 
-    suspend fun translate(userId: Long, query: String, inputLangCode: String, outputLangCode: String): Translation
+    suspend fun translate(userId: Long, text: String, inputLangCode: String?, outputLangCode: String): Flow<ResultState<Translation>>
 }

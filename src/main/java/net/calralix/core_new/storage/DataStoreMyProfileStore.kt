@@ -33,7 +33,7 @@ class DataStoreMyProfileStore(
         }
     }
 
-    override suspend fun saveMyProfile(profile: MyProfile?) {
+    override suspend fun updateMyProfile(profile: MyProfile) {
         // The write runs in appScope, and this call returns before the write finishes, so an
         // immediate getMyProfile can still see the previous profile. Gson writes a null profile as
         // the text "null", which reads back as null.
@@ -44,7 +44,7 @@ class DataStoreMyProfileStore(
         }
     }
 
-    override suspend fun clean() {
+    override suspend fun clearMyProfile() {
         // As in saveMyProfile, the removal is launched but not awaited.
         appScope.launch(ioDispatcher) {
             dataStore.edit { preferences ->

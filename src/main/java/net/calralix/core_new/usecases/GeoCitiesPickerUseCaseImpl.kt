@@ -34,12 +34,12 @@ class GeoCitiesPickerUseCaseImpl(
             val updatedSubList = current.cities.map { pickerItem ->
                 val selected: Boolean = when {
                     // The net effect is that an item ends up selected exactly when it equals city.
-                    pickerItem.selected -> pickerItem.city == city // unselect any other selection
+                    pickerItem.isSelected -> pickerItem.city == city // unselect any other selection
                     pickerItem.city == city -> true
-                    else -> pickerItem.selected
+                    else -> pickerItem.isSelected
                 }
 
-                pickerItem.copy(selected = selected)
+                pickerItem.copy(isSelected = selected)
             }
             state.emit(current.copy(selectedCity = city, cities = updatedSubList))
         }
@@ -73,10 +73,10 @@ class GeoCitiesPickerUseCaseImpl(
                     is GeoCitiesPickerState.Success -> {
                         // A success keeps its list visible while loading, but an error is replaced
                         // by a fresh initial state.
-                        current.copy(isLoading = true)
+                        current.copy(isSearching = true)
                     }
                     is GeoCitiesPickerState.Error -> {
-                        GeoCitiesPickerState.initial().copy(isLoading = true)
+                        GeoCitiesPickerState.initial().copy(isSearching = true)
                     }
                 }
                 state.emit(loadingState)

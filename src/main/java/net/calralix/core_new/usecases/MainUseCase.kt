@@ -5,16 +5,17 @@ import net.calralix.core_new.models.BottomTab
 import net.calralix.core_new.models.ClubsTab
 import net.calralix.core_new.models.CommunityTab
 import net.calralix.core_new.models.PartiesTab
+import net.calralix.core_new.states.MainScreenState
 
 interface MainUseCase {
-    fun observeCommunity(): Flow<Unit>
-    fun observeBottomTab(): Flow<Unit>
+    fun observeCommunity(): Flow<List<BottomTab>>
+    fun observeBottomTab(): Flow<MainScreenState>
 
-    suspend fun load()
-    suspend fun refresh()
-    suspend fun reload()
+    suspend fun hideCommFilters()
+    suspend fun loadTabs()
+    suspend fun reloadTabs()
 
-    fun observeTabs(): Flow<Unit>
+    fun observeTabs(): Flow<MainScreenState>
     suspend fun setBottomTab(tab: BottomTab)
     /**
      * onTabNotAvailable defaults to null, so a caller that omits it gets no callback when the tab

@@ -30,7 +30,7 @@ internal class MainUseCaseImpl(
      */
     private var pendingTab: BottomTab? = null
 
-    override suspend fun loadTabA() {
+    override suspend fun hideCommFilters() {
         updateState(
             screenState.value.copy(
                 areCommFiltersOpen = false
@@ -38,14 +38,14 @@ internal class MainUseCaseImpl(
         )
     }
 
-    override suspend fun loadTabB() {
+    override suspend fun loadTabs() {
         reloadTabs()
     }
 
     override suspend fun reloadTabs() {
         fetchAvailableTabs().let { availableTabs ->
             val result = repo.fetchStoredMainScreenState(
-                state = screenState.value,
+                currentState = screenState.value,
                 availableTabs = availableTabs
             )
             // Must run before updateState, because rememberLastTab reads the still-current
@@ -62,7 +62,7 @@ internal class MainUseCaseImpl(
 
     override suspend fun selectBottomTab(
         bottomTab: BottomTab,
-        onTabNotAvailable: ClickCallback?
+        onTabNotAvailable: (() -> Unit)?
     ) {
         val newTab = repo.updateBottomTab(
             tab = bottomTab,

@@ -1,7 +1,7 @@
 package net.calralix.core_new.usecases
 
 import kotlinx.coroutines.flow.Flow
-import net.calralix.api.backend.model.Chat
+import net.calralix.core_new.models.ChatShortcutInfo
 import net.calralix.core_new.models.ShortcutsInfo
 
 interface ShortcutsUseCase {
@@ -10,5 +10,5 @@ interface ShortcutsUseCase {
     /**
      * Each call emits a full ShortcutsInfo, not a partial update.
      */
-    suspend fun updateShortcuts(chats:List<Chat>)
+    suspend fun updateShortcuts(chats:List<ChatShortcutInfo>)
 }

@@ -3,7 +3,7 @@ package net.calralix.core_new.usecases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import net.calralix.api.backend.model.Chat
+import net.calralix.core_new.models.ChatShortcutInfo
 import net.calralix.core_new.helpers.FeaturesHelper
 import net.calralix.core_new.models.ShortcutsInfo
 
@@ -20,7 +20,7 @@ internal class ShortcutsUseCaseImpl (
 
     override suspend fun resetShortcuts() {
         shortcuts.emit(
-            ShortcutsInfo.initial().copy(isLoaded = true)
+            ShortcutsInfo.initial().copy(showChats = true)
         )
     }
 
@@ -28,13 +28,13 @@ internal class ShortcutsUseCaseImpl (
      * The feature flags are read again on every update, so each emission carries their current
      * values. An empty chats list is still emitted as loaded.
      */
-    override suspend fun updateShortcuts(chats:List<Chat>) {
+    override suspend fun updateShortcuts(chats:List<ChatShortcutInfo>) {
         shortcuts.emit(
             ShortcutsInfo(
-                conversations = chats,
-                isLoaded = true,
-                isVideoCallFeatureEnabled = featuresHelper.isVideoCallEnabled(),
-                isPremiumFeatureEnabled = featuresHelper.isPremiumEnabled()
+                chats = chats,
+                showChats = true,
+                showParties = featuresHelper.isVideoCallEnabled(),
+                showClubs = featuresHelper.isPremiumEnabled()
             )
         )
     }

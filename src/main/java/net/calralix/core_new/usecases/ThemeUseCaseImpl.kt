@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import net.calralix.core_new.helpers.ConfigHelper
 import net.calralix.core_new.states.ThemeState
 
-internal class ThemeUseCaseImpl (
+class ThemeUseCaseImpl (
     private val configHelper: ConfigHelper
 ) : ThemeUseCase {
     /**

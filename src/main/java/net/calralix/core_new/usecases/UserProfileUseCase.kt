@@ -1,14 +1,12 @@
 package net.calralix.core_new.usecases
 
 import kotlinx.coroutines.flow.StateFlow
-import net.calralix.api.backend.model.Userprofile
+import net.calralix.core_new.models.Translation
+import net.calralix.core_new.states.ResultState
 
 interface UserProfileUseCase {
-    /**
-     * Nullable, unlike profileUpdates, which always holds a Userprofile.
-     */
-    val profileFlow: StateFlow<Userprofile?>
-    val currentUserId: Long
+    fun getProfileFlow(): StateFlow<ResultState<out Any>>
+    fun getCurrentUserId(): Long
 
     suspend fun fetchProfile(userId: Long)
 
@@ -16,18 +14,15 @@ interface UserProfileUseCase {
 
     suspend fun searchUsers(text: String)
 
-    val profileUpdates: StateFlow<Userprofile>
+    fun getProfileUpdates(): StateFlow<ResultState<List<Translation>>>
 
     suspend fun updateBios(userId: Long, bios: List<String>)
 
-    /**
-     * The limit callback is required here, unlike the optional callback in selectBottomTab.
-     */
     suspend fun translateBio(
         userId: Long,
         text: String,
-        inputLangCode: String,
+        inputLangCode: String?,
         outputLangCode: String,
-        onTranslationLimitExceeded: ClickCallback
+        onTranslationLimitExceeded: () -> Unit
     )
 }

@@ -17,14 +17,14 @@ class UserProfileUseCaseImpl(
     private val translationRepo: TranslationRepo,
 ) : UserProfileUseCase {
 
-    private val profileState = MutableStateFlow<ResultState<Any>>(ResultState.Loading())
+    private val profileState = MutableStateFlow<ResultState<out Any>>(ResultState.Loading<Any>())
     private val translationsState = MutableStateFlow<ResultState<List<Translation>>>(ResultState.Loading())
 
     private var userId: Long? = null
-    private var bios: List<Any>? = null
-    private var refs: List<Any>? = null
+    private var bios: List<String>? = null
+    private var refs: List<String>? = null
 
-    override fun getProfileFlow(): StateFlow<ResultState<Any>> = profileState
+    override fun getProfileFlow(): StateFlow<ResultState<out Any>> = profileState
 
     override fun getCurrentUserId(): Long {
         // Throws until fetchProfile has stored an id.
@@ -47,7 +47,7 @@ class UserProfileUseCaseImpl(
     override suspend fun translateBio(
         userId: Long,
         text: String,
-        inputLangCode: String,
+        inputLangCode: String?,
         outputLangCode: String,
         onTranslationLimitExceeded: () -> Unit
     ) {
@@ -73,14 +73,14 @@ class UserProfileUseCaseImpl(
         }
     }
 
-    override suspend fun updateBios(userId: Long, bios: List<Any>) {
+    override suspend fun updateBios(userId: Long, bios: List<String>) {
         this.bios = bios
         // Bios come before refs in the query list, and an unset list counts as empty. For example,
         // 2 bios and 1 ref give 3 queries.
         fetchTranslations(userId, (bios ?: emptyList()) + (refs ?: emptyList()))
     }
 
-    override suspend fun fetchProfileWithRefs(userId: Long, refs: List<Any>) {
+    override suspend fun fetchProfileWithRefs(userId: Long, refs: List<String>) {
         this.refs = refs
         fetchTranslations(userId, (bios ?: emptyList()) + (this.refs ?: emptyList()))
     }
@@ -104,9 +104,9 @@ class UserProfileUseCaseImpl(
         }
     }
 
-    private suspend fun fetchTranslations(userId: Long, queries: List<Any>) {
+    private suspend fun fetchTranslations(userId: Long, queries: List<String>) {
         // Each emission replaces the whole translations state, including Loading and Error.
-        translationRepo.translateBatch(userId, queries).collect {
+        translationRepo.fetchStoredTranslation(userId, queries).collect {
             translationsState.emit(it)
         }
     }

@@ -38,25 +38,25 @@ class UserVisibilityUseCaseImpl(
                             // Only visibility is copied, so a selfVisibility set locally survives
                             // upstream changes.
                             it.copy(
-                                visibility = VisibilityState.Success(
-                                    visibilityMapper.toUserSelfVisibility(state.data)
+                                userVisibility = VisibilityState.Success(
+                                    visibilityMapper.toUserSelfVisibility(state.visibility)
                                 )
                             )
                         }
 
                     SelfVisibilityState.Undefined ->
                         visibilityState.update {
-                            it.copy(visibility = VisibilityState.Unknown)
+                            it.copy(userVisibility = VisibilityState.Unknown)
                         }
 
                     is SelfVisibilityState.Error ->
                         visibilityState.update {
-                            it.copy(visibility = VisibilityState.Error)
+                            it.copy(userVisibility = VisibilityState.Error)
                         }
 
                     SelfVisibilityState.Loading ->
                         visibilityState.update {
-                            it.copy(visibility = VisibilityState.Loading)
+                            it.copy(userVisibility = VisibilityState.Loading)
                         }
                 }
             }.launchIn(scope = CoroutineScope(appScope.coroutineContext + ioDispatcher))
@@ -65,7 +65,7 @@ class UserVisibilityUseCaseImpl(
     override fun setVisibility(visibility: UserSelfVisibility?) {
         // Only selfVisibility changes; the upstream-derived visibility is left as is.
         visibilityState.update {
-            it.copy(selfVisibility = visibility)
+            it.copy(snackBarForVisibilityChange = visibility)
         }
     }
 
@@ -83,7 +83,7 @@ class UserVisibilityUseCaseImpl(
 
     override fun clearVisibility() {
         visibilityState.update {
-            it.copy(selfVisibility = null)
+            it.copy(snackBarForVisibilityChange = null)
         }
     }
 }

@@ -70,15 +70,15 @@ abstract class ComposeActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            val themeState = themeViewModel.themeState.observeAsState().value
+            val themeState = themeViewModel.themeStateData.observeAsState().value
             // observeAsState starts at null, so nothing is drawn until the first theme state
             // arrives.
             if (themeState != null) {
                 val systemUiController = rememberSystemUiController()
                 TandemTheme(themeState) { isDarkTheme ->
                     systemUiController.setSystemBarsColor(Color.Transparent, darkIcons = !isDarkTheme)
-                    val isCurrentScreen = liveViewModel.isLiveScreen(this::class.java)
-                    val state = liveViewModel.liveState.collectAsState().value
+                    val isCurrentScreen = liveViewModel.supports(this::class.java)
+                    val state = liveViewModel.state.collectAsState().value
                     // The banner shows only when isLiveScreen returns exactly false, so it is
                     // hidden on the live screen itself.
                     ScreenContentInternal(state, isCurrentScreen == false) { liveState ->
@@ -94,7 +94,7 @@ abstract class ComposeActivity: AppCompatActivity() {
                             }
                         }
                         // This runs for every state, including Idle.
-                        liveViewModel.onBannerClicked()
+                        liveViewModel.stop()
                     }
                 }
             }
@@ -110,7 +110,7 @@ abstract class ComposeActivity: AppCompatActivity() {
         }
         // The collector lives as long as lifecycleScope, so it also fires while the activity is in
         // the background. It runs on Main so finish() is called on the UI thread.
-        eventsViewModel.pendingEvents
+        eventsViewModel.sessionBecameInvalidEvent
             .onEach {
                 onSessionBecameInvalid()
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import net.calralix.coreui_new.dialogs.GenericOptionsDialogFragment
 
-import unnamed.ItemGenericOptionBinding
+import net.calralix.ui.core_new.databinding.ItemGenericOptionBinding
 
 /**
  * Lists the options of a dialog. Picking any row runs that option's action and then closes the
@@ -43,17 +43,17 @@ class GenericOptionsAdapter(
         ) {
             // Rows are recycled, so both branches set the icon. Clearing it stops a row reused
             // from an iconed option from showing that option's old icon.
-            if (item.drawableResId != null) {
-                binding.icon.visibility = View.VISIBLE
-                binding.icon.setImageDrawable(
-                    ContextCompat.getDrawable(binding.icon.context, item.drawableResId)
+            if (item.itemDrawableResId != null) {
+                binding.optionDrawable.visibility = View.VISIBLE
+                binding.optionDrawable.setImageDrawable(
+                    ContextCompat.getDrawable(binding.optionDrawable.context, item.itemDrawableResId)
                 )
             } else {
-                binding.icon.visibility = View.GONE
-                binding.icon.setImageDrawable(null)
+                binding.optionDrawable.visibility = View.GONE
+                binding.optionDrawable.setImageDrawable(null)
             }
 
-            binding.label.text = item.text
+            binding.optionText.text = item.itemText
             // The listener is set again on every bind so a reused row acts for the item it shows
             // now.
             binding.container.setOnClickListener { onOptionClicked(item, dismissFragment, it) }
@@ -66,7 +66,7 @@ class GenericOptionsAdapter(
                 dismissFragment: () -> Unit,
                 view: View
             ) {
-                option.action()
+                option.itemAction()
                 dismissFragment()
             }
         }

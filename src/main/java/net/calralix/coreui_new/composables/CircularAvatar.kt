@@ -3,7 +3,7 @@ package net.calralix.coreui_new.composables
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ fun CircularAvatar(url: String, modifier: Modifier = Modifier, onClick: (() -> U
         val interactionSource = remember { MutableInteractionSource() }
         // The ripple is unbounded, and clickable comes before clip in the chain, so it is not cut
         // to the circle.
-        val indication = rememberRipple(bounded = false)
+        val indication = ripple(bounded = false)
         clickModifier = clickModifier.clickable(
             interactionSource = interactionSource,
             indication = indication,

@@ -52,7 +52,7 @@ public final class IterableDatabase_Impl extends IterableDatabase {
       }
 
       @Override
-      protected void onCreate(final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -83,7 +83,7 @@ public final class IterableDatabase_Impl extends IterableDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsIterableUserAttrs = new HashMap<String, TableInfo.Column>(2);
         _columnsIterableUserAttrs.put("areCurrentAttrs", new TableInfo.Column("areCurrentAttrs", "INTEGER", true, 1, null, 1));

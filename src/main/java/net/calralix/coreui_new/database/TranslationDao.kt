@@ -21,4 +21,7 @@ interface TranslationDao {
     @Query("SELECT * FROM translation WHERE userId = :userId AND queryHash = :queryHash")
     fun findTranslation(userId: Long, queryHash: String): TranslationEntity?
 
+    @Query("SELECT * FROM user_translations")
+    fun getAllTranslations(): List<TranslationEntity>
+
 }

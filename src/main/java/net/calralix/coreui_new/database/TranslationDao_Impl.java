@@ -6,31 +6,31 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CursorUtil;
-import unnamed.Database;
-import unnamed.DbUtil;
-import unnamed.EntityInserter;
-import unnamed.SqlStatement;
-import unnamed.StatementBinder;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes user_translations rows. Of the seven columns, only inputLangCode may be null.
  */
 public final class TranslationDao_Impl implements TranslationDao {
-    private final Database __db;
-    private final EntityInserter __insertionAdapterOfTranslationEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfTranslationEntity;
 
-    public TranslationDao_Impl(Database database) {
+    public TranslationDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfTranslationEntity = new EntityInserter(database) {
+        this.__insertionAdapterOfTranslationEntity = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(StatementBinder statementBinder, Object item) {
+            public void bind(SupportSQLiteStatement statementBinder, Object item) {
                 bind(statementBinder, (TranslationEntity) item);
             }
 
             // Positions 1 to 7 must match the column list in createQuery. inputLangCode is the
             // only value that can be bound as NULL.
-            public void bind(StatementBinder statementBinder, TranslationEntity translationEntity) {
+            public void bind(SupportSQLiteStatement statementBinder, TranslationEntity translationEntity) {
                 statementBinder.bindLong(1, translationEntity.getUserId());
                 statementBinder.bindString(2, translationEntity.getQueryHash());
                 if (translationEntity.getInputLangCode() == null) {
@@ -61,9 +61,9 @@ public final class TranslationDao_Impl implements TranslationDao {
     public List<TranslationEntity> getAllTranslations() {
         // Columns are read by position 0 to 6 in SELECT order, so the aliases and the constructor
         // arguments must stay aligned. An empty table gives an empty list.
-        SqlStatement statement = SqlStatement.create("SELECT `user_translations`.`userId` AS `userId`, `user_translations`.`queryHash` AS `queryHash`, `user_translations`.`inputLangCode` AS `inputLangCode`, `user_translations`.`inputText` AS `inputText`, `user_translations`.`outputLangCode` AS `outputLangCode`, `user_translations`.`outputText` AS `outputText`, `user_translations`.`timestamp` AS `timestamp` FROM user_translations", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.create("SELECT `user_translations`.`userId` AS `userId`, `user_translations`.`queryHash` AS `queryHash`, `user_translations`.`inputLangCode` AS `inputLangCode`, `user_translations`.`inputText` AS `inputText`, `user_translations`.`outputLangCode` AS `outputLangCode`, `user_translations`.`outputText` AS `outputText`, `user_translations`.`timestamp` AS `timestamp` FROM user_translations", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             // cursor.getCount() is used only to presize the list; the loop still adds one entry
             // per row.
@@ -80,13 +80,13 @@ public final class TranslationDao_Impl implements TranslationDao {
     }
 
     @Override
-    public TranslationEntity getTranslationBy(long userId, String queryHash) {
+    public TranslationEntity findTranslation(long userId, String queryHash) {
         // SELECT * does not fix the column order, so the columns are looked up by name below.
-        SqlStatement statement = SqlStatement.create("SELECT * FROM user_translations WHERE userId = ? AND queryHash = ?", 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.create("SELECT * FROM user_translations WHERE userId = ? AND queryHash = ?", 2);
         statement.bindLong(1, userId);
         statement.bindString(2, queryHash);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.__db, statement, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
             int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
             int queryHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "queryHash");
@@ -115,7 +115,7 @@ public final class TranslationDao_Impl implements TranslationDao {
     }
 
     @Override
-    public void insert(TranslationEntity translationEntity) {
+    public void insertTranslation(TranslationEntity translationEntity) {
         this.__db.assertNotSuspendingTransaction();
         // The insert runs in an explicit transaction. If insert throws, setTransactionSuccessful
         // is skipped and endTransaction rolls the change back.

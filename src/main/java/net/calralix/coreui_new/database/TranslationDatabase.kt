@@ -1,8 +1,27 @@
 package net.calralix.coreui_new.database
 
-import unnamed.ozd
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * Abstract; TranslationDatabase_Impl is the concrete subclass.
  */
-abstract class TranslationDatabase : ozd()
+abstract class TranslationDatabase : RoomDatabase() {
+    internal abstract fun dao(): TranslationDao
+
+    companion object {
+        private var instance: TranslationDao? = null
+
+        /** Built once on first use, like IterableDatabase; the Impl is found by Room by name. */
+        fun getInstance(context: Context): TranslationDao {
+            if (instance == null) {
+                instance = Room
+                    .databaseBuilder(context, TranslationDatabase::class.java, "translations_db")
+                    .build()
+                    .dao()
+            }
+            return instance!!
+        }
+    }
+}

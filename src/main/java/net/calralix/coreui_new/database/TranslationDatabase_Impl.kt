@@ -6,50 +6,56 @@ import java.util.LinkedHashSet
 
 import kotlin.reflect.KClass
 
-import unnamed.TranslationDatabaseOpenDelegate
-import unnamed.TranslationsCacheDao
-import unnamed.TranslationsCacheDao_Impl
-import unnamed.m48
-import unnamed.us5
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 
 class TranslationDatabase_Impl : TranslationDatabase() {
     /**
      * Built on first access and reused afterwards; Kotlin's lazy is synchronized by default.
      */
-    private val _cachedTranslationsDao: Lazy<TranslationsCacheDao> = lazy {
-        TranslationsCacheDao_Impl(this)
+    private val _cachedTranslationsDao: Lazy<TranslationDao> = lazy {
+        TranslationDao_Impl(this)
     }
+
+    override fun dao(): TranslationDao = _cachedTranslationsDao.value
 
     /**
      * Ignores the map and returns a new empty list each call.
      */
-    override fun e(map: LinkedHashMap<*, *>): List<*> {
-        return ArrayList<Any>()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return ArrayList<Migration>()
     }
 
     // Invalidation tracker observing the single "user_translations" table
-    override fun f(): m48 {
+    override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps stay empty: no shadow tables and no views.
         val _shadowTablesMap: MutableMap<String, String> = LinkedHashMap<String, String>()
         val _viewTables: MutableMap<String, Set<String>> = LinkedHashMap<String, Set<String>>()
-        return m48(this, _shadowTablesMap, _viewTables, "user_translations")
+        return InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_translations")
     }
 
-    override fun g(): us5 {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return TranslationDatabaseOpenDelegate(this)
     }
 
     /**
      * Returns a new empty set on every call.
      */
-    override fun k(): Set<*> {
-        return LinkedHashSet<Any>()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+        return LinkedHashSet<Class<out AutoMigrationSpec>>()
     }
 
     // The DAO requires no type converters
-    override fun l(): LinkedHashMap<*, *> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        _typeConvertersMap.put(TranslationsCacheDao::class, emptyList())
+        _typeConvertersMap.put(TranslationDao::class, emptyList())
         return _typeConvertersMap
+    }
+
+    override fun clearAllTables() {
+      super.performClear(false, "user_translations")
     }
 }

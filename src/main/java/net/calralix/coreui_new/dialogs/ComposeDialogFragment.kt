@@ -22,12 +22,12 @@ import androidx.fragment.app.activityViewModels
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.theme.theme
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
-import unnamed.ComposeDialogFragmentBase
+import androidx.fragment.app.DialogFragment
 
 /**
  * [ComposeDialogFragment] shows Composables in a Dialog-like UI.
  */
-abstract class ComposeDialogFragment : ComposeDialogFragmentBase() {
+abstract class ComposeDialogFragment : DialogFragment() {
     /**
      * Without this the platform window background would show around the rounded, clipped Box
      * corners.

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import dev.chrisbanes.insetter.applyInsetter
 import net.calralix.coreui_new.adapters.GenericOptionsAdapter
-import unnamed.GenericOptionsDialogBinding
-import unnamed.OptionsDialogFragmentBase
+import net.calralix.ui.core_new.databinding.GenericOptionsDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class GenericOptionsDialogFragment : OptionsDialogFragmentBase() {
+class GenericOptionsDialogFragment : BottomSheetDialogFragment() {
     class OptionItem(
         val itemDrawableResId: Int?,
         val itemText: String,

@@ -11,12 +11,12 @@ import net.calralix.composables.theme.theme
 import net.calralix.core_new.states.ThemeState
 import net.calralix.coreui_new.utils.createComposeView
 import net.calralix.coreui_new.viewmodels.ThemeViewModel
-import unnamed.id4
+import androidx.fragment.app.Fragment
 
 /**
  * Subclasses draw only inside renderThemed, which runs after the theme state is known.
  */
-abstract class ComposeFragment : id4() {
+abstract class ComposeFragment : Fragment() {
 
     /**
      * Scoped to the activity, so all fragments in the same activity share one theme state.

@@ -9,13 +9,13 @@ interface BitmapHelper {
     /**
      * quality defaults to 100, the top of the 0–100 compression range.
      */
-    fun save(bitmap: Bitmap, file: File, format: Bitmap.CompressFormat, quality: Int = 100)
+    fun saveBitmap(bm: Bitmap, file: File, format: Bitmap.CompressFormat, quality: Int = 100)
     /**
      * Both are nullable; other defaults to null so a single bitmap can be recycled alone.
      */
     fun safeRecycle(bitmap: Bitmap?, other: Bitmap? = null)
-    fun encodeBase64(bitmap: Bitmap, maxSixe: Int): String
-    fun copyBitmap(bm: Bitmap, config: Bitmap.Config): Bitmap
+    fun encodeBase64(bitmap: Bitmap, maxSixe: Int): String?
+    fun copyBitmap(bm: Bitmap?, config: Bitmap.Config?): Bitmap?
 
     fun rotateBitmap(source: Bitmap, angle: Float): Bitmap
     fun deleteFile(file: File)

@@ -15,7 +15,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import net.calralix.util.Logging
-import unnamed.ExifData
+import androidx.exifinterface.media.ExifInterface
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -156,7 +156,7 @@ class BitmapHelperImpl(private val context: Context) : BitmapHelper {
      */
     override fun deleteFile(image: File) {
         try {
-            val exif = ExifData(image.absolutePath)
+            val exif = ExifInterface(image.absolutePath)
             val geoLong = exif.getAttribute("GPSLongitude")
             val geoLat = exif.getAttribute("GPSLatitude")
             if (TextUtils.isEmpty(geoLong) && TextUtils.isEmpty(geoLat)) {                Logging.logDebug("BitmapHelperImpl Don't have geo tag")
@@ -290,10 +290,9 @@ class BitmapHelperImpl(private val context: Context) : BitmapHelper {
 
         // No orientation from the content provider, so read it from the EXIF headers.
         try {
-            val dbg = ExifData.isVerbose
             val inputStream = resolver.openInputStream(uri)
             // A null stream throws here, and the catch below turns it into 0.
-            val exif = ExifData(inputStream!!)
+            val exif = ExifInterface(inputStream!!)
             orientation = exif.getAttributeInt("Orientation", 0)
             // Convert to degrees
             orientation = exifToDegrees(orientation)

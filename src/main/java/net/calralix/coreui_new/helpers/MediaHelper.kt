@@ -3,7 +3,7 @@ package net.calralix.coreui_new.helpers
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * captureView is synchronous. The other media operations return a Flow.

@@ -11,11 +11,11 @@ interface TranslationMapper {
 
     fun toEntity(before: Translation) : TranslationEntity
 
-    fun fromEntity(before: TranslationEntity) : Translation?
+    fun fromEntity(before: TranslationEntity) : Translation
 
     fun fromResultDetails(before: TranslationResultdetails,
                           userId: Long,
                           text: String,
                           inputLangCode: String?,
-                          outputLangCode: String) : Translation?
+                          outputLangCode: String) : Translation
 }

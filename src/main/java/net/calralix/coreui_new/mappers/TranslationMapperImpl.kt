@@ -11,18 +11,18 @@ class TranslationMapperImpl : TranslationMapper {
      */
     override fun toEntity(before: Translation): TranslationEntity {
         return TranslationEntity(userId = before.userId,
-            hash = HashingUtil.md5(before.inputText),
+            queryHash = HashingUtil.md5(before.inputText),
             inputLangCode = before.inputLangCode,
             inputText = before.inputText,
             outputLangCode = before.outputLangCode,
             outputText = before.outputText,
-            tsRequested = System.currentTimeMillis())
+            timestamp = System.currentTimeMillis())
     }
 
     /**
      * The input language may be null; the output text comes from the backend's translatedText.
      */
-    override fun fromResultDetails(before: TranslationResultdetails, userId: Long, text: String, inputLangCode: String?, outputLangCode: String): Translation? {
+    override fun fromResultDetails(before: TranslationResultdetails, userId: Long, text: String, inputLangCode: String?, outputLangCode: String): Translation {
         return Translation(userId = userId,
             hash = HashingUtil.md5(text),
             inputLangCode = inputLangCode,
@@ -36,7 +36,7 @@ class TranslationMapperImpl : TranslationMapper {
      * The hash is recomputed from inputText, never taken from the entity, so it always matches the
      * text.
      */
-    override fun fromEntity(before: TranslationEntity): Translation? {
+    override fun fromEntity(before: TranslationEntity): Translation {
         return Translation(userId = before.userId,
             hash = HashingUtil.md5(before.inputText),
             inputLangCode = before.inputLangCode,

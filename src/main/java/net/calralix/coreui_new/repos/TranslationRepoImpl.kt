@@ -62,7 +62,7 @@ class TranslationRepoImpl(
             // A null input code stays null instead of falling back to English.
             val lcIn = inputLangCode?.toLangcode()
 
-            val response = apiClient.R(text, lcOut, lcIn)
+            val response = apiClient.textsGetTranslation(text, lcOut, lcIn)
             // The mapper gets the caller's original code strings, not the mapped enums. The result
             // keeps, for example, "xx" even though English was requested.
             val result = mapper.fromResultDetails(response, userId, text, inputLangCode, outputLangCode)

@@ -1,8 +1,8 @@
 package net.calralix.coreui_new.utils
 
 import java.text.Collator
-import net.calralix.api.backend.model.LanguagePractices
-import net.calralix.api.backend.model.LanguageSpeaks
+import net.calralix.kmp.legacy.models.LanguagePractices
+import net.calralix.kmp.legacy.models.LanguageSpeaks
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.Language
 import net.calralix.core_new.models.LanguageLevel
@@ -43,7 +43,7 @@ object LanguageUtil {
         ArrayList<LanguagePlus>().apply {
             fluentLanguages.forEach {
                 val lang = LanguagePlus(it)
-                if (lang.isNativeLanguage) {
+                if (lang.isNativeLanguage()) {
                     add(lang)
                 }
             }
@@ -54,7 +54,7 @@ object LanguageUtil {
         ArrayList<LanguagePlus>().apply {
             fluentLanguages?.forEach {
                 val lang = LanguagePlus(it)
-                if (lang.isFluentLanguage) {
+                if (lang.isFluentLanguage()) {
                     add(lang)
                 }
             }
@@ -76,7 +76,7 @@ object LanguageUtil {
     fun filterNativeSpeaks(fluentLanguages: List<LanguageSpeaks>): List<LanguagePlus> = ArrayList<LanguagePlus>().apply {
             fluentLanguages.forEach {
                 val lang = LanguagePlus(it)
-                if (lang.isNativeLanguage) {
+                if (lang.isNativeLanguage()) {
                     add(lang)
                 }
             }
@@ -86,7 +86,7 @@ object LanguageUtil {
     fun filterFluentSpeaks(fluentLanguages: List<LanguageSpeaks>?): List<LanguagePlus> = ArrayList<LanguagePlus>().apply {
             fluentLanguages?.forEach {
                 val lang = LanguagePlus(it)
-                if (lang.isFluentLanguage) {
+                if (lang.isFluentLanguage()) {
                     add(lang)
                 }
             }
@@ -98,7 +98,7 @@ object LanguageUtil {
      */
     fun createCollator(languagesHelper: LanguagesHelper): Collator? {
         return try {
-            Collator.getInstance(languagesHelper.locale)
+            Collator.getInstance(languagesHelper.getLocale())
         } catch (e: Throwable) {
             Logging.logStackTrace(e)
             null

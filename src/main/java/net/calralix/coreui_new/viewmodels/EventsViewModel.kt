@@ -13,34 +13,34 @@ import net.calralix.core_new.usecases.EventsUseCase
  */
 class EventsViewModel(private val useCase: EventsUseCase) : ViewModel() {
 
-    val checkListItemCompletedEvent by lazy { useCase.getSelectedState() }
+    val checkListItemCompletedEvent by lazy { useCase.completingItem }
 
-    val shakeDetectedEvent by lazy { useCase.getEventCount() }
+    val shakeDetectedEvent by lazy { useCase.groupEventsCount }
 
-    val sessionBecameInvalidEvent by lazy { useCase.getEvents() }
+    val sessionBecameInvalidEvent by lazy { useCase.events }
 
-    val communityChangedEvent by lazy { useCase.getLoading() }
+    val communityChangedEvent by lazy { useCase.loading }
 
     /**
      * The flow is collected on IO while observers are active, and collection stops when
      * viewModelScope is cancelled on clear.
      */
-    private val setOpponentMessageChatEvent by lazy { useCase.getCompletedItems().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+    private val setOpponentMessageChatEvent by lazy { useCase.completedItems.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
-    private val mainTabChangeEvent by lazy { useCase.getError().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
+    private val mainTabChangeEvent by lazy { useCase.loadMore.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO) }
 
-    val launchFiltersScreenEvent by lazy { useCase.getEventsState() }
+    val launchFiltersScreenEvent by lazy { useCase.groupEvents }
 
-    val launchCheckListScreenEvent by lazy { useCase.getSyncState() }
+    val launchCheckListScreenEvent by lazy { useCase.sync }
 
-    val followChangedEvent by lazy { useCase.getPending() }
+    val followChangedEvent by lazy { useCase.remove }
 
-    val referenceChangedEvent by lazy { useCase.getReadStatus() }
+    val referenceChangedEvent by lazy { useCase.markAsRead }
 
     /**
      * Unlike the lazy properties, this getter runs during construction.
      */
-    val eventUpdates = useCase.getEventUpdates()
+    val eventUpdates = useCase.unreadCount
 
     //  ************************************************** Methods **************************************************
 
@@ -49,7 +49,7 @@ class EventsViewModel(private val useCase: EventsUseCase) : ViewModel() {
         // Fire-and-forget on IO: work is cancelled when the ViewModel is cleared, and callers get
         // no completion signal.
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.sync()
+            useCase.clearAll()
         }
     }
 
@@ -60,7 +60,7 @@ class EventsViewModel(private val useCase: EventsUseCase) : ViewModel() {
 
     fun raiseLaunchFiltersScreenEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.fetchNext()
+            useCase.triggerUserEvent()
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.onEach
 import net.calralix.api.backend.model.GenderKnown
@@ -25,7 +25,7 @@ class GlobalViewModel(
      * Every profile emission is logged under the "GlobalUseCase" tag before it reaches observers.
      */
     private val myProfileDataLazy = lazy {
-        useCase.profileFlow
+        useCase.refreshProfile()
             .onEach { Log.i("GlobalUseCase", "data: $it") }
             .asLiveData(viewModelScope.coroutineContext + DispatcherProvider.main())
     }
@@ -37,16 +37,19 @@ class GlobalViewModel(
      * Reading myProfileData here builds the lazy LiveData during construction. Loading and error
      * states map to false. Success data is cast to MyProfile.
      */
-    val isUserPro = Transformations.map(myProfileData) {
-        it is ResultState.Success<*> && (it.data as MyProfile).isPro()
+    val isUserPro = myProfileData.map {
+        it is ResultState.Success<*> && (it.data as MyProfile).isPro
     }
 
-    val myProfile get() = useCase.myProfile
+    /** True while the loaded profile has Pro; false before it has loaded. */
+    fun isMyProfilePro(): Boolean = useCase.getProfile()?.isPro == true
+
+    val myProfile get() = useCase.getProfile()
 
     /**
-     * Refreshing works by clearing the use case cache. Nothing is fetched directly here.
+     * Reloads the profile through the use case; the result reaches observers through the shared state.
      */
-    fun refreshMyProfile() = useCase.clearCache()
+    fun refreshMyProfile() = useCase.refresh()
 
     fun updateFirstName(firstName: String) = useCase.updateFirstName(firstName)
 
@@ -54,11 +57,11 @@ class GlobalViewModel(
 
     fun updateGeolocation(geolocationStr: String) = useCase.updateGeolocation(geolocationStr)
 
-    fun fetchPictures(pictureIds: List<Long>) = useCase.reorderPictures(pictureIds)
+    fun fetchPictures(pictureIds: List<Long>) = useCase.updatePicturesSorting(pictureIds.map { it.toString() })
 
-    fun loadPicture(pictureId: Long) = useCase.loadPicture(pictureId)
+    fun loadPicture(pictureId: Long) = useCase.deletePicture(pictureId)
 
-    fun getSearchable(searchableId: String) = useCase.deleteSearchable(searchableId)
+    fun getSearchable(searchableId: String) = useCase.updateSearchableId(searchableId)
 
     companion object {
         const val PAGE_SIZE: Int = 8

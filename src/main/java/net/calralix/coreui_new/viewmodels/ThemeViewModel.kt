@@ -19,12 +19,11 @@ class ThemeViewModel(private val themeUseCase: ThemeUseCase) : ViewModel() {
      * Lazy, so collection starts on first use; asLiveData collects on IO while observed and stops
      * 5 s after the last observer leaves.
      */
-    private val themeStateData by lazy {
+    val themeStateData by lazy {
         themeUseCase.getThemeFlow().asLiveData(
             viewModelScope.coroutineContext + Dispatchers.IO
         )
     }
 
-    fun getThemeStateData() = themeStateData
 
 }

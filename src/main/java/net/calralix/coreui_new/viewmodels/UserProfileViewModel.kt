@@ -36,15 +36,15 @@ class UserProfileViewModel(
      * Runs on the IO dispatcher and returns nothing. The work is cancelled if the ViewModel is
      * cleared, and any result reaches observers only through the use case.
      */
-    fun fetchTranslationsForBios(userId: Long, bios: List<Ref?>) {
+    fun fetchTranslationsForBios(userId: Long, bios: List<String?>) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.updateBios(userId, bios)
+            useCase.updateBios(userId, bios.filterNotNull())
         }
     }
 
-    fun fetchTranslationsForRefs(userId: Long, refs: List<Ref?>) {
+    fun fetchTranslationsForRefs(userId: Long, refs: List<String?>) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.fetchProfileWithRefs(userId, refs)
+            useCase.fetchProfileWithRefs(userId, refs.filterNotNull())
         }
     }
 
@@ -56,7 +56,7 @@ class UserProfileViewModel(
 
     fun toggleTranslationVisibility(text: String) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.manageTranslatedRefs(text)
+            useCase.searchUsers(text)
         }
     }
 
@@ -68,7 +68,7 @@ class UserProfileViewModel(
             onTranslationLimitExceeded: () -> Unit
     ) {
         viewModelScope.launch(DispatcherProvider.io()) {
-            useCase.translate(
+            useCase.translateBio(
                     userId,
                     text,
                     translateFromLangCode,

@@ -13,7 +13,7 @@ class UserVisibilityViewModel(
 
     // A new LiveData is built on every access.
     val visibility
-        get() = userVisibilityUseCase.state
+        get() = userVisibilityUseCase.getState()
                 .asLiveData(viewModelScope.coroutineContext + DispatcherProvider.io())
 
     fun refresh() {

@@ -9,9 +9,9 @@ import unnamed.ConfigHelper
 import unnamed.PushServiceHandler
 import unnamed.ServiceComponentImpl
 import unnamed.Yn3
-import unnamed.dd1
+import dagger.hilt.internal.GeneratedComponentManager
 
-class AppGcmListenerService : FirebaseMessagingService(), dd1 {
+class AppGcmListenerService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
 
     lateinit var configHelper: ConfigHelper
 

@@ -18,7 +18,7 @@ import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Keeps one MQTT client per login and reconnects with backoff. Subclasses choose the topics in
@@ -48,7 +48,7 @@ abstract class MqttService(
         // coroutine, so collectors can see it after status has already changed.
         if (newStatus != null && newStatus != status) {
             status = newStatus
-            GlobalScope.launch(sn2.b()) { statusFlow.emit(status) }
+            GlobalScope.launch(Dispatchers.IO) { statusFlow.emit(status) }
             if (isDebug) Logging.log("mqtt: connection status changed: -> $status")
         }
     }
@@ -113,7 +113,7 @@ abstract class MqttService(
         }
         else {
             connectJob?.cancel()
-            connectJob = GlobalScope.launch(sn2.b()) {
+            connectJob = GlobalScope.launch(Dispatchers.IO) {
                 // Only these states start a connect. While CONNECTING or CONNECTED, this launched
                 // job does nothing.
                 if (status == MqttConnectionStatus.DISCONNECTED ||
@@ -166,7 +166,7 @@ abstract class MqttService(
         // Only one reconnect is pending at a time; the latest call's delay replaces any earlier
         // one.
         reconnectJob?.cancel()
-        reconnectJob = GlobalScope.launch(sn2.b()) {
+        reconnectJob = GlobalScope.launch(Dispatchers.IO) {
             // For example, 3 attempts wait 8 s, and 7 attempts would be 128 s but are capped to
             // 120 s.
             val secs = if (immediate) 2L else min(120L, 2.0.pow(reconnectAttempts.toDouble()).toLong())
@@ -185,7 +185,7 @@ abstract class MqttService(
         if (!isClientConnected())
             return
 
-        GlobalScope.launch(sn2.b()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 client?.disconnect(3000L)
                 // Status changes only after disconnect returns, waiting up to 3000 ms. On failure

@@ -1,11 +1,11 @@
 package net.calralix.ext.mqtt
 
 import org.eclipse.paho.client.mqttv3.MqttMessage
-import unnamed.to3
+import kotlinx.coroutines.CoroutineDispatcher
 
 interface RealtimeCallback {
 
-    val dispatcher: to3
+    val dispatcher: CoroutineDispatcher
     /**
      * Receives each message with its topic and the service it came through.
      */

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import net.calralix.api.backend.model.Messagingentitytype
 
-internal data class ChatAckData(
+data class ChatAckData(
     val userId: Long,
     val userType: Messagingentitytype,
     val deliveryIds: ArrayList<String>): Parcelable {

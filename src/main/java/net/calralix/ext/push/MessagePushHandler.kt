@@ -34,7 +34,7 @@ import net.calralix.worker.MessagingChatackWorker
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Strings
-import unnamed.l28
+import androidx.core.app.PendingIntentCompat
 
 class MessagePushHandler(
         context: Context,
@@ -122,7 +122,7 @@ class MessagePushHandler(
         intent.putExtra("EXTRA_TYPE", "l")
         intent.putExtra("extra_tracking_point_cat", "PN")
         intent.putExtra("extra_tracking_point_action", "InviteFromParty_Join")
-        val pendingIntent = l28.b(context(), 0, intent,
+        val pendingIntent = PendingIntentCompat.getActivity(context(), 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT, true)
 
         val tickerText = chatMessageHelper.buildPartyInviteTitle(name, party)

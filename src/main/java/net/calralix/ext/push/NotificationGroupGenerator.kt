@@ -7,7 +7,7 @@ import net.calralix.R
 import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.room.NotificationLog
 import net.calralix.util.Logging
-import unnamed.hw5
+import androidx.core.app.NotificationCompat
 
 object NotificationGroupGenerator {
 
@@ -22,7 +22,7 @@ object NotificationGroupGenerator {
         @JvmField var lastMessage: String? = null
         @JvmField var title: String? = null
         @JvmField var summary: String? = null
-        @JvmField var messages: ArrayList<hw5.h.e>? = null
+        @JvmField var messages: ArrayList<NotificationCompat.MessagingStyle.Message>? = null
         @JvmField var deliveryIds: ArrayList<String>? = null
         @JvmField var chatAckData: ArrayList<ChatAckData>? = null
     }
@@ -107,8 +107,8 @@ object NotificationGroupGenerator {
         return result
     }
 
-    private fun createMessages(context: Context, notifications: List<NotificationLog>): ArrayList<hw5.h.e> {
-        val messages = ArrayList<hw5.h.e>()
+    private fun createMessages(context: Context, notifications: List<NotificationLog>): ArrayList<NotificationCompat.MessagingStyle.Message> {
+        val messages = ArrayList<NotificationCompat.MessagingStyle.Message>()
         val firstNotify = notifications.getOrNull(0)
         if (notifications.isNotEmpty() && notifications.size > 1 && ("u" == firstNotify?.type || "l" == firstNotify?.type)) {
             val restrSet = ConcurrentHashMap<Long, Int>()
@@ -120,11 +120,11 @@ object NotificationGroupGenerator {
                 Logging.d("notification: %s %s %s", notification.userID, notification.firstName, notification.message)
                 // Every notification yields exactly one entry in list order, whichever branch
                 // runs.
-                messages.add(hw5.h.e(notification.message, 0L, notification.firstName))
+                messages.add(NotificationCompat.MessagingStyle.Message(notification.message, 0L, notification.firstName))
             }
         } else {
             for (notification in notifications) {
-                messages.add(hw5.h.e(notification.message, 0L, notification.firstName))
+                messages.add(NotificationCompat.MessagingStyle.Message(notification.message, 0L, notification.firstName))
             }
         }
         return messages

@@ -16,9 +16,9 @@ import net.calralix.core_new.usecases.SessionUseCase
 import net.calralix.ui.MainActivity
 import net.calralix.util.GlideUtil
 import net.calralix.util.NotificationUtil
-import unnamed.ng7
+import androidx.core.app.NotificationCompat
 import unnamed.qx8
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 import unnamed.vt8
 
 /**
@@ -46,19 +46,19 @@ class ReminderHandler(
         category: String?,
         selfPendingIntent: PendingIntent,
         channelId: String
-    ): ng7.e {
-        val b = ng7.e(this, channelId)
-        b.A(vt8.f7)
-            .n(title ?: getString(qx8.v7)) // Notification title
-            .m(message) // Notification description
-            .l(selfPendingIntent)
-            .w(false)
-            .f(true)
-            .o(-1)
-            .y(priority)
-        b.C(ng7.c().h(message))
+    ): NotificationCompat.Builder {
+        val b = NotificationCompat.Builder(this, channelId)
+        b.setSmallIcon(vt8.f7)
+            .setContentTitle(title ?: getString(qx8.v7)) // Notification title
+            .setContentText(message) // Notification description
+            .setContentIntent(selfPendingIntent)
+            .setOngoing(false)
+            .setAutoCancel(true)
+            .setDefaults(-1)
+            .setPriority(priority)
+        b.setStyle(NotificationCompat.BigTextStyle().bigText(message))
         if (category != null) {
-            b.g(category)
+            b.setCategory(category)
         }
         // The icon is loaded at 192x192 only when a URL is passed. All reminders here pass null,
         // so they never load one.
@@ -77,7 +77,7 @@ class ReminderHandler(
         var onboardingLevel: Onboardinglvl? = null
         if (isLoggedIn(sessionUseCase.getState())) {
             // Refresh the level from the backend in the background; the cached one is returned meanwhile
-            appScope.launch(sn2.b()) {
+            appScope.launch(Dispatchers.IO) {
                 try {
                     onboardingLevel = apiClient.fetchOnboardinglvl()
                     sessionUseCase.updateOnboarding(onboardingLevel!!)

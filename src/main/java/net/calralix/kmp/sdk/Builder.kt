@@ -1,6 +1,7 @@
 package net.calralix.kmp.sdk
 
 import android.content.Context
+import net.calralix.kmp.legacy.helpers.DefaultHttpFallbackDetector
 import net.calralix.kmp.legacy.helpers.HttpFallbackDetector
 import net.calralix.kmp.legacy.helpers.MessagePackHelper
 import net.calralix.kmp.sdk.core.entities.Environment
@@ -31,7 +32,7 @@ class Builder(internal val context: Context) {
             messagePackHelper,
             sslEnabled,
             autoFallbackToPlainText,
-            httpFallbackDetector
+            httpFallbackDetector ?: DefaultHttpFallbackDetector()
         )
     }
 

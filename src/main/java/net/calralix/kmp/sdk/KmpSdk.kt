@@ -15,14 +15,15 @@ import net.calralix.kmp.sdk.profiles.usecases.SelfVisibilityUseCase
  * The SDK's entry point: the use cases and the legacy client it builds (see [Builder]).
  */
 interface KmpSdk {
-    val debugModeUseCase: DebugModeUseCase
-    val communityUseCase: CommunityUseCase
-    val communityFiltersUseCase: CommunityFiltersUseCase
-    val howlUseCase: HowlUseCase
-    val partyInvitesUseCase: PartyInvitesUseCase
-    val callsUseCase: CallsUseCase
-    val legacyBackendApiClient: LegacyBackendApiClient
-    val sessionUseCase: SessionUseCase
-    val loggerUseCase: LoggerUseCase
-    val selfVisibilityUseCase: SelfVisibilityUseCase
+    fun debugModeUseCase(): DebugModeUseCase
+    fun communityUseCase(): CommunityUseCase
+    fun communityFiltersUseCase(): CommunityFiltersUseCase
+    fun howlUseCase(): HowlUseCase
+    fun partyInvitesUseCase(): PartyInvitesUseCase
+    fun callsUseCase(): CallsUseCase
+    fun legacyBackendApiClient(): LegacyBackendApiClient
+    fun sessionUseCase(): SessionUseCase
+    /** The SDK's logger, where the app sets its log listener. */
+    fun logging(): LoggerUseCase
+    fun selfVisibilityUseCase(): SelfVisibilityUseCase
 }

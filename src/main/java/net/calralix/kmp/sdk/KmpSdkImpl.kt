@@ -58,37 +58,27 @@ internal class KmpSdkImpl(
     val koin: Koin = koinApplication.koin
 
     /**
-     * Each getter resolves from koin on every access instead of holding a field.
+     * Each accessor resolves from koin on every call instead of holding a field.
      */
-    override val debugModeUseCase: DebugModeUseCase
-        get() = koin.get()
+    override fun debugModeUseCase(): DebugModeUseCase = koin.get()
 
-    override val communityUseCase: CommunityUseCase
-        get() = koin.get()
+    override fun communityUseCase(): CommunityUseCase = koin.get()
 
-    override val communityFiltersUseCase: CommunityFiltersUseCase
-        get() = koin.get()
+    override fun communityFiltersUseCase(): CommunityFiltersUseCase = koin.get()
 
-    override val howlUseCase: HowlUseCase
-        get() = koin.get()
+    override fun howlUseCase(): HowlUseCase = koin.get()
 
-    override val partyInvitesUseCase: PartyInvitesUseCase
-        get() = koin.get()
+    override fun partyInvitesUseCase(): PartyInvitesUseCase = koin.get()
 
-    override val callsUseCase: CallsUseCase
-        get() = koin.get()
+    override fun callsUseCase(): CallsUseCase = koin.get()
 
-    override val legacyBackendApiClient: LegacyBackendApiClient
-        get() = koin.get()
+    override fun legacyBackendApiClient(): LegacyBackendApiClient = koin.get()
 
-    override val sessionUseCase: SessionUseCase
-        get() = koin.get()
+    override fun sessionUseCase(): SessionUseCase = koin.get()
 
-    override val loggerUseCase: LoggerUseCase
-        get() = koin.get()
+    override fun logging(): LoggerUseCase = koin.get()
 
-    override val selfVisibilityUseCase: SelfVisibilityUseCase
-        get() = koin.get()
+    override fun selfVisibilityUseCase(): SelfVisibilityUseCase = koin.get()
 
     /**
      * Builds the Koin application from the environment, platform and config modules plus all SDK modules.
@@ -168,7 +158,7 @@ internal class KmpSdkImpl(
 
         // Forwards every token emission to the howl client for as long as scope stays active.
         scope.launch {
-            sessionUseCase.tokenFlow
+            sessionUseCase.sessionFlow
                 .collect { token ->
                     howlClient.updateSessionState(token)
                 }

@@ -20,8 +20,8 @@ import net.calralix.composables.texts.buttons.ButtonLabelDefaultText
 import net.calralix.composables.texts.buttons.ButtonLabelLargeText
 import net.calralix.composables.texts.buttons.ButtonLabelSmallText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.bz4
-import unnamed.uwa
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Picks one of three size layouts. Each takes the same arguments, and any other SizeVariant value
@@ -39,7 +39,7 @@ fun BaseOutlinedButton(
     iconRes: Int? = null,
 ) {
     // The provided value reaches whichever variant is drawn below, so all sizes share it.
-    CompositionLocalProvider(bz4.b().c(false)) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         when (variant) {
             SizeVariant.SMALL -> SmallOutlinedButton(
                 enabledColor,
@@ -144,7 +144,7 @@ fun DefaultOutlinedButton(
                             bottom = verticalPadding,
                         ),
                         textColour = borderColor,
-                        textAlignment = uwa.b.a(),
+                        textAlignment = TextAlign.Center,
                     )
                 }
             } else {
@@ -155,7 +155,7 @@ fun DefaultOutlinedButton(
                         vertical = verticalPadding,
                     ),
                     textColour = borderColor,
-                    textAlignment = uwa.b.a(),
+                    textAlignment = TextAlign.Center,
                 )
             }
         }
@@ -224,7 +224,7 @@ fun LargeOutlinedButton(
                             bottom = verticalPadding,
                         ),
                         textColour = borderColor,
-                        textAlignment = uwa.b.a(),
+                        textAlignment = TextAlign.Center,
                     )
                 }
             } else {
@@ -235,7 +235,7 @@ fun LargeOutlinedButton(
                         vertical = verticalPadding,
                     ),
                     textColour = borderColor,
-                    textAlignment = uwa.b.a(),
+                    textAlignment = TextAlign.Center,
                 )
             }
         }
@@ -302,7 +302,7 @@ fun SmallOutlinedButton(
                             bottom = verticalPadding,
                         ),
                         textColour = borderColor,
-                        textAlignment = uwa.b.a(),
+                        textAlignment = TextAlign.Center,
                     )
                 }
             } else {
@@ -313,7 +313,7 @@ fun SmallOutlinedButton(
                         vertical = verticalPadding,
                     ),
                     textColour = borderColor,
-                    textAlignment = uwa.b.a(),
+                    textAlignment = TextAlign.Center,
                 )
             }
         }

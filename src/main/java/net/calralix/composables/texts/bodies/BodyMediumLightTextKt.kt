@@ -16,7 +16,6 @@ import net.calralix.composables.theme.TandemTheme
 import unnamed.ao4
 import unnamed.c1b
 import unnamed.hc3
-import unnamed.uwa
 
 /**
  * The default maxLines of Int.MAX_VALUE sets no line cap.
@@ -69,7 +68,7 @@ fun BodyMediumLightTextClickable(
     overflow: TextOverflow = c1b.a.a(),
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    textAlign: TextAlign = uwa.b.g(),
+    textAlign: TextAlign = TextAlign.Unspecified,
     onClick: ((String) -> Unit)? = null
 ) {
     // Color and alignment are folded into a copy of the theme's bodyMedium style, because this

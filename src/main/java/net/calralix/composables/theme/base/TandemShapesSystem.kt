@@ -16,8 +16,11 @@ data class TandemShapesSystem(
     val roundRad16: Shape,
     val roundRad20: Shape,
     val roundRad30: Shape,
-    val circleShape: Shape,
-    val stadiumShape: Shape,
+    val circle: Shape,
+    val pill: Shape,
     val roundTopRad16: Shape,
     val diagonalRoundRad8: Shape
-)
+) {
+    /** The same shape as circle. */
+    val circleShape: Shape get() = circle
+}

@@ -7,7 +7,7 @@ import net.calralix.api.backend.model.Messagingentitytype
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.QB1
+import net.calralix.util.JsonUtil
 
 class RealtimeMessage {
 
@@ -43,7 +43,7 @@ class RealtimeMessage {
 
         fun from(payload: String): RealtimeMessage? {
 
-            return QB1.d(RealtimeMessage::class.java, payload)?.also { message ->
+            return JsonUtil.to(RealtimeMessage::class.java, payload)?.also { message ->
                 try {
                     // A missing or non-object "payload" throws JSONException here, which leaves
                     // self empty.
@@ -52,7 +52,7 @@ class RealtimeMessage {
                         val keys = jsonObject.keys()
                         while (keys.hasNext()) {
                             keys.next().also { key ->
-                                QB1.b(key, jsonObject).also { value ->
+                                JsonUtil.getStringOrEmpty(jsonObject, key).also { value ->
                                     if (!TextUtils.isEmpty(value)) {
                                         // Fields whose value is empty are skipped, so self holds
                                         // only non-empty values.

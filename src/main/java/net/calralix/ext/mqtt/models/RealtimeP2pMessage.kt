@@ -1,6 +1,6 @@
 package net.calralix.ext.mqtt.models
 
-import unnamed.QB1
+import net.calralix.util.JsonUtil
 
 /**
  * The defaults let the class be built with no arguments, with opponentId 0 and an empty type.
@@ -23,11 +23,11 @@ class RealtimeP2pMessage(
         val TYPE_CHATROOM_LEFT = "ChatRoomLeft"
 
         fun from(payload: String): RealtimeP2pMessage? {
-            return QB1.d(RealtimeP2pMessage::class.java, payload)
+            return JsonUtil.to(RealtimeP2pMessage::class.java, payload)
         }
     }
 
     fun toJsonString(): String {
-        return QB1.a(this)
+        return JsonUtil.from(this)
     }
 };

@@ -1,6 +1,6 @@
 package net.calralix.kmp.backend.auth
 
-import unnamed.v20
+import io.ktor.util.encodeBase64
 
 class HttpBasicAuth : Authentication {
 
@@ -15,7 +15,7 @@ class HttpBasicAuth : Authentication {
             return
         }
         val str = (username ?: "") + ":" + (password ?: "")
-        headers["Authorization"] = "Basic " + v20.b(str)
+        headers["Authorization"] = "Basic " + str.encodeBase64()
     }
 
 }

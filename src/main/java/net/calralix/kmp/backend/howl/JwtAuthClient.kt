@@ -1,5 +1,7 @@
 package net.calralix.kmp.backend.howl
 
+import net.calralix.kmp.backend.howl.models.JwtTokens
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.listeners.LogListener
 
 interface JwtAuthClient {
@@ -7,7 +9,7 @@ interface JwtAuthClient {
     suspend fun requestToken(
         sessionId: String,
         userId: Long,
-    ): JwtResult<AccessTokenPair>
+    ): ApiResponse<JwtTokens>
 
     /**
      * Setters return this builder for chaining; repeating a setter overwrites the earlier value.

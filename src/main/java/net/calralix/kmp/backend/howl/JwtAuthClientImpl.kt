@@ -10,6 +10,8 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
 import net.calralix.kmp.backend.howl.services.JwtAuthServiceApi
+import net.calralix.kmp.backend.howl.models.JwtTokens
+import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.backend.listeners.LogListener
 
 internal class JwtAuthClientImpl(
@@ -55,7 +57,7 @@ internal class JwtAuthClientImpl(
         JwtAuthServiceApi(domain, httpClient, logListener)
     }
 
-    override suspend fun requestToken(sessionId: String, userId: Long): JwtResult<AccessTokenPair> {
+    override suspend fun requestToken(sessionId: String, userId: Long): ApiResponse<JwtTokens> {
         return serviceApi.authenticate(sessionId, userId)
     }
 }

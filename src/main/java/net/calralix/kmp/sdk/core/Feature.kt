@@ -7,5 +7,5 @@ interface Feature<A : Action, out E : Effect> {
     val sideEffectFlow: Flow<E>
 
     @Throws(RuntimeException::class)
-    suspend fun dispatch(action: A): VoidResult
+    suspend fun dispatch(action: A): Unit
 }

@@ -14,12 +14,12 @@ import net.calralix.kmp.backend.infrastructure.RequestMethod
 import net.calralix.kmp.backend.listeners.LogListener
 import net.calralix.kmp.backend.models.ErrorBody
 
-import unnamed.di4
-import unnamed.hg4
-import unnamed.ki4
-import unnamed.mhb
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import io.ktor.util.reflect.typeInfoImpl
 
-class JwtAuthServiceApi(baseUrl: String, httpClient: hg4, logListener: LogListener?) :
+class JwtAuthServiceApi(baseUrl: String, httpClient: HttpClient, logListener: LogListener?) :
     BaseApiClient(baseUrl, httpClient, logListener) {
 
     /**
@@ -54,14 +54,14 @@ class JwtAuthServiceApi(baseUrl: String, httpClient: hg4, logListener: LogListen
                 authNames = emptyList()
             )
 
-            if (ki4.b(localVarResponse.g())) {
+            if (localVarResponse.status.isSuccess()) {
                 val tokensType = typeOf<JwtTokens>()
-                val tokens = localVarResponse.v0().b(mhb.c(tokensType.javaType, JwtTokens::class, tokensType)) as JwtTokens
+                val tokens = localVarResponse.call.body(typeInfoImpl(tokensType.javaType, JwtTokens::class, tokensType)) as JwtTokens
                 ApiResponse.Success(tokens)
             } else {
                 try {
                     val errorType = typeOf<ErrorBody>()
-                    val apiError = localVarResponse.v0().b(mhb.c(errorType.javaType, ErrorBody::class, errorType)) as ErrorBody
+                    val apiError = localVarResponse.call.body(typeInfoImpl(errorType.javaType, ErrorBody::class, errorType)) as ErrorBody
                     // An ApiException is built only when at least one of the five fields is set.
                     // An all-null body is treated as having no usable error.
                     if (apiError.type != null || apiError.status != null || apiError.title != null ||
@@ -69,11 +69,11 @@ class JwtAuthServiceApi(baseUrl: String, httpClient: hg4, logListener: LogListen
                     ) {
                         // The failure keeps the status from the response together with the parsed
                         // error body.
-                        ApiResponse.Failure(ApiException(localVarResponse.g().n0(), apiError))
+                        ApiResponse.Failure(ApiException(localVarResponse.status.value, apiError))
                     } else {
                         // No usable error body, report the raw response text instead
                         try {
-                            val text = di4.b(localVarResponse) as String
+                            val text = localVarResponse.bodyAsText()
                             ApiResponse.Failure(Exception("The request failed with error: $text"))
                         } catch (ex: Exception) {
                             logListener?.logError("BaseApiClient", ex.stackTraceToString())
@@ -83,7 +83,7 @@ class JwtAuthServiceApi(baseUrl: String, httpClient: hg4, logListener: LogListen
                 } catch (ex: Exception) {
                     logListener?.logError("BaseApiClient", ex.stackTraceToString())
                     try {
-                        val text = di4.b(localVarResponse) as String
+                        val text = localVarResponse.bodyAsText()
                         ApiResponse.Failure(Exception("The request failed with error: $text"))
                     } catch (textEx: Exception) {
                         logListener?.logError("BaseApiClient", textEx.stackTraceToString())

@@ -21,7 +21,7 @@ fun authPlatform(): Module = module {
         AuthDataStoreWrapper(
             provideAuthDataStore(
                 corruptionHandler = ReplaceFileCorruptionHandler { emptyPreferences() },
-                produceFile = {
+                buildPath = {
                     deps.context
                         .let { File(it.filesDir, "auth_datastore.preferences_pb") }.absolutePath
                 },

@@ -17,7 +17,7 @@ class LegacyAuthListenerImpl(
 
     override suspend fun authenticate(): String? {
         return useCase
-            .getTokenFlow()
+            .sessionFlow
             .filter { it is SessionState.LoggedIn }
             .timeout(500.milliseconds)
             .catch {

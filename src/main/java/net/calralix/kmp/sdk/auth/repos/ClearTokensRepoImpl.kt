@@ -1,9 +1,8 @@
 package net.calralix.kmp.sdk.auth.repos
 
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
-import io.ktor.client.plugins.plugin
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 
 /**
@@ -16,14 +15,14 @@ internal class ClearTokensRepoImpl(
 
     override suspend fun clearAllTokens() {
         try {
-            // plugin(Auth) throws if Auth is not installed, and the catch turns that into a logged
+            // authProviders is empty if Auth is not installed; any failure becomes a logged
             // warning.
-            val provider = httpClient.plugin(Auth)
+            val providers = httpClient.authProviders
             // Only the first bearer provider is cleared, and finding none is a no-op.
-            val authEntity = provider.providers.filterIsInstance<BearerAuthProvider>().firstOrNull()
+            val authEntity = providers.filterIsInstance<BearerAuthProvider>().firstOrNull()
             authEntity?.clearToken()
         } catch (e: Exception) {
-            loggerUseCase.logWarning(ClearTokensRepoImpl::class.simpleName) { e.stackTraceToString() }
+            loggerUseCase.logWarning(ClearTokensRepoImpl::class.java.simpleName) { e.stackTraceToString() }
         }
     }
 }

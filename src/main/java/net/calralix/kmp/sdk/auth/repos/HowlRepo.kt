@@ -1,12 +1,13 @@
 package net.calralix.kmp.sdk.auth.repos
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.sdk.auth.states.JwtTokenState
 
 /**
- * Saves or deletes a session by sessionId and userId, while clear takes neither.
+ * Fetches or refreshes the JWT for a session by sessionId and userId, while clear takes neither.
  */
 interface HowlRepo {
-    fun saveSession(sessionId: String, userId: Long): Flow<Any?>
-    fun deleteSession(sessionId: String, userId: Long): Flow<Any?>
-    fun clear(): Flow<Any?>
+    fun fetchJwtToken(sessionId: String, userId: Long): Flow<JwtTokenState>
+    fun refreshJwtToken(sessionId: String, userId: Long): Flow<JwtTokenState>
+    fun clear(): Flow<JwtTokenState>
 }

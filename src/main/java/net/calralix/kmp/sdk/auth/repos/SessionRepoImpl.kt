@@ -41,7 +41,7 @@ internal class SessionRepoImpl(
             storage.clearSessionInfo()
             SessionState.LoggedOut
         } catch (e: Exception) {
-            loggerUseCase.logWarning(SessionRepoImpl::class.simpleName) { e.stackTraceToString() }
+            loggerUseCase.logWarning(SessionRepoImpl::class.java.simpleName) { e.stackTraceToString() }
             SessionState.Error(e)
         }
     }
@@ -56,7 +56,7 @@ internal class SessionRepoImpl(
                 SessionState.LoggedOut
             }
         } catch (e: Exception) {
-            loggerUseCase.logWarning(SessionRepoImpl::class.simpleName) { e.stackTraceToString() }
+            loggerUseCase.logWarning(SessionRepoImpl::class.java.simpleName) { e.stackTraceToString() }
             SessionState.Error(e)
         }
     }
@@ -67,7 +67,7 @@ internal class SessionRepoImpl(
             // LoggedIn carries the caller's session, not one read back from storage.
             SessionState.LoggedIn(session)
         } catch (e: Exception) {
-            loggerUseCase.logWarning(SessionRepoImpl::class.simpleName) { e.stackTraceToString() }
+            loggerUseCase.logWarning(SessionRepoImpl::class.java.simpleName) { e.stackTraceToString() }
             SessionState.Error(e)
         }
     }

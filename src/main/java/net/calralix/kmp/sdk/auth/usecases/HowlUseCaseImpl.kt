@@ -39,7 +39,7 @@ class HowlUseCaseImpl(
 		// The local copy lets the smart cast to LoggedIn work on a mutable property.
 		val local = currentState
 		if (local is SessionState.LoggedIn) {
-			return fetchTokenInternally(local.sessionInfo)
+			return fetchTokenInternally(local.session)
 		}
 		return null
 	}
@@ -47,7 +47,7 @@ class HowlUseCaseImpl(
 	override fun refreshToken(): Flow<JwtTokenState>? {
 		val local = currentState
 		if (local is SessionState.LoggedIn) {
-			return refreshTokenInternally(local.sessionInfo)
+			return refreshTokenInternally(local.session)
 		}
 		return null
 	}
@@ -70,12 +70,12 @@ class HowlUseCaseImpl(
 	private fun fetchTokenInternally(sessionInfo: SessionInfo): Flow<JwtTokenState> {
 		// onEach runs only while the returned flow is collected, so tokenState is updated only
 		// during collection.
-		return repo.saveSession(sessionInfo.sessionId, sessionInfo.userId)
+		return repo.fetchJwtToken(sessionInfo.sessionId, sessionInfo.userId)
 			.onEach { tokenState.emit(it) }
 	}
 
 	private fun refreshTokenInternally(sessionInfo: SessionInfo): Flow<JwtTokenState> {
-		return repo.deleteSession(sessionInfo.sessionId, sessionInfo.userId)
+		return repo.refreshJwtToken(sessionInfo.sessionId, sessionInfo.userId)
 			.onEach { tokenState.emit(it) }
 	}
 

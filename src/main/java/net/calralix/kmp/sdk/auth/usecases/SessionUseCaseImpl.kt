@@ -19,7 +19,7 @@ class SessionUseCaseImpl(
      */
     private val state = MutableStateFlow<SessionState>(SessionState.Undefined)
 
-    override fun setSessionInfo(sessionInfo: SessionInfo) {
+    override fun updateSession(sessionInfo: SessionInfo) {
         loggerUseCase.logInfo(TAG) { "setSessionInfo(sessionInfo: $sessionInfo)" }
         // Each call starts its own collection in scope, so concurrent calls may write to state in
         // any order.
@@ -28,7 +28,7 @@ class SessionUseCaseImpl(
         }
     }
 
-    override fun clearSessionInfo() {
+    override fun clearSession() {
         loggerUseCase.logInfo(TAG) { "clearSessionInfo()" }
         scope.launch {
             repo.clear().collect { state.emit(it) }
@@ -40,7 +40,7 @@ class SessionUseCaseImpl(
      */
     override val sessionFlow: Flow<SessionState> get() = state
 
-    override fun evaluate() {
+    override fun refreshSession() {
         loggerUseCase.logInfo(TAG) { "evaluate()" }
         scope.launch {
             repo.retrieve().collect { state.emit(it) }

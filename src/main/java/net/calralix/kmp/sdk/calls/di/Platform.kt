@@ -13,7 +13,7 @@ fun callsPlatform(): Module {
             // Requires the bound PlatformDeps to be AndroidPlatformDeps; any other implementation
             // throws ClassCastException when this single is first resolved.
             val deps = get<PlatformDeps>() as AndroidPlatformDeps
-            CallsDataStoreWrapper(provideCallsDataStore(produceFile = {
+            CallsDataStoreWrapper(provideCallsDataStore(buildPath = {
                 deps.context.filesDir.resolve("calls_datastore.preferences_pb").absolutePath
             }))
         }

@@ -8,7 +8,6 @@ import net.calralix.kmp.backend.calls.apis.CallsServiceApi
 import net.calralix.kmp.backend.infrastructure.ApiResponse
 import net.calralix.kmp.sdk.core.usecases.LoggerUseCase
 
-import unnamed.m73
 
 class CallsKeepAliveHelperImpl(
     private val callsApi: CallsServiceApi,
@@ -48,11 +47,11 @@ class CallsKeepAliveHelperImpl(
                 }
 
                 is ApiResponse.Failure -> loggerUseCase.logWarning(tag = TAG) {
-                    m73.b(response.exception)
+                    response.exception.stackTraceToString()
                 }
             }
         } catch (e: Exception) {
-            loggerUseCase.logWarning(tag = TAG) { m73.b(e) }
+            loggerUseCase.logWarning(tag = TAG) { e.stackTraceToString() }
         }
     }
 

@@ -1,8 +1,9 @@
 package net.calralix.kmp.sdk.calls.local
 
-import unnamed.t42
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * The internal constructor means only code in this module can create a wrapper.
  */
-class CallsDataStoreWrapper internal constructor(val dataStore: t42)
+class CallsDataStoreWrapper internal constructor(val dataStore: DataStore<Preferences>)

@@ -4,7 +4,7 @@ import net.calralix.kmp.sdk.calls.local.entities.CallInfoEntity
 import net.calralix.kmp.sdk.calls.local.entities.ParticipantEntity
 import net.calralix.kmp.sdk.calls.local.entities.RtcTokenEntity
 
-internal interface CallsStorage {
+interface CallsStorage {
     suspend fun clearAll()
     /**
      * Null means no active call. The token half can still be null when a call is present.

@@ -16,7 +16,7 @@ class CallsStorageImpl(wrapper: CallsDataStoreWrapper) : CallsStorage {
     /**
      * The wrapper is asked for the store only on first use, and only once per instance.
      */
-    private val dataStore: Lazy<DataStore<Preferences>> = lazy { wrapper.getDataStore() }
+    private val dataStore: Lazy<DataStore<Preferences>> = lazy { wrapper.dataStore }
 
     private fun getDataStore() = dataStore.value
 

@@ -1,22 +1,23 @@
 package net.calralix.kmp.sdk.calls.local
 
-import unnamed.h18
-import unnamed.mf8
-import unnamed.t42
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import okio.Path.Companion.toPath
 
-private var dataStore: t42? = null
+private var dataStore: DataStore<Preferences>? = null
 private val lock = Any()
 
 // Creates the data store once and hands out the same instance afterwards.
 internal fun provideCallsDataStore(
     buildPath: () -> String
-): t42 {
+): DataStore<Preferences> {
     return synchronized(lock) {
         // Returning here skips buildPath and never builds a second store instance.
         dataStore?.let { return@synchronized it }
 
-        mf8.e {
-            h18.e(buildPath())
-        }.also { dataStore = it }
+        PreferenceDataStoreFactory.createWithPath(
+            produceFile = { buildPath().toPath() }
+        ).also { dataStore = it }
     }
 }

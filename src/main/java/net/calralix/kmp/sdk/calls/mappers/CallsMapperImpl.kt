@@ -60,8 +60,8 @@ internal class CallsMapperImpl : CallsMapper {
     fun toCallTypeFromBackend(
         before: Call.CallType
     ) = when (before) {
-        Call.CallType.AUDIO -> CallType.AUDIO
-        Call.CallType.VIDEO -> CallType.VIDEO
+        Call.CallType.CALL_TYPE_AUDIO -> CallType.AUDIO
+        Call.CallType.CALL_TYPE_VIDEO -> CallType.VIDEO
     }
 
     fun toCallTypeEntity(
@@ -123,7 +123,7 @@ internal class CallsMapperImpl : CallsMapper {
         before: net.calralix.kmp.backend.calls.models.RtcToken
     ) = RtcToken(
         rtcToken = before.rtcToken,
-        expirationSeconds = before.expiryTimestamp,
+        expirationSeconds = before.expiryTimestamp.toLong(),
         encryptionKey = before.encryptionKey,
         encryptionSalt = before.encryptionSalt
     )
@@ -135,24 +135,24 @@ internal class CallsMapperImpl : CallsMapper {
     ): CallStateInternal = when (callState) {
         // For outgoing calls CREATED and STARTED stay distinct. For incoming calls both collapse
         // into Incoming.
-        Call.CallState.CREATED -> when (info.direction) {
+        Call.CallState.CALL_STATE_CREATED -> when (info.direction) {
             CallDirection.OUTGOING -> CallStateInternal.Outgoing.Created(info, rtcToken)
             CallDirection.INCOMING -> CallStateInternal.Incoming(info, rtcToken)
         }
 
-        Call.CallState.STARTED -> when (info.direction) {
+        Call.CallState.CALL_STATE_STARTED -> when (info.direction) {
             CallDirection.OUTGOING -> CallStateInternal.Outgoing.Started(info, rtcToken)
             CallDirection.INCOMING -> CallStateInternal.Incoming(info, rtcToken)
         }
 
         // ACCEPTED and every terminal state ignore direction and always map to the same internal
         // state.
-        Call.CallState.ACCEPTED -> CallStateInternal.Calling(info, rtcToken)
-        Call.CallState.CANCELED -> CallStateInternal.Terminated.Cancelled(info, rtcToken)
-        Call.CallState.DECLINED -> CallStateInternal.Terminated.Declined(info, rtcToken)
-        Call.CallState.COMPLETED -> CallStateInternal.Terminated.Ended(info, rtcToken)
-        Call.CallState.MISSED -> CallStateInternal.Terminated.Missed(info, rtcToken)
-        Call.CallState.DISCONNECTED -> CallStateInternal.Terminated.Disconnected(info, rtcToken)
+        Call.CallState.CALL_STATE_ACCEPTED -> CallStateInternal.Calling(info, rtcToken)
+        Call.CallState.CALL_STATE_CANCELED -> CallStateInternal.Terminated.Cancelled(info, rtcToken)
+        Call.CallState.CALL_STATE_DECLINED -> CallStateInternal.Terminated.Declined(info, rtcToken)
+        Call.CallState.CALL_STATE_COMPLETED -> CallStateInternal.Terminated.Ended(info, rtcToken)
+        Call.CallState.CALL_STATE_MISSED -> CallStateInternal.Terminated.Missed(info, rtcToken)
+        Call.CallState.CALL_STATE_DISCONNECTED -> CallStateInternal.Terminated.Disconnected(info, rtcToken)
     }
 
     override fun toRtcToken(
@@ -189,7 +189,7 @@ internal class CallsMapperImpl : CallsMapper {
     override fun toCreateCallType(
         before: CallType
     ) = when (before) {
-        CallType.AUDIO -> CreateCallRequest.CallType.AUDIO
-        CallType.VIDEO -> CreateCallRequest.CallType.VIDEO
+        CallType.AUDIO -> CreateCallRequest.CallType.CALL_TYPE_AUDIO
+        CallType.VIDEO -> CreateCallRequest.CallType.CALL_TYPE_VIDEO
     }
 }

@@ -2,22 +2,22 @@ package net.calralix.kmp.sdk.calls.repos
 
 import net.calralix.kmp.sdk.calls.entities.CallType
 
-import unnamed.rz3
-import unnamed.to3
+import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.sdk.calls.states.CallStateInternal
 
 /**
  * Every lookup is keyed by a callId string. updateCall alone takes a callback and returns nothing.
  */
-internal interface CallsRepo {
-    fun createCall(calleeId: String, type: CallType): to3
-    fun getActiveCalls(): to3
-    fun observeCall(callId: String): to3
-    fun updateCall(callback: rz3)
-    fun getCallHistory(callId: String): to3
-    fun getCallInfo(callId: String): to3
-    fun getRtcToken(callId: String): to3
-    fun getCallParticipants(callId: String): to3
-    fun getCallDirection(callId: String): to3
-    fun getCallType(callId: String): to3
-    fun fetchCall(callId: String): to3
+interface CallsRepo {
+    fun getCallInfo(callId: String): Flow<CallStateInternal>
+    fun getCallState(callId: String): Flow<CallStateInternal>
+    fun getRtcToken(callId: String): Flow<CallStateInternal>
+    fun getCallParticipants(callId: String): Flow<CallStateInternal>
+    fun getCallDirection(callId: String): Flow<CallStateInternal>
+    fun getCallType(callId: String): Flow<CallStateInternal>
+    fun getCallHistory(callId: String): Flow<CallStateInternal>
+    fun updateCall(callback: ((String) -> Unit)?)
+    fun observeCall(callId: String): Flow<CallStateInternal>
+    fun observeActiveCalls(): Flow<CallStateInternal>
+    fun createCall(calleeId: String, type: CallType): Flow<CallStateInternal>
 }

@@ -213,7 +213,7 @@ internal class CallsRepoImpl(
     private suspend fun createCallInternal(calleeId: String, type: CallType): CallStateInternal {
         return try {
             val createCall = CreateCallRequest(
-                type = mapper.toCreateCallType(type),
+                callType = mapper.toCreateCallType(type),
                 calleeId = calleeId
             )
             return when (val response = callsApi.createCall(createCall)) {
@@ -275,7 +275,7 @@ internal class CallsRepoImpl(
                 CallStateInternal.ErrorWhileUpdating(
                     info = mapper.toCallInfo(call),
                     rtcToken = mapper.toRtcToken(token),
-                    error = exception,
+                    exception = exception,
                 )
             } else {
                 CallStateInternal.Error(exception)
@@ -318,7 +318,7 @@ internal class CallsRepoImpl(
         // back from one request.
         val callerId = apiCaller.userId.toLong()
         val calleeId = apiCallee.userId.toLong()
-        val getInfo = V1UsersGetPublicInfoRequest(userId = listOf(callerId, calleeId))
+        val getInfo = V1UsersGetPublicInfoRequest(userIds = listOf(callerId, calleeId))
         val profiles = when (val response = legacyApiClient.v1UsersGetPublicInfo(getInfo)) {
             is LegacyResponse.Success -> response.data
             is LegacyResponse.Error -> throw response.exception
@@ -354,8 +354,8 @@ internal class CallsRepoImpl(
     private suspend fun fetchStoredParticipantsOrRefresh(call: BackendCall): Pair<Participant, Participant> {
         // Throws if the call has no participant with this role; every caller catches it and
         // returns an error state.
-        val apiCaller = call.participants.find { it.role == BackendParticipant.Role.CALLER }!!
-        val apiCallee = call.participants.find { it.role == BackendParticipant.Role.CALLEE }!!
+        val apiCaller = call.participants.find { it.role == BackendParticipant.Role.CALL_PARTICIPANT_ROLE_CALLER }!!
+        val apiCallee = call.participants.find { it.role == BackendParticipant.Role.CALL_PARTICIPANT_ROLE_CALLEE }!!
 
         val storedCaller = storage.getRtcToken()
         val storedCallee = storage.getCallHistory()
@@ -398,7 +398,7 @@ internal class CallsRepoImpl(
      * that and return an error state.
      */
     private suspend fun getCurrentUserId(): Long {
-        val sessionState = sessionUseCase.getTokenFlow().first()
+        val sessionState = sessionUseCase.sessionFlow.first()
         if (sessionState is SessionState.LoggedIn) {
             return sessionState.session.userId
         }
@@ -451,7 +451,7 @@ internal class CallsRepoImpl(
                     }
                     // Keep-alive runs only for started, incoming and calling states; a merely
                     // created call does not start it.
-                    if (!keepAliveHelper.isRunning()) {
+                    if (!keepAliveHelper.isRunning) {
                         keepAliveHelper.start(info.callId, 55_000L)
                     }
                 }
@@ -460,7 +460,7 @@ internal class CallsRepoImpl(
                         callsMqttClient.unsubscribe()
                     }
                     // Stops the keepAlive helper
-                    if (keepAliveHelper.isRunning()) {
+                    if (keepAliveHelper.isRunning) {
                         keepAliveHelper.stop()
                     }
                 }
@@ -609,7 +609,7 @@ internal class CallsRepoImpl(
         callsMqttClient.subscribe(
             callId = callId,
             userId = userId,
-            callback = {
+            onReceived = {
                 // When we update a call, our callback must be notified
                 mqttCallIdListener?.invoke(it)
             }
@@ -626,7 +626,7 @@ internal class CallsRepoImpl(
             if (callsMqttClient.isConnected()) {
                 callsMqttClient.unsubscribe()
             }
-            if (keepAliveHelper.isRunning()) {
+            if (keepAliveHelper.isRunning) {
                 keepAliveHelper.stop()
             }
             storage.getCallInfo()

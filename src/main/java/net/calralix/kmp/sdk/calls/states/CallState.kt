@@ -2,9 +2,6 @@ package net.calralix.kmp.sdk.calls.states
 
 import net.calralix.kmp.sdk.calls.entities.CallInfo
 import net.calralix.kmp.sdk.calls.entities.RtcToken
-import unnamed.CallAction
-import unnamed.CreateAction
-import unnamed.EvaluateAction
 
 /**
  * Each state carries only the actions allowed from it, so callers can only trigger the transitions

@@ -1,10 +1,11 @@
 package net.calralix.kmp.sdk.calls.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.kmp.sdk.calls.states.CallState
 
 /**
- * Values are typed as Any, so collectors must check or cast each emission.
+ * The current call state; each state carries the actions allowed from it.
  */
 abstract class CallsUseCase {
-    abstract fun getCalls(): Flow<Any>
+    abstract fun observeState(): Flow<CallState>
 }

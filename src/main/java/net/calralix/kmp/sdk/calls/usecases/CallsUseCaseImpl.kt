@@ -32,14 +32,14 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
         // Runs after `stateFlow` is initialised, because property initialisers run in declaration
         // order before this block. So if the repo invokes `evaluate` right away, the emission has
         // a flow to land in.
-        repo.updateCall(evaluate = ::evaluate)
+        repo.updateCall(callback = ::evaluate)
     }
 
     /**
      * Exposes the same `MutableStateFlow` typed as `Flow`, so only this class emits through its
      * own reference.
      */
-    override val state: Flow<CallState> get() = stateFlow
+    override fun observeState(): Flow<CallState> = stateFlow
 
     private fun accept(callId: String) {
         loggerUseCase.logInfo(TAG) { "accept(callId: $callId)" }
@@ -56,7 +56,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun cancel(callId: String) {
         loggerUseCase.logInfo(TAG) { "cancel(callId: $callId)" }
         scope.launch {
-            repo.getRtcToken2(callId).collect { state ->
+            repo.getRtcToken(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }
@@ -121,30 +121,30 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
             is CallStateInternal.Loading -> CallState.Loading
             is CallStateInternal.Updating -> CallState.Updating(
                 info = state.info,
-                settings = state.settings
+                rtcToken = state.rtcToken
             )
             is CallStateInternal.Calling -> CallState.Calling(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 terminate = { terminate(state.info.callId) },
             )
             is CallStateInternal.Outgoing.Created -> CallState.Outgoing.Created(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 start = { start(state.info.callId) },
                 cancel = { cancel(state.info.callId) },
                 evaluate = { evaluate(state.info.callId) }
             )
             is CallStateInternal.Outgoing.Started -> CallState.Outgoing.Started(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 cancel = { cancel(state.info.callId) },
                 evaluate = { evaluate(state.info.callId) }
             )
             is CallStateInternal.Incoming -> CallState.Incoming(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 accept = { accept(state.info.callId) },
                 decline = { decline(state.info.callId) },
                 miss = { miss(state.info.callId) },
@@ -152,48 +152,48 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
             )
             is CallStateInternal.Terminated.Cancelled -> CallState.Terminated.Cancelled(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.Terminated.Missed -> CallState.Terminated.Missed(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.Terminated.Declined -> CallState.Terminated.Declined(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.Terminated.Ended -> CallState.Terminated.Ended(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.Terminated.Disconnected -> CallState.Terminated.Disconnected(
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.Error -> CallState.Error(
-                error = state.error,
+                exception = state.exception,
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
             )
             is CallStateInternal.ErrorWhileUpdating -> CallState.ErrorWhileUpdating(
-                error = state.error,
+                exception = state.exception,
                 info = state.info,
-                settings = state.settings,
+                rtcToken = state.rtcToken,
                 evaluate = { evaluate(state.info.callId) },
                 clear = { clear() },
                 clearAndEvaluate = { callId -> clearAndEvaluate(callId) },
@@ -226,7 +226,7 @@ class CallsUseCaseImpl(private val repo: CallsRepo, private val scope: Coroutine
     private fun terminate(callId: String) {
         loggerUseCase.logInfo(TAG) { "terminate(callId: $callId)" }
         scope.launch {
-            repo.getCallState2(callId).collect { state ->
+            repo.getCallState(callId).collect { state ->
                 stateFlow.emit(mapInternalStateToCallState(state))
             }
         }

@@ -77,7 +77,7 @@ class CommunityRepoImpl(
             return when (result) {
                 is ApiResponse.Success -> {
                     val usefulPage = isPageUseful(null, result, props)
-                    val items = result.data?.items.orEmpty()
+                    val items = result.data.items
                     val members = items.map { mapper.toCommunityMember(it) }
                     val page = CommunityPage(members)
                     when  {
@@ -118,7 +118,7 @@ class CommunityRepoImpl(
             return when (result) {
                 is ApiResponse.Success -> {
                     val usefulPage = isPageUseful(current.pages, result, props)
-                    val items = result.data?.items.orEmpty()
+                    val items = result.data.items
                     val members = items.map { mapper.toCommunityMember(it) }
                     val page = CommunityPage(members)
                     // The previously fetched probies are carried over unchanged; only the initial
@@ -148,8 +148,8 @@ class CommunityRepoImpl(
             )
             // Fewer than three highlighted profiles yields null, as do a failed reply and any
             // exception. Callers must treat null probies as "section not shown".
-            if (result is ApiResponse.Success && result.data?.items.orEmpty().isNotEmpty() && result.data?.items.orEmpty().size >= 3) {
-                val members = result.data?.items.orEmpty().map { item ->
+            if (result is ApiResponse.Success && result.data.items.isNotEmpty() && result.data.items.size >= 3) {
+                val members = result.data.items.map { item ->
                     mapper.toCommunityMember(before = item)
                 }
                 return CommunityProbies(
@@ -194,7 +194,7 @@ class CommunityRepoImpl(
         // With itemsPerPage 20, a reply of 12 items gives no further page, so the result is true
         // and the caller ends the stream. A reply of 20 items gives false and paging continues.
         val hasCurrentItems = current?.flatMap { it.members }?.isNotEmpty() ?: false
-        val hasNewItems = response is ApiResponse.Success && response.data?.items.orEmpty().isNotEmpty()
+        val hasNewItems = response is ApiResponse.Success && response.data.items.isNotEmpty()
         val hasMoreItems = hasMorePages(response, props)
         return (hasCurrentItems || hasNewItems) && !hasMoreItems
     }
@@ -206,7 +206,7 @@ class CommunityRepoImpl(
      */
     fun hasMorePages(response: ApiResponse<PageMatch>, props: CommunityProps): Boolean {
         val items = when (response) {
-            is ApiResponse.Success -> response.data?.items.orEmpty()
+            is ApiResponse.Success -> response.data.items
             else -> emptyList()
         }
         return items.size >= props.itemsPerPage && items.isNotEmpty() && response !is ApiResponse.Failure

@@ -16,7 +16,7 @@ fun sqlDelightModule() =
                     get<PlatformDeps>() as AndroidPlatformDeps
                     ).run {
                 AndroidSqliteDriver(
-                    KmpDatabase.Schema,
+                    KmpDatabase.schema(),
                     context,
                     "kmp_database.db"
                 )

@@ -1,7 +1,7 @@
 package net.calralix.kmp.sdk.core.entities
 
-import unnamed.HttpFallbackDetector
-import unnamed.MessagePackHelper
+import net.calralix.kmp.legacy.helpers.HttpFallbackDetector
+import net.calralix.kmp.legacy.helpers.MessagePackHelper
 
 /**
  * Class that keeps configuration params like:

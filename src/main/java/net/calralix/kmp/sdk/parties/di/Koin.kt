@@ -43,7 +43,7 @@ fun partiesModule() = module {
         PartyInvitesUseCaseImpl(
             repo = get<PartyInvitesRepo>(),
             scope = get<CoroutineScope>(),
-            loggerUseCase = get<LoggerUseCase>()
+            logger = get<LoggerUseCase>()
         )
     }
 }

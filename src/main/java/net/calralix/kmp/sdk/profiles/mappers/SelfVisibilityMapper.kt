@@ -6,7 +6,7 @@ import net.calralix.kmp.sdk.profiles.entities.SelfVisibility
 /**
  * Converts between the stored user attribute and SelfVisibility in both directions.
  */
-internal interface SelfVisibilityMapper {
+interface SelfVisibilityMapper {
     fun fromAttribute(before: UserAttribute): SelfVisibility
     fun toAttribute(before: SelfVisibility): UserAttribute
 }

@@ -1,11 +1,13 @@
 package net.calralix.kmp.sdk.profiles.repos
 
+import kotlinx.coroutines.flow.Flow
 import net.calralix.kmp.sdk.profiles.entities.SelfVisibility
+import net.calralix.kmp.sdk.profiles.states.SelfVisibilityState
 
-internal interface SelfVisibilityRepo {
-    suspend fun updateVisibility(visibility: SelfVisibility)
+interface SelfVisibilityRepo {
+    suspend fun updateVisibility(visibility: SelfVisibility): Flow<SelfVisibilityState>
     /**
-     * Result is nullable, so callers must handle the absent case.
+     * Emits Loading, then the visibility read from the user's attributes or an error.
      */
-    suspend fun getVisibility(): SelfVisibility?
+    suspend fun getVisibility(): Flow<SelfVisibilityState>
 }

@@ -32,7 +32,7 @@ class SelfVisibilityRepoImpl(
         emit(updateVisibilityInternal(visibility))
     }
 
-    override suspend fun fetchVisibility(): Flow<SelfVisibilityState> = flow {
+    override suspend fun getVisibility(): Flow<SelfVisibilityState> = flow {
         emit(Loading)
         emit(fetchVisibilityInternal())
     }
@@ -41,13 +41,13 @@ class SelfVisibilityRepoImpl(
         return try {
             // Takes only the current session value and does not wait for a login. Any state other
             // than LoggedIn, or a null userId, ends in Error before any request is made.
-            val session = sessionUseCase.getTokenFlow().first()
-            val userId = (session as? LoggedIn)?.user?.userId
+            val session = sessionUseCase.sessionFlow.first()
+            val userId = (session as? LoggedIn)?.session?.userId
                 ?: return Error(IllegalStateException("The required userId cannot be null!"))
 
-            val response = userAttrsApi.getUserAttributes(
+            val response = userAttrsApi.userAttributesServiceGetUserAttributes(
                 userId = userId.toString(),
-                keys = listOf(VISIBILITY_STATUS_KEY),
+                fqns = listOf(VISIBILITY_STATUS_KEY),
             )
             when (response) {
                 is ApiResponse.Success -> {
@@ -73,13 +73,13 @@ class SelfVisibilityRepoImpl(
 
     private suspend fun updateVisibilityInternal(visibility: SelfVisibility): SelfVisibilityState {
         return try {
-            val session = sessionUseCase.getTokenFlow().first()
-            val userId = (session as? LoggedIn)?.user?.userId
+            val session = sessionUseCase.sessionFlow.first()
+            val userId = (session as? LoggedIn)?.session?.userId
                 ?: return Error(IllegalStateException("The required userId cannot be null!"))
             // The same userId goes in both the path argument and the request body.
-            val response = userAttrsApi.upsertUserAttributes(
+            val response = userAttrsApi.userAttributesServiceUpsertUserAttributes(
                 userId = userId.toString(),
-                request = UpsertUserAttributesRequest(
+                upsertUserAttributesRequest = UpsertUserAttributesRequest(
                     userId = userId.toString(),
                     attributes = mapOf(
                         VISIBILITY_STATUS_KEY to mapper.toAttribute(visibility),

@@ -1,9 +1,9 @@
 package net.calralix.text.core.local.room
 
 import unnamed.ServiceCacheHolder
-import unnamed.ozd
+import androidx.room.RoomDatabase
 
-internal abstract class TextCoreDatabase : ozd() {
+internal abstract class TextCoreDatabase : RoomDatabase() {
     abstract fun languageDetectionDao(): ServiceCacheHolder
 
     companion object {

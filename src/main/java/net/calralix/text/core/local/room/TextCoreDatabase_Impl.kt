@@ -5,8 +5,8 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.ServiceCacheHolder
 import unnamed.TextCoreOpenHelper
-import unnamed.m48
-import unnamed.us5
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 internal class TextCoreDatabase_Impl : TextCoreDatabase() {
@@ -19,28 +19,32 @@ internal class TextCoreDatabase_Impl : TextCoreDatabase() {
 
   override fun languageDetectionDao(): ServiceCacheHolder = _languageDetectionDao.value
 
-  override fun g(): us5 =
+  override fun createOpenDelegate(): RoomOpenDelegate =
       TextCoreOpenHelper(this)
 
-  override fun f(): m48 = m48(this,
+  override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this,
       mutableMapOf(),
       mutableMapOf(), "LanguageDetectionEntity")
 
   /**
    * Returns a new empty set on each call; no auto-migration specs are declared.
    */
-  override fun k(): Set<Class<out AutoMigrationSpec>> {
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  override fun e(autoMigrationSpecsMap: LinkedHashMap<Class<out AutoMigrationSpec>,
-      AutoMigrationSpec?>): List<Migration> = ArrayList()
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> = ArrayList()
 
-  override fun l(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
     // ServiceCacheHolder maps to an empty list, so it uses no type converters.
     _typeConvertersMap[ServiceCacheHolder::class] = listOf()
     return _typeConvertersMap
+  }
+
+  override fun clearAllTables() {
+    super.performClear(false, "LanguageDetectionEntity")
   }
 }

@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlSchema
 import net.calralix.kmp.sdk.impl.core.stores.KmpSdk.createDatabase
 import net.calralix.kmp.sdk.impl.core.stores.KmpSdk.schema
 
-internal interface KmpDatabase : Transacter {
+interface KmpDatabase : Transacter {
     companion object {
         /**
          * Both factories delegate to KmpSdk extensions on this interface's KClass, which supply

@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 
-internal class PartyInvitesDatabaseQueries(
+class PartyInvitesDatabaseQueries(
     driver: SqlDriver,
 ) : TransacterImpl(
     driver = driver,
@@ -112,6 +112,14 @@ internal class PartyInvitesDatabaseQueries(
             ) {
                 bindString(0, partyId)
             }
+
+        override fun addListener(listener: Query.Listener) {
+            driver.addListener("PartyInvitesMembersEntity", listener = listener)
+        }
+
+        override fun removeListener(listener: Query.Listener) {
+            driver.removeListener("PartyInvitesMembersEntity", listener = listener)
+        }
 
         override fun toString(): String = "PartyInvitesDatabase.sq:selectAllPartyMembers"
     }

@@ -3,11 +3,11 @@ package net.calralix.kmp.sdk.impl.core.stores.KmpSdk
 import kotlin.reflect.KClass
 import net.calralix.kmp.sdk.impl.core.stores.KmpDatabase
 import net.calralix.kmp.sdk.impl.core.stores.PartyInvitesDatabaseQueries
-import unnamed.AfterVersion
-import unnamed.QueryResult
-import unnamed.SqlDriver
-import unnamed.SqlSchema
-import unnamed.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.TransacterImpl
 
 /**
  * Entry point for the KMP SDK local database.
