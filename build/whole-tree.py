@@ -234,7 +234,7 @@ def slot():
 
 def main():
     os.makedirs(OUT, exist_ok=True)
-    held = slot()  # noqa: F841 (held until the process ends)
+    held = None if os.environ.get("WHOLE_TREE_NO_SLOT") else slot()  # noqa: F841 (held until the end)
     if "--bring-in" in sys.argv:
         bring_in()
     else:

@@ -56,10 +56,8 @@ class WaveData {
             val step: Float = 1.0f * input / sampleSize
             var offsetWave = 0
             for (i in 0 until sampleSize) {
-                // Each output is the maximum of the inputs before offsetNew. At i = 0 the slice is
-                // empty, so 600 inputs to 300 give 299 values and the last two inputs are not
-                // read.
-                val offsetNew = (i * step).toInt()
+                // Each output is the maximum of the inputs before offsetNew.
+                val offsetNew = ((i + 1) * step).toInt()
                 var maximum = 0
                 var count = 0
                 while (offsetWave < offsetNew && offsetWave < input) {
