@@ -11,7 +11,9 @@ go into values/gen_public.xml.
 Names that the AARs define (target/aar/res-dirs.txt, or the list named by $AAR_RES_DIRS) are
 left to the AARs, so run it after the build has unpacked them.
 
-Usage: build/gen-resources.py   (then bash build/aapt.sh)
+Usage: build/gen-resources.py --force   (then bash build/aapt.sh)
+It wrote the first src/main/res; that tree has been mended by hand since, so it refuses to run
+over it without --force.
 """
 import colorsys
 import hashlib
@@ -21,6 +23,7 @@ import os
 import re
 import shutil
 import struct
+import sys
 import wave
 from collections import defaultdict
 
@@ -517,10 +520,16 @@ def main():
     refs = scan.scan()
     refs["net.calralix"]["string"]["app_name"].add("AndroidManifest.xml")
     in_aars = aar_res_names()
-    # everything below is rewritten: only themes.xml, app_colors.xml and xml/file_paths.xml are kept
-    for d in ("layout", "drawable", "anim", "animator", "interpolator", "menu", "raw", "mipmap", "font"):
+    # src/main/res was mended by hand after the first run (layouts matched to the binding classes,
+    # pinned numbers, looked-up strings): a new run would undo that, so it needs --force
+    if os.path.isdir(os.path.join(RES, "layout")) and "--force" not in sys.argv:
+        sys.exit("src/main/res exists and was mended by hand since; rerun with --force to rewrite it")
+    # everything below is rewritten: only themes.xml, app_colors.xml, public.xml, lookup_strings.xml,
+    # pinned_values.xml, menu/menu_image_picker.xml and xml/file_paths.xml are kept
+    for d in ("layout", "drawable", "anim", "animator", "interpolator", "raw", "mipmap", "font"):
         shutil.rmtree(os.path.join(RES, d), ignore_errors=True)
-    for d, keep in (("values", ("themes.xml", "app_colors.xml")), ("xml", ("file_paths.xml",))):
+    for d, keep in (("values", ("themes.xml", "app_colors.xml", "public.xml", "lookup_strings.xml", "pinned_values.xml")),
+                    ("xml", ("file_paths.xml",)), ("menu", ("menu_image_picker.xml",))):
         for f in os.listdir(os.path.join(RES, d)) if os.path.isdir(os.path.join(RES, d)) else []:
             if f not in keep:
                 os.remove(os.path.join(RES, d, f))

@@ -182,11 +182,48 @@ def write_r(pkg, body):
         f.write("package %s;\n\npublic final class R {\n%s}\n" % (pkg, body))
 
 
+def parse_ids(val):
+    return [int(x, 16) for x in val.strip("{} ").replace(",", " ").split()]
+
+
+def add_newer_framework_attrs(app, aars):
+    """aapt v1 knows the framework attrs of API 29 only, so styleables lose the newer ones (such as
+    android:lStar) that AAR code reads by index: put them back into the arrays, with every index."""
+    arrays = {name for (t, name), (jt, _) in app.items() if t == "styleable" and jt == "int[]"}
+    missing = {}  # styleable -> {field: framework attr id}
+    for d, _ in aars:
+        rtxt = os.path.join(d, "R.txt")
+        if not os.path.exists(rtxt):
+            continue
+        lib = read_symbols(rtxt)
+        for (t, name), (jt, val) in lib.items():
+            if t != "styleable" or jt != "int" or (t, name) in app:
+                continue
+            owner = max((s for s in arrays if name.startswith(s + "_")), key=len, default=None)
+            if owner is None or ("styleable", owner) not in lib:
+                continue
+            ids = parse_ids(lib[("styleable", owner)][1])
+            idx = int(val)
+            if idx < len(ids) and 0 < ids[idx] < 0x7F000000:
+                missing.setdefault(owner, {})[name] = ids[idx]
+    for owner, extra in missing.items():
+        old = parse_ids(app[("styleable", owner)][1])
+        fields = {name: old[int(val)] for (t, name), (jt, val) in app.items()
+                  if t == "styleable" and jt == "int" and name.startswith(owner + "_")
+                  and max((s for s in arrays if name.startswith(s + "_")), key=len) == owner}
+        fields.update(extra)
+        new = sorted(set(old) | set(extra.values()))
+        app[("styleable", owner)] = ("int[]", "{ %s }" % ", ".join("0x%08x" % i for i in new))
+        for name, attr in fields.items():
+            app[("styleable", name)] = ("int", str(new.index(attr)))
+
+
 def r_classes(aars, packages):
     """net.calralix.R with every id of the merged resources; the R of each other package that the
     code imports, and of each AAR, inherits its member classes (as a library's R holds the app's
     final ids in a Gradle build)."""
     app = read_symbols(os.path.join(TARGET, "R.txt"))
+    add_newer_framework_attrs(app, aars)
     types = {}
     for (t, name), (jt, val) in sorted(app.items()):
         types.setdefault(t, []).append("    public static final %s %s = %s;" % (jt, name, val))

@@ -106,7 +106,9 @@ def compile_set(sources, name, java=True):
 
 
 def all_sources():
-    return sorted(os.path.join(dp, f) for dp, _, fs in os.walk(SRC) for f in fs if f.endswith((".kt", ".java")))
+    # the tree's R$drawable copies stay out even here: their binary names clash with the built R's
+    return sorted(os.path.join(dp, f) for dp, _, fs in os.walk(SRC) for f in fs
+                  if f.endswith((".kt", ".java")) and not f.startswith("R$"))
 
 
 def check():

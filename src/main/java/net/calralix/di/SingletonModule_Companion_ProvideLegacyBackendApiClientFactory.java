@@ -1,6 +1,6 @@
 package net.calralix.di;
 
-import net.calralix.kmp.legacy.api.LegacyBackendApiClient;
+import net.calralix.kmp.legacy.LegacyBackendApiClient;
 import net.calralix.kmp.sdk.KmpSdk;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.helpers.DeviceHelper;
 import net.calralix.core_new.helpers.SettingsHelper;
-import net.calralix.kmp.legacy.api.MessagePackHelper;
+import net.calralix.kmp.legacy.helpers.MessagePackHelper;
 import net.calralix.kmp.sdk.KmpSdk;
 
 import dagger.internal.Factory;

@@ -113,8 +113,7 @@ class AdjustHelperImpl(
                 AdjustConfig.ENVIRONMENT_PRODUCTION
             )
             adjustConfig.setLogLevel(logLevel)
-            adjustConfig.setEventBufferingEnabled(false)
-            Adjust.onCreate(adjustConfig)
+            Adjust.initSdk(adjustConfig)
 
             // Only activities paused or resumed after this point reach Adjust through these
             // callbacks.
@@ -135,7 +134,7 @@ class AdjustHelperImpl(
                 override fun onActivityStopped(activity: Activity) {}
             })
 
-            Adjust.setEnabled(true)
+            Adjust.enable()
             // The activity already in front resumed before the callbacks were registered, so
             // Adjust is resumed here by hand.
             Adjust.onResume()

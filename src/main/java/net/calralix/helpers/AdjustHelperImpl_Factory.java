@@ -6,26 +6,26 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AdjustHelperImpl from context, settings helper, session use case and backend API client.
  * Each get() call creates a new instance.
  */
-public final class AdjustHelperImpl_Factory implements an2<AdjustHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class AdjustHelperImpl_Factory implements Factory<AdjustHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<SettingsHelper> settingsHelperProvider;
+  private final Provider<SettingsHelper> settingsHelperProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  public AdjustHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<SettingsHelper> settingsHelperProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<BackendApiClient> apiClientProvider) {
+  public AdjustHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<SettingsHelper> settingsHelperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<BackendApiClient> apiClientProvider) {
     this.contextProvider = contextProvider;
     this.settingsHelperProvider = settingsHelperProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
@@ -39,10 +39,10 @@ public final class AdjustHelperImpl_Factory implements an2<AdjustHelperImpl> {
     return newInstance(contextProvider.get(), settingsHelperProvider.get(), sessionUseCaseProvider.get(), apiClientProvider.get());
   }
 
-  public static AdjustHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<SettingsHelper> settingsHelperProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<BackendApiClient> apiClientProvider) {
+  public static AdjustHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SettingsHelper> settingsHelperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<BackendApiClient> apiClientProvider) {
     return new AdjustHelperImpl_Factory(contextProvider, settingsHelperProvider, sessionUseCaseProvider, apiClientProvider);
   }
 

@@ -2,17 +2,17 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency. Every get() reads the context field afresh and returns a new
  * AdsConsentHelperImpl.
  */
-public final class AdsConsentHelperImpl_Factory implements an2<AdsConsentHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class AdsConsentHelperImpl_Factory implements Factory<AdsConsentHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  public AdsConsentHelperImpl_Factory(zu6<Context> contextProvider) {
+  public AdsConsentHelperImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AdsConsentHelperImpl_Factory implements an2<AdsConsentHelperI
     return newInstance(contextProvider.get());
   }
 
-  public static AdsConsentHelperImpl_Factory create(zu6<Context> contextProvider) {
+  public static AdsConsentHelperImpl_Factory create(Provider<Context> contextProvider) {
     return new AdsConsentHelperImpl_Factory(contextProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AdsHelperImpl from context and config. Nothing is cached, so each get() makes a new
  * instance.
  */
-public final class AdsHelperImpl_Factory implements an2<AdsHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class AdsHelperImpl_Factory implements Factory<AdsHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<ConfigHelper> configHelperProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  public AdsHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<ConfigHelper> configHelperProvider) {
+  public AdsHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<ConfigHelper> configHelperProvider) {
     this.contextProvider = contextProvider;
     this.configHelperProvider = configHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class AdsHelperImpl_Factory implements an2<AdsHelperImpl> {
     return newInstance(contextProvider.get(), configHelperProvider.get());
   }
 
-  public static AdsHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<ConfigHelper> configHelperProvider) {
+  public static AdsHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<ConfigHelper> configHelperProvider) {
     return new AdsHelperImpl_Factory(contextProvider, configHelperProvider);
   }
 

@@ -6,29 +6,29 @@ import net.calralix.core_new.helpers.KmpSdkHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AppHelperImpl from five dependencies: the group realtime use case, the group chat MQTT
  * service, the KMP SDK helper, analytics and cloud messaging.
  */
-public final class AppHelperImpl_Factory implements an2<AppHelperImpl> {
-  private final zu6<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider;
+public final class AppHelperImpl_Factory implements Factory<AppHelperImpl> {
+  private final Provider<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider;
 
-  private final zu6<GroupChatMqttService> realtimeServiceProvider;
+  private final Provider<GroupChatMqttService> realtimeServiceProvider;
 
-  private final zu6<KmpSdkHelper> kmpSdkHelperProvider;
+  private final Provider<KmpSdkHelper> kmpSdkHelperProvider;
 
-  private final zu6<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final zu6<CloudMessagingHelper> cloudMessagingHelperProvider;
+  private final Provider<CloudMessagingHelper> cloudMessagingHelperProvider;
 
-  public AppHelperImpl_Factory(zu6<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider,
-      zu6<GroupChatMqttService> realtimeServiceProvider,
-      zu6<KmpSdkHelper> kmpSdkHelperProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<CloudMessagingHelper> cloudMessagingHelperProvider) {
+  public AppHelperImpl_Factory(Provider<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider,
+      Provider<GroupChatMqttService> realtimeServiceProvider,
+      Provider<KmpSdkHelper> kmpSdkHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CloudMessagingHelper> cloudMessagingHelperProvider) {
     this.groupRealtimeUsecaseProvider = groupRealtimeUsecaseProvider;
     this.realtimeServiceProvider = realtimeServiceProvider;
     this.kmpSdkHelperProvider = kmpSdkHelperProvider;
@@ -44,11 +44,11 @@ public final class AppHelperImpl_Factory implements an2<AppHelperImpl> {
   }
 
   public static AppHelperImpl_Factory create(
-      zu6<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider,
-      zu6<GroupChatMqttService> realtimeServiceProvider,
-      zu6<KmpSdkHelper> kmpSdkHelperProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<CloudMessagingHelper> cloudMessagingHelperProvider) {
+      Provider<ChatgroupsRealtimeUsecase> groupRealtimeUsecaseProvider,
+      Provider<GroupChatMqttService> realtimeServiceProvider,
+      Provider<KmpSdkHelper> kmpSdkHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CloudMessagingHelper> cloudMessagingHelperProvider) {
     return new AppHelperImpl_Factory(groupRealtimeUsecaseProvider, realtimeServiceProvider, kmpSdkHelperProvider, analyticsHelperProvider, cloudMessagingHelperProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AudioHelperImpl from context and the debug mode use case. Each get() returns a new
  * instance.
  */
-public final class AudioHelperImpl_Factory implements an2<AudioHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class AudioHelperImpl_Factory implements Factory<AudioHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  public AudioHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public AudioHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class AudioHelperImpl_Factory implements an2<AudioHelperImpl> {
     return newInstance(contextProvider.get(), debugModeUseCaseProvider.get());
   }
 
-  public static AudioHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public static AudioHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     return new AudioHelperImpl_Factory(contextProvider, debugModeUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency. Every get() reads the context field and returns a new
  * BottomSheetHelperImpl.
  */
-public final class BottomSheetHelperImpl_Factory implements an2<BottomSheetHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class BottomSheetHelperImpl_Factory implements Factory<BottomSheetHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  public BottomSheetHelperImpl_Factory(zu6<Context> contextProvider) {
+  public BottomSheetHelperImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BottomSheetHelperImpl_Factory implements an2<BottomSheetHelpe
     return newInstance(contextProvider.get());
   }
 
-  public static BottomSheetHelperImpl_Factory create(zu6<Context> contextProvider) {
+  public static BottomSheetHelperImpl_Factory create(Provider<Context> contextProvider) {
     return new BottomSheetHelperImpl_Factory(contextProvider);
   }
 

@@ -5,23 +5,23 @@ import android.content.Context;
 import net.calralix.core_new.helpers.LanguagesHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BrowserHelperImpl from context, languages helper and navigation helper. No instance is
  * kept between get() calls.
  */
-public final class BrowserHelperImpl_Factory implements an2<BrowserHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class BrowserHelperImpl_Factory implements Factory<BrowserHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<LanguagesHelper> languagesHelperProvider;
+  private final Provider<LanguagesHelper> languagesHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  public BrowserHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<LanguagesHelper> languagesHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider) {
+  public BrowserHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<LanguagesHelper> languagesHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider) {
     this.contextProvider = contextProvider;
     this.languagesHelperProvider = languagesHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -34,9 +34,9 @@ public final class BrowserHelperImpl_Factory implements an2<BrowserHelperImpl> {
     return newInstance(contextProvider.get(), languagesHelperProvider.get(), navigationHelperProvider.get());
   }
 
-  public static BrowserHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<LanguagesHelper> languagesHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider) {
+  public static BrowserHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<LanguagesHelper> languagesHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider) {
     return new BrowserHelperImpl_Factory(contextProvider, languagesHelperProvider, navigationHelperProvider);
   }
 

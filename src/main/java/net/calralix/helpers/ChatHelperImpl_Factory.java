@@ -7,36 +7,36 @@ import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.room.AppDatabase;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.jt9;
 import unnamed.nw5;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Builds ChatHelperImpl from seven dependencies, including both the private and the group chat
  * MQTT services and the app database.
  */
-public final class ChatHelperImpl_Factory implements an2<ChatHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class ChatHelperImpl_Factory implements Factory<ChatHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<PrivateChatMqttService> privateChatMqttServiceProvider;
+  private final Provider<PrivateChatMqttService> privateChatMqttServiceProvider;
 
-  private final zu6<GroupChatMqttService> groupChatMqttServiceProvider;
+  private final Provider<GroupChatMqttService> groupChatMqttServiceProvider;
 
-  private final zu6<ToastsHelper> toastHelperProvider;
+  private final Provider<ToastsHelper> toastHelperProvider;
 
-  private final zu6<jt9> workManagerProvider;
+  private final Provider<jt9> workManagerProvider;
 
-  private final zu6<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
-  private final zu6<nw5> notificationManagerCompatProvider;
+  private final Provider<nw5> notificationManagerCompatProvider;
 
-  public ChatHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<PrivateChatMqttService> privateChatMqttServiceProvider,
-      zu6<GroupChatMqttService> groupChatMqttServiceProvider,
-      zu6<ToastsHelper> toastHelperProvider, zu6<jt9> workManagerProvider,
-      zu6<AppDatabase> dbProvider,
-      zu6<nw5> notificationManagerCompatProvider) {
+  public ChatHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<PrivateChatMqttService> privateChatMqttServiceProvider,
+      Provider<GroupChatMqttService> groupChatMqttServiceProvider,
+      Provider<ToastsHelper> toastHelperProvider, Provider<jt9> workManagerProvider,
+      Provider<AppDatabase> dbProvider,
+      Provider<nw5> notificationManagerCompatProvider) {
     this.contextProvider = contextProvider;
     this.privateChatMqttServiceProvider = privateChatMqttServiceProvider;
     this.groupChatMqttServiceProvider = groupChatMqttServiceProvider;
@@ -54,12 +54,12 @@ public final class ChatHelperImpl_Factory implements an2<ChatHelperImpl> {
     return newInstance(contextProvider.get(), privateChatMqttServiceProvider.get(), groupChatMqttServiceProvider.get(), toastHelperProvider.get(), workManagerProvider.get(), dbProvider.get(), notificationManagerCompatProvider.get());
   }
 
-  public static ChatHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<PrivateChatMqttService> privateChatMqttServiceProvider,
-      zu6<GroupChatMqttService> groupChatMqttServiceProvider,
-      zu6<ToastsHelper> toastHelperProvider, zu6<jt9> workManagerProvider,
-      zu6<AppDatabase> dbProvider,
-      zu6<nw5> notificationManagerCompatProvider) {
+  public static ChatHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<PrivateChatMqttService> privateChatMqttServiceProvider,
+      Provider<GroupChatMqttService> groupChatMqttServiceProvider,
+      Provider<ToastsHelper> toastHelperProvider, Provider<jt9> workManagerProvider,
+      Provider<AppDatabase> dbProvider,
+      Provider<nw5> notificationManagerCompatProvider) {
     return new ChatHelperImpl_Factory(contextProvider, privateChatMqttServiceProvider, groupChatMqttServiceProvider, toastHelperProvider, workManagerProvider, dbProvider, notificationManagerCompatProvider);
   }
 

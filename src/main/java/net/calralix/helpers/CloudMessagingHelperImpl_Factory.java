@@ -3,20 +3,20 @@ package net.calralix.helpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CloudMessagingHelperImpl from context and shared preferences. Each get() creates a new
  * instance.
  */
-public final class CloudMessagingHelperImpl_Factory implements an2<CloudMessagingHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class CloudMessagingHelperImpl_Factory implements Factory<CloudMessagingHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  public CloudMessagingHelperImpl_Factory(zu6<Context> contextProvider,
-      zu6<SharedPreferences> prefsProvider) {
+  public CloudMessagingHelperImpl_Factory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> prefsProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -27,8 +27,8 @@ public final class CloudMessagingHelperImpl_Factory implements an2<CloudMessagin
     return newInstance(contextProvider.get(), prefsProvider.get());
   }
 
-  public static CloudMessagingHelperImpl_Factory create(zu6<Context> contextProvider,
-      zu6<SharedPreferences> prefsProvider) {
+  public static CloudMessagingHelperImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPreferences> prefsProvider) {
     return new CloudMessagingHelperImpl_Factory(contextProvider, prefsProvider);
   }
 

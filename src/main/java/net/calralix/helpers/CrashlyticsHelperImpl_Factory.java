@@ -2,17 +2,17 @@ package net.calralix.helpers;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency. Every get() reads the context field and returns a new
  * CrashlyticsHelperImpl.
  */
-public final class CrashlyticsHelperImpl_Factory implements an2<CrashlyticsHelperImpl> {
-  private final zu6<Context> contextProvider;
+public final class CrashlyticsHelperImpl_Factory implements Factory<CrashlyticsHelperImpl> {
+  private final Provider<Context> contextProvider;
 
-  public CrashlyticsHelperImpl_Factory(zu6<Context> contextProvider) {
+  public CrashlyticsHelperImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CrashlyticsHelperImpl_Factory implements an2<CrashlyticsHelpe
     return newInstance(contextProvider.get());
   }
 
-  public static CrashlyticsHelperImpl_Factory create(zu6<Context> contextProvider) {
+  public static CrashlyticsHelperImpl_Factory create(Provider<Context> contextProvider) {
     return new CrashlyticsHelperImpl_Factory(contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.calralix.helpers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory is enough. get() still builds a new DateTimeHelperImpl
  * on each call.
  */
-public final class DateTimeHelperImpl_Factory implements an2<DateTimeHelperImpl> {
+public final class DateTimeHelperImpl_Factory implements Factory<DateTimeHelperImpl> {
   @Override
   public DateTimeHelperImpl get() {
     return newInstance();

@@ -10,7 +10,7 @@ import net.calralix.ext.push.NotificationGroupGenerator;
  */
 public class RenderV14 implements Render {
     @Override
-    public NotificationCompat.Style buildSingleUserMessageStyle(NotificationGroupGenerator.Group group) {
+    public NotificationCompat.Style buildNotification(NotificationGroupGenerator.Group group) {
         NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle().setBigContentTitle(group.title);
         for (NotificationCompat.MessagingStyle.Message message : group.messages) {
             style.addLine(message.getText());

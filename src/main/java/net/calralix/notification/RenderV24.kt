@@ -8,7 +8,7 @@ class RenderV24: Render {
      * A null userName becomes an empty sender name, and null messages add nothing.
      */
     override fun buildNotification(group: NotificationGroupGenerator.Group): NotificationCompat.Style =
-        NotificationCompat.MessagingStyle(group.userName?:"").setConversationTitle(group.title).apply {
-            group.messages?.forEach { addMessage(it) }
+        NotificationCompat.MessagingStyle(group.firstName?:"").setConversationTitle(group.title).also { style ->
+            group.messages?.forEach { style.addMessage(it) }
         }
 }

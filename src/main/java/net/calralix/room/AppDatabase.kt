@@ -1,10 +1,6 @@
 package net.calralix.room
 
 import androidx.room.RoomDatabase
-import unnamed.NotificationLogDao
-import unnamed.SpamDao
-import unnamed.UserDao
-import unnamed.UserLogDao
 
 abstract class AppDatabase : RoomDatabase() {
 

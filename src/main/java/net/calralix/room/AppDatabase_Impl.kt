@@ -6,14 +6,6 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.AppDatabaseOpenDelegate
-import unnamed.NotificationLogDao
-import unnamed.NotificationLogDao_Impl
-import unnamed.SpamDao
-import unnamed.SpamDao_Impl
-import unnamed.UserDao
-import unnamed.UserDao_Impl
-import unnamed.UserLogDao
-import unnamed.UserLogDao_Impl
 
 @Suppress("DEPRECATION")
 class AppDatabase_Impl : AppDatabase() {

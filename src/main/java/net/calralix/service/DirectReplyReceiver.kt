@@ -10,18 +10,18 @@ import javax.inject.Inject
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
 import unnamed.AppComponent
-import unnamed.ChatAckData
-import unnamed.ChatHelper
+import net.calralix.ext.push.ChatAckData
+import net.calralix.core_new.helpers.ChatHelper
 import unnamed.ChatMessages
 import unnamed.ComponentProvider
 import unnamed.DebugLogger
-import unnamed.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.GsonHolder
 import unnamed.IntentExtras
 import unnamed.MessageStore
-import unnamed.NotificationHelper
-import unnamed.WorkerHelper
-import unnamed.WorkerHelperImpl
+import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.helpers.WorkerHelper
+import net.calralix.helpers.WorkerHelperImpl
 
 class DirectReplyReceiver : BroadcastReceiver() {
 

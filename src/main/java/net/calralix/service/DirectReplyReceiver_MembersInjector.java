@@ -5,8 +5,8 @@ import net.calralix.core_new.helpers.ChatHelper;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.ChatDbHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of a DirectReplyReceiver. Each provider is asked for a value on

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ComponentProvider;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must call super.onReceive before touching any injected field.
@@ -35,7 +35,7 @@ public abstract class Hilt_DirectReplyReceiver extends BroadcastReceiver {
                 if (!injected) {
                     ((DirectReplyReceiver_GeneratedInjector) ComponentProvider.get(
                             context)).injectDirectReplyReceiver((DirectReplyReceiver)
-                            UnsafeCasts.cast(this));
+                            UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
             }

@@ -3,9 +3,9 @@ package net.calralix.service;
 import android.app.Service;
 
 import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MediaService extends Service implements GeneratedComponentManager {
 
@@ -48,7 +48,7 @@ public abstract class Hilt_MediaService extends Service implements GeneratedComp
         if (!injected) {
             injected = true;
             ((MediaService_GeneratedInjector) generatedComponent()).injectMediaService((MediaService)
-                    UnsafeCasts.cast(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -26,7 +26,7 @@ import unnamed.AppIntents
 import unnamed.AudioPlayer
 import unnamed.BaseService
 import unnamed.CrashlyticsHelper
-import unnamed.DebugModeUseCase
+import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.DeepLinks
 import unnamed.KeyboardUtils
 import unnamed.MediaCache
@@ -34,7 +34,7 @@ import unnamed.MediaCacheEvictor
 import unnamed.MediaPlayerFactory
 import unnamed.NotificationAction
 import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
+import net.calralix.core_new.helpers.NotificationHelper
 import unnamed.NotificationHelperImpl
 import unnamed.PendingIntents
 import unnamed.PlaybackState

@@ -5,9 +5,9 @@ import android.app.NotificationManager;
 import net.calralix.core_new.config.CoroutinesConfig;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.CoroutineScope;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the coroutine scope, debug-mode use case and notification manager on a MediaService. Each

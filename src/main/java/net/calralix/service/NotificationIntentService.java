@@ -149,6 +149,23 @@ public class NotificationIntentService extends IntentService {
         return intent;
     }
 
+    /**
+     * The intent that runs this service for one action; NotificationAlarm wraps it in the alarm's
+     * PendingIntent.
+     */
+    public static Intent getNotifyIntent(Context context, String action) {
+        Intent intent = new Intent(context, NotificationIntentService.class);
+        intent.setAction(action);
+        return intent;
+    }
+
+    /**
+     * Handles the action now, as the alarm would have: used for reminders whose time has passed.
+     */
+    public static void notify(Context context, String action) {
+        AppUtil.startForegroundService(context, getNotifyIntent(context, action));
+    }
+
     private PendingIntent getSelfPendingIntent(String action) {
         return getSelfPendingIntent(action, null);
     }

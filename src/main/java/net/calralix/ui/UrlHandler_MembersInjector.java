@@ -15,54 +15,54 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an existing UrlHandler. It reuses the BaseActivity setters for the inherited
  * fields and adds only fileHelper.
  */
-public final class UrlHandler_MembersInjector implements ce5 {
-    private final zu6 apiClientProvider;
+public final class UrlHandler_MembersInjector implements MembersInjector {
+    private final Provider apiClientProvider;
 
-    private final zu6 permHelperProvider;
+    private final Provider permHelperProvider;
 
-    private final zu6 navigationHelperProvider;
+    private final Provider navigationHelperProvider;
 
-    private final zu6 bottomSheetHelperProvider;
+    private final Provider bottomSheetHelperProvider;
 
-    private final zu6 proSettingsHelperProvider;
+    private final Provider proSettingsHelperProvider;
 
-    private final zu6 liveViewModelProvider;
+    private final Provider liveViewModelProvider;
 
-    private final zu6 toastHelperProvider;
+    private final Provider toastHelperProvider;
 
-    private final zu6 deviceHelperProvider;
+    private final Provider deviceHelperProvider;
 
-    private final zu6 debugModeUseCaseProvider;
+    private final Provider debugModeUseCaseProvider;
 
-    private final zu6 sessionUseCaseProvider;
+    private final Provider sessionUseCaseProvider;
 
-    private final zu6 eventsViewModelProvider;
+    private final Provider eventsViewModelProvider;
 
-    private final zu6 toastsHelperProvider;
+    private final Provider toastsHelperProvider;
 
-    private final zu6 checkListUiHelperProvider;
+    private final Provider checkListUiHelperProvider;
 
-    private final zu6 fileHelperProvider;
+    private final Provider fileHelperProvider;
 
     /**
      * Returns a new injector on each call. All 14 parameters share one type, so keep them in the
      * constructor's order. A swap only fails at injection, as a ClassCastException.
      */
-    public static ce5 create(zu6 apiClientProvider,
-            zu6 permHelperProvider, zu6 navigationHelperProvider,
-            zu6 bottomSheetHelperProvider, zu6 proSettingsHelperProvider,
-            zu6 liveViewModelProvider, zu6 toastHelperProvider,
-            zu6 deviceHelperProvider, zu6 debugModeUseCaseProvider,
-            zu6 sessionUseCaseProvider, zu6 eventsViewModelProvider,
-            zu6 toastsHelperProvider, zu6 checkListUiHelperProvider,
-            zu6 fileHelperProvider) {
+    public static MembersInjector create(Provider apiClientProvider,
+            Provider permHelperProvider, Provider navigationHelperProvider,
+            Provider bottomSheetHelperProvider, Provider proSettingsHelperProvider,
+            Provider liveViewModelProvider, Provider toastHelperProvider,
+            Provider deviceHelperProvider, Provider debugModeUseCaseProvider,
+            Provider sessionUseCaseProvider, Provider eventsViewModelProvider,
+            Provider toastsHelperProvider, Provider checkListUiHelperProvider,
+            Provider fileHelperProvider) {
         return new UrlHandler_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, fileHelperProvider);
     }
 
@@ -70,14 +70,14 @@ public final class UrlHandler_MembersInjector implements ce5 {
      * Only stores the providers. A null provider fails later, with a NullPointerException, when
      * injectMembers reaches it.
      */
-    public UrlHandler_MembersInjector(zu6 apiClientProvider,
-            zu6 permHelperProvider, zu6 navigationHelperProvider,
-            zu6 bottomSheetHelperProvider, zu6 proSettingsHelperProvider,
-            zu6 liveViewModelProvider, zu6 toastHelperProvider,
-            zu6 deviceHelperProvider, zu6 debugModeUseCaseProvider,
-            zu6 sessionUseCaseProvider, zu6 eventsViewModelProvider,
-            zu6 toastsHelperProvider, zu6 checkListUiHelperProvider,
-            zu6 fileHelperProvider) {
+    public UrlHandler_MembersInjector(Provider apiClientProvider,
+            Provider permHelperProvider, Provider navigationHelperProvider,
+            Provider bottomSheetHelperProvider, Provider proSettingsHelperProvider,
+            Provider liveViewModelProvider, Provider toastHelperProvider,
+            Provider deviceHelperProvider, Provider debugModeUseCaseProvider,
+            Provider sessionUseCaseProvider, Provider eventsViewModelProvider,
+            Provider toastsHelperProvider, Provider checkListUiHelperProvider,
+            Provider fileHelperProvider) {
         this.apiClientProvider = apiClientProvider;
         this.permHelperProvider = permHelperProvider;
         this.navigationHelperProvider = navigationHelperProvider;
@@ -94,7 +94,7 @@ public final class UrlHandler_MembersInjector implements ce5 {
         this.fileHelperProvider = fileHelperProvider;
     }
 
-    @Override // unnamed.ce5
+    @Override // unnamed.MembersInjector
     public void injectMembers(Object instance) {
         // Throws ClassCastException for anything that is not a UrlHandler, before any field is
         // set.

@@ -6,36 +6,36 @@ import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseDialogFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on an existing ConfirmDialog rather than constructing one.
  */
-public final class ConfirmDialog_MembersInjector implements ce5<ConfirmDialog> {
-  private final zu6<GlobalUseCase> globalUseCaseProvider;
+public final class ConfirmDialog_MembersInjector implements MembersInjector<ConfirmDialog> {
+  private final Provider<GlobalUseCase> globalUseCaseProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<BrowserHelper> browserHelperProvider;
+  private final Provider<BrowserHelper> browserHelperProvider;
 
-  public ConfirmDialog_MembersInjector(zu6<GlobalUseCase> globalUseCaseProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BrowserHelper> browserHelperProvider) {
+  public ConfirmDialog_MembersInjector(Provider<GlobalUseCase> globalUseCaseProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BrowserHelper> browserHelperProvider) {
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
     this.navigationHelperProvider = navigationHelperProvider;
     this.browserHelperProvider = browserHelperProvider;
   }
 
-  public static ce5<ConfirmDialog> create(
-      zu6<GlobalUseCase> globalUseCaseProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BrowserHelper> browserHelperProvider) {
+  public static MembersInjector<ConfirmDialog> create(
+      Provider<GlobalUseCase> globalUseCaseProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BrowserHelper> browserHelperProvider) {
     return new ConfirmDialog_MembersInjector(globalUseCaseProvider, debugModeUseCaseProvider, navigationHelperProvider, browserHelperProvider);
   }
 

@@ -10,16 +10,16 @@ object PrefUtils {
     }
 
     /**
-     * A null context returns defaultValue, and putBoolean3 skips the write. Both use the default
+     * A null context returns defaultValue, and putBoolean skips the write. Both use the default
      * shared preferences file.
      */
-    fun getBoolean2(context: Context?, key: String, defaultValue: Boolean): Boolean {
+    fun getBoolean(context: Context?, key: String, defaultValue: Boolean): Boolean {
         return context?.let{
             getPreferences(it).getBoolean(key, defaultValue)
         }?:defaultValue
     }
 
-    fun putBoolean3(context: Context?, key: String, value: Boolean) {
+    fun putBoolean(context: Context?, key: String, value: Boolean) {
         context?.let{ getPreferences(it).edit().putBoolean(key, value).apply() }
     }
 }

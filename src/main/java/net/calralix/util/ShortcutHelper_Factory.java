@@ -4,23 +4,23 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.UrlHelper;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new ShortcutHelper from values fetched at that moment; nothing is cached
  * between calls.
  */
-public final class ShortcutHelper_Factory implements an2<ShortcutHelper> {
-  private final zu6<Context> contextProvider;
+public final class ShortcutHelper_Factory implements Factory<ShortcutHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final zu6<gd1> appScopeProvider;
+  private final Provider<gd1> appScopeProvider;
 
-  private final zu6<UrlHelper> urlHelperProvider;
+  private final Provider<UrlHelper> urlHelperProvider;
 
-  public ShortcutHelper_Factory(zu6<Context> contextProvider,
-      zu6<gd1> appScopeProvider, zu6<UrlHelper> urlHelperProvider) {
+  public ShortcutHelper_Factory(Provider<Context> contextProvider,
+      Provider<gd1> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
     this.contextProvider = contextProvider;
     this.appScopeProvider = appScopeProvider;
     this.urlHelperProvider = urlHelperProvider;
@@ -31,8 +31,8 @@ public final class ShortcutHelper_Factory implements an2<ShortcutHelper> {
     return newInstance(contextProvider.get(), appScopeProvider.get(), urlHelperProvider.get());
   }
 
-  public static ShortcutHelper_Factory create(zu6<Context> contextProvider,
-      zu6<gd1> appScopeProvider, zu6<UrlHelper> urlHelperProvider) {
+  public static ShortcutHelper_Factory create(Provider<Context> contextProvider,
+      Provider<gd1> appScopeProvider, Provider<UrlHelper> urlHelperProvider) {
     return new ShortcutHelper_Factory(contextProvider, appScopeProvider, urlHelperProvider);
   }
 

@@ -11,8 +11,8 @@ import unnamed.AdjustHelperBase
 import unnamed.AnalyticsHelper
 import unnamed.DependencyProvider
 import unnamed.ErrorReporterHolder
-import unnamed.NotificationHelper
-import unnamed.SessionUseCase
+import net.calralix.core_new.helpers.NotificationHelper
+import net.calralix.core_new.usecases.SessionUseCase
 
 class AppLaunchWorker(
     private val context: Context,

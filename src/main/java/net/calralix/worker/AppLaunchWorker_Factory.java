@@ -11,8 +11,8 @@ import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
-import unnamed.NotificationCompatManager;
-import unnamed.Provider;
+import androidx.core.app.NotificationManagerCompat;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the worker's seven injected dependencies. Context and parameters are not
@@ -29,7 +29,7 @@ public final class AppLaunchWorker_Factory {
 
   private final Provider<GroupHelper> groupHelperProvider;
 
-  private final Provider<NotificationCompatManager> notificationManagerCompatProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
   private final Provider<CloudMessagingHelper> cloudMessagingHelperProvider;
 
@@ -38,7 +38,7 @@ public final class AppLaunchWorker_Factory {
       Provider<GroupChatMqttService> groupRealtimeServiceProvider,
       Provider<SessionUseCase> sessionUseCaseProvider,
       Provider<GroupHelper> groupHelperProvider,
-      Provider<NotificationCompatManager> notificationManagerCompatProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
       Provider<CloudMessagingHelper> cloudMessagingHelperProvider) {
     this.adjustHelperProvider = adjustHelperProvider;
     this.privateRealtimeServiceProvider = privateRealtimeServiceProvider;
@@ -65,7 +65,7 @@ public final class AppLaunchWorker_Factory {
       Provider<PrivateChatMqttService> privateRealtimeServiceProvider,
       Provider<GroupChatMqttService> groupRealtimeServiceProvider,
       Provider<SessionUseCase> sessionUseCaseProvider, Provider<GroupHelper> groupHelperProvider,
-      Provider<NotificationCompatManager> notificationManagerCompatProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider,
       Provider<CloudMessagingHelper> cloudMessagingHelperProvider) {
     return new AppLaunchWorker_Factory(adjustHelperProvider, privateRealtimeServiceProvider, groupRealtimeServiceProvider, sessionUseCaseProvider, groupHelperProvider, notificationManagerCompatProvider, cloudMessagingHelperProvider);
   }
@@ -78,7 +78,7 @@ public final class AppLaunchWorker_Factory {
   public static AppLaunchWorker newInstance(Context context, WorkerParameters params,
       AdjustHelper adjustHelper, PrivateChatMqttService privateRealtimeService,
       GroupChatMqttService groupRealtimeService, SessionUseCase sessionUseCase,
-      GroupHelper groupHelper, NotificationCompatManager notificationManagerCompat,
+      GroupHelper groupHelper, NotificationManagerCompat notificationManagerCompat,
       CloudMessagingHelper cloudMessagingHelper) {
     return new AppLaunchWorker(context, params, adjustHelper, privateRealtimeService, groupRealtimeService, sessionUseCase, groupHelper, notificationManagerCompat, cloudMessagingHelper);
   }

@@ -9,7 +9,7 @@ import androidx.work.workDataOf
 import net.calralix.TandemApp
 import net.calralix.api.SimpleResponse
 import net.calralix.api.mucu.action.v1.calls.Checkout
-import net.calralix.ui.UIContext
+import net.calralix.AppState
 
 class CallCheckoutWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
@@ -19,10 +19,10 @@ class CallCheckoutWorker(context: Context, params: WorkerParameters) : Worker(co
         if (id > 0) {
             // Skips a chatroom already checked out. The marker is set only on success, so a later
             // enqueue can retry after a failure.
-            if (id != UIContext.lastCallCheckoutChatroom) {
+            if (id != AppState.get().lastCallCheckoutChatroom) {
                 val response = Checkout.Builder(applicationContext).setChatroomId(id).build().invoke()
                 if (SimpleResponse.SUCCESS == response.type) {
-                    UIContext.lastCallCheckoutChatroom = id
+                    AppState.get().lastCallCheckoutChatroom = id
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import net.calralix.room.AppDatabase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The database is the only injected dependency. It is taken from its provider each time a worker

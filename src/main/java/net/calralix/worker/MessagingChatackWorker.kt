@@ -21,7 +21,7 @@ import unnamed.EventsUseCaseImpl
 import unnamed.ReadStateEvent
 import unnamed.SessionActive
 import unnamed.SessionStoreImpl
-import unnamed.SessionUseCase
+import net.calralix.core_new.usecases.SessionUseCase
 
 class MessagingChatackWorker(
     appContext: Context,

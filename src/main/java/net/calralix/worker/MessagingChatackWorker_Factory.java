@@ -8,7 +8,7 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.usecases.EventsUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the session, events and backend API dependencies. Context and parameters

@@ -1,10 +1,10 @@
 package net.calralix.worker;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Binds this worker's assisted factory as an AssistedWorkerFactory implementation.
+ * Binds this worker's assisted factory as an WorkerAssistedFactory implementation.
  */
 public interface MessagingChatackWorker_HiltModule {
-  AssistedWorkerFactory bind(MessagingChatackWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(MessagingChatackWorker_AssistedFactory factory);
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import net.calralix.chat_core.sender.mappers.ChatMapper;
 import net.calralix.chat_core.sender.usecases.ChatSenderUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the chat sender use case and the chat mapper used by MessagingSendWorker.

@@ -1,10 +1,10 @@
 package net.calralix.worker;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Binds this worker's assisted factory as an AssistedWorkerFactory implementation.
+ * Binds this worker's assisted factory as an WorkerAssistedFactory implementation.
  */
 public interface MessagingSendWorker_HiltModule {
-  AssistedWorkerFactory bind(MessagingSendWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(MessagingSendWorker_AssistedFactory factory);
 }

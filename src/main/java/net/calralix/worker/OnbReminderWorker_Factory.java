@@ -9,8 +9,8 @@ import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.CoroutineScope;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Holds providers for five dependencies, including a CoroutineScope. The worker receives that

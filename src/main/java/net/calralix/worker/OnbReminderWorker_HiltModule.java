@@ -1,10 +1,10 @@
 package net.calralix.worker;
 
-import unnamed.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Binds this worker's assisted factory as an AssistedWorkerFactory implementation.
+ * Binds this worker's assisted factory as an WorkerAssistedFactory implementation.
  */
 public interface OnbReminderWorker_HiltModule {
-  AssistedWorkerFactory bind(OnbReminderWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(OnbReminderWorker_AssistedFactory factory);
 }

@@ -24,9 +24,9 @@ import unnamed.Analytics
 import unnamed.ImageLoader
 import unnamed.MediaHelper
 import unnamed.NotificationBuilder
-import unnamed.NotificationHelper
+import net.calralix.core_new.helpers.NotificationHelper
 import unnamed.PendingIntentHelper
-import unnamed.SessionUseCase
+import net.calralix.core_new.usecases.SessionUseCase
 
 class PartnerSuggestionWorker(
     private val context: Context,

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the platform NotificationManager through a provider, alongside the session and backend API

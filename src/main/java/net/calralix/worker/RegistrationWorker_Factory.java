@@ -10,7 +10,7 @@ import net.calralix.core_new.analytics.AdjustHelper;
 import net.calralix.core_new.helpers.CloudMessagingHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for both BackendApiClient and BackendSDK, plus session, analytics and cloud

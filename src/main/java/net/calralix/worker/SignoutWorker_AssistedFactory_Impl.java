@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.kz3;
-import unnamed.zu6;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class SignoutWorker_AssistedFactory_Impl implements SignoutWorker_AssistedFactory {
   private final SignoutWorker_Factory delegateFactory;
@@ -21,8 +21,8 @@ public final class SignoutWorker_AssistedFactory_Impl implements SignoutWorker_A
     return delegateFactory.get(context, parameters);
   }
 
-  public static zu6 create(
+  public static Provider create(
       SignoutWorker_Factory delegateFactory) {
-    return kz3.a(new SignoutWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SignoutWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

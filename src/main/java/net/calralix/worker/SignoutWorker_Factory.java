@@ -17,49 +17,49 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.login_ui.helpers.FacebookHelper;
 import net.calralix.room.AppDatabase;
 
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per SignoutWorker dependency except Context and WorkerParameters, which
  * change with every worker run and are passed to get instead.
  */
 public final class SignoutWorker_Factory {
-  private final zu6 chatDbProvider;
+  private final Provider chatDbProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 settingsHelperProvider;
+  private final Provider settingsHelperProvider;
 
-  private final zu6 firebaseAuthProvider;
+  private final Provider firebaseAuthProvider;
 
-  private final zu6 facebookHelperProvider;
+  private final Provider facebookHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 cloudMessagingHelperProvider;
+  private final Provider cloudMessagingHelperProvider;
 
-  private final zu6 checkListUseCaseProvider;
+  private final Provider checkListUseCaseProvider;
 
-  private final zu6 communityStreamDataStoreProvider;
+  private final Provider communityStreamDataStoreProvider;
 
-  private final zu6 analyticsPrefsProvider;
+  private final Provider analyticsPrefsProvider;
 
   /**
-   * Arguments are matched by position only. Swapping two zu6 providers still compiles, but get
+   * Arguments are matched by position only. Swapping two Provider providers still compiles, but get
    * then throws ClassCastException when it casts the result.
    */
-  public SignoutWorker_Factory(zu6 chatDbProvider,
-      zu6 sessionUseCaseProvider, zu6 configHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 firebaseAuthProvider,
-      zu6 facebookHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 cloudMessagingHelperProvider,
-      zu6 checkListUseCaseProvider,
-      zu6 communityStreamDataStoreProvider,
-      zu6 analyticsPrefsProvider) {
+  public SignoutWorker_Factory(Provider chatDbProvider,
+      Provider sessionUseCaseProvider, Provider configHelperProvider,
+      Provider settingsHelperProvider,
+      Provider firebaseAuthProvider,
+      Provider facebookHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider cloudMessagingHelperProvider,
+      Provider checkListUseCaseProvider,
+      Provider communityStreamDataStoreProvider,
+      Provider analyticsPrefsProvider) {
     this.chatDbProvider = chatDbProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.configHelperProvider = configHelperProvider;
@@ -79,16 +79,16 @@ public final class SignoutWorker_Factory {
     return newInstance(context, params, (AppDatabase) chatDbProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (ConfigHelper) configHelperProvider.get(), (SettingsHelper) settingsHelperProvider.get(), (FirebaseAuth) firebaseAuthProvider.get(), (FacebookHelper) facebookHelperProvider.get(), (DebugModeUseCase) debugModeUseCaseProvider.get(), (CloudMessagingHelper) cloudMessagingHelperProvider.get(), (CheckListUseCase) checkListUseCaseProvider.get(), (CommunityStreamDataStore) communityStreamDataStoreProvider.get(), (SharedPreferences) analyticsPrefsProvider.get());
   }
 
-  public static SignoutWorker_Factory create(zu6 chatDbProvider,
-      zu6 sessionUseCaseProvider, zu6 configHelperProvider,
-      zu6 settingsHelperProvider,
-      zu6 firebaseAuthProvider,
-      zu6 facebookHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 cloudMessagingHelperProvider,
-      zu6 checkListUseCaseProvider,
-      zu6 communityStreamDataStoreProvider,
-      zu6 analyticsPrefsProvider) {
+  public static SignoutWorker_Factory create(Provider chatDbProvider,
+      Provider sessionUseCaseProvider, Provider configHelperProvider,
+      Provider settingsHelperProvider,
+      Provider firebaseAuthProvider,
+      Provider facebookHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider cloudMessagingHelperProvider,
+      Provider checkListUseCaseProvider,
+      Provider communityStreamDataStoreProvider,
+      Provider analyticsPrefsProvider) {
     return new SignoutWorker_Factory(chatDbProvider, sessionUseCaseProvider, configHelperProvider, settingsHelperProvider, firebaseAuthProvider, facebookHelperProvider, debugModeUseCaseProvider, cloudMessagingHelperProvider, checkListUseCaseProvider, communityStreamDataStoreProvider, analyticsPrefsProvider);
   }
 

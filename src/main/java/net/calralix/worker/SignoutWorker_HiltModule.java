@@ -1,10 +1,10 @@
 package net.calralix.worker;
 
-import unnamed.FactoryBinding;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface SignoutWorker_HiltModule {
   /**
-   * Declares the binding from the assisted factory to a FactoryBinding.
+   * Declares the binding from the assisted factory to a WorkerAssistedFactory.
    */
-  FactoryBinding bind(SignoutWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(SignoutWorker_AssistedFactory factory);
 }

@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.a99;
-import unnamed.d93;
-import unnamed.f6;
-import unnamed.fv1;
-import unnamed.p16;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_WXEntryActivity extends ComponentActivity implements d93 {
-    private volatile f6 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_WXEntryActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_WXEntryActivity extends ComponentActivity implements 
      * as configHelper are set before subclass onCreate code runs.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new p16() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -45,8 +46,8 @@ public abstract class Hilt_WXEntryActivity extends ComponentActivity implements 
     /**
      * activityComponentManager caches the result, so this runs at most once per activity.
      */
-    public f6 createComponentManager() {
-        return new f6(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -54,12 +55,12 @@ public abstract class Hilt_WXEntryActivity extends ComponentActivity implements 
         return activityComponentManager().generatedComponent();
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    public final f6 activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         // The field is volatile so the unlocked first read sees a fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -73,7 +74,7 @@ public abstract class Hilt_WXEntryActivity extends ComponentActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return fv1.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_WXEntryActivity extends ComponentActivity implements 
         // The flag keeps repeated calls from injecting the same activity twice.
         if (!injected) {
             injected = true;
-            ((WXEntryActivity_GeneratedInjector) generatedComponent()).injectWXEntryActivity((WXEntryActivity) a99.a(this));
+            ((WXEntryActivity_GeneratedInjector) generatedComponent()).injectWXEntryActivity((WXEntryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

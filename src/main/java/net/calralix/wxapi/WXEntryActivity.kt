@@ -15,11 +15,10 @@ import javax.inject.Inject
 import net.calralix.login.core.models.AuthProvider
 import net.calralix.login.core.states.AuthResultState
 import unnamed.AuthViewModel3
-import unnamed.BaseActivity
-import unnamed.ConfigHelper
+import net.calralix.core_new.helpers.ConfigHelper
 import unnamed.ErrorHandler2
 
-class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
+class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
 
     private val viewModel: AuthViewModel3 by viewModels()
 

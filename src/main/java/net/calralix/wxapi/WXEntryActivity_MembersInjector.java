@@ -2,18 +2,18 @@ package net.calralix.wxapi;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class WXEntryActivity_MembersInjector implements ce5 {
-  private final zu6 configHelperProvider;
+public final class WXEntryActivity_MembersInjector implements MembersInjector {
+  private final Provider configHelperProvider;
 
-  public WXEntryActivity_MembersInjector(zu6 configHelperProvider) {
+  public WXEntryActivity_MembersInjector(Provider configHelperProvider) {
     this.configHelperProvider = configHelperProvider;
   }
 
-  public static ce5 create(
-      zu6 configHelperProvider) {
+  public static MembersInjector create(
+      Provider configHelperProvider) {
     return new WXEntryActivity_MembersInjector(configHelperProvider);
   }
 

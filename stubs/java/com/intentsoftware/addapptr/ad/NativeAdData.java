@@ -18,4 +18,6 @@ public interface NativeAdData {
     String getIconUrl();
 
     AdNetwork getNetwork();
+
+    boolean isReady();
 }

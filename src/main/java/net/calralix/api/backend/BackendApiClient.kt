@@ -16,6 +16,15 @@ import net.calralix.api.backend.model.CertificateSignature
 import net.calralix.api.backend.model.ChatMessage
 import net.calralix.api.backend.model.ChatOpponent
 import net.calralix.api.backend.model.ChatOpponentContact
+import net.calralix.api.backend.model.ChatgroupsChathistory
+import net.calralix.api.backend.model.ChatgroupsChatlog
+import net.calralix.api.backend.model.ChatgroupsInfo
+import net.calralix.api.backend.model.ChatgroupsMeta
+import net.calralix.api.backend.model.ChatgroupsPostmessage
+import net.calralix.api.backend.model.ChatgroupsPreviews
+import net.calralix.api.backend.model.ChatgroupsRoleUserprofile
+import net.calralix.api.backend.model.ChatgroupsSuggestionsList
+import net.calralix.api.backend.model.ChatgroupsUserprofile
 import net.calralix.api.backend.model.ChatlistFlag
 import net.calralix.api.backend.model.ChatlistSearch
 import net.calralix.api.backend.model.ClientPolicyversion
@@ -57,6 +66,8 @@ import net.calralix.api.backend.model.Userinvitetype
 import net.calralix.api.backend.model.Userprofile
 import net.calralix.api.backend.model.UserprofileInvited
 import net.calralix.api.backend.model.UserprofileLearningpreferenceAll
+import net.calralix.api.backend.model.UserprofileProbie
+import net.calralix.api.backend.model.UserprofileVisitor
 import net.calralix.api.backend.model.Vivesession
 import net.calralix.api.backend.req.CertificatesAddFeatureReq
 import net.calralix.api.backend.req.CertificatesExamsAwardsGetByExamReq
@@ -72,6 +83,19 @@ import net.calralix.api.backend.req.CertificatesExamsHoldersPostReq
 import net.calralix.api.backend.req.CertificatesExamsSectionsPostReq
 import net.calralix.api.backend.req.CertificatesGetByUserReq
 import net.calralix.api.backend.req.CertificatesGetReq
+import net.calralix.api.backend.req.ChatgroupsAdminsEditRolesReq
+import net.calralix.api.backend.req.ChatgroupsCreateReq
+import net.calralix.api.backend.req.ChatgroupsGetReq
+import net.calralix.api.backend.req.ChatgroupsListIdsReq
+import net.calralix.api.backend.req.ChatgroupsListReq
+import net.calralix.api.backend.req.ChatgroupsMessagesGetReq
+import net.calralix.api.backend.req.ChatgroupsMessagesListReq
+import net.calralix.api.backend.req.ChatgroupsMessagesPostReq
+import net.calralix.api.backend.req.ChatgroupsSuggestionsListReq
+import net.calralix.api.backend.req.ChatgroupsUsersAddReq
+import net.calralix.api.backend.req.ChatgroupsUsersDeleteReq
+import net.calralix.api.backend.req.ChatgroupsUsersGetPublicInfoReq
+import net.calralix.api.backend.req.ChatgroupsUsersLeaveReq
 import net.calralix.api.backend.req.DevicesAddReq
 import net.calralix.api.backend.req.FeaturesAddReq
 import net.calralix.api.backend.req.InvitesListUsersReq
@@ -92,6 +116,7 @@ import net.calralix.api.backend.req.SessionsLoginReq
 import net.calralix.api.backend.req.SessionsPostTrackingIdentifiersReq
 import net.calralix.api.backend.req.SessionsSignupReq
 import net.calralix.api.backend.req.StreamsCommunityGetReq
+import net.calralix.api.backend.req.StreamsProbiesGetReq
 import net.calralix.api.backend.req.TextsGetTranslationReq
 import net.calralix.api.backend.req.TextsGetTransliterationReq
 import net.calralix.api.backend.req.TopicsDeleteReq
@@ -114,6 +139,7 @@ import net.calralix.api.backend.req.UsersGetStatsReq
 import net.calralix.api.backend.req.UsersLearningpreferencesListReq
 import net.calralix.api.backend.req.UsersLearningpreferencesPutReq
 import net.calralix.api.backend.req.UsersListLanguagesReq
+import net.calralix.api.backend.req.UsersListVisitorsReq
 import net.calralix.api.backend.req.UsersOverlaysAddReq
 import net.calralix.api.backend.req.UsersOverlaysRemoveReq
 import net.calralix.api.backend.req.UsersPicturesDeleteReq
@@ -271,6 +297,126 @@ class BackendApiClient(private val backend: BackendSDK) {
     suspend fun certificatesGetByUser(userId: Long?): List<CertificateBadge> {
         val req = CertificatesGetByUserReq()
             .setUserId(userId)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsAdminsEditRoles(chatgroupId: String, userWithRole: List<ChatgroupsRoleUserprofile>): Any {
+        val req = ChatgroupsAdminsEditRolesReq()
+            .setChatgroupId(chatgroupId)
+            .setUserWithRole(userWithRole)
+
+        return backend.execute(req)
+    }
+
+    /**
+     * Returns the id of the new chatgroup.
+     */
+    @Throws(ApiException::class)
+    suspend fun chatgroupsCreate(userIds: List<Long>, metadata: ChatgroupsMeta?): String {
+        val req = ChatgroupsCreateReq()
+            .setUserIds(userIds)
+            .setMetadata(metadata)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsGet(chatgroupId: String): ChatgroupsInfo {
+        val req = ChatgroupsGetReq()
+            .setChatgroupId(chatgroupId)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsList(limit: Long, nextPageToken: String?): ChatgroupsPreviews {
+        val req = ChatgroupsListReq()
+            .setLimit(limit)
+            .setNextPageToken(nextPageToken)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsListIds(): List<String> {
+        val req = ChatgroupsListIdsReq()
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsMessagesGet(chatgroupId: String, deliveryId: String): ChatgroupsChatlog {
+        val req = ChatgroupsMessagesGetReq()
+            .setChatgroupId(chatgroupId)
+            .setDeliveryId(deliveryId)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsMessagesList(chatgroupId: String, limit: Long, nextPageToken: String?): ChatgroupsChathistory {
+        val req = ChatgroupsMessagesListReq()
+            .setChatgroupId(chatgroupId)
+            .setLimit(limit)
+            .setNextPageToken(nextPageToken)
+
+        return backend.execute(req)
+    }
+
+    /**
+     * Returns the delivery id of the posted message.
+     */
+    @Throws(ApiException::class)
+    suspend fun chatgroupsMessagesPost(chatgroupId: String, message: ChatgroupsPostmessage): String {
+        val req = ChatgroupsMessagesPostReq()
+            .setChatgroupId(chatgroupId)
+            .setMessage(message)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsSuggestionsList(limit: Long, chatgroupId: String?, nextPageToken: Long?): ChatgroupsSuggestionsList {
+        val req = ChatgroupsSuggestionsListReq()
+            .setLimit(limit)
+            .setChatgroupId(chatgroupId)
+            .setNextPageToken(nextPageToken)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsUsersAdd(chatgroupId: String, userIds: List<Long>): Any {
+        val req = ChatgroupsUsersAddReq()
+            .setChatgroupId(chatgroupId)
+            .setUserIds(userIds)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsUsersDelete(chatgroupId: String, userIds: List<Long>): Any {
+        val req = ChatgroupsUsersDeleteReq()
+            .setChatgroupId(chatgroupId)
+            .setUserIds(userIds)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsUsersGetPublicInfo(userIds: List<Long>): List<ChatgroupsUserprofile> {
+        val req = ChatgroupsUsersGetPublicInfoReq()
+            .setUserIds(userIds)
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun chatgroupsUsersLeave(chatgroupId: String): Any {
+        val req = ChatgroupsUsersLeaveReq()
+            .setChatgroupId(chatgroupId)
 
         return backend.execute(req)
     }
@@ -504,6 +650,13 @@ class BackendApiClient(private val backend: BackendSDK) {
      * still compiles and translates in the wrong direction. Named arguments guard against this.
      */
     @Throws(ApiException::class)
+    suspend fun streamsProbiesGet(): List<UserprofileProbie> {
+        val req = StreamsProbiesGetReq()
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
     suspend fun textsGetTranslation(q: String, target: TranslationLangcode, source: TranslationLangcode): TranslationResultdetails {
         val req = TextsGetTranslationReq()
             .setQ(q)
@@ -682,6 +835,14 @@ class BackendApiClient(private val backend: BackendSDK) {
     @Throws(ApiException::class)
     suspend fun usersListLanguages(): List<Language> {
         val req = UsersListLanguagesReq()
+
+        return backend.execute(req)
+    }
+
+    @Throws(ApiException::class)
+    suspend fun usersListVisitors(limit: Long): List<UserprofileVisitor> {
+        val req = UsersListVisitorsReq()
+            .setLimit(limit)
 
         return backend.execute(req)
     }

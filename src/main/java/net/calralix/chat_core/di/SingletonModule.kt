@@ -47,7 +47,7 @@ abstract class SingletonModule {
 
     @Binds
     @Singleton
-    abstract fun provideChatRepo(
+    internal abstract fun provideChatRepo(
         instance: ChatRepoImpl
     ): ChatRepo
 

@@ -24,7 +24,7 @@ abstract class ViewModelScopedModule {
      */
     @Binds
     @ViewModelScoped
-    abstract fun provideIceBreakerUseCase(
+    internal abstract fun provideIceBreakerUseCase(
         ins: IcebreakerUseCaseImpl
     ): IcebreakerUseCase
 

@@ -52,7 +52,7 @@ class ChatImageHelperImpl(
         // zero maxFullSize, ends in null rather than an exception.
         return synchronized(lock) {
             try {
-                val inputStream: InputStream? = fileHelper.getInputStream(uri)
+                val inputStream: InputStream? = fileHelper.openInputStream2(uri)
                 inputStream?.run {
                     val extension = fileHelper.guessFileExtension(uri)
                     val full = fileHelper.getCacheFile(extension)
@@ -60,9 +60,9 @@ class ChatImageHelperImpl(
                     // GIFs are copied byte for byte, so neither file is resized, rotated or
                     // stripped of GPS tags, and the thumbnail equals the full file.
                     if (EXTENSION_GIF.equals(extension, ignoreCase = true)) {
-                        fileHelper.copy(this, full)
+                        fileHelper.writeStreamToFile(this, full)
                         this.tryClose()
-                        fileHelper.copy(full, thumb)
+                        fileHelper.copyFile(full, thumb)
                     } else {
                         val compressFormat = guestCompressFormat(extension)
 
@@ -80,7 +80,7 @@ class ChatImageHelperImpl(
                         options.inJustDecodeBounds = false
 
                         // The first stream was consumed by the bounds pass, so the image is read again
-                        val input = fileHelper.getInputStream(uri)
+                        val input = fileHelper.openInputStream2(uri)
                         // A null decode throws IllegalStateException, which the outer catch turns
                         // into null.
                         val decodeBitmap = checkNotNull(BitmapFactory.decodeStream(input, null, options)) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.FileHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChatImageHelperImpl from a Context and a FileHelper supplied by providers.

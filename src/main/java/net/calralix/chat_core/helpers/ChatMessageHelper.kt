@@ -5,10 +5,10 @@ import net.calralix.api.backend.model.Messagingentitytype
 import net.calralix.api.backend.model.UsermsgattachmentPartyinvite
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.room.UserLog
-import unnamed.da5
+import com.google.gson.JsonElement
 
 interface ChatMessageHelper {
-    fun formatSelfName(languagesHelper: LanguagesHelper, self: da5): String
+    fun formatSelfName(languagesHelper: LanguagesHelper, self: JsonElement?): String
 
     /**
      * The result may be null, so callers must handle a log that is not mapped.

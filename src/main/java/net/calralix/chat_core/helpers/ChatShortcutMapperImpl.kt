@@ -9,9 +9,9 @@ class ChatShortcutMapperImpl : ChatShortcutMapper {
         // The shortcut id comes from the contact's entity id, with name and image from its
         // details.
         return ChatShortcutInfo(
-            id = before.contact.entity.entityId,
-            firstName = before.contact.details.firstName,
-            image = before.contact.details.img
+            userId = before.contact.entity.entityId,
+            name = before.contact.details.firstName,
+            profileUrl = before.contact.details.img
         )
     }
 }

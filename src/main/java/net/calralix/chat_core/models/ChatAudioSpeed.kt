@@ -3,7 +3,7 @@ package net.calralix.chat_core.models
 /**
  * Entries are not in speed order: SPEED_0_5X and SPEED_0_8X come last.
  */
-internal enum class ChatAudioSpeed {
+enum class ChatAudioSpeed {
     SPEED_1X,
     SPEED_1_2X,
     SPEED_1_5X,

@@ -1,8 +1,6 @@
 package net.calralix.chat_core.states
 
 import net.calralix.correction.core.models.CorrectionTokenDiff
-import unnamed.BinaryFunction
-import unnamed.rx6
 
 sealed interface CorrectYourselfEditState {
 
@@ -14,8 +12,8 @@ sealed interface CorrectYourselfEditState {
      */
     data class CorrectWord(
         val detail: CorrectionTokenDiff.Changed,
-        val onSaveCorrection: BinaryFunction<CorrectionTokenDiff.Changed, String, Unit>,
-        val onCloseEdit: rx6<CorrectionTokenDiff.Changed, Unit>,
+        val onSaveCorrection: (CorrectionTokenDiff.Changed, String) -> Unit,
+        val onCloseEdit: (CorrectionTokenDiff.Changed) -> Unit,
     ) : CorrectYourselfEditState
 
 }

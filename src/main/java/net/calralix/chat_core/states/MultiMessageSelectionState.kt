@@ -1,7 +1,7 @@
 package net.calralix.chat_core.states
 
 import net.calralix.chat_core.models.MultiSelectionType
-import unnamed.ImmutableSet
+import kotlinx.collections.immutable.ImmutableSet
 
 sealed interface MultiMessageSelectionState {
     data object Undefined : MultiMessageSelectionState

@@ -1,7 +1,7 @@
 package net.calralix.chat_core.states
 
 import net.calralix.chat_core.models.MultiSelectionTypeInternal
-import unnamed.ImmutableSet
+import kotlinx.collections.immutable.ImmutableSet
 
 internal sealed interface MultiMessageSelectionStateInternal {
     data object Undefined : MultiMessageSelectionStateInternal

@@ -1,6 +1,6 @@
 package net.calralix.chat_ui.models
 
-import unnamed.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Common carries its own label and icon; Ref takes a config; the rest carry only a click handler.

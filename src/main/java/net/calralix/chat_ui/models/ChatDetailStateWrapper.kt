@@ -1,7 +1,7 @@
 package net.calralix.chat_ui.models
 
 import net.calralix.kmp.sdk.chats.states.ChatDetailState
-import unnamed.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds a chat state alongside its message list; the list and the bubble id may be null.

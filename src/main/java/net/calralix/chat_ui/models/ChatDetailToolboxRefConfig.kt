@@ -1,15 +1,15 @@
 package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ChatDetailToolboxRefConfig(
-    @FieldOption(name = "onSeen") val onSeen: String,
-    @FieldOption(name = "position") val position: Int,
-    @FieldOption(name = "label") val label: String,
-    @FieldOption(name = "icon") val icon: IconRef
+    @Json(name = "onSeen") val onSeen: String,
+    @Json(name = "position") val position: Int,
+    @Json(name = "label") val label: String,
+    @Json(name = "icon") val icon: IconRef
 ) {
 
     /**

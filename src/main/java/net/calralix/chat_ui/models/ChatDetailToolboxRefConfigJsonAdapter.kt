@@ -1,12 +1,11 @@
 package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ChatDetailToolboxRefConfigJsonAdapter(
   moshi: Moshi
@@ -15,7 +14,7 @@ public class ChatDetailToolboxRefConfigJsonAdapter(
    * The indexes 0 to 3 here must match the when branches in fromJson. Reordering these names sends
    * values into the wrong fields.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("onSeen", "position", "label", "icon")
+  private val options: JsonReader.Options = JsonReader.Options.of("onSeen", "position", "label", "icon")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "onSeen")
@@ -34,7 +33,7 @@ public class ChatDetailToolboxRefConfigJsonAdapter(
       append("GeneratedJsonAdapter(").append("ChatDetailToolboxRefConfig").append(')')
   }
 
-  public override fun fromJson(reader: JsonReader2): ChatDetailToolboxRefConfig {
+  public override fun fromJson(reader: JsonReader): ChatDetailToolboxRefConfig {
     var onSeen: String? = null
     var position: Int? = null
     var label: String? = null
@@ -52,16 +51,16 @@ public class ChatDetailToolboxRefConfigJsonAdapter(
         0 -> {
           // An explicit JSON null fails here at once. An absent key fails only after the object
           // ends.
-          onSeen = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("onSeen", "onSeen", reader)
+          onSeen = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("onSeen", "onSeen", reader)
         }
         1 -> {
-          position = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("position", "position", reader)
+          position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position", "position", reader)
         }
         2 -> {
-          label = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("label", "label", reader)
+          label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label", reader)
         }
         3 -> {
-          icon = iconRefAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+          icon = iconRefAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
         }
       }
     }
@@ -69,14 +68,14 @@ public class ChatDetailToolboxRefConfigJsonAdapter(
     // None of the fields has a default, so any key missing from the object raises a
     // missing-property error.
     return ChatDetailToolboxRefConfig(
-        onSeen = onSeen ?: throw JsonUtil.missingProperty("onSeen", "onSeen", reader),
-        position = position ?: throw JsonUtil.missingProperty("position", "position", reader),
-        label = label ?: throw JsonUtil.missingProperty("label", "label", reader),
-        icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader)
+        onSeen = onSeen ?: throw Util.missingProperty("onSeen", "onSeen", reader),
+        position = position ?: throw Util.missingProperty("position", "position", reader),
+        label = label ?: throw Util.missingProperty("label", "label", reader),
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader)
         )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: ChatDetailToolboxRefConfig?) {
+  public override fun toJson(writer: JsonWriter, value_: ChatDetailToolboxRefConfig?) {
     // Null is rejected outright. Wrapping with nullSafe lets a null be written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

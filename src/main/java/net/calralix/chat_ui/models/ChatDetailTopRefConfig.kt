@@ -1,13 +1,13 @@
 package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatDetailTopRefConfig(
-    @FieldOption(name = "onSeen") val onSeen: String,
-    @FieldOption(name = "icon") val icon: IconRef
+    @Json(name = "onSeen") val onSeen: String,
+    @Json(name = "icon") val icon: IconRef
 ) {
 
     /**

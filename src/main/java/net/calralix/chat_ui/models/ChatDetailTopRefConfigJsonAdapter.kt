@@ -1,12 +1,11 @@
 package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ChatDetailTopRefConfigJsonAdapter(
   moshi: Moshi
@@ -14,7 +13,7 @@ public class ChatDetailTopRefConfigJsonAdapter(
   /**
    * The indexes 0 and 1 here must match the branches in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("onSeen", "icon")
+  private val options: JsonReader.Options = JsonReader.Options.of("onSeen", "icon")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "onSeen")
@@ -29,7 +28,7 @@ public class ChatDetailTopRefConfigJsonAdapter(
   public override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("ChatDetailTopRefConfig").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): ChatDetailTopRefConfig {
+  public override fun fromJson(reader: JsonReader): ChatDetailTopRefConfig {
     var onSeen: String? = null
     var icon: IconRef? = null
     reader.beginObject()
@@ -43,22 +42,22 @@ public class ChatDetailTopRefConfigJsonAdapter(
         }
         0 -> {
           // An explicit null fails here, whereas a missing key fails after endObject.
-          onSeen = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("onSeen", "onSeen", reader)
+          onSeen = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("onSeen", "onSeen", reader)
         }
         1 -> {
-          icon = iconRefAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+          icon = iconRefAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
         }
       }
     }
     reader.endObject()
     // Both fields are required, so an object without either one throws a missing-property error.
     return ChatDetailTopRefConfig(
-        onSeen = onSeen ?: throw JsonUtil.missingProperty("onSeen", "onSeen", reader),
-        icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader)
+        onSeen = onSeen ?: throw Util.missingProperty("onSeen", "onSeen", reader),
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader)
         )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: ChatDetailTopRefConfig?) {
+  public override fun toJson(writer: JsonWriter, value_: ChatDetailTopRefConfig?) {
     // Null is rejected; wrap the adapter with nullSafe to write null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -2,17 +2,17 @@ package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.ButtonRef
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.FieldOption
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatListRefConfig(
-    @FieldOption(name = "onSeen") val onSeen: String,
-    @FieldOption(name = "position") val position: PositionRef,
-    @FieldOption(name = "icon") val icon: IconRef,
-    @FieldOption(name = "title") val title: String,
-    @FieldOption(name = "subtitle") val subtitle: String,
-    @FieldOption(name = "button") val button: ButtonRef,
+    @Json(name = "onSeen") val onSeen: String,
+    @Json(name = "position") val position: PositionRef,
+    @Json(name = "icon") val icon: IconRef,
+    @Json(name = "title") val title: String,
+    @Json(name = "subtitle") val subtitle: String,
+    @Json(name = "button") val button: ButtonRef,
 ) {
 
     /**

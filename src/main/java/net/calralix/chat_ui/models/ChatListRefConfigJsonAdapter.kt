@@ -2,12 +2,11 @@ package net.calralix.chat_ui.models
 
 import net.calralix.core_new.models.ref.ButtonRef
 import net.calralix.core_new.models.ref.IconRef
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonReaderOptions
-import unnamed.JsonUtil
-import unnamed.JsonWriter2
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ChatListRefConfigJsonAdapter(
   moshi: Moshi
@@ -16,7 +15,7 @@ public class ChatListRefConfigJsonAdapter(
    * The indexes 0 to 5 here must line up with the when branches in fromJson. Changing this order
    * misroutes values.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("onSeen", "position", "icon", "title", "subtitle",
+  private val options: JsonReader.Options = JsonReader.Options.of("onSeen", "position", "icon", "title", "subtitle",
       "button")
 
   /**
@@ -41,7 +40,7 @@ public class ChatListRefConfigJsonAdapter(
   public override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("ChatListRefConfig").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): ChatListRefConfig {
+  public override fun fromJson(reader: JsonReader): ChatListRefConfig {
     var onSeen: String? = null
     var position: PositionRef? = null
     var icon: IconRef? = null
@@ -61,22 +60,22 @@ public class ChatListRefConfigJsonAdapter(
         0 -> {
           // An explicit JSON null for any field fails immediately. This differs from an absent
           // key, which is reported only after the whole object is read.
-          onSeen = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("onSeen", "onSeen", reader)
+          onSeen = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("onSeen", "onSeen", reader)
         }
         1 -> {
-          position = positionRefAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("position", "position", reader)
+          position = positionRefAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position", "position", reader)
         }
         2 -> {
-          icon = iconRefAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+          icon = iconRefAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader)
         }
         3 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         }
         4 -> {
-          subtitle = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("subtitle", "subtitle", reader)
+          subtitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
         }
         5 -> {
-          button = buttonRefAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("button", "button", reader)
+          button = buttonRefAdapter.fromJson(reader) ?: throw Util.unexpectedNull("button", "button", reader)
         }
       }
     }
@@ -84,16 +83,16 @@ public class ChatListRefConfigJsonAdapter(
     // All six fields are required, and the first absent one in this order raises a
     // missing-property error.
     return ChatListRefConfig(
-        onSeen = onSeen ?: throw JsonUtil.missingProperty("onSeen", "onSeen", reader),
-        position = position ?: throw JsonUtil.missingProperty("position", "position", reader),
-        icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader),
-        title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-        subtitle = subtitle ?: throw JsonUtil.missingProperty("subtitle", "subtitle", reader),
-        button = button ?: throw JsonUtil.missingProperty("button", "button", reader)
+        onSeen = onSeen ?: throw Util.missingProperty("onSeen", "onSeen", reader),
+        position = position ?: throw Util.missingProperty("position", "position", reader),
+        icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+        button = button ?: throw Util.missingProperty("button", "button", reader)
         )
   }
 
-  public override fun toJson(writer: JsonWriter2, value_: ChatListRefConfig?) {
+  public override fun toJson(writer: JsonWriter, value_: ChatListRefConfig?) {
     // Null values are rejected; wrap the adapter with nullSafe to write null.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

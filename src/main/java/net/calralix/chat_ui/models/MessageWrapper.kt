@@ -3,7 +3,7 @@ package net.calralix.chat_ui.models
 import net.calralix.chat_core.models.TextWrapper
 import net.calralix.kmp.sdk.audioTranscriptions.domain.states.AudioTranscriptionState
 import net.calralix.kmp.sdk.chats.entities.Message
-import unnamed.CorrectionsTextWrapper
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Sealed, so a when expression over it must cover Header and every Bubble subclass, and adding a
@@ -38,7 +38,7 @@ sealed interface MessageWrapper {
             override val message: Message.Correction,
             override val variant: MessageVariant,
             val shouldShowDeliveryText: Boolean,
-            val correctionsTextWrapper: CorrectionsTextWrapper,
+            val correctionsTextWrapper: ImmutableList<TextWrapper>,
             val commentTextWrapper: TextWrapper,
         ) : Bubble(message, variant)
 

@@ -1,13 +1,13 @@
 package net.calralix.chat_ui.models
 
-import unnamed.FieldOption
+import com.squareup.moshi.Json
 
 enum class PositionRef {
     /**
      * Option names are singular and differ from the constant names.
      */
-    @FieldOption(name = "above_filter")
+    @Json(name = "above_filter")
     ABOVE_FILTERS,
-    @FieldOption(name = "below_filter")
+    @Json(name = "below_filter")
     BELOW_FILTERS
 }

@@ -2,7 +2,7 @@ package net.calralix.chat_ui.states
 
 import net.calralix.chat_core.models.StoredReply
 import net.calralix.chat_core.states.RecordingAudioState
-import unnamed.ReplyDraft
+import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.dkc
 
 /**
@@ -14,7 +14,7 @@ internal sealed interface ChatDetailBottomBarState {
      * Only inputText is required. The other three fields are nullable and may be absent.
      */
     data class Success(
-        val inputText: ReplyDraft,
+        val inputText: TextFieldValue,
         val storedReply: StoredReply?,
         val imageReviewState: dkc?,
         val recordingAudioState: RecordingAudioState?,

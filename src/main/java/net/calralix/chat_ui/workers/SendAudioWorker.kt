@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ChatSyncWorker
-import unnamed.WorkerResult
 
 class SendAudioWorker(
     context: Context,
@@ -15,7 +14,7 @@ class SendAudioWorker(
     private val useCase: ChatSyncWorker,
 ): CoroutineWorker(context, params) {
 
-    override suspend fun doWork(): WorkerResult {
+    override suspend fun doWork(): Result {
         try {
             // 1. Retrieve Input Data
             val userId = (inputData.keyValueMap["key_user_id"] as? Long)
@@ -36,6 +35,6 @@ class SendAudioWorker(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return WorkerResult()
+        return Result.success()
     }
 }

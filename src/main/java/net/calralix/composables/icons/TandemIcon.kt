@@ -30,6 +30,17 @@ fun TandemIcon(
     )
 }
 
+/**
+ * The drawable-resource icon under the name its callers use; the same as TandemIcon(iconRes).
+ */
+@Composable
+fun TandemIconRes(
+    @DrawableRes id: Int,
+    modifier: Modifier = Modifier,
+    tint: Color = TandemTheme.colors.iconDefault,
+    contentDescription: String? = null
+) = TandemIcon(id, modifier, tint, contentDescription)
+
 @Composable
 fun TandemIcon(
     imageVector: ImageVector,

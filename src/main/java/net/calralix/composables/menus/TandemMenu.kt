@@ -60,13 +60,13 @@ fun TandemMenu(
                 },
                 modifier = modifier1,
                 leadingIcon = {
-                    item1.leadingIconImage?.let { TandemIcon(imageVector = it, color = iconColor) }
-                    item1.leadingIconResId?.let { TandemIconRes(id = it, color = iconColor) }
+                    item1.leadingIconImage?.let { TandemIcon(imageVector = it, tint = iconColor) }
+                    item1.leadingIconResId?.let { TandemIconRes(id = it, tint = iconColor) }
                     item1.leadingIcon?.invoke()
                 },
                 trailingIcon = {
-                    item1.trailingIconImage?.let { TandemIcon(imageVector = it, color = iconColor) }
-                    item1.trailingIconResId?.let{ TandemIconRes(id = it, color = iconColor) }
+                    item1.trailingIconImage?.let { TandemIcon(imageVector = it, tint = iconColor) }
+                    item1.trailingIconResId?.let{ TandemIconRes(id = it, tint = iconColor) }
                     item1.trailingIcon?.invoke()
                 },
             )

@@ -48,7 +48,7 @@ public object TandemTheme {
     public val isDarkMode: Boolean
         @Composable
         @ReadOnlyComposable
-        get() = LocalThemeState.current.isDarkMode
+        get() = LocalThemeState.current.isDarkMode()
 
 }
 
@@ -76,7 +76,7 @@ fun TandemFeaturedPartyTheme(
     content: @Composable (isDarkMode: Boolean) -> Unit
 ) {
     // Only the Tandem color choice uses this value; the content flag never does.
-    val isDark = isDarkMode(state)
+    val isDark = state.isDarkMode()
     TandemCompositionLocalProvider(
         themeState = state,
         tandemColorSystem = if (isDark) featuredDarkColors() else featuredLightColors()
@@ -95,7 +95,7 @@ fun TandemFeaturedPartyTheme(
 
 @Composable
 fun TandemProTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) {
-    val isDark = isDarkMode(state)
+    val isDark = state.isDarkMode()
     TandemCompositionLocalProvider(
         themeState = state,
         tandemColorSystem = if (isDark) proDarkColors() else proLightColors()
@@ -113,7 +113,7 @@ fun TandemProTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean)
 fun TandemTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) {
     // One isDark value drives the Tandem colors, the Material scheme and the content flag, so all
     // three always agree.
-    val isDark = isDarkMode(state)
+    val isDark = state.isDarkMode()
     TandemCompositionLocalProvider(
         themeState = state,
         tandemColorSystem = if (isDark) tandemDarkColors() else tandemLightColors()

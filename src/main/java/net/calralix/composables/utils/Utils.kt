@@ -109,7 +109,7 @@ fun createUrlSpan(string: String): URLSpan {
 fun painterResource(
     @DrawableRes lightResId: Int,
     @DrawableRes darkResId: Int = lightResId
-): Painter = painterResource(if (TandemTheme.isDarkMode()) darkResId else lightResId)
+): Painter = painterResource(if (TandemTheme.isDarkMode) darkResId else lightResId)
 
 /**
  * Precondition: the builder text must start with the text of spanned at index 0, because span

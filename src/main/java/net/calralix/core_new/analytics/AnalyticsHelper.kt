@@ -42,8 +42,6 @@ interface AnalyticsHelper {
 
     fun onExperimentIdsUpdated()
 
-    fun trackAppOpen()
-
     fun trackSessionState(state: SessionState)
 
     fun trackScreen(name: String)

@@ -11,9 +11,9 @@ import org.json.JSONObject
  */
 interface IterableHelper {
 
-    fun setUserEmail(email: String)
+    fun setUserEmail(email: String?)
 
-    fun setOnboardingLevel(onboardingLevel: Onboardinglvl)
+    fun setOnboardingLevel(onboardingLevel: Onboardinglvl?)
 
     fun trackCustomEvent(eventName: String, dataFields: JSONObject)
 

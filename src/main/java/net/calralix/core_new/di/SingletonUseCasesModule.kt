@@ -25,7 +25,7 @@ object SingletonUseCasesModule {
      */
     @Provides
     fun provideEventsUseCase(): EventsUseCase =
-        EventsUseCaseImpl()
+        EventsUseCaseImpl(SingletonModule.provideAppScope(), SingletonModule.provideIoDispatcher())
 
     @Provides
     fun provideGlobalUseCase(
@@ -34,7 +34,8 @@ object SingletonUseCasesModule {
     ): GlobalUseCase =
         GlobalUseCaseImpl(
             myProfileRepo,
-            settingsHelper
+            SingletonModule.provideAppScope(),
+            SingletonModule.provideIoDispatcher()
         )
 
     /**
@@ -48,8 +49,15 @@ object SingletonUseCasesModule {
         crmHelper: CrmHelper
     ): IterableUseCase =
         IterableUseCaseImpl(
-            iterableRepo,
-            iterableHelper,
+            crmHelper
+        )
+
+    @Provides
+    fun provideAnalyticsUseCase(
+        analyticsRepo: IterableRepo,
+        crmHelper: CrmHelper
+    ): IterableUseCase =
+        IterableUseCaseImpl(
             crmHelper
         )
 }

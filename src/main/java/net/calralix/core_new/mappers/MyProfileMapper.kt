@@ -10,8 +10,8 @@ import net.calralix.core_new.models.MyProfile
  */
 interface MyProfileMapper {
 
-    fun toMyProfile(before: Myprofile, flags: MyprofileFlags): MyProfile
+    fun toMyProfile(before: Myprofile, flags: MyprofileFlags?): MyProfile
     fun toFeatureAddRequest(skuId: String, skuToken: String) : FeatureAdd
-    fun toFeatureAddWithExperiments(skuId: String, skuToken: String, screen: String, trigger: String, experimentIds: List<*>): FeatureAdd
+    fun toFeatureAddWithExperiments(skuId: String, skuToken: String, screen: String, trigger: String, experimentIds: List<String>?): FeatureAdd
 
 }

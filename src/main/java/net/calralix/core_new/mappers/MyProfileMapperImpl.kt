@@ -29,7 +29,7 @@ class MyProfileMapperImpl : MyProfileMapper {
             name = toFeatureName(skuId),
             receipt = FeatureReceipt(
                 source = FeatureReceiptsource.GOOGLE,
-                token = skuToken
+                proof = skuToken
             ),
             analytics = null
         )
@@ -48,14 +48,14 @@ class MyProfileMapperImpl : MyProfileMapper {
             name = toFeatureName(skuId),
             receipt = FeatureReceipt(
                 source = FeatureReceiptsource.GOOGLE,
-                token = skuToken
+                proof = skuToken
             ),
             analytics = FeatureAnalytics(
-                trigger = trigger,
-                screen = screen,
-                experiments = experimentIds?.map { id ->
+                purchaseTrigger = trigger,
+                screenName = screen,
+                experimentIds = experimentIds?.map { id ->
                     FeatureAnalyticsExperiment(
-                        id = id
+                        name = id
                     )
                 }
             )
@@ -87,30 +87,32 @@ class MyProfileMapperImpl : MyProfileMapper {
         return MyProfile(
             email = before.email,
             firstName = before.firstName,
-            gender = before.gender,
+            gender = net.calralix.kmp.legacy.models.Gender.valueOf(before.gender.name),
             age = before.age,
             dateOfBirth = before.dateOfBirth,
-            acceptedPolicy = before.acceptedPolicy == ClientPolicyversion._1,
+            hasAcceptedPrivacyPolicy = before.acceptedPolicy == ClientPolicyversion._1,
             isEngaged = before.isEngaged,
             memberSince = before.memberSince,
 
-            searchId = searchId,
-            isSearchable = isSearchable,
-            geoLocation = before.bioDetails.find { it.type == Biodetailtype.GEOLOCATION }?.value,
-            city = cityName,
-            isCityVisible = isCityVisible,
-            utcOffsetMinutes = before.bioDetails.find { it.type == Biodetailtype.OFFSET_FROM_GMT }?.value?.toIntOrNull(),
+            searchableTandemId = searchId,
+            isSearchableTandemIdVisible = isSearchable,
+            geolocation = before.bioDetails.find { it.type == Biodetailtype.GEOLOCATION }?.value,
+            geolocationName = cityName,
+            isGeolocationNameVisible = isCityVisible,
+            offsetFromGmt = before.bioDetails.find { it.type == Biodetailtype.OFFSET_FROM_GMT }?.value?.toIntOrNull(),
 
-            fluentLanguages = before.languagesFluent.map { toFluentLanguage(it) },
-            practiceLanguages = before.languagesPracticing.map { toPracticingLanguage(it) },
+            languagesFluent = before.languagesFluent.map { toFluentLanguage(it) },
+            languagesPracticing = before.languagesPracticing.map { toPracticingLanguage(it) },
 
-            picture = before.pictures.first(),
-            pictures = before.pictures.subList(1, before.pictures.size),
+            profilePic = toPicture(before.pictures.first()),
+            pictures = before.pictures.subList(1, before.pictures.size).map { toPicture(it) },
+            stickerUrl = before.overlayUrl,
 
-            features = before.features,
-            hasPrivilegedProfileBadge = flags?.bools?.find { it.name == MyprofileFlagsBoolean.PROBADGESHOW }?.value ?: false,
-            hasPrivilegedSearchVisibility = flags?.bools?.find { it.name == MyprofileFlagsBoolean.PROSUPERSHOW }?.value ?: false,
-            isPRO = hasPRO,
+            features = before.features.map { toFeature(it) },
+            shouldShowProBadge = flags?.bools?.find { it.name == MyprofileFlagsBoolean.PROBADGESHOW }?.value ?: false,
+            shouldShowFeaturedMembers = flags?.bools?.find { it.name == MyprofileFlagsBoolean.PROSUPERSHOW }?.value ?: false,
+            isPro = hasPRO,
+            subStatus = if (hasPRO) "pro" else "free",
 
             referenceCnt = before.referenceCnt ?: 0,
             visitorsCnt = before.visitorsCnt ?: 0,
@@ -260,4 +262,19 @@ class MyProfileMapperImpl : MyProfileMapper {
             else -> error("Feature name not found!")
         }
     }
+
+    // The profile model keeps the kmp types; the recognition result is not carried over.
+    private fun toPicture(picture: net.calralix.api.backend.model.Profilepicture) =
+        net.calralix.kmp.legacy.models.Profilepicture(picture.id, picture.url170x170, picture.url580x580)
+
+    private fun toFeature(feature: net.calralix.api.backend.model.FeatureGetMyprofile) =
+        net.calralix.kmp.legacy.models.FeatureGetMyprofile(
+            duration = feature.duration,
+            durationUnit = net.calralix.kmp.legacy.models.DurationUnit.valueOf(feature.durationUnit.name),
+            expires = feature.expires,
+            name = net.calralix.kmp.legacy.models.FeatureName.valueOf(feature.name.name),
+            productId = feature.productId,
+            senderId = feature.senderId,
+            source = net.calralix.kmp.legacy.models.FeatureReceiptsource.valueOf(feature.source.name)
+        )
 }

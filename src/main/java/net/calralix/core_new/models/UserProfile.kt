@@ -3,8 +3,8 @@ package net.calralix.core_new.models
 import net.calralix.kmp.legacy.models.Gender
 import net.calralix.kmp.legacy.models.Onlinestatus
 import net.calralix.kmp.legacy.models.Profilepicture
-import unnamed.GeoCoordinate
-import unnamed.ImmutableCollection
+
+import kotlinx.collections.immutable.ImmutableCollection
 
 /**
  * Every property is a read-only val, so updated values come from the generated copy(). The
@@ -24,7 +24,7 @@ data class UserProfile(
     val isOfficialPartner: Boolean,
     val isPro: Boolean,
     val isNearMe: Boolean,
-    val geolocationCoord: GeoCoordinate?,
+    val geolocationCoord: Pair<Double, Double>?,
     val geolocationName: String?,
     val searchableId: String?,
     val offsetFromGmt: Int?,

@@ -12,6 +12,7 @@ class UserProfileRemoteAdConfigRepoImpl(
     /**
      * When parsing yields null, initial() is used, so a config is always returned.
      */
-    override suspend fun fetchRemoteAdConfig() =
-        jsonParser.deserializeSafely(remoteConfigHelper.getProfileInterstitial(), UserProfileRemoteAdConfig::class.java) ?: UserProfileRemoteAdConfig.initial()
+    override suspend fun fetchRemoteAdConfig(): UserProfileRemoteAdConfig =
+        jsonParser.deserializeSafely(remoteConfigHelper.profileInterstitial, UserProfileRemoteAdConfig::class.java) as? UserProfileRemoteAdConfig
+            ?: UserProfileRemoteAdConfig.initial()
 }

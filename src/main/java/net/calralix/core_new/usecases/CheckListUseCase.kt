@@ -8,7 +8,7 @@ import net.calralix.core_new.states.CheckListState
 /**
  * Provides a structured checklist flow.
  *
- * In order to submit changes to the checklist, call [save].
+ * Completed items are stored as they happen; [save] turns the checklist on.
  */
 interface CheckListUseCase {
     /**
@@ -31,8 +31,8 @@ interface CheckListUseCase {
     fun goToNextStep()
 
     /**
-     * Does NOT persist any changes to checklist -> simply records state
-     * facts that will be bundled into a checklist save request.
+     * Marks the item of [type] done in the store; shouldComplete also runs the step completion
+     * handling and sendAnalytics sends the completion event.
      */
     fun completeCheckListItem(
         type: CheckListItemType,

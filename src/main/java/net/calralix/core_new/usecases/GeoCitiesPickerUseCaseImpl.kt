@@ -22,7 +22,7 @@ class GeoCitiesPickerUseCaseImpl(
     private val scope: CoroutineScope,
 ) : GeoCitiesPickerUseCase {
 
-    private val state = MutableStateFlow(GeoCitiesPickerState.initial())
+    private val state = MutableStateFlow<GeoCitiesPickerState>(GeoCitiesPickerState.initial())
     private var searchJob: Job? = null
 
     override fun getCities(): Flow<GeoCitiesPickerState> = state.asStateFlow()

@@ -41,7 +41,7 @@ internal class GlobalUseCaseImpl(
     private val useCaseScope = CoroutineScope(appScope.coroutineContext + ioDispatcher)
 
     override fun updateSession(state: SessionState) {
-        if (state.session != null) {
+        if (state.sessionId != null) {
             appScope.launch(ioDispatcher) {
                 myProfileRepo.loadMyProfile(true, true)
                     .onEach { data ->

@@ -1,5 +1,6 @@
 package net.calralix.core_new.usecases;
 
+import net.calralix.api.BackendSDK;
 import net.calralix.core_new.storage.MyProfileStore;
 import net.calralix.core_new.storage.SessionStore;
 
@@ -20,39 +21,43 @@ public final class SessionUseCaseImpl_Factory implements Factory {
 
   private final Provider ioDispatcherProvider;
 
+  private final Provider backendSDKProvider;
+
   public SessionUseCaseImpl_Factory(Provider storeProvider,
       Provider sessionUseCaseProvider,
       Provider myProfileStoreProvider,
       Provider appScopeProvider,
-      Provider ioDispatcherProvider) {
+      Provider ioDispatcherProvider,
+      Provider backendSDKProvider) {
     this.storeProvider = storeProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
     this.myProfileStoreProvider = myProfileStoreProvider;
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
+    this.backendSDKProvider = backendSDKProvider;
   }
 
   /**
-   * Does five fetches per call, in constructor order, and builds a new SessionUseCaseImpl each
+   * Does six fetches per call, in constructor order, and builds a new SessionUseCaseImpl each
    * time. None of the fetched values are cached here.
    */
   @Override
   public SessionUseCaseImpl get() {
     // The cast and newInstance both name the kmp auth SessionUseCase by its full package. The two
     // must name the same type, or get() won't compile.
-    return newInstance((SessionStore) storeProvider.get(), (net.calralix.kmp.sdk.auth.usecases.SessionUseCase) sessionUseCaseProvider.get(), (MyProfileStore) myProfileStoreProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
+    return newInstance((SessionStore) storeProvider.get(), (net.calralix.kmp.sdk.auth.usecases.SessionUseCase) sessionUseCaseProvider.get(), (MyProfileStore) myProfileStoreProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (BackendSDK) backendSDKProvider.get());
   }
 
   public static SessionUseCaseImpl_Factory create(Provider storeProvider,
       Provider sessionUseCaseProvider,
       Provider myProfileStoreProvider, Provider appScopeProvider,
-      Provider ioDispatcherProvider) {
-    return new SessionUseCaseImpl_Factory(storeProvider, sessionUseCaseProvider, myProfileStoreProvider, appScopeProvider, ioDispatcherProvider);
+      Provider ioDispatcherProvider, Provider backendSDKProvider) {
+    return new SessionUseCaseImpl_Factory(storeProvider, sessionUseCaseProvider, myProfileStoreProvider, appScopeProvider, ioDispatcherProvider, backendSDKProvider);
   }
 
   public static SessionUseCaseImpl newInstance(SessionStore store,
       net.calralix.kmp.sdk.auth.usecases.SessionUseCase sessionUseCase, MyProfileStore myProfileStore, CoroutineScope appScope,
-      CoroutineDispatcher ioDispatcher) {
-    return new SessionUseCaseImpl(store, sessionUseCase, myProfileStore, appScope, ioDispatcher);
+      CoroutineDispatcher ioDispatcher, BackendSDK backendSDK) {
+    return new SessionUseCaseImpl(store, sessionUseCase, myProfileStore, appScope, ioDispatcher, backendSDK);
   }
 }

@@ -10,6 +10,7 @@ import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.core_new.usecases.GlobalUseCase
 import net.calralix.core_new.usecases.IterableUseCase
 import net.calralix.coreui_new.viewmodels.EventsViewModel
+import net.calralix.coreui_new.mappers.LanguageMapperImpl
 import net.calralix.coreui_new.viewmodels.GlobalViewModel
 import net.calralix.coreui_new.viewmodels.IterableViewModel
 
@@ -27,7 +28,7 @@ object SingletonViewModelModule {
     fun provideGlobalViewModel(
         @ApplicationContext context: Context,
         useCase: GlobalUseCase
-    ) = GlobalViewModel(context, useCase)
+    ) = GlobalViewModel(context, useCase, LanguageMapperImpl())
 
     @Provides
     fun provideEventsViewModel(

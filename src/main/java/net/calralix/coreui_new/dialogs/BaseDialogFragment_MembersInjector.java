@@ -2,21 +2,21 @@ package net.calralix.coreui_new.dialogs;
 
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.ce5;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BaseDialogFragment_MembersInjector implements ce5 {
+public final class BaseDialogFragment_MembersInjector implements MembersInjector {
   private final Provider debugModeUseCaseProvider;
 
   public BaseDialogFragment_MembersInjector(Provider debugModeUseCaseProvider) {
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
 
-  public static ce5 create(
+  public static MembersInjector create(
       Provider debugModeUseCaseProvider) {
     return new BaseDialogFragment_MembersInjector(debugModeUseCaseProvider);
   }

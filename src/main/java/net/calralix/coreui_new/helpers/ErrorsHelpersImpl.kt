@@ -17,9 +17,9 @@ class ErrorsHelpersImpl(
      */
     override fun handleError(throwable: Throwable) {
         if (throwable is ApiException) {
-            showErrorCode(throwable.getError().errorCode)
+            showErrorCode(throwable.error.code)
         } else if (throwable is ClientError) {
-            showErrorCode(throwable.getErrorCode())
+            showErrorCode(throwable.errorCode)
         } else if (throwable.message != null) {
             toastsHelper.showToast(throwable.message!!)
         }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 class PermissionsHelperImpl(
     private val context: Context,
     private val dialogsHelper: DialogsHelper,
-    private val navigationHelper: NavigationHelper
+    private val intentsHelper: IntentsHelper
 ) : PermissionsHelper {
 
     /**
@@ -223,7 +223,7 @@ class PermissionsHelperImpl(
             onPermGranted()
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
             // The first callback opens the system dialog, and the second reports a denial.
-            dialogsHelper.showPermissionRationaleDialog(
+            dialogsHelper.showPermissionDialog(
                 requestCode,
                 {
                     launchSystemDialog(
@@ -262,11 +262,11 @@ class PermissionsHelperImpl(
                     if (!activity.isDestroyed) onPermGranted()
                 } else {
                     // Permission denied, inform user
-                    dialogsHelper.showPermissionDeniedDialog(
+                    dialogsHelper.showPermissionSettingsDialog(
                         requestCode,
                         rationaleTextRes,
                         {
-                            navigationHelper.navigateToVerify()
+                            intentsHelper.launchAppDetailSettings()
                             if(!activity.isDestroyed) {
                                 onPermDenied?.invoke()
                             }

@@ -7,5 +7,5 @@ import net.calralix.core_new.states.LiveState
  * Builds the text shown for a user from live state, online status and first name.
  */
 interface UserProfileHelper {
-    fun getDisplayName(liveState: LiveState, onlineStatus: Onlinestatus, firstName: String): String
+    fun getDisplayName(liveState: LiveState, onlineStatus: Onlinestatus?, firstName: String?): String?
 }

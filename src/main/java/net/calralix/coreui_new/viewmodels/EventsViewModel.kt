@@ -1,5 +1,6 @@
 package net.calralix.coreui_new.viewmodels
 
+import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -11,7 +12,7 @@ import net.calralix.core_new.usecases.EventsUseCase
 /**
  * Each lazy property calls its use case getter only on first access, once per ViewModel instance.
  */
-class EventsViewModel(private val useCase: EventsUseCase) : ViewModel() {
+class EventsViewModel(context: Context, private val useCase: EventsUseCase) : ViewModel() {
 
     val checkListItemCompletedEvent by lazy { useCase.completingItem }
 

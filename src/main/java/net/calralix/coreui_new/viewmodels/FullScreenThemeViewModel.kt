@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.calralix.core_new.usecases.ThemeUseCase
 import net.calralix.coreui_new.helpers.ResourcesHelper
+import net.calralix.coreui_new.models.SystemBarColorType
 import net.calralix.coreui_new.models.SystemBarIconsState
 import net.calralix.coreui_new.utils.ThemeUtils
 import net.calralix.util.DispatcherProvider
@@ -48,8 +49,8 @@ class FullScreenThemeViewModel(
         viewModelScope.launch(DispatcherProvider.main()) {
             systemBarIconsState.update {
                 it.copy(
-                        statusBarIconLight = null,
-                        navigationBarIconLight = null
+                        statusBar = SystemBarColorType.Default(),
+                        navigationBar = SystemBarColorType.Default()
                 )
             }
         }
@@ -119,8 +120,8 @@ class FullScreenThemeViewModel(
         viewModelScope.launch(DispatcherProvider.main()) {
             systemBarIconsState.update {
                 it.copy(
-                        statusBarIconLight = statusBarLight,
-                        navigationBarIconLight = navigationBarLight
+                        statusBar = statusBarLight.toBarColorType(),
+                        navigationBar = navigationBarLight.toBarColorType()
                 )
             }
         }
@@ -140,5 +141,12 @@ class FullScreenThemeViewModel(
         viewModelScope.launch(DispatcherProvider.main()) {
             useCase.refreshTheme()
         }
+    }
+
+    // A light bar (true) gets dark icons, a dark bar light icons; null keeps the default.
+    private fun Boolean?.toBarColorType(): SystemBarColorType = when (this) {
+        true -> SystemBarColorType.DarkIcons()
+        false -> SystemBarColorType.LightIcons()
+        null -> SystemBarColorType.Default()
     }
 }

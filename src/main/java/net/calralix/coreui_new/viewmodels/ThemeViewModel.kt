@@ -1,5 +1,6 @@
 package net.calralix.coreui_new.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.core_new.usecases.ThemeUseCase
 
-class ThemeViewModel(private val themeUseCase: ThemeUseCase) : ViewModel() {
+class ThemeViewModel(context: Context, private val themeUseCase: ThemeUseCase) : ViewModel() {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -20,7 +21,7 @@ class ThemeViewModel(private val themeUseCase: ThemeUseCase) : ViewModel() {
      * 5 s after the last observer leaves.
      */
     val themeStateData by lazy {
-        themeUseCase.getThemeFlow().asLiveData(
+        themeUseCase.themeFlow.asLiveData(
             viewModelScope.coroutineContext + Dispatchers.IO
         )
     }

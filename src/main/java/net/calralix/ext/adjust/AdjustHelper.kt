@@ -79,7 +79,6 @@ object AdjustHelper {
         val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
         val adjustConfig = AdjustConfig(application, appToken, environment)
 
-        adjustConfig.setEventBufferingEnabled(true)
 
         adjustConfig.setOnAttributionChangedListener {
             Logging.d("Adjust: attribution %s", it)
@@ -97,9 +96,9 @@ object AdjustHelper {
             Logging.d("Adjust: setOnSessionTrackingFailedListener %s", it)
         }
 
-        Adjust.onCreate(adjustConfig)
+        Adjust.initSdk(adjustConfig)
         application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
-        Adjust.setEnabled(true)
+        Adjust.enable()
         Adjust.onResume()
         Logging.s("Adjust: initialized")
     }

@@ -38,10 +38,9 @@ class AdjustServiceImpl : AdjustService {
             "YOUR_ADJUST_APP_TOKEN",
             AdjustConfig.ENVIRONMENT_PRODUCTION
         )
-        config.setEventBufferingEnabled(true) // 批处理
-        Adjust.onCreate(config)
+        Adjust.initSdk(config)
         application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
-        Adjust.setEnabled(true)
+        Adjust.enable()
         Adjust.onResume()
     }
 

@@ -18,51 +18,51 @@ import net.calralix.room.ChatDbHelper;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 import net.calralix.ui.messaging.usecases.GotBlockedByUseCase;
 
-import unnamed.ce5;
+import dagger.MembersInjector;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Assigns each dependency straight into fields of AppGcmListenerService, so those fields must stay
  * non-private and visible from this package.
  */
-public final class AppGcmListenerService_MembersInjector implements ce5 {
-  private final zu6 pushMessageUsecaseProvider;
+public final class AppGcmListenerService_MembersInjector implements MembersInjector {
+  private final Provider pushMessageUsecaseProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 eventsUseCaseProvider;
+  private final Provider eventsUseCaseProvider;
 
-  private final zu6 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 iterableHelperProvider;
+  private final Provider iterableHelperProvider;
 
-  private final zu6 chatDbHelperProvider;
+  private final Provider chatDbHelperProvider;
 
-  private final zu6 debugHelperProvider;
+  private final Provider debugHelperProvider;
 
-  private final zu6 gotBlockedByUseCaseProvider;
+  private final Provider gotBlockedByUseCaseProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 callUseCaseProvider;
+  private final Provider callUseCaseProvider;
 
-  private final zu6 audioHelperProvider;
+  private final Provider audioHelperProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 liveUseCaseProvider;
+  private final Provider liveUseCaseProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final zu6 dbProvider;
+  private final Provider dbProvider;
 
-  private final zu6 chatMessageHelperProvider;
+  private final Provider chatMessageHelperProvider;
 
-  private final zu6 cloudMessagingHelperProvider;
+  private final Provider cloudMessagingHelperProvider;
 
   /**
    * Untyped entry point. Anything other than an AppGcmListenerService fails the cast with
@@ -103,15 +103,15 @@ public final class AppGcmListenerService_MembersInjector implements ce5 {
    * then shows up only as a ClassCastException in injectMembers. If both providers yield the same
    * type, it never shows up at all. Keep this order in step with create and the field list.
    */
-  public AppGcmListenerService_MembersInjector(zu6 pushMessageUsecaseProvider,
-      zu6 globalUseCaseProvider, zu6 eventsUseCaseProvider,
-      zu6 analyticsHelperProvider, zu6 sessionUseCaseProvider,
-      zu6 iterableHelperProvider, zu6 chatDbHelperProvider,
-      zu6 debugHelperProvider, zu6 gotBlockedByUseCaseProvider,
-      zu6 configHelperProvider, zu6 callUseCaseProvider,
-      zu6 audioHelperProvider, zu6 appScopeProvider,
-      zu6 liveUseCaseProvider, zu6 ioDispatcherProvider, zu6 dbProvider,
-      zu6 chatMessageHelperProvider, zu6 cloudMessagingHelperProvider) {
+  public AppGcmListenerService_MembersInjector(Provider pushMessageUsecaseProvider,
+      Provider globalUseCaseProvider, Provider eventsUseCaseProvider,
+      Provider analyticsHelperProvider, Provider sessionUseCaseProvider,
+      Provider iterableHelperProvider, Provider chatDbHelperProvider,
+      Provider debugHelperProvider, Provider gotBlockedByUseCaseProvider,
+      Provider configHelperProvider, Provider callUseCaseProvider,
+      Provider audioHelperProvider, Provider appScopeProvider,
+      Provider liveUseCaseProvider, Provider ioDispatcherProvider, Provider dbProvider,
+      Provider chatMessageHelperProvider, Provider cloudMessagingHelperProvider) {
     this.pushMessageUsecaseProvider = pushMessageUsecaseProvider;
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.eventsUseCaseProvider = eventsUseCaseProvider;
@@ -133,18 +133,18 @@ public final class AppGcmListenerService_MembersInjector implements ce5 {
   }
 
   /**
-   * Returns the ce5 interface rather than the concrete class. Parameter order matches the
+   * Returns the MembersInjector interface rather than the concrete class. Parameter order matches the
    * constructor exactly.
    */
-  public static ce5 create(zu6 pushMessageUsecaseProvider,
-      zu6 globalUseCaseProvider, zu6 eventsUseCaseProvider,
-      zu6 analyticsHelperProvider, zu6 sessionUseCaseProvider,
-      zu6 iterableHelperProvider, zu6 chatDbHelperProvider,
-      zu6 debugHelperProvider, zu6 gotBlockedByUseCaseProvider,
-      zu6 configHelperProvider, zu6 callUseCaseProvider,
-      zu6 audioHelperProvider, zu6 appScopeProvider,
-      zu6 liveUseCaseProvider, zu6 ioDispatcherProvider, zu6 dbProvider,
-      zu6 chatMessageHelperProvider, zu6 cloudMessagingHelperProvider) {
+  public static MembersInjector create(Provider pushMessageUsecaseProvider,
+      Provider globalUseCaseProvider, Provider eventsUseCaseProvider,
+      Provider analyticsHelperProvider, Provider sessionUseCaseProvider,
+      Provider iterableHelperProvider, Provider chatDbHelperProvider,
+      Provider debugHelperProvider, Provider gotBlockedByUseCaseProvider,
+      Provider configHelperProvider, Provider callUseCaseProvider,
+      Provider audioHelperProvider, Provider appScopeProvider,
+      Provider liveUseCaseProvider, Provider ioDispatcherProvider, Provider dbProvider,
+      Provider chatMessageHelperProvider, Provider cloudMessagingHelperProvider) {
     return new AppGcmListenerService_MembersInjector(pushMessageUsecaseProvider, globalUseCaseProvider, eventsUseCaseProvider, analyticsHelperProvider, sessionUseCaseProvider, iterableHelperProvider, chatDbHelperProvider, debugHelperProvider, gotBlockedByUseCaseProvider, configHelperProvider, callUseCaseProvider, audioHelperProvider, appScopeProvider, liveUseCaseProvider, ioDispatcherProvider, dbProvider, chatMessageHelperProvider, cloudMessagingHelperProvider);
   }
 

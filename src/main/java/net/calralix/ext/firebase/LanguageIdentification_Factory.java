@@ -1,26 +1,26 @@
 package net.calralix.ext.firebase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.yf4;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new LanguageIdentification wrapping whatever languageIdentiferProvider
  * supplies. No instance is reused between calls.
  */
-public final class LanguageIdentification_Factory implements an2 {
-  private final zu6 languageIdentiferProvider;
+public final class LanguageIdentification_Factory implements Factory {
+  private final Provider languageIdentiferProvider;
 
   @Override
   public LanguageIdentification get() {
     return newInstance((yf4) languageIdentiferProvider.get());
   }
 
-  public LanguageIdentification_Factory(zu6 languageIdentiferProvider) {
+  public LanguageIdentification_Factory(Provider languageIdentiferProvider) {
     this.languageIdentiferProvider = languageIdentiferProvider;
   }
 
-  public static LanguageIdentification_Factory create(zu6 languageIdentiferProvider) {
+  public static LanguageIdentification_Factory create(Provider languageIdentiferProvider) {
     return new LanguageIdentification_Factory(languageIdentiferProvider);
   }
 

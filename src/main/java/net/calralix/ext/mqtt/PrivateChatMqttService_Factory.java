@@ -3,23 +3,23 @@ package net.calralix.ext.mqtt;
 import net.calralix.core_new.helpers.ConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PrivateChatMqttService from three dependencies. The factory keeps no instance, so every
  * get() call returns a new service.
  */
-public final class PrivateChatMqttService_Factory implements an2<PrivateChatMqttService> {
-  private final zu6<ConfigHelper> configHelperProvider;
+public final class PrivateChatMqttService_Factory implements Factory<PrivateChatMqttService> {
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final zu6<RealtimeCallback> mqttCallbackProvider;
+  private final Provider<RealtimeCallback> mqttCallbackProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  public PrivateChatMqttService_Factory(zu6<ConfigHelper> configHelperProvider,
-      zu6<RealtimeCallback> mqttCallbackProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider) {
+  public PrivateChatMqttService_Factory(Provider<ConfigHelper> configHelperProvider,
+      Provider<RealtimeCallback> mqttCallbackProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
     this.configHelperProvider = configHelperProvider;
     this.mqttCallbackProvider = mqttCallbackProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
@@ -33,8 +33,8 @@ public final class PrivateChatMqttService_Factory implements an2<PrivateChatMqtt
   }
 
   public static PrivateChatMqttService_Factory create(
-      zu6<ConfigHelper> configHelperProvider, zu6<RealtimeCallback> mqttCallbackProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider) {
+      Provider<ConfigHelper> configHelperProvider, Provider<RealtimeCallback> mqttCallbackProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
     return new PrivateChatMqttService_Factory(configHelperProvider, mqttCallbackProvider, sessionUseCaseProvider);
   }
 

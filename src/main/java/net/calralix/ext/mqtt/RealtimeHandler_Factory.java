@@ -5,26 +5,26 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.ui.messaging.usecases.GotBlockedByUseCase;
 import net.calralix.ui.pro.ProUtil;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RealtimeHandler from four dependencies. Nothing is cached: each get() reads all four
  * fields afresh and constructs a new handler.
  */
-public final class RealtimeHandler_Factory implements an2<RealtimeHandler> {
-  private final zu6<ProUtil> proHelperProvider;
+public final class RealtimeHandler_Factory implements Factory<RealtimeHandler> {
+  private final Provider<ProUtil> proHelperProvider;
 
-  private final zu6<GlobalViewModel> globalViewModelProvider;
+  private final Provider<GlobalViewModel> globalViewModelProvider;
 
-  private final zu6<GotBlockedByUseCase> gotBlockedByUseCaseProvider;
+  private final Provider<GotBlockedByUseCase> gotBlockedByUseCaseProvider;
 
-  private final zu6<CallUseCase> callUseCaseProvider;
+  private final Provider<CallUseCase> callUseCaseProvider;
 
-  public RealtimeHandler_Factory(zu6<ProUtil> proHelperProvider,
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<GotBlockedByUseCase> gotBlockedByUseCaseProvider,
-      zu6<CallUseCase> callUseCaseProvider) {
+  public RealtimeHandler_Factory(Provider<ProUtil> proHelperProvider,
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<GotBlockedByUseCase> gotBlockedByUseCaseProvider,
+      Provider<CallUseCase> callUseCaseProvider) {
     this.proHelperProvider = proHelperProvider;
     this.globalViewModelProvider = globalViewModelProvider;
     this.gotBlockedByUseCaseProvider = gotBlockedByUseCaseProvider;
@@ -38,10 +38,10 @@ public final class RealtimeHandler_Factory implements an2<RealtimeHandler> {
     return newInstance(proHelperProvider.get(), globalViewModelProvider.get(), gotBlockedByUseCaseProvider.get(), callUseCaseProvider.get());
   }
 
-  public static RealtimeHandler_Factory create(zu6<ProUtil> proHelperProvider,
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<GotBlockedByUseCase> gotBlockedByUseCaseProvider,
-      zu6<CallUseCase> callUseCaseProvider) {
+  public static RealtimeHandler_Factory create(Provider<ProUtil> proHelperProvider,
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<GotBlockedByUseCase> gotBlockedByUseCaseProvider,
+      Provider<CallUseCase> callUseCaseProvider) {
     return new RealtimeHandler_Factory(proHelperProvider, globalViewModelProvider, gotBlockedByUseCaseProvider, callUseCaseProvider);
   }
 

@@ -2,21 +2,21 @@ package net.calralix.ext.push;
 
 import net.calralix.room.AppDatabase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an existing receiver rather than constructing one.
  */
-public final class NotificationClearerBroadcastReceiver_MembersInjector implements ce5<NotificationClearerBroadcastReceiver> {
-  private final zu6<AppDatabase> dbProvider;
+public final class NotificationClearerBroadcastReceiver_MembersInjector implements MembersInjector<NotificationClearerBroadcastReceiver> {
+  private final Provider<AppDatabase> dbProvider;
 
-  public NotificationClearerBroadcastReceiver_MembersInjector(zu6<AppDatabase> dbProvider) {
+  public NotificationClearerBroadcastReceiver_MembersInjector(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
-  public static ce5<NotificationClearerBroadcastReceiver> create(
-      zu6<AppDatabase> dbProvider) {
+  public static MembersInjector<NotificationClearerBroadcastReceiver> create(
+      Provider<AppDatabase> dbProvider) {
     return new NotificationClearerBroadcastReceiver_MembersInjector(dbProvider);
   }
 

@@ -15,7 +15,7 @@ import net.calralix.composables.texts.bodies.BodyDefaultRegularString
 import net.calralix.composables.texts.bodies.BodySmallRegularTextString
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.composables.toggles.tandemCheckbox
-import net.calralix.coreui_new.composables.languageIconView
+import net.calralix.coreui_new.composables.LanguageIconView
 import net.calralix.languagepicker_core.models.LanguagePickerInfo
 
 @Composable
@@ -36,8 +36,8 @@ fun LanguageItem(
         ) {
             // Padding comes after size, so the icon is drawn inside the 3-unit box, inset by a
             // quarter unit.
-            languageIconView(
-                data = languageInfo.icon,
+            LanguageIconView(
+                idRes = languageInfo.icon,
                 modifier = Modifier
                     .size(TandemTheme.grid.units(3))
                     .padding(TandemTheme.grid.fraction(0.25f))

@@ -108,10 +108,10 @@ fun LanguagePickerScreen(
                             .semantics { testTagsAsResourceId = true },
                     topBar = {
                         TandemTopBarWithSearch(
-                            query = query,
-                            titleRes = R.string.language_picker_title,
+                            searchStr = query,
+                            titleResId = R.string.language_picker_title,
                             modifier = Modifier.testTag("searchBar"),
-                            hint = stringResource(R.string.language_picker_search_hint),
+                            placeholder = stringResource(R.string.language_picker_search_hint),
                             scrollBehavior = appBarScrollBehavior,
                             navigationIcon = {
                                 IconButton(onClick = { onSelectedLangsChange(listState.selectedLangs) }) {
@@ -256,7 +256,7 @@ fun LanguagePickerScreen(
                     TandemSnackbar(
                         snackbarHostState = snackbarHostState,
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onDismiss = { snackbarHostState.currentSnackbarData?.dismiss() },
+                        onActionClick = { snackbarHostState.currentSnackbarData?.dismiss() },
                     )
                 }
                 // Keyed on the flag, so the effect reruns only when it flips. A new snackbar

@@ -22,10 +22,10 @@ class FacebookHelperImpl(configHelper: ConfigHelper) : FacebookHelper {
         private set
 
     init {
-        if (configHelper.isDebugBuild)
-            FacebookSdk.X(true)
+        if (configHelper.isDebugBuild())
+            FacebookSdk.setIsDebugEnabled(true)
         else
-            FacebookSdk.X(false)
+            FacebookSdk.setIsDebugEnabled(false)
         FacebookSdk.V(configHelper.privacyPolicyUrl)
         FacebookSdk.W(configHelper.playStoreUrl)
     }

@@ -2,8 +2,8 @@ package net.calralix.login_ui.helpers;
 
 import net.calralix.core_new.helpers.ConfigHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FacebookHelperImpl_Factory implements Factory<FacebookHelperImpl> {
   private final Provider<ConfigHelper> configHelperProvider;

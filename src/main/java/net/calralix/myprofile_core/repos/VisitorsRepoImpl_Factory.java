@@ -1,6 +1,6 @@
 package net.calralix.myprofile_core.repos;
 
-import net.calralix.kmp.legacy.api.LegacyBackendApiClient;
+import net.calralix.kmp.legacy.LegacyBackendApiClient;
 import net.calralix.myprofile_core.mappers.VisitorsMapper;
 
 import unnamed.Factory;

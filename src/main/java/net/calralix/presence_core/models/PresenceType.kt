@@ -1,6 +1,6 @@
 package net.calralix.presence_core.models
 
-import unnamed.PresenceState
+import net.calralix.kmp.sdk.presence.states.PresenceState
 
 sealed interface PresenceType {
     data object Undefined : PresenceType

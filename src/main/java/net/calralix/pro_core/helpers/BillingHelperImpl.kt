@@ -32,9 +32,9 @@ import net.calralix.pro_core.errors.ServiceTimeoutBillingException
 import net.calralix.pro_core.errors.ServiceUnavailableBillingException
 import net.calralix.pro_core.errors.UserCancelledBillingException
 import net.calralix.pro_core.errors.base.BillingException
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
-internal class BillingHelperImpl(
+class BillingHelperImpl(
         private val context: Context,
         private val settingsHelper: SettingsHelper,
         private val configHelper: ConfigHelper
@@ -71,7 +71,7 @@ internal class BillingHelperImpl(
      * Emits Loading, then a Success holding the product details or an Error, and closes after
      * either. A response code that createBillingException maps to null sends nothing here.
      */
-    override fun fetchAvailableProductsFromSkus(skus: List<String>) = callbackFlow {
+    override fun querySkuDetails(skus: List<String>) = callbackFlow<ResultState<List<ProductDetails>>> {
         try {
             trySend(ResultState.Loading())
 
@@ -110,7 +110,7 @@ internal class BillingHelperImpl(
         awaitClose()
     }
 
-    override suspend fun ackPurchase(purchaseToken: String, isAcknowledged: Boolean) {
+    override suspend fun acknowledgePurchase(purchaseToken: String, isAcknowledged: Boolean) {
         // Already acknowledged purchases skip the Play Billing call.
         if (isAcknowledged) return
 
@@ -125,7 +125,7 @@ internal class BillingHelperImpl(
         Log.i("BillingHelper", "[ackPurchase] isOk: ${acknowledgePurchaseResponse.responseCode == BillingClient.BillingResponseCode.OK}, responseCode: ${acknowledgePurchaseResponse.responseCode}")
     }
 
-    override fun launchPurchaseFlow(token: String, details: ProductDetails) = callbackFlow {
+    override fun launchPurchaseFlow(token: String, details: ProductDetails) = callbackFlow<ResultState<Purchase>> {
         try {
             trySend(ResultState.Loading())
 
@@ -183,7 +183,7 @@ internal class BillingHelperImpl(
         awaitClose()
     }
 
-    override fun fetchPurchaseHistory() = callbackFlow {
+    override fun observePurchases() = callbackFlow<ResultState<List<Purchase>>> {
         try {
             trySend(ResultState.Loading())
 
@@ -196,7 +196,7 @@ internal class BillingHelperImpl(
 
             ensureConnectionIsOpen(
                 onConnected = {
-                    lifecycleScope.launch(DispatcherProvider.background()) {
+                    lifecycleScope.launch(DispatcherProvider.io()) {
                         val result = client.queryPurchasesAsync(createPurchasesQuery(BillingClient.ProductType.SUBS))
                         val billingException1 = if (result.billingResult.responseCode != BillingClient.BillingResponseCode.OK) createBillingException(result.billingResult.responseCode) else null
                         val newResult = client.queryPurchasesAsync(createPurchasesQuery(BillingClient.ProductType.INAPP))

@@ -2,8 +2,8 @@ package net.calralix.pro_core.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BillingHelperImpl on every get(); this factory caches nothing.

@@ -36,7 +36,7 @@ class ProScreenValidationHelperImpl(
                 else -> screenTypeFromScreenId!!
             }
             isValidNewUser -> ProScreenType.NEW_USER
-            else -> when(remoteConfigHelper.getProInappSinglescreen()) {
+            else -> when(remoteConfigHelper.proInappSinglescreen) {
                 1L -> ProScreenType.INAPP1
                 2L -> ProScreenType.INAPP2
                 else -> ProScreenType.INAPP

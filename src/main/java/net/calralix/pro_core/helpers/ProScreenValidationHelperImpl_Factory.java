@@ -2,8 +2,8 @@ package net.calralix.pro_core.helpers;
 
 import net.calralix.core_new.helpers.DateTimeHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh ProScreenValidationHelperImpl; the factory keeps only the provider.

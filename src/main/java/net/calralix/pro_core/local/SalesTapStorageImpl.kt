@@ -124,9 +124,9 @@ class SalesTapStorageImpl(
     }
 
     private fun defaultState() = ProSalesTapStateEntity(
-        state = ProSalesTapType.UNDEFINED,
+        type = ProSalesTapType.UNDEFINED,
         targetScore = 44,
-        highScore = null,
+        highestScore = null,
         score = 0,
         triesLeft = 3
     )
@@ -143,9 +143,9 @@ class SalesTapStorageImpl(
         // The stored string must equal some entry's valueStr, because first throws otherwise.
         val state = ProSalesTapType.entries.first { it.valueStr == stateType }
         return ProSalesTapStateEntity(
-            state = state,
+            type = state,
             targetScore = targetScore,
-            highScore = highScore,
+            highestScore = highScore,
             score = score,
             triesLeft = triesLeft
         )

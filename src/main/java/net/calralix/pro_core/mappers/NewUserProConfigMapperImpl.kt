@@ -9,16 +9,17 @@ import net.calralix.pro_core.remote.ApiNewUserConfig
  * Copies every countdown one for one and keeps their order. An empty remote list gives an empty
  * list.
  */
-internal class NewUserProConfigMapperImpl: NewUserProConfigMapper {
+class NewUserProConfigMapperImpl: NewUserProConfigMapper {
     override fun map(before: ApiNewUserConfig) = NewUserConfig(
-        countdowns = before.countdowns.map { mapCountdownData(it) }
+        durations = before.durations.map { mapCountdownData(it) },
+        discountPercentage = before.discountPercentage
     )
 
     /**
      * endDate and type pass through unchanged, with no parsing or checks.
      */
     internal fun mapCountdownData(before: ApiCountdownData) = CountdownData(
-        endDate = before.endDate,
-        type = before.type
+        startHour = before.startHour,
+        durationHour = before.durationHour
     )
 }

@@ -1,6 +1,6 @@
 package net.calralix.pro_core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class NewUserProConfigMapperImpl_Factory implements Factory<NewUserProConfigMapperImpl> {
   @Override

@@ -8,7 +8,7 @@ import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.models.PurchaseRecord
 import net.calralix.pro_core.models.SkuConfig
 import net.calralix.pro_core.models.SkuItem
-import unnamed.BillingProductDetails2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Turns Play Billing purchases and product details, and the sku config JSON, into pro models.
@@ -19,10 +19,10 @@ interface ProMapper {
     fun toProduct(
         productPrices: List<Pair<Int, Double>>,
         skuData: SkuItem,
-        productDetails: List<BillingProductDetails2>
+        productDetails: List<ProductDetails>
     ): Product
 
-    fun toMonthlyPricing(product: BillingProductDetails2): Pair<Int, Double>
+    fun toMonthlyPricing(product: ProductDetails): Pair<Int, Double>
 
     fun parseSkuConfig(jsonStr: String, type: ProScreenType): SkuConfig
 
@@ -34,7 +34,7 @@ interface ProMapper {
     fun restoreState(
 
         before: ProRestoration,
-        resultStatus: ResultState
+        resultStatus: ResultState<*>
 
     ): ProRestoration?
 }

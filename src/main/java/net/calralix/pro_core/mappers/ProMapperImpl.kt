@@ -1,6 +1,7 @@
 package net.calralix.pro_core.mappers
 
 import android.icu.util.Currency
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.squareup.moshi.Moshi
 import java.time.Period
@@ -13,28 +14,31 @@ import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.models.PurchaseRecord
 import net.calralix.pro_core.models.SkuConfig
 import net.calralix.pro_core.models.SkuItem
+import net.calralix.pro_core.models.SkuItemType
 import net.calralix.pro_core.remote.ApiSkuConfigJsonAdapter
 import net.calralix.pro_core.utils.PricesUtil
-import unnamed.BillingProductDetails2
-import unnamed.BillingProductDetails2.OfferDetails
-import unnamed.BillingProductDetails2.PricingPhase
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as OfferDetails
+import com.android.billingclient.api.ProductDetails.PricingPhase
 
-internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
+class ProMapperImpl(private val moshi: Moshi): ProMapper {
 
     /**
      * first() throws if the purchase lists no products. Only the first product id is kept.
      */
     override fun toPurchaseRecord(before: Purchase): PurchaseRecord {
         return PurchaseRecord(
-            sku = before.products.first(),
-            purchaseToken = before.purchaseToken
+            id = before.products.first(),
+            token = before.purchaseToken,
+            priceInMicros = null,
+            iso4217Currency = null
         )
     }
 
     override fun toProduct(
         productPrices: List<Pair<Int, Double>>,
         skuData: SkuItem,
-        productDetails: List<BillingProductDetails2>
+        productDetails: List<ProductDetails>
     ): Product {
         val productDetailsItem = productDetails.firstOrNull {
             it.productId == skuData.sku
@@ -81,7 +85,7 @@ internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
             // The crossed-out original price comes from a different product, originalSku. It uses
             // that product's first offer and its first paid phase. A blank originalSku leaves both
             // original fields null.
-            val regularPhase = if (skuData.originalSku.isNotBlank()) {
+            val regularPhase = if (!skuData.originalSku.isNullOrBlank()) {
                 productDetails.firstOrNull { it.productId == skuData.originalSku }
                     ?.subscriptionOfferDetails
                     ?.firstOrNull()
@@ -95,29 +99,29 @@ internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
             val originalPrice = regularPhase?.let { formatPrice(it, originalValue ?: 0.0) }
 
             return Product(
-                sku = productDetailsItem.productId,
+                id = productDetailsItem.productId,
                 order = skuData.order,
-                type = productDetailsItem.productType,
+                title = productDetailsItem.title,
                 currency = pricingPhase.priceCurrencyCode,
-                priceValue = priceValue,
-                price = formatPrice(pricingPhase, priceValue),
-                pricePerMonthValue = pricePerMonth,
-                pricePerMonth = formatPrice(pricingPhase, pricePerMonth),
-                durationMonths = durationMonths,
+                price = priceValue,
+                formattedPrice = formatPrice(pricingPhase, priceValue),
+                monthlyPrice = pricePerMonth,
+                formattedMonthlyPrice = formatPrice(pricingPhase, pricePerMonth),
+                billingPeriodMonths = durationMonths,
                 hasTrial = productDetailsItem.productId.contains("trial"),
                 trialDays = parseTrialDays(productDetailsItem.productId),
-                offerToken = offerDetailsItem.offerToken,
-                saves = saves,
-                introductoryValue = introductoryValue,
-                introductoryPrice = introductoryPrice,
-                originalValue = originalValue,
-                originalPrice = originalPrice,
-                skuDetails = productDetailsItem
+                token = offerDetailsItem.offerToken,
+                savePercentageByMonths = saves,
+                introFormattedPrice = introductoryPrice,
+                isLifetime = productDetailsItem.productType == BillingClient.ProductType.INAPP,
+                originalPrice = originalValue,
+                originalFormattedPrice = originalPrice,
+                productDetails = productDetailsItem
             )
         }
     }
 
-    override fun toMonthlyPricing(product: BillingProductDetails2): Pair<Int, Double> {
+    override fun toMonthlyPricing(product: ProductDetails): Pair<Int, Double> {
         val offerDetailsList = product.subscriptionOfferDetails
         val offerDetailsItem = selectOfferDetails(offerDetailsList)
         val pricingPhases = offerDetailsItem?.pricingPhases
@@ -150,12 +154,13 @@ internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
         val skusConfig = ApiSkuConfigJsonAdapter(moshi).fromJson(jsonStr)
             ?: throw ProProductsNotFoundException(IllegalStateException("Config not found or incorrectly typed!"))
         return SkuConfig(
-            screen = type,
-            skus = skusConfig.items.map {
+            type = type,
+            data = skusConfig.data.orEmpty().map {
                 SkuItem(
                     sku = it.sku,
                     order = it.order,
-                    originalSku = it.originalSku
+                    originalSku = it.originalSku,
+                    type = it.type ?: SkuItemType.SUBSCRIPTION
                 )
             }
         )
@@ -174,22 +179,28 @@ internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
      */
     override fun restoreState(
         before: ProRestoration,
-        resultStatus: ResultState
+        resultStatus: ResultState<*>
     ): ProRestoration? {
         return when (resultStatus) {
             is ResultState.Loading -> ProRestoration.Restoring(
                 skuId = before.skuId,
-                skuToken = before.skuToken
+                skuToken = before.skuToken,
+                priceInMicros = before.priceInMicros,
+                iso4217Currency = before.iso4217Currency
             )
             is ResultState.Error -> ProRestoration.Error(
                 skuId = before.skuId,
                 skuToken = before.skuToken,
-                errorMessage = resultStatus.errorMessage,
-                message = resultStatus.message
+                priceInMicros = before.priceInMicros,
+                iso4217Currency = before.iso4217Currency,
+                exception = resultStatus.exception,
+                errorCode = resultStatus.errorCode
             )
             is ResultState.Success -> ProRestoration.Success(
                 skuId = before.skuId,
-                skuToken = before.skuToken
+                skuToken = before.skuToken,
+                priceInMicros = before.priceInMicros,
+                iso4217Currency = before.iso4217Currency
             )
             is ResultState.Empty -> null
         }
@@ -223,9 +234,9 @@ internal class ProMapperImpl(private val moshi: Moshi): ProMapper {
         val currencySymbol = Currency.getInstance(pricingPhase.priceCurrencyCode).symbol
 
         return PricesUtil.formatPrice(
-            fullPrice = price,
-            currencySymbol = currencySymbol,
-            showDecimals = fullPrice.contains(currencySymbol, ignoreCase = true)
+            price = price,
+            currencySign = currencySymbol,
+            isCurrencyAtStart = fullPrice.trim().startsWith(currencySymbol)
         )
     }
 

@@ -1,8 +1,8 @@
 package net.calralix.pro_core.mappers;
 
-import unnamed.Factory;
-import unnamed.Moshi;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new ProMapperImpl; the Moshi comes from its provider on each call.

@@ -6,6 +6,6 @@ import net.calralix.pro_core.remote.ApiProSalesCopy
 /**
  * Maps remote sales copy into the app model, field for field.
  */
-internal interface SalesCopyConfigMapper {
+interface SalesCopyConfigMapper {
     fun toSalesCopy(before: ApiProSalesCopy): ProSalesCopy
 }

@@ -7,37 +7,37 @@ import net.calralix.pro_core.remote.ApiProSalesCopy
 import net.calralix.pro_core.remote.ApiSalesCopyDescText
 import net.calralix.pro_core.remote.ApiSalesCopyTitleText
 
-internal class SalesCopyConfigMapperImpl: SalesCopyConfigMapper {
+class SalesCopyConfigMapperImpl: SalesCopyConfigMapper {
 
     /**
-     * title and titleAlt go through the same mapping, so both always have the same shape.
+     * title1 and title2 go through the same mapping, so both always have the same shape.
      */
     override fun toSalesCopy(before: ApiProSalesCopy): ProSalesCopy {
         return ProSalesCopy(
-            name = before.name,
-            title = toTitleText(before.title),
-            titleAlt = toTitleText(before.titleAlt),
-            desc = toDescText(before.desc)
+            backgroundUrl = before.backgroundUrl,
+            title1 = toTitleText(before.title1),
+            title2 = toTitleText(before.title2),
+            description = toDescText(before.description)
         )
     }
 
     /**
-     * Desc text has no size, unlike title text. Font, color and text are copied unchanged.
+     * Desc text has no background colour, unlike title text. Text, size and colour are copied unchanged.
      */
     internal fun toDescText(before: ApiSalesCopyDescText): SalesCopyDescText {
         return SalesCopyDescText(
-            font = before.font,
-            color = before.color,
-            text = before.text
+            text = before.text,
+            fontSize = before.fontSize,
+            fontColor = before.fontColor
         )
     }
 
     internal fun toTitleText(before: ApiSalesCopyTitleText): SalesCopyTitleText {
         return SalesCopyTitleText(
-            size = before.size,
-            font = before.font,
-            color = before.color,
-            text = before.text
+            text = before.text,
+            fontSize = before.fontSize,
+            fontColor = before.fontColor,
+            bgColor = before.bgColor
         )
     }
 }

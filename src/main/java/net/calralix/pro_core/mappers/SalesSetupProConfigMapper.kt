@@ -6,6 +6,6 @@ import net.calralix.pro_core.remote.ApiProSalesSetupConfig
 /**
  * Maps the remote sales setup config (type, appearance, duration, delay) into the app model.
  */
-internal interface SalesSetupProConfigMapper {
+interface SalesSetupProConfigMapper {
     fun toSalesSetupConfig(before: ApiProSalesSetupConfig): ProSalesSetupConfig
 }

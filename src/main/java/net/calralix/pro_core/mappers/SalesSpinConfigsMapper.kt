@@ -8,7 +8,7 @@ import net.calralix.pro_core.remote.ApiProSalesSpinDesign
 /**
  * Maps the remote spin copy and spin design configs into app models.
  */
-internal interface SalesSpinConfigsMapper {
+interface SalesSpinConfigsMapper {
     fun toSpinCopy(before: ApiProSalesSpinCopy): ProSalesSpinCopy
 
     fun toSpinDesign(before: ApiProSalesSpinDesign): ProSalesSpinDesign

@@ -11,31 +11,31 @@ import net.calralix.pro_core.remote.ApiSaleSpinFontsDesign
 import net.calralix.pro_core.remote.ApiSalesCopyDescText
 import net.calralix.pro_core.remote.ApiSalesSpinSlice
 
-internal class SalesSpinConfigsMapperImpl: SalesSpinConfigsMapper {
+class SalesSpinConfigsMapperImpl: SalesSpinConfigsMapper {
 
     override fun toSpinCopy(before: ApiProSalesSpinCopy): ProSalesSpinCopy {
         return ProSalesSpinCopy(
-            secondary = toDescText(before.secondary),
-            primary = toDescText(before.primary)
+            title = toDescText(before.title),
+            subtitle = toDescText(before.subtitle)
         )
     }
 
     /**
-     * Slices keep their remote order, and an empty list stays empty. The fonts are mapped through
+     * Slices keep their remote order, and an empty list stays empty. The spin font colour is mapped through
      * a nested design object.
      */
     override fun toSpinDesign(before: ApiProSalesSpinDesign): ProSalesSpinDesign {
         return ProSalesSpinDesign(
-            color = before.color,
+            backgroundUrl = before.backgroundUrl,
             slices = before.slices.map { toSpinSlice(it) },
-            textColor = before.textColor,
-            fonts = toFontsDesign(before.fonts)
+            outlineCircleColor = before.outlineCircleColor,
+            spinFontColor = toFontsDesign(before.spinFontColor)
         )
     }
 
     internal fun toFontsDesign(before: ApiSaleSpinFontsDesign): SaleSpinFontsDesign {
         return SaleSpinFontsDesign(
-            fontFamily = before.fontFamily
+            fontColor = before.fontColor
         )
     }
 
@@ -45,20 +45,20 @@ internal class SalesSpinConfigsMapperImpl: SalesSpinConfigsMapper {
      */
     private fun toDescText(before: ApiSalesCopyDescText): SalesCopyDescText {
         return SalesCopyDescText(
-            font = before.font,
-            color = before.color,
-            text = before.text
+            text = before.text,
+            fontSize = before.fontSize,
+            fontColor = before.fontColor
         )
     }
 
     /**
-     * color, label and value are copied unchanged.
+     * bgColor, fontColor and percent are copied unchanged.
      */
     private fun toSpinSlice(before: ApiSalesSpinSlice): SalesSpinSlice {
         return SalesSpinSlice(
-            color = before.color,
-            label = before.label,
-            value = before.value
+            bgColor = before.bgColor,
+            fontColor = before.fontColor,
+            percent = before.percent
         )
     }
 }

@@ -1,6 +1,6 @@
 package net.calralix.pro_core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class SalesSpinConfigsMapperImpl_Factory implements Factory<SalesSpinConfigsMapperImpl> {
   @Override

@@ -17,8 +17,8 @@ internal interface SalesTapMapper {
      */
     fun toTapState(
         before: ProSalesTapStateEntity,
-        copyConfig: ProSalesTapCopy,
-        designConfig: ProSalesTapDesign
+        copyConfig: ProSalesTapCopy?,
+        designConfig: ProSalesTapDesign?
     ): ProSalesTapStateInternal
 
     fun toTapCopy(before: ApiProSalesTapCopy): ProSalesTapCopy

@@ -16,23 +16,23 @@ import net.calralix.pro_core.states.ProSalesTapStateInternal
 class SalesTapMapperImpl: SalesTapMapper {
     override fun toTapCopy(before: ApiProSalesTapCopy) =
         ProSalesTapCopy(
-            topText = SalesCopyDescText(
-                text = before.topText.text,
-                colour = before.topText.colour,
-                size = before.topText.size
+            title = SalesCopyDescText(
+                text = before.title.text,
+                fontSize = before.title.fontSize,
+                fontColor = before.title.fontColor
             ),
-            bottomText = SalesCopyDescText(
-                text = before.bottomText.text,
-                colour = before.bottomText.colour,
-                size = before.bottomText.size
+            subtitle = SalesCopyDescText(
+                text = before.subtitle.text,
+                fontSize = before.subtitle.fontSize,
+                fontColor = before.subtitle.fontColor
             )
         )
 
     override fun toTapDesign(before: ApiProSalesTapDesign) =
         ProSalesTapDesign(
-            characterBackground = before.characterBackground,
-            tapColour = before.tapColour,
-            userPromptColour = before.userPromptColour
+            backgroundUrl = before.backgroundUrl,
+            backgroundColor = before.backgroundColor,
+            isLogoDark = before.isLogoDark
         )
 
     /**
@@ -42,14 +42,14 @@ class SalesTapMapperImpl: SalesTapMapper {
     override fun toTapState(before: ProSalesTapStateEntity, copyConfig: ProSalesTapCopy?, designConfig: ProSalesTapDesign?): ProSalesTapStateInternal {
         return when(before.type) {
             // highestScore passes through as is, so it can stay null while a game is running.
-            ProSalesTapType.TAP_TAP_TAP -> ProSalesTapStateInternal.TapTapTap(copyConfig = copyConfig, designConfig = designConfig, targetScore = before.targetScore, highScore = before.highestScore, triesLeft = before.triesLeft, currentScore = before.score)
+            ProSalesTapType.TAP_TAP_TAP -> ProSalesTapStateInternal.TapTapTap(copy = copyConfig, design = designConfig, targetScore = before.targetScore, highestScore = before.highestScore, triesLeft = before.triesLeft, score = before.score)
             // Every game-over state shows 0 when no high score is stored.
-            ProSalesTapType.SUCCESS -> ProSalesTapStateInternal.GameOver.GameOverSuccess(copyConfig = copyConfig, designConfig = designConfig, targetScore = before.targetScore, highScore = before.highestScore ?: 0, triesLeft = before.triesLeft, currentScore = before.score)
-            ProSalesTapType.TRY_AGAIN -> ProSalesTapStateInternal.GameOver.GameOverTryAgain(copyConfig = copyConfig, designConfig = designConfig, targetScore = before.targetScore, highScore = before.highestScore ?: 0, triesLeft = before.triesLeft, currentScore = before.score)
-            ProSalesTapType.LUCKY -> ProSalesTapStateInternal.GameOver.GameOverLucky(copyConfig = copyConfig, designConfig = designConfig, targetScore = before.targetScore, highScore = before.highestScore ?: 0, triesLeft = before.triesLeft, currentScore = before.score)
+            ProSalesTapType.SUCCESS -> ProSalesTapStateInternal.GameOver.GameOverSuccess(copy = copyConfig, design = designConfig, targetScore = before.targetScore, highestScore = before.highestScore ?: 0, triesLeft = before.triesLeft, score = before.score)
+            ProSalesTapType.TRY_AGAIN -> ProSalesTapStateInternal.GameOver.GameOverTryAgain(copy = copyConfig, design = designConfig, targetScore = before.targetScore, highestScore = before.highestScore ?: 0, triesLeft = before.triesLeft, score = before.score)
+            ProSalesTapType.LUCKY -> ProSalesTapStateInternal.GameOver.GameOverLucky(copy = copyConfig, design = designConfig, targetScore = before.targetScore, highestScore = before.highestScore ?: 0, triesLeft = before.triesLeft, score = before.score)
             else -> {
                 // Any other type lands here, and this state carries no current score.
-                ProSalesTapStateInternal.Undefined(copyConfig = copyConfig, designConfig = designConfig, targetScore = before.targetScore, highScore = before.highestScore, triesLeft = before.triesLeft)
+                ProSalesTapStateInternal.Undefined(copy = copyConfig, design = designConfig, targetScore = before.targetScore, highestScore = before.highestScore, triesLeft = before.triesLeft)
             }
         }
     }

@@ -3,7 +3,7 @@ package net.calralix.pro_core.models
 /**
  * Both values are in hours, held as Long.
  */
-internal data class CountdownData(
+data class CountdownData(
     val startHour: Long,
     val durationHour: Long,
 )

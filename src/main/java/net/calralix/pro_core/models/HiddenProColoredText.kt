@@ -1,6 +1,6 @@
 package net.calralix.pro_core.models
 
-internal data class HiddenProColoredText(
+data class HiddenProColoredText(
     val textResId: Int,
     val fontColor: Int,
     val backgroundColor: Int,

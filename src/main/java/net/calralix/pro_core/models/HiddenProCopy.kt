@@ -3,7 +3,7 @@ package net.calralix.pro_core.models
 /**
  * Only tag and button carry colours. The other fields are text alone.
  */
-internal data class HiddenProCopy(
+data class HiddenProCopy(
     val tag: HiddenProColoredText,
     val title: HiddenProText,
     val subtitle: HiddenProText,

@@ -1,6 +1,6 @@
 package net.calralix.pro_core.models
 
-internal data class HiddenProDesign(
+data class HiddenProDesign(
     val backgroundUrl: String,
     val tandemProLogoUrl: String,
     val fallbackBackgroundColor: Int,

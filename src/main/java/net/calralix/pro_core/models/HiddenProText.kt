@@ -1,5 +1,5 @@
 package net.calralix.pro_core.models
 
-internal data class HiddenProText(
+data class HiddenProText(
     val textResId: Int,
 )

@@ -11,5 +11,7 @@ enum class ProScreenType {
     SALES_TAP,
     SALES,
     HIDDEN_PRO,
-    UNDEFINED
+    UNDEFINED,
+    INAPP,
+    INAPP2
 }

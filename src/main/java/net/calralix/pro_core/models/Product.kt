@@ -1,6 +1,6 @@
 package net.calralix.pro_core.models
 
-import unnamed.r5d
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Nothing here ties trialDays to hasTrial, or originalPrice to originalFormattedPrice; each
@@ -24,5 +24,5 @@ data class Product(
     val isLifetime: Boolean,
     val originalPrice: Double?,
     val originalFormattedPrice: String?,
-    val productDetails: r5d
+    val productDetails: ProductDetails
 )

@@ -1,6 +1,6 @@
 package net.calralix.pro_core.models
 
-import unnamed.r5d
+import com.android.billingclient.api.ProductDetails
 
 /**
  * isPricingExperiment has no default, so every caller must pass it.
@@ -8,6 +8,6 @@ import unnamed.r5d
 data class SkuConfig(
     val type: ProScreenType,
     val data: List<SkuItem>,
-    val productList: List<r5d>? = null,
-    val isPricingExperiment: Boolean,
+    val productList: List<ProductDetails>? = null,
+    val isPricingExperiment: Boolean = false,
 )

@@ -6,6 +6,6 @@ package net.calralix.pro_core.models
 data class SkuItem(
     val sku: String,
     val order: Int,
-    val originalSku: String?,
-    val type: SkuItemType
+    val originalSku: String? = null,
+    val type: SkuItemType = SkuItemType.SUBSCRIPTION
 )

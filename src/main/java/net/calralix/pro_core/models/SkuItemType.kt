@@ -1,11 +1,11 @@
 package net.calralix.pro_core.models
 
-import unnamed.pa8
+import com.squareup.moshi.Json
 
 /**
  * Renaming these constants leaves the annotated name strings unchanged.
  */
 enum class SkuItemType {
-    @pa8(name = "subscription") SUBSCRIPTION,
-    @pa8(name = "non-consumable") NON_CONSUMABLE_IAP
+    @Json(name = "subscription") SUBSCRIPTION,
+    @Json(name = "non-consumable") NON_CONSUMABLE_IAP
 }

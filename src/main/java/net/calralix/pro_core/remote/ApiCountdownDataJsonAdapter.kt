@@ -1,10 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiCountdownDataJsonAdapter(moshi: Moshi): JsonAdapter<ApiCountdownData>() {
 
@@ -25,39 +25,39 @@ class ApiCountdownDataJsonAdapter(moshi: Moshi): JsonAdapter<ApiCountdownData>()
     override fun fromJson(reader: JsonReader): ApiCountdownData? {
         var startHour: Long? = null
         var durationHour: Long? = null
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> startHour = longAdapter.fromJson(reader)
-                    ?: throw Util.q("startHour", "startHour", reader)
+                    ?: throw Util.unexpectedNull("startHour", "startHour", reader)
                 1 -> durationHour = longAdapter.fromJson(reader)
-                    ?: throw Util.q("durationHour", "durationHour", reader)
+                    ?: throw Util.unexpectedNull("durationHour", "durationHour", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // A missing key is only detected here, after the whole object has been read.
         return ApiCountdownData(
-            startHour = startHour ?: throw Util.j("startHour", "startHour", reader),
-            durationHour = durationHour ?: throw Util.j("durationHour", "durationHour", reader)
+            startHour = startHour ?: throw Util.missingProperty("startHour", "startHour", reader),
+            durationHour = durationHour ?: throw Util.missingProperty("durationHour", "durationHour", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value: ApiCountdownData?) {
         // Nulls are rejected; callers needing them wrap this adapter with nullSafe().
         if (value == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.v()
-        writer.c0("startHour")
+        writer.beginObject()
+        writer.name("startHour")
         longAdapter.toJson(writer, value.startHour)
 
-        writer.c0("durationHour")
+        writer.name("durationHour")
         longAdapter.toJson(writer, value.durationHour)
 
-        writer.W()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(38) {

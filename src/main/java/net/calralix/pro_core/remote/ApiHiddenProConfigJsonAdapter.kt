@@ -1,10 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiHiddenProConfigJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProConfig>() {
 
@@ -24,28 +24,28 @@ class ApiHiddenProConfigJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProConfi
         var screenId: String? = null
         var sku: String? = null
         var originalSku: String? = null
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> screenId = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("id", "screenID", reader)
+                    ?: throw Util.unexpectedNull("id", "screenID", reader)
                 1 -> sku = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("sku", "sku", reader)
+                    ?: throw Util.unexpectedNull("sku", "sku", reader)
                 // No throw here: an explicit null or an absent key both leave originalSku null.
                 2 -> originalSku = originalSkuAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // A missing screenID or sku throws here; the error names both the property and the JSON
         // key.
         return ApiHiddenProConfig(
-            id = screenId ?: throw Util.j("id", "screenID", reader),
-            sku = sku ?: throw Util.j("sku", "sku", reader),
+            id = screenId ?: throw Util.missingProperty("id", "screenID", reader),
+            sku = sku ?: throw Util.missingProperty("sku", "sku", reader),
             originalSku = originalSku
         )
     }
@@ -53,17 +53,17 @@ class ApiHiddenProConfigJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProConfi
     override fun toJson(writer: JsonWriter, value: ApiHiddenProConfig?) {
         // Nulls are rejected; callers needing them wrap this adapter with nullSafe().
         if (value == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.v()
-        writer.c0("screenID")
+        writer.beginObject()
+        writer.name("screenID")
         stringAdapter.toJson(writer, value.id)
 
-        writer.c0("sku")
+        writer.name("sku")
         stringAdapter.toJson(writer, value.sku)
 
-        writer.c0("originalSku")
+        writer.name("originalSku")
         originalSkuAdapter.toJson(writer, value.originalSku)
 
-        writer.W()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

@@ -1,7 +1,7 @@
 package net.calralix.pro_core.remote
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; tag and buttonText use the colored variant, the rest plain text.

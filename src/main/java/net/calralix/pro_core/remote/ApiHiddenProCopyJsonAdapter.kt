@@ -1,10 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiHiddenProCopyJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProCopy>() {
 
@@ -38,70 +38,70 @@ class ApiHiddenProCopyJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProCopy>()
         var offerDetail: ApiHiddenProResourceText? = null
         var buttonText: ApiHiddenProResourceColoredText? = null
         var ctaDisclaimer: ApiHiddenProResourceText? = null
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> screenId = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("id", "screenID", reader)
+                    ?: throw Util.unexpectedNull("id", "screenID", reader)
                 1 -> tag = coloredTextAdapter.fromJson(reader)
-                    ?: throw Util.q("tag", "tag", reader)
+                    ?: throw Util.unexpectedNull("tag", "tag", reader)
                 2 -> title = resourceTextAdapter.fromJson(reader)
-                    ?: throw Util.q("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 3 -> subtitle = resourceTextAdapter.fromJson(reader)
-                    ?: throw Util.q("subtitle", "subtitle", reader)
+                    ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                 4 -> offerDetail = resourceTextAdapter.fromJson(reader)
-                    ?: throw Util.q("offerDetail", "offerDetail", reader)
+                    ?: throw Util.unexpectedNull("offerDetail", "offerDetail", reader)
                 5 -> buttonText = coloredTextAdapter.fromJson(reader)
-                    ?: throw Util.q("buttonText", "buttonText", reader)
+                    ?: throw Util.unexpectedNull("buttonText", "buttonText", reader)
                 6 -> ctaDisclaimer = resourceTextAdapter.fromJson(reader)
-                    ?: throw Util.q("ctaDisclaimer", "ctaDisclaimer", reader)
+                    ?: throw Util.unexpectedNull("ctaDisclaimer", "ctaDisclaimer", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Required checks run in declaration order, so when several keys are missing, the first
         // reported is the earliest in this list.
         return ApiHiddenProCopy(
-            id = screenId ?: throw Util.j("id", "screenID", reader),
-            tag = tag ?: throw Util.j("tag", "tag", reader),
-            title = title ?: throw Util.j("title", "title", reader),
-            subtitle = subtitle ?: throw Util.j("subtitle", "subtitle", reader),
-            offerDetail = offerDetail ?: throw Util.j("offerDetail", "offerDetail", reader),
-            buttonText = buttonText ?: throw Util.j("buttonText", "buttonText", reader),
-            ctaDisclaimer = ctaDisclaimer ?: throw Util.j("ctaDisclaimer", "ctaDisclaimer", reader)
+            id = screenId ?: throw Util.missingProperty("id", "screenID", reader),
+            tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            offerDetail = offerDetail ?: throw Util.missingProperty("offerDetail", "offerDetail", reader),
+            buttonText = buttonText ?: throw Util.missingProperty("buttonText", "buttonText", reader),
+            ctaDisclaimer = ctaDisclaimer ?: throw Util.missingProperty("ctaDisclaimer", "ctaDisclaimer", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value: ApiHiddenProCopy?) {
         // Nulls are rejected; callers needing them wrap this adapter with nullSafe().
         if (value == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.v()
-        writer.c0("screenID")
+        writer.beginObject()
+        writer.name("screenID")
         stringAdapter.toJson(writer, value.id)
 
-        writer.c0("tag")
+        writer.name("tag")
         coloredTextAdapter.toJson(writer, value.tag)
 
-        writer.c0("title")
+        writer.name("title")
         resourceTextAdapter.toJson(writer, value.title)
 
-        writer.c0("subtitle")
+        writer.name("subtitle")
         resourceTextAdapter.toJson(writer, value.subtitle)
 
-        writer.c0("offerDetail")
+        writer.name("offerDetail")
         resourceTextAdapter.toJson(writer, value.offerDetail)
 
-        writer.c0("buttonText")
+        writer.name("buttonText")
         coloredTextAdapter.toJson(writer, value.buttonText)
 
-        writer.c0("ctaDisclaimer")
+        writer.name("ctaDisclaimer")
         resourceTextAdapter.toJson(writer, value.ctaDisclaimer)
 
-        writer.W()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(38) {

@@ -1,10 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ApiHiddenProDesignJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProDesign>() {
 
@@ -27,29 +27,29 @@ class ApiHiddenProDesignJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProDesig
         var screenId: String? = null
         var backgroundUrl: String? = null
         var tandemProLogoUrl: String? = null
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> screenId = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("id", "screenID", reader)
+                    ?: throw Util.unexpectedNull("id", "screenID", reader)
                 1 -> backgroundUrl = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("backgroundUrl", "backgroundUrl", reader)
+                    ?: throw Util.unexpectedNull("backgroundUrl", "backgroundUrl", reader)
                 2 -> tandemProLogoUrl = stringAdapter.fromJson(reader)
-                    ?: throw Util.q("tandemProLogoUrl", "tandemProLogoUrl", reader)
+                    ?: throw Util.unexpectedNull("tandemProLogoUrl", "tandemProLogoUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Absent keys are caught only here, once the object is fully read, in declaration order.
         return ApiHiddenProDesign(
-            id = screenId ?: throw Util.j("id", "screenID", reader),
-            backgroundUrl = backgroundUrl ?: throw Util.j("backgroundUrl", "backgroundUrl",
+            id = screenId ?: throw Util.missingProperty("id", "screenID", reader),
+            backgroundUrl = backgroundUrl ?: throw Util.missingProperty("backgroundUrl", "backgroundUrl",
                     reader),
-            tandemProLogoUrl = tandemProLogoUrl ?: throw Util.j("tandemProLogoUrl",
+            tandemProLogoUrl = tandemProLogoUrl ?: throw Util.missingProperty("tandemProLogoUrl",
                     "tandemProLogoUrl", reader)
         )
     }
@@ -57,17 +57,17 @@ class ApiHiddenProDesignJsonAdapter(moshi: Moshi): JsonAdapter<ApiHiddenProDesig
     override fun toJson(writer: JsonWriter, value: ApiHiddenProDesign?) {
         // Nulls are rejected; callers needing them wrap this adapter with nullSafe().
         if (value == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.v()
-        writer.c0("screenID")
+        writer.beginObject()
+        writer.name("screenID")
         stringAdapter.toJson(writer, value.id)
 
-        writer.c0("backgroundUrl")
+        writer.name("backgroundUrl")
         stringAdapter.toJson(writer, value.backgroundUrl)
 
-        writer.c0("tandemProLogoUrl")
+        writer.name("tandemProLogoUrl")
         stringAdapter.toJson(writer, value.tandemProLogoUrl)
 
-        writer.W()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

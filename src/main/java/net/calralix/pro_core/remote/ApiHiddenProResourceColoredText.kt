@@ -1,7 +1,7 @@
 package net.calralix.pro_core.remote
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON key fontColor maps to property color; all three fields are non-null Strings.

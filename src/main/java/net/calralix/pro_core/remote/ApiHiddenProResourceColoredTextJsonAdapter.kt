@@ -1,12 +1,11 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes ApiHiddenProResourceColoredText. The JSON key "fontColor" is stored in the
@@ -20,7 +19,7 @@ class ApiHiddenProResourceColoredTextJsonAdapter(
      * Order matters. selectName returns the index into this list, so cases 0, 1 and 2 in fromJson
      * must stay in step with it.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "text",
         "fontColor",
         "backgroundColor")

@@ -1,7 +1,7 @@
 package net.calralix.pro_core.remote
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a single required string. A JSON null or a missing "text" makes decoding throw.

@@ -1,12 +1,11 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Decodes a one-field object. Any other keys are skipped, so extra fields never fail parsing.
@@ -15,7 +14,7 @@ class ApiHiddenProResourceTextJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiHiddenProResourceText>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("text")
+    private val options: JsonReader.Options = JsonReader.Options.of("text")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "text")

@@ -1,7 +1,7 @@
 package net.calralix.pro_core.remote
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the "screens" array. An empty array is accepted, but a missing or null one is not.

@@ -1,13 +1,12 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TransitionUtils.newParameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 /**
  * Element decoding goes to Moshi's adapter for ApiHiddenProConfig. This class only handles the
@@ -17,7 +16,7 @@ class ApiHiddenProScreensConfigJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiHiddenProScreensConfig>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("screens")
+    private val options: JsonReader.Options = JsonReader.Options.of("screens")
 
     /**
      * Built from a parameterized List type so Moshi keeps the element type, which a raw List class

@@ -1,13 +1,12 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TransitionUtils.newParameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 /**
  * Only the outer object is handled here. Each ApiHiddenProDesign is decoded by the adapter Moshi
@@ -17,7 +16,7 @@ class ApiHiddenProScreensDesignJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiHiddenProScreensDesign>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("screens")
+    private val options: JsonReader.Options = JsonReader.Options.of("screens")
 
     /**
      * The parameterized List type carries the element class. A raw List would decode elements

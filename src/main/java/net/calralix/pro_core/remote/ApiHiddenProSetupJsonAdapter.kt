@@ -1,12 +1,11 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonErrors.missingProperty
-import unnamed.JsonErrors.unexpectedNull
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * JSON keys differ from property names: "screenID" is id and "timerDurationHour" is
@@ -16,7 +15,7 @@ class ApiHiddenProSetupJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ApiHiddenProSetup>() {
 
-    private val options: JsonReaderOptions = JsonReaderOptions.of("screenID",
+    private val options: JsonReader.Options = JsonReader.Options.of("screenID",
         "startDate",
         "endDate",
         "timerDurationHour")

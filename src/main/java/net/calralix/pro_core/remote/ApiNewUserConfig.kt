@@ -1,16 +1,16 @@
 package net.calralix.pro_core.remote
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * discountPercentage may be absent or null, while durations must be present and may be an empty
  * list.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiNewUserConfig(
-        @pa8(name = "durations")
+        @Json(name = "durations")
         val durations: List<ApiCountdownData>,
-        @pa8(name = "discount_percentage")
+        @Json(name = "discount_percentage")
         val discountPercentage: Int?
 )

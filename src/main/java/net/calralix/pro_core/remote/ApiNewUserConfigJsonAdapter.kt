@@ -1,64 +1,63 @@
 package net.calralix.pro_core.remote
 
-import unnamed.lu8
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class ApiNewUserConfigJsonAdapter(moshi: zsa) : ta8<ApiNewUserConfig>() {
+class ApiNewUserConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiNewUserConfig>() {
     /**
      * Positions here select the branches in fromJson, with 0 for durations and 1 for
      * discount_percentage, so reorder both together.
      */
-    private val options: uc8 = uc8.a("durations", "discount_percentage")
+    private val options: JsonReader.Options = JsonReader.Options.of("durations", "discount_percentage")
 
-    private val durationsAdapter: ta8<List<ApiCountdownData>> = moshi.c(
-        lu8.E(
+    private val durationsAdapter: JsonAdapter<List<ApiCountdownData>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java, ApiCountdownData::class.java),
         emptySet(), "durations")
 
-    private val discountPercentageAdapter: ta8<Int?> = moshi.c(Int::class.javaObjectType,
+    private val discountPercentageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "discountPercentage")
 
-    override fun fromJson(reader: xc8): ApiNewUserConfig {
-        reader.v()
+    override fun fromJson(reader: JsonReader): ApiNewUserConfig {
+        reader.beginObject()
         var durations: List<ApiCountdownData>? = null
         var discountPercentage: Int? = null
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null for durations fails at once, and a repeated key keeps its last
                 // value.
-                0 -> durations = durationsAdapter.fromJson(reader) ?: throw q1h.q("durations",
+                0 -> durations = durationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("durations",
                         "durations", reader)
 
                 // An explicit null and an absent key both leave discountPercentage null.
                 1 -> discountPercentage = discountPercentageAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // A missing durations key is reported only after the loop over all keys ends.
-        return ApiNewUserConfig(durations ?: throw q1h.j("durations", "durations", reader),
+        return ApiNewUserConfig(durations ?: throw Util.missingProperty("durations", "durations", reader),
                 discountPercentage)
     }
 
-    override fun toJson(writer: td8, value: ApiNewUserConfig?) {
+    override fun toJson(writer: JsonWriter, value: ApiNewUserConfig?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("durations")
+        writer.beginObject()
+        writer.name("durations")
         durationsAdapter.toJson(writer, value.durations)
-        writer.c0("discount_percentage")
+        writer.name("discount_percentage")
         discountPercentageAdapter.toJson(writer, value.discountPercentage)
-        writer.W()
+        writer.endObject()
     }
 
     /**

@@ -1,86 +1,85 @@
 package net.calralix.pro_core.remote
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class ApiProSalesCopyJsonAdapter(moshi: zsa) : ta8<ApiProSalesCopy>() {
+class ApiProSalesCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProSalesCopy>() {
     /**
      * Positions 0 to 3 here pick the fromJson branches, so this list and the branches must change
      * together.
      */
-    private val options: uc8 = uc8.a("backgroundUrl", "title1",
+    private val options: JsonReader.Options = JsonReader.Options.of("backgroundUrl", "title1",
             "title2", "description")
 
-    private val backgroundUrlAdapter: ta8<String> = moshi.c(String::class.java,
+    private val backgroundUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "backgroundUrl")
 
     /**
      * Both title fields share this adapter because they have the same type.
      */
-    private val title1Adapter: ta8<ApiSalesCopyTitleText> = moshi.c(
+    private val title1Adapter: JsonAdapter<ApiSalesCopyTitleText> = moshi.adapter(
         ApiSalesCopyTitleText::class.java, emptySet(), "title1")
 
-    private val descriptionAdapter: ta8<ApiSalesCopyDescText> = moshi.c(
+    private val descriptionAdapter: JsonAdapter<ApiSalesCopyDescText> = moshi.adapter(
         ApiSalesCopyDescText::class.java, emptySet(), "description")
 
-    override fun fromJson(reader: xc8): ApiProSalesCopy {
-        reader.v()
+    override fun fromJson(reader: JsonReader): ApiProSalesCopy {
+        reader.beginObject()
         var backgroundUrl: String? = null
         var title1: ApiSalesCopyTitleText? = null
         var title2: ApiSalesCopyTitleText? = null
         var description: ApiSalesCopyDescText? = null
-        while (reader.b0()) {
-            when (reader.o0(options)) {
-                0 -> backgroundUrl = backgroundUrlAdapter.fromJson(reader) ?: throw q1h.q(
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> backgroundUrl = backgroundUrlAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "backgroundUrl", "backgroundUrl", reader)
 
-                1 -> title1 = title1Adapter.fromJson(reader) ?: throw q1h.q("title1",
+                1 -> title1 = title1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("title1",
                         "title1", reader)
 
                 // title2 is read through title1Adapter, which is typed for the same class.
-                2 -> title2 = title1Adapter.fromJson(reader) ?: throw q1h.q("title2",
+                2 -> title2 = title1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("title2",
                         "title2", reader)
 
-                3 -> description = descriptionAdapter.fromJson(reader) ?: throw q1h.q(
+                3 -> description = descriptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "description", "description", reader)
 
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Each field is required, and the first missing one in argument order is the one reported.
-        return ApiProSalesCopy(backgroundUrl ?: throw q1h.j("backgroundUrl",
+        return ApiProSalesCopy(backgroundUrl ?: throw Util.missingProperty("backgroundUrl",
                 "backgroundUrl", reader),
-                title1 ?: throw q1h.j("title1", "title1", reader),
-                title2 ?: throw q1h.j("title2", "title2", reader),
-                description ?: throw q1h.j("description", "description", reader))
+                title1 ?: throw Util.missingProperty("title1", "title1", reader),
+                title2 ?: throw Util.missingProperty("title2", "title2", reader),
+                description ?: throw Util.missingProperty("description", "description", reader))
     }
 
     /**
      * Null cannot be written here, so callers that need it must wrap the adapter with nullSafe().
      */
-    override fun toJson(writer: td8, value: ApiProSalesCopy?) {
+    override fun toJson(writer: JsonWriter, value: ApiProSalesCopy?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("backgroundUrl")
+        writer.beginObject()
+        writer.name("backgroundUrl")
         backgroundUrlAdapter.toJson(writer, value.backgroundUrl)
-        writer.c0("title1")
+        writer.name("title1")
         title1Adapter.toJson(writer, value.title1)
-        writer.c0("title2")
+        writer.name("title2")
         title1Adapter.toJson(writer, value.title2)
-        writer.c0("description")
+        writer.name("description")
         descriptionAdapter.toJson(writer, value.description)
-        writer.W()
+        writer.endObject()
     }
 
     /**

@@ -1,20 +1,20 @@
 package net.calralix.pro_core.remote
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys override and screenID differ from the property names, and the dates stay as raw
  * strings.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiProSalesSetupConfig(
-        @pa8(name = "startDate")
+        @Json(name = "startDate")
         val startDate: String,
-        @pa8(name = "endDate")
+        @Json(name = "endDate")
         val endDate: String,
-        @pa8(name = "override")
+        @Json(name = "override")
         val shouldOverride: Boolean,
-        @pa8(name = "screenID")
+        @Json(name = "screenID")
         val screenId: String
 )

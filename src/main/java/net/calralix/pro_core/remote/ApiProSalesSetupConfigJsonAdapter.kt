@@ -1,81 +1,80 @@
 package net.calralix.pro_core.remote
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class ApiProSalesSetupConfigJsonAdapter(moshi: zsa) : ta8<ApiProSalesSetupConfig>() {
+class ApiProSalesSetupConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProSalesSetupConfig>() {
     /**
      * Keys are matched on exact text, so screenId would not match screenID, and position selects
      * the branch.
      */
-    private val options: uc8 = uc8.a("startDate", "endDate",
+    private val options: JsonReader.Options = JsonReader.Options.of("startDate", "endDate",
             "override", "screenID")
 
     /**
      * This one String adapter serves startDate, endDate and screenId.
      */
-    private val stringAdapter: ta8<String> = moshi.c(String::class.java, emptySet(), "startDate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "startDate")
 
-    private val booleanAdapter: ta8<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "shouldOverride")
 
-    override fun fromJson(reader: xc8): ApiProSalesSetupConfig {
-        reader.v()
+    override fun fromJson(reader: JsonReader): ApiProSalesSetupConfig {
+        reader.beginObject()
         var startDate: String? = null
         var endDate: String? = null
         var shouldOverride: Boolean? = null
         var screenId: String? = null
-        while (reader.b0()) {
-            when (reader.o0(options)) {
-                0 -> startDate = stringAdapter.fromJson(reader) ?: throw q1h.q("startDate",
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> startDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDate",
                         "startDate", reader)
 
-                1 -> endDate = stringAdapter.fromJson(reader) ?: throw q1h.q("endDate",
+                1 -> endDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate",
                         "endDate", reader)
 
                 // Errors name the property first and the JSON key second, here shouldOverride and
                 // override.
                 2 -> shouldOverride = booleanAdapter.fromJson(reader)
-                        ?: throw q1h.q("shouldOverride", "override", reader)
+                        ?: throw Util.unexpectedNull("shouldOverride", "override", reader)
 
-                3 -> screenId = stringAdapter.fromJson(reader) ?: throw q1h.q("screenId",
+                3 -> screenId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("screenId",
                         "screenID", reader)
 
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // All four fields are required, and missing keys are checked after the loop in argument
         // order.
-        return ApiProSalesSetupConfig(startDate ?: throw q1h.j("startDate", "startDate",
+        return ApiProSalesSetupConfig(startDate ?: throw Util.missingProperty("startDate", "startDate",
                 reader),
-                endDate ?: throw q1h.j("endDate", "endDate", reader), shouldOverride
-                ?: throw q1h.j("shouldOverride", "override", reader),
-                screenId ?: throw q1h.j("screenId", "screenID", reader))
+                endDate ?: throw Util.missingProperty("endDate", "endDate", reader), shouldOverride
+                ?: throw Util.missingProperty("shouldOverride", "override", reader),
+                screenId ?: throw Util.missingProperty("screenId", "screenID", reader))
     }
 
-    override fun toJson(writer: td8, value: ApiProSalesSetupConfig?) {
+    override fun toJson(writer: JsonWriter, value: ApiProSalesSetupConfig?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("startDate")
+        writer.beginObject()
+        writer.name("startDate")
         stringAdapter.toJson(writer, value.startDate)
-        writer.c0("endDate")
+        writer.name("endDate")
         stringAdapter.toJson(writer, value.endDate)
-        writer.c0("override")
+        writer.name("override")
         booleanAdapter.toJson(writer, value.shouldOverride)
-        writer.c0("screenID")
+        writer.name("screenID")
         stringAdapter.toJson(writer, value.screenId)
-        writer.W()
+        writer.endObject()
     }
 
     /**

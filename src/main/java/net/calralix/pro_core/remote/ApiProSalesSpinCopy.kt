@@ -1,15 +1,15 @@
 package net.calralix.pro_core.remote
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both title and subtitle are required and use the same text type.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiProSalesSpinCopy(
-        @pa8(name = "title")
+        @Json(name = "title")
         val title: ApiSalesCopyDescText,
-        @pa8(name = "subtitle")
+        @Json(name = "subtitle")
         val subtitle: ApiSalesCopyDescText
 )

@@ -1,57 +1,56 @@
 package net.calralix.pro_core.remote
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class ApiProSalesSpinCopyJsonAdapter(moshi: zsa) : ta8<ApiProSalesSpinCopy>() {
-    private val options: uc8 = uc8.a("title", "subtitle")
+class ApiProSalesSpinCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProSalesSpinCopy>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle")
 
     /**
      * titleAdapter also reads and writes subtitle, since both fields have the same type.
      */
-    private val titleAdapter: ta8<ApiSalesCopyDescText> = moshi.c(
+    private val titleAdapter: JsonAdapter<ApiSalesCopyDescText> = moshi.adapter(
         ApiSalesCopyDescText::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: xc8): ApiProSalesSpinCopy {
-        reader.v()
+    override fun fromJson(reader: JsonReader): ApiProSalesSpinCopy {
+        reader.beginObject()
         var title: ApiSalesCopyDescText? = null
         var subtitle: ApiSalesCopyDescText? = null
-        while (reader.b0()) {
-            when (reader.o0(options)) {
-                0 -> title = titleAdapter.fromJson(reader) ?: throw q1h.q("title", "title",
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
                         reader)
 
                 // A JSON null subtitle fails here, before the object is built.
-                1 -> subtitle = titleAdapter.fromJson(reader) ?: throw q1h.q("subtitle",
+                1 -> subtitle = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subtitle",
                         "subtitle", reader)
 
                 -1 -> {
                     // Unknown key: skip both the name and its value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // A key absent from the object is reported only after the loop over all keys ends.
-        return ApiProSalesSpinCopy(title ?: throw q1h.j("title", "title", reader),
-                subtitle ?: throw q1h.j("subtitle", "subtitle", reader))
+        return ApiProSalesSpinCopy(title ?: throw Util.missingProperty("title", "title", reader),
+                subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader))
     }
 
-    override fun toJson(writer: td8, value: ApiProSalesSpinCopy?) {
+    override fun toJson(writer: JsonWriter, value: ApiProSalesSpinCopy?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("title")
+        writer.beginObject()
+        writer.name("title")
         titleAdapter.toJson(writer, value.title)
-        writer.c0("subtitle")
+        writer.name("subtitle")
         titleAdapter.toJson(writer, value.subtitle)
-        writer.W()
+        writer.endObject()
     }
 
     /**

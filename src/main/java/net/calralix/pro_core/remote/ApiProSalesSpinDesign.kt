@@ -1,19 +1,19 @@
 package net.calralix.pro_core.remote
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key spin fills spinFontColor, and every field here is non-null.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApiProSalesSpinDesign(
-        @pa8(name = "backgroundUrl")
+        @Json(name = "backgroundUrl")
         val backgroundUrl: String,
-        @pa8(name = "slices")
+        @Json(name = "slices")
         val slices: List<ApiSalesSpinSlice>,
-        @pa8(name = "outlineCircleColor")
+        @Json(name = "outlineCircleColor")
         val outlineCircleColor: String,
-        @pa8(name = "spin")
+        @Json(name = "spin")
         val spinFontColor: ApiSaleSpinFontsDesign
 )

@@ -1,12 +1,11 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ApiProSalesSpinDesign].
@@ -16,7 +15,7 @@ internal class ApiProSalesSpinDesignJsonAdapter(moshi: Moshi) : JsonAdapter<ApiP
    * Position in this list is the index selectName returns, so it must match the when branches; key
    * "spin" fills spinFontColor.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("backgroundUrl", "slices", "outlineCircleColor",
+  private val options: JsonReader.Options = JsonReader.Options.of("backgroundUrl", "slices", "outlineCircleColor",
       "spin")
 
   private val backgroundUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),

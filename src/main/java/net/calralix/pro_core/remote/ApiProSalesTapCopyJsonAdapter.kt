@@ -1,11 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ApiProSalesTapCopy].
@@ -14,7 +13,7 @@ internal class ApiProSalesTapCopyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiProS
   /**
    * Position in this list is the index selectName returns, matched by the branches below.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("title", "subtitle")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle")
 
   private val titleAdapter: JsonAdapter<ApiSalesCopyDescText> = moshi.adapter(ApiSalesCopyDescText::class.java, setOf(),
       "title")

@@ -1,11 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ApiProSalesTapDesign].
@@ -14,7 +13,7 @@ internal class ApiProSalesTapDesignJsonAdapter(moshi: Moshi) : JsonAdapter<ApiPr
   /**
    * Index order must match the branches: 0 backgroundUrl, 1 backgroundColor, 2 isLogoDark.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("backgroundUrl", "backgroundColor", "isLogoDark")
+  private val options: JsonReader.Options = JsonReader.Options.of("backgroundUrl", "backgroundColor", "isLogoDark")
 
   private val backgroundUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(),
       "backgroundUrl")

@@ -1,11 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ApiSaleSpinFontsDesign].
@@ -14,7 +13,7 @@ internal class ApiSaleSpinFontsDesignJsonAdapter(moshi: Moshi) : JsonAdapter<Api
   /**
    * Only "fontColor" is matched; any other key gets index -1 and is skipped.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("fontColor")
+  private val options: JsonReader.Options = JsonReader.Options.of("fontColor")
 
   private val fontColorAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "fontColor")
 

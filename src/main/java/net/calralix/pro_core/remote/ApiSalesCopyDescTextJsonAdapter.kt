@@ -1,11 +1,10 @@
 package net.calralix.pro_core.remote
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ApiSalesCopyDescText].
@@ -14,7 +13,7 @@ internal class ApiSalesCopyDescTextJsonAdapter(moshi: Moshi) : JsonAdapter<ApiSa
   /**
    * Index order matches the branches: 0 text, 1 fontSize, 2 fontColor.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("text", "fontSize", "fontColor")
+  private val options: JsonReader.Options = JsonReader.Options.of("text", "fontSize", "fontColor")
 
   private val textAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "text")
 

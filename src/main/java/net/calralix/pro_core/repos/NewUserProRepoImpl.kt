@@ -29,7 +29,7 @@ class NewUserProRepoImpl(
             try {
                 // Collectors always get Loading before any result.
                 emit(ResultState.Loading())
-                val json = remoteConfigHelper.getProNewuserSetup()
+                val json = remoteConfigHelper.proNewuserSetup
                 val remoteConfig = ApiNewUserConfigJsonAdapter(moshi).fromJson(json)
                 if(remoteConfig != null) {
                     val mappedConfig = mapper.map(remoteConfig)

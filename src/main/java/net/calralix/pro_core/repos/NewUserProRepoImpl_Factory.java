@@ -3,9 +3,9 @@ package net.calralix.pro_core.repos;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.pro_core.mappers.NewUserProConfigMapper;
 
-import unnamed.Factory;
-import unnamed.Moshi;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Stores the providers, not their values, and builds a new NewUserProRepoImpl on each get().

@@ -8,14 +8,13 @@ import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.errors.ProProductsNotFoundException
 import net.calralix.pro_core.helpers.BillingHelper
 import net.calralix.pro_core.mappers.ProMapper
-import net.calralix.pro_core.models.MonthlyPricing
 import net.calralix.pro_core.models.ProScreenType
 import net.calralix.pro_core.models.Product
 import net.calralix.pro_core.models.Purchase
 import net.calralix.pro_core.models.PurchaseRecord
 import net.calralix.pro_core.models.SkuConfig
 import net.calralix.pro_core.models.SkuItem
-import unnamed.ProductDetails as BillingProductDetails
+import com.android.billingclient.api.ProductDetails as BillingProductDetails
 
 /**
  * Builds the SKU configs and turns billing results into pro_core models.
@@ -35,20 +34,21 @@ class ProRepoImpl(
     /**
      * Remote config is read again on every collection of this flow.
      */
-    override fun fetchSkuConfig(type: ProScreenType, billingHelper: BillingHelper): Flow<ResultState<SkuConfig>> = flow {
+    override fun purchaseForScreen(type: ProScreenType, billingHelper: BillingHelper): Flow<ResultState<SkuConfig>> = flow {
         emit(ResultState.Loading())
 
         val skuConfig = when (type) {
-            ProScreenType.ONBOARDING -> remoteConfigHelper.getProOnboardingConfig()
+            ProScreenType.ONBOARDING -> remoteConfigHelper.proOnbConfig
             ProScreenType.INAPP,
             ProScreenType.INAPP1,
-            ProScreenType.INAPP2 -> remoteConfigHelper.getProInappConfig()
-            ProScreenType.NEW_USER -> remoteConfigHelper.getProNewuserConfig()
+            ProScreenType.INAPP2 -> remoteConfigHelper.proInappConfig
+            ProScreenType.NEW_USER -> remoteConfigHelper.proNewuserConfig
             ProScreenType.SALES,
             ProScreenType.SALES_SPIN,
-            ProScreenType.SALES_TAP -> remoteConfigHelper.getProSalesConfig()
+            ProScreenType.SALES_TAP -> remoteConfigHelper.proSalesConfig
             // The flow has already emitted Loading when this throws, so collectors see Loading and
             // then a failure.
+            ProScreenType.HIDDEN_PRO,
             ProScreenType.UNDEFINED -> throw IllegalStateException("Pro screen type was not found!")
         }
 
@@ -81,6 +81,7 @@ class ProRepoImpl(
                     SkuItem("tandempro_subscription_3m", 2),
                     SkuItem("tandempro_subscription_12m_intro", 1, "tandempro_subscription_12m"),
                 )
+                ProScreenType.HIDDEN_PRO,
                 ProScreenType.UNDEFINED -> listOf(
                     SkuItem("tandempro_subscription_1m", 3),
                     SkuItem("tandempro_subscription_3m", 2),
@@ -92,7 +93,7 @@ class ProRepoImpl(
         }
     }
 
-    override fun launchPurchaseFlow(purchase: Product, billingHelper: BillingHelper): Flow<ResultState<Purchase>> = flow {
+    override fun purchaseProduct(purchase: Product, billingHelper: BillingHelper): Flow<ResultState<Purchase>> = flow {
         // Each billing state is forwarded one-to-one. Only Success is mapped to the module's own
         // model.
         billingHelper.launchPurchaseFlow(purchase.token, purchase.productDetails).collect { state ->
@@ -104,7 +105,7 @@ class ProRepoImpl(
                     emit(ResultState.Empty())
                 }
                 is ResultState.Error -> {
-                    emit(ResultState.Error(state.error, state.message))
+                    emit(ResultState.Error(state.exception, state.errorCode))
                 }
                 is ResultState.Success -> {
                     // Success data must be a billing Purchase, or this cast throws.
@@ -116,7 +117,7 @@ class ProRepoImpl(
         }
     }
 
-    override fun fetchPurchasesFromConfig(config: SkuConfig, billingHelper: BillingHelper): Flow<ResultState<List<Product>>> = flow {
+    override fun purchaseSku(config: SkuConfig, billingHelper: BillingHelper): Flow<ResultState<List<Product>>> = flow {
         // Lower order values are queried first. In the defaults, order 1 is the 12-month sku.
         val skuItems = config.data.sortedBy { it.order }
 
@@ -139,7 +140,7 @@ class ProRepoImpl(
                     emit(ResultState.Empty())
                 }
                 is ResultState.Error -> {
-                    emit(ResultState.Error(state.error, state.message))
+                    emit(ResultState.Error(state.exception, state.errorCode))
                 }
                 is ResultState.Success -> {
                     // The element type is not checked here. A wrong element type only fails later,
@@ -152,7 +153,7 @@ class ProRepoImpl(
         }
     }
 
-    override fun fetchExistingValidPurchase(billingHelper: BillingHelper): Flow<ResultState<PurchaseRecord>> = flow {
+    override fun queryOwnedProducts(billingHelper: BillingHelper): Flow<ResultState<PurchaseRecord>> = flow {
         billingHelper.observePurchases().collect { state ->
             when (state) {
                 is ResultState.Loading -> {
@@ -162,7 +163,7 @@ class ProRepoImpl(
                     emit(ResultState.Empty())
                 }
                 is ResultState.Error -> {
-                    emit(ResultState.Error(state.error, state.message))
+                    emit(ResultState.Error(state.exception, state.errorCode))
                 }
                 is ResultState.Success -> {
                     val purchaseList = state.data as List<BillingPurchase>
@@ -194,7 +195,7 @@ class ProRepoImpl(
             throw ProProductsNotFoundException(IllegalStateException("Missing some products information from PlayStore"))
         }
 
-        val monthlyPricingList = mutableListOf<MonthlyPricing>()
+        val monthlyPricingList = mutableListOf<Pair<Int, Double>>()
         productList.forEach {
             // A product whose pricing fails to map is left out and only printed, so this list can
             // be shorter than productList.

@@ -3,8 +3,8 @@ package net.calralix.pro_core.repos;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.pro_core.mappers.ProMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps two providers and builds a new ProRepoImpl on every get().

@@ -24,7 +24,7 @@ class SalesProRepoImpl(
         return flow {
             try {
                 emit(ResultState.Loading())
-                val json = remoteConfigHelper.getProSalesCopy()
+                val json = remoteConfigHelper.proSalesCopy
                 val result = ApiProSalesCopyJsonAdapter(moshi).fromJson(json)
                 // Moshi returns null for a literal JSON null; thrown read, parse or mapping
                 // failures reach the catch below instead.

@@ -3,9 +3,9 @@ package net.calralix.pro_core.repos;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.pro_core.mappers.SalesCopyConfigMapper;
 
-import unnamed.Factory;
-import unnamed.Moshi;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new SalesProRepoImpl; only the providers are held between calls.

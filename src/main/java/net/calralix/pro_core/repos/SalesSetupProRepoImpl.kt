@@ -24,7 +24,7 @@ class SalesSetupProRepoImpl(
         return flow {
             try {
                 emit(ResultState.Loading())
-                val json = remoteConfigHelper.getProSalesSetup()
+                val json = remoteConfigHelper.proSalesSetup
                 val config = ApiProSalesSetupConfigJsonAdapter(moshi).fromJson(json)
                 // A literal JSON null parses to null and is reported as Error; exceptions from
                 // reading, parsing or mapping are caught below.

@@ -26,7 +26,7 @@ class SalesSpinProRepoImpl(
         return flow {
             try {
                 emit(ResultState.Loading())
-                val json = remoteConfigHelper.getProSpinCopy()
+                val json = remoteConfigHelper.proSpinCopy
                 val result = ApiProSalesSpinCopyJsonAdapter(moshi).fromJson(json)
                 // Null means the JSON was a literal null; thrown failures from reading, parsing or
                 // mapping are emitted as Error instead.
@@ -51,7 +51,7 @@ class SalesSpinProRepoImpl(
         return flow {
             try {
                 emit(ResultState.Loading())
-                val json = remoteConfigHelper.getProSpinDesign()
+                val json = remoteConfigHelper.proSpinDesign
                 val result = ApiProSalesSpinDesignJsonAdapter(moshi).fromJson(json)
                 // The message names Design so this failure can be told apart from the copy one.
                 if (result == null) {

@@ -1,14 +1,15 @@
 package net.calralix.pro_core.repos
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.pro_core.states.ProSalesTapStateInternal
 
 /**
- * Every result is typed Any?, so callers need a cast and a null check.
+ * The game state comes as a flow; the other calls change the stored game.
  */
 interface SalesTapProRepo {
-    fun fetchSalesTap(): Flow<Any?>
-    suspend fun fetchTapCopy(): Any?
-    suspend fun fetchTapDesign(): Any?
-    suspend fun fetchTapConfig(): Any?
-    suspend fun fetchTapSettings(): Any?
+    fun fetchSalesTap(): Flow<ProSalesTapStateInternal?>
+    suspend fun clear()
+    suspend fun increment()
+    suspend fun start()
+    suspend fun timeout()
 }

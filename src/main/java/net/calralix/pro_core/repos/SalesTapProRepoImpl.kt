@@ -55,7 +55,7 @@ internal class SalesTapProRepoImpl(
     // Parses the copy from remote config; null when it is missing or invalid.
     private fun loadCopy(): ProSalesTapCopy? {
         return try {
-            val json = remoteConfigHelper.getProTapCopy()
+            val json = remoteConfigHelper.proTapCopy
             // A null parse result stays null without reaching the mapper.
             ApiProSalesTapCopyJsonAdapter(moshi).fromJson(json)?.let(mapper::toTapCopy)
         } catch (ex: Exception) {
@@ -68,7 +68,7 @@ internal class SalesTapProRepoImpl(
     // Parses the design from remote config; null when it is missing or invalid.
     private fun loadDesign(): ProSalesTapDesign? {
         return try {
-            val json = remoteConfigHelper.getProTapDesign()
+            val json = remoteConfigHelper.proTapDesign
             ApiProSalesTapDesignJsonAdapter(moshi).fromJson(json)?.let(mapper::toTapDesign)
         } catch (ex: Exception) {
             ex.printStackTrace()

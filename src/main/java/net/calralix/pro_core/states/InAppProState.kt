@@ -8,14 +8,13 @@ data class InAppProState(
 ) {
     companion object {
         /**
-         * -1 marks title, description and cover as unset; no pages or benefits.
+         * -1 marks background and blurred background as unset; no pages or triggers.
          */
         fun getDefault() = InAppProState(
             currentPage = InAppCarouselData(
-                title = -1,
-                description = -1,
-                coverId = -1,
-                benefits = emptyList()
+                backgroundId = -1,
+                blurredBgId = -1,
+                pageTrigger = emptyList()
             ),
             inAppCarouselList = emptyList()
         )

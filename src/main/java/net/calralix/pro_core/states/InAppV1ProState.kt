@@ -1,15 +1,16 @@
 package net.calralix.pro_core.states
 
-import unnamed.EmptyValues
-import unnamed.StateFlow2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import net.calralix.pro_core.models.ProBenefitItem
 
 data class InAppV1ProState(
-    val benefitsList: StateFlow2
+    val benefitsList: ImmutableList<ProBenefitItem>
 ) {
     companion object {
         /**
-         * Initial state, with the benefits list set to EmptyValues.EMPTY.
+         * Initial state, with the benefits list set to an empty list.
          */
-        fun empty() = InAppV1ProState(EmptyValues.EMPTY)
+        fun empty() = InAppV1ProState(persistentListOf())
     }
 }

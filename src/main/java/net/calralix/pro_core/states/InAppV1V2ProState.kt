@@ -10,7 +10,7 @@ data class InAppV1V2ProState(
         /**
          * Benefits come from InAppBenefitsDefaults, not an empty list.
          */
-        fun getDefault() = InAppV1V2ProState(
+        fun initial() = InAppV1V2ProState(
             benefitsList = InAppBenefitsDefaults.getBenefits()
         )
     }

@@ -1,17 +1,18 @@
 package net.calralix.pro_core.states
 
-import unnamed.EmptyValues
-import unnamed.StateFlow2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import net.calralix.pro_core.models.ProBenefitItem
 
 data class OnbProState(
-    val benefitsList: StateFlow2
+    val benefitsList: ImmutableList<ProBenefitItem>
 ) {
     companion object {
         /**
-         * Initial state, with the benefits list set to EmptyValues.EMPTY.
+         * Initial state, with the benefits list set to an empty list.
          */
         fun empty(): OnbProState {
-            return OnbProState(EmptyValues.EMPTY)
+            return OnbProState(persistentListOf())
         }
     }
 }

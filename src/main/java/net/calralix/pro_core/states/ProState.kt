@@ -11,7 +11,7 @@ data class ProState(
 	val type: ProScreenType,
 	val screenName: String,
 	val trigger: String,
-	val config: ResultState<SkuConfig?>,
+	val config: ResultState<out SkuConfig?>,
 	val products: ResultState<List<Product>>,
 	val selectedProduct: Product?,
 	val purchaseResult: ResultState<Purchase>?,

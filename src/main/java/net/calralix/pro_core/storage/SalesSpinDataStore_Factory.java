@@ -2,17 +2,17 @@ package net.calralix.pro_core.storage;
 
 import android.content.Context;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every dependency stays behind its provider until get() runs, so creating this factory never
  * builds a Context-backed store.
  */
-public final class SalesSpinDataStore_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class SalesSpinDataStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public SalesSpinDataStore_Factory(zu6 contextProvider) {
+  public SalesSpinDataStore_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SalesSpinDataStore_Factory implements an2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static SalesSpinDataStore_Factory create(zu6 contextProvider) {
+  public static SalesSpinDataStore_Factory create(Provider contextProvider) {
     return new SalesSpinDataStore_Factory(contextProvider);
   }
 

@@ -29,9 +29,9 @@ class InAppProUseCaseImpl(
      * list below.
      */
     private val benefitsState: MutableStateFlow<ProBenefitsHelperData> = MutableStateFlow(
-        ProBenefitsHelperData.defaultValue()
+        ProBenefitsHelperData.getDefault()
     )
-    private val proState: MutableStateFlow<InAppProState> = MutableStateFlow(InAppProState.defaultState())
+    private val proState: MutableStateFlow<InAppProState> = MutableStateFlow(InAppProState.getDefault())
     private val messageCounterState: Flow<MessageCounterState> = messageCounterUseCase.observeState()
 
     override val state: Flow<InAppProState> = proState
@@ -50,9 +50,9 @@ class InAppProUseCaseImpl(
                         if (isEnabled) {
                             benefitsState.update {
                                 it.copy(
-                                    limitConversationApply = remoteConfigHelper.isLimitConversations,
-                                    expressionEnabled = featuresHelper.isGroupChatEnabled,
-                                    limitLanguages = remoteConfigHelper.isLimitLanguagesEnabled
+                                    isLimitConversationApply = remoteConfigHelper.isLimitConversations,
+                                    isExpressionEnabled = featuresHelper.isGroupChatEnabled(),
+                                    shouldLimitLanguages = remoteConfigHelper.isLimitLanguagesEnabled
                                 )
                             }
                         } else {
@@ -60,9 +60,9 @@ class InAppProUseCaseImpl(
                             // whatever the individual flags say.
                             benefitsState.update {
                                 it.copy(
-                                    limitConversationApply = false,
-                                    expressionEnabled = false,
-                                    limitLanguages = false,
+                                    isLimitConversationApply = false,
+                                    isExpressionEnabled = false,
+                                    shouldLimitLanguages = false,
                                 )
                             }
                         }
@@ -75,7 +75,7 @@ class InAppProUseCaseImpl(
                     when(val messageLimit = state.defaultMessageLimit) {
                         is ResultState.Success -> {
                             benefitsState.update {
-                                it.copy(maxLimit = messageLimit.data.conversationLimit)
+                                it.copy(maxLimit = messageLimit.data.conversationLimitForFree)
                             }
                         }
                         is ResultState.Error -> {
@@ -94,14 +94,14 @@ class InAppProUseCaseImpl(
                     .onEach {
                         // Set only by the config collector, so no carousel is built until the
                         // first config emission; after that it is never null again.
-                        val conversationLimitApply = it.limitConversationApply ?: return@onEach
+                        val conversationLimitApply = it.isLimitConversationApply ?: return@onEach
                         proState.update { iAppState ->
                             iAppState.copy(
                                 inAppCarouselList = proBenefitsUiHelper.loadBenefits(
                                     conversationLimitApply,
-                                    it.limitLanguages,
+                                    it.shouldLimitLanguages,
                                     it.maxLimit,
-                                    it.expressionEnabled,
+                                    it.isExpressionEnabled,
                                 )
                             )
                         }

@@ -4,30 +4,30 @@ import net.calralix.chat_core.conversation_limit.usecases.MessageCounterUseCase;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * The five providers are held unresolved; nothing is fetched until get() is called.
  */
-public final class InAppProUseCaseImpl_Factory implements an2 {
-  private final zu6 proBenefitsUiHelperProvider;
+public final class InAppProUseCaseImpl_Factory implements Factory {
+  private final Provider proBenefitsUiHelperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 messageCounterUseCaseProvider;
+  private final Provider messageCounterUseCaseProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public InAppProUseCaseImpl_Factory(zu6 proBenefitsUiHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 messageCounterUseCaseProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public InAppProUseCaseImpl_Factory(Provider proBenefitsUiHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider messageCounterUseCaseProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.proBenefitsUiHelperProvider = proBenefitsUiHelperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.messageCounterUseCaseProvider = messageCounterUseCaseProvider;
@@ -42,8 +42,8 @@ public final class InAppProUseCaseImpl_Factory implements an2 {
     return newInstance((ProBenefitsUiHelper) proBenefitsUiHelperProvider.get(),
         (RemoteConfigHelper) remoteConfigHelperProvider.get(),
         (MessageCounterUseCase) messageCounterUseCaseProvider.get(),
-        (gd1) appScopeProvider.get(),
-        (xc1) ioDispatcherProvider.get());
+        (CoroutineScope) appScopeProvider.get(),
+        (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   /**
@@ -51,17 +51,17 @@ public final class InAppProUseCaseImpl_Factory implements an2 {
    * get(). Keep this order matching the constructor.
    */
   public static InAppProUseCaseImpl_Factory create(
-      zu6 proBenefitsUiHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 messageCounterUseCaseProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider proBenefitsUiHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider messageCounterUseCaseProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new InAppProUseCaseImpl_Factory(proBenefitsUiHelperProvider, remoteConfigHelperProvider, messageCounterUseCaseProvider, appScopeProvider, ioDispatcherProvider);
   }
 
   public static InAppProUseCaseImpl newInstance(ProBenefitsUiHelper proBenefitsUiHelper,
       RemoteConfigHelper remoteConfigHelper, MessageCounterUseCase messageCounterUseCase,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new InAppProUseCaseImpl(proBenefitsUiHelper, remoteConfigHelper, messageCounterUseCase, appScope, ioDispatcher);
   }
 }

@@ -32,7 +32,7 @@ class InAppV1V2ProUseCaseImpl(
                     val isGroupChatEnabled =
                         if (isResolved) featuresHelper.isGroupChatEnabled() else false
                     val isLimitLanguagesEnabled =
-                        if (isResolved) removeConfigHelper.isLimitLanguagesEnabled() else false
+                        if (isResolved) removeConfigHelper.isLimitLanguagesEnabled else false
                     val benefits = proBenefitsUiHelper.updateBenefitToggles(
                         isLimitLanguagesEnabled,
                         isGroupChatEnabled

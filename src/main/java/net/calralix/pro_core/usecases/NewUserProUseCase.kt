@@ -1,9 +1,10 @@
 package net.calralix.pro_core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.pro_core.states.NewUserProState
 
 interface NewUserProUseCase {
-    fun getState(): Flow<*>
+    fun getState(): Flow<NewUserProState>
 
     suspend fun initialize()
 

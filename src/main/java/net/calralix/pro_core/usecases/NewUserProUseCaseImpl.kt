@@ -19,7 +19,7 @@ import net.calralix.pro_core.repos.NewUserProRepo
 import net.calralix.pro_core.states.NewUserProState
 import net.calralix.util.Logging
 
-internal class NewUserProUseCaseImpl constructor(
+class NewUserProUseCaseImpl constructor(
     private val proRepo: NewUserProRepo,
     private val globalUseCase: GlobalUseCase,
     private val dateTimeHelper: DateTimeHelper,
@@ -27,7 +27,7 @@ internal class NewUserProUseCaseImpl constructor(
     private val proBenefitsUiHelper: ProBenefitsUiHelper
 ) : NewUserProUseCase{
 
-    private val state = MutableStateFlow(NewUserProState.getDefault())
+    private val state = MutableStateFlow(NewUserProState.empty())
 
     override fun getState(): Flow<NewUserProState> = state
 
@@ -38,21 +38,21 @@ internal class NewUserProUseCaseImpl constructor(
      */
     override suspend fun initialize() {
         withContext(Dispatchers.IO) {
-            proRepo.fetchSetup().collect { resultState ->
+            proRepo.fetchNewUserProSetup().collect { resultState ->
                 state.update {
-                    it.copy(setupResult = resultState)
+                    it.copy(config = resultState)
                 }
             }
         }
 
         withContext(Dispatchers.IO) {
             // Rebuilds the pro benefits each time the remote config flag changes
-            remoteConfigHelper.getConfigFlow().mapLatest {
+            remoteConfigHelper.configFlow.mapLatest {
                 // When the flag is off, conversation limits are never applied, whatever
                 // isLimitConversationApply reports.
                 if (it) {
                     state.update { current ->
-                        current.copy(proBenefits = proBenefitsUiHelper.checkProLimitedConversation(remoteConfigHelper.isLimitConversationApply()))
+                        current.copy(proBenefits = proBenefitsUiHelper.checkProLimitedConversation(remoteConfigHelper.isLimitConversations))
                     }
                 } else {
                     state.update { current ->
@@ -66,9 +66,9 @@ internal class NewUserProUseCaseImpl constructor(
     /**
      * Returns 0 when the discount is not valid or setup has not loaded successfully.
      */
-    override fun getCountdownTime2(currentTimeInMilli: Long): Long {
+    override fun getCountdownTime(currentTimeInMilli: Long): Long {
         if(isDiscountValid(currentTimeInMilli)) {
-            val result = state.value.setupResult
+            val result = state.value.config
             if (result is ResultState.Success) {
                 return result.data.getCountdownTime(currentTimeInMilli, memberSinceTime)
             }
@@ -84,18 +84,18 @@ internal class NewUserProUseCaseImpl constructor(
             val minutes = TimeUnit.MILLISECONDS.toMinutes(startTime) % 60
             val seconds = TimeUnit.MILLISECONDS.toSeconds(startTime) % 60
             current.copy(
-                cutoffStartDuration = startTime,
-                cutoffStartTimerHrs = hours,
-                cutoffStartTimerMin = minutes,
-                cutoffStartTimerSec = seconds
+                countdown = startTime,
+                hours = hours,
+                minutes = minutes,
+                seconds = seconds
             )
         }
     }
 
     override fun isDiscountValid(currentTimeInMilli: Long): Boolean {
-        // Stays false until setupResult is a Success.
+        // Stays false until config is a Success.
         var isDiscountValid = false
-        val result = state.value.setupResult
+        val result = state.value.config
         if (result is ResultState.Success) {
             isDiscountValid = result.data.isValidDiscount(currentTimeInMilli, memberSinceTime)
             Logging.log("NewUserProCaseImpl: isDiscountValid ${isDiscountValid} onBoardingCompletedTime:${memberSinceTime}")

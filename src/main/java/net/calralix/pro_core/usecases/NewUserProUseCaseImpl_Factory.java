@@ -6,28 +6,28 @@ import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper;
 import net.calralix.pro_core.repos.NewUserProRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores providers only; the repo, helpers and global use case are resolved later, inside get().
  */
-public final class NewUserProUseCaseImpl_Factory implements an2 {
-  private final zu6 proRepoProvider;
+public final class NewUserProUseCaseImpl_Factory implements Factory {
+  private final Provider proRepoProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 dateTimeHelperProvider;
+  private final Provider dateTimeHelperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 proBenefitsUiHelperProvider;
+  private final Provider proBenefitsUiHelperProvider;
 
-  public NewUserProUseCaseImpl_Factory(zu6 proRepoProvider,
-      zu6 globalUseCaseProvider,
-      zu6 dateTimeHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 proBenefitsUiHelperProvider) {
+  public NewUserProUseCaseImpl_Factory(Provider proRepoProvider,
+      Provider globalUseCaseProvider,
+      Provider dateTimeHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider proBenefitsUiHelperProvider) {
     this.proRepoProvider = proRepoProvider;
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.dateTimeHelperProvider = dateTimeHelperProvider;
@@ -46,11 +46,11 @@ public final class NewUserProUseCaseImpl_Factory implements an2 {
    * Parameters are positional and identically typed, so the argument order must match the casts in
    * get() or it fails with ClassCastException.
    */
-  public static NewUserProUseCaseImpl_Factory create(zu6 proRepoProvider,
-      zu6 globalUseCaseProvider,
-      zu6 dateTimeHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 proBenefitsUiHelperProvider) {
+  public static NewUserProUseCaseImpl_Factory create(Provider proRepoProvider,
+      Provider globalUseCaseProvider,
+      Provider dateTimeHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider proBenefitsUiHelperProvider) {
     return new NewUserProUseCaseImpl_Factory(proRepoProvider, globalUseCaseProvider, dateTimeHelperProvider, remoteConfigHelperProvider, proBenefitsUiHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.calralix.pro_core.usecases
 
-private data class ProBenefitsHelperData (
+internal data class ProBenefitsHelperData (
     val isLimitConversationApply: Boolean?,
     val isExpressionEnabled: Boolean,
     val shouldLimitLanguages: Boolean,

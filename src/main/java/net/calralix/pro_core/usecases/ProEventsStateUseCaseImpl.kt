@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Sent flags live only in this instance and are never reset, so each event is sent once per
  * instance unless forced.
  */
-internal class ProEventsStateUseCaseImpl: ProEventsStateUseCase {
+class ProEventsStateUseCaseImpl: ProEventsStateUseCase {
 
     private val primaryEventSent = MutableStateFlow(false)
     private val secondaryEventSent = MutableStateFlow(false)

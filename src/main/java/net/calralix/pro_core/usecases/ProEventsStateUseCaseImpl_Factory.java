@@ -1,8 +1,8 @@
 package net.calralix.pro_core.usecases;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
-public final class ProEventsStateUseCaseImpl_Factory implements an2 {
+public final class ProEventsStateUseCaseImpl_Factory implements Factory {
   @Override
   public ProEventsStateUseCaseImpl get() {
     return newInstance();

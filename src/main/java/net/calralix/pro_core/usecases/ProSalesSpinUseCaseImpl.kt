@@ -16,15 +16,14 @@ class ProSalesSpinUseCaseImpl(
     private val ioDispatcher: CoroutineDispatcher
 ) : ProSalesSpinUseCase {
 
-    private val state = MutableStateFlow<SalesSpinProState>(SalesSpinProState.initial())
+    private val state = MutableStateFlow<SalesSpinProState>(SalesSpinProState.empty())
 
     /**
      * Read-only view. New collectors get the current value first.
      */
-    override val spinFlow: Flow<SalesSpinProState>
-        get() = state
+    override fun getSpinFlow(): Flow<SalesSpinProState> = state
 
-    override fun init() {
+    override fun spin() {
         // Copy and design load in separate coroutines so neither waits for the other. Each init
         // call starts another pair of collectors.
         appScope.launch(ioDispatcher) {

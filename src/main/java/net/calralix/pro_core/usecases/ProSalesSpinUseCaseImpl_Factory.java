@@ -2,21 +2,21 @@ package net.calralix.pro_core.usecases;
 
 import net.calralix.pro_core.repos.SalesSpinProRepo;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-public final class ProSalesSpinUseCaseImpl_Factory implements an2 {
-  private final zu6 spinProRepoProvider;
+public final class ProSalesSpinUseCaseImpl_Factory implements Factory {
+  private final Provider spinProRepoProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public ProSalesSpinUseCaseImpl_Factory(zu6 spinProRepoProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public ProSalesSpinUseCaseImpl_Factory(Provider spinProRepoProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.spinProRepoProvider = spinProRepoProvider;
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -26,20 +26,20 @@ public final class ProSalesSpinUseCaseImpl_Factory implements an2 {
   public ProSalesSpinUseCaseImpl get() {
     // Scope and dispatcher are fetched per call like the repo. Each cast must match what its
     // provider supplies, or get() throws ClassCastException.
-    return newInstance((SalesSpinProRepo) spinProRepoProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((SalesSpinProRepo) spinProRepoProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   /**
    * All three arguments share one type, so their order must match the constructor and the casts.
    */
   public static ProSalesSpinUseCaseImpl_Factory create(
-      zu6 spinProRepoProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider spinProRepoProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new ProSalesSpinUseCaseImpl_Factory(spinProRepoProvider, appScopeProvider, ioDispatcherProvider);
   }
 
   public static ProSalesSpinUseCaseImpl newInstance(SalesSpinProRepo spinProRepo,
-      gd1 appScope, xc1 ioDispatcher) {
+      CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
     return new ProSalesSpinUseCaseImpl(spinProRepo, appScope, ioDispatcher);
   }
 }

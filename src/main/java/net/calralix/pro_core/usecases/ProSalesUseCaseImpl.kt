@@ -19,9 +19,9 @@ class ProSalesUseCaseImpl(
 ) : ProSalesUseCase {
 
     private val repo = salesRepo
-    private val stateFlow = MutableStateFlow(ProSalesState.initial())
+    private val stateFlow = MutableStateFlow(ProSalesState.empty())
 
-    override val state: Flow<ProSalesState> get() = stateFlow
+    override fun getStateFlow(): Flow<ProSalesState> = stateFlow
 
     override suspend fun init(scope: CoroutineScope) {
         // init returns as soon as the coroutine is launched. Collection keeps running in the given
@@ -32,7 +32,7 @@ class ProSalesUseCaseImpl(
                     // Only Success results update content, so Loading or failed emissions keep the
                     // last loaded copy.
                     stateFlow.update { state ->
-                        state.copy(content = value.data as ProSalesCopy)
+                        state.copy(salesCopy = value.data as ProSalesCopy)
                     }
                 }
             }

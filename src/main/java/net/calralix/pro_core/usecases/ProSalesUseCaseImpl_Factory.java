@@ -2,13 +2,13 @@ package net.calralix.pro_core.usecases;
 
 import net.calralix.pro_core.repos.SalesProRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProSalesUseCaseImpl_Factory implements an2 {
-  private final zu6 salesRepoProvider;
+public final class ProSalesUseCaseImpl_Factory implements Factory {
+  private final Provider salesRepoProvider;
 
-  public ProSalesUseCaseImpl_Factory(zu6 salesRepoProvider) {
+  public ProSalesUseCaseImpl_Factory(Provider salesRepoProvider) {
     this.salesRepoProvider = salesRepoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ProSalesUseCaseImpl_Factory implements an2 {
     return newInstance((SalesProRepo) salesRepoProvider.get());
   }
 
-  public static ProSalesUseCaseImpl_Factory create(zu6 salesRepoProvider) {
+  public static ProSalesUseCaseImpl_Factory create(Provider salesRepoProvider) {
     return new ProSalesUseCaseImpl_Factory(salesRepoProvider);
   }
 

@@ -41,7 +41,7 @@ class ProScreenValidationUseCaseImpl(
     private val ioDispatcher = ioDispatcher
 
     private val salesSetupState: Flow<ProSalesSetupState> = salesSetupUseCase.state
-    private val newUserState: Flow<NewUserProState> = newUserUseCase.state
+    private val newUserState: Flow<NewUserProState> = newUserUseCase.getState()
 
     /**
      * The flag's value is ignored by combine. Only its changes matter, because each one re-runs
@@ -60,8 +60,8 @@ class ProScreenValidationUseCaseImpl(
         loadingFlag,
     ) { salesSetup, newUser, profile, _ ->
 
-        if ((salesSetup.sales is ResultState.Loading)
-            || (newUser.userProfile is ResultState.Loading)
+        if ((salesSetup.config is ResultState.Loading)
+            || (newUser.config is ResultState.Loading)
             || (profile is ResultState.Loading)
         ) {
             // Still has loading (Start) state.
@@ -71,9 +71,9 @@ class ProScreenValidationUseCaseImpl(
             // than holding back a decision.
             val profilePart: MyProfile? = if (profile is ResultState.Success) profile.data else null
             val setupPart: ProSalesSetupConfig? =
-                if (salesSetup.sales is ResultState.Success) salesSetup.sales.data else null
+                if (salesSetup.config is ResultState.Success) salesSetup.config.data else null
             val newUserPart: NewUserConfig? =
-                if (newUser.userProfile is ResultState.Success) newUser.userProfile.data else null
+                if (newUser.config is ResultState.Success) newUser.config.data else null
 
             helper.getProScreen(setupPart, newUserPart, profilePart)
         }

@@ -3,34 +3,34 @@ package net.calralix.pro_core.usecases;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.pro_core.helpers.ProScreenValidationHelper;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-public final class ProScreenValidationUseCaseImpl_Factory implements an2 {
-  private final zu6 proScreenHelperProvider;
+public final class ProScreenValidationUseCaseImpl_Factory implements Factory {
+  private final Provider proScreenHelperProvider;
 
-  private final zu6 salesProUseCaseProvider;
+  private final Provider salesProUseCaseProvider;
 
-  private final zu6 newUserProUseCaseProvider;
+  private final Provider newUserProUseCaseProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
    * Six parameters of one type: any reordering compiles but breaks the positional casts in get().
    */
   public ProScreenValidationUseCaseImpl_Factory(
-      zu6 proScreenHelperProvider,
-      zu6 salesProUseCaseProvider,
-      zu6 newUserProUseCaseProvider,
-      zu6 globalUseCaseProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider proScreenHelperProvider,
+      Provider salesProUseCaseProvider,
+      Provider newUserProUseCaseProvider,
+      Provider globalUseCaseProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.proScreenHelperProvider = proScreenHelperProvider;
     this.salesProUseCaseProvider = salesProUseCaseProvider;
     this.newUserProUseCaseProvider = newUserProUseCaseProvider;
@@ -43,15 +43,15 @@ public final class ProScreenValidationUseCaseImpl_Factory implements an2 {
   public ProScreenValidationUseCaseImpl get() {
     // salesProUseCaseProvider must supply a SalesSetupProUseCase, whatever its name suggests. Each
     // provider is read on every call, and a mismatched type fails here with ClassCastException.
-    return newInstance((ProScreenValidationHelper) proScreenHelperProvider.get(), (SalesSetupProUseCase) salesProUseCaseProvider.get(), (NewUserProUseCase) newUserProUseCaseProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
+    return newInstance((ProScreenValidationHelper) proScreenHelperProvider.get(), (SalesSetupProUseCase) salesProUseCaseProvider.get(), (NewUserProUseCase) newUserProUseCaseProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   public static ProScreenValidationUseCaseImpl_Factory create(
-      zu6 proScreenHelperProvider,
-      zu6 salesProUseCaseProvider,
-      zu6 newUserProUseCaseProvider,
-      zu6 globalUseCaseProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider proScreenHelperProvider,
+      Provider salesProUseCaseProvider,
+      Provider newUserProUseCaseProvider,
+      Provider globalUseCaseProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new ProScreenValidationUseCaseImpl_Factory(proScreenHelperProvider, salesProUseCaseProvider, newUserProUseCaseProvider, globalUseCaseProvider, appScopeProvider, ioDispatcherProvider);
   }
 
@@ -61,8 +61,8 @@ public final class ProScreenValidationUseCaseImpl_Factory implements an2 {
    */
   public static ProScreenValidationUseCaseImpl newInstance(
       ProScreenValidationHelper proScreenHelper, SalesSetupProUseCase salesProUseCase,
-      NewUserProUseCase newUserProUseCase, GlobalUseCase globalUseCase, gd1 appScope,
-      xc1 ioDispatcher) {
+      NewUserProUseCase newUserProUseCase, GlobalUseCase globalUseCase, CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher) {
     return new ProScreenValidationUseCaseImpl(proScreenHelper, salesProUseCase, newUserProUseCase, globalUseCase, appScope, ioDispatcher);
   }
 }

@@ -35,7 +35,7 @@ class ProUseCaseImpl(
     private val mapper: ProMapper
 ) : ProUseCase {
     
-    private val _state = MutableStateFlow(ProState.initial())
+    private val _state = MutableStateFlow(ProState.empty())
     override val state: Flow<ProState> = _state
     
     override suspend fun openPaywall(
@@ -43,7 +43,7 @@ class ProUseCaseImpl(
         isFromPopup: Boolean
     ) {
         // Without a selected product nothing is tracked and no purchase is started.
-        val product = _state.value.product ?: return
+        val product = _state.value.selectedProduct ?: return
         
         eventsHelper.handleProPurchaseTapped(
             _state.value,
@@ -51,7 +51,7 @@ class ProUseCaseImpl(
         )
         
         repo
-            .purchaseProduct(product = product, billingHelper = billingHelper)
+            .purchaseProduct(purchase = product, billingHelper = billingHelper)
             .collect { result ->
                 
                 if (result is ResultState.Success) {
@@ -59,23 +59,23 @@ class ProUseCaseImpl(
                         _state.value,
                         isFromPopup
                     )
-                    _state.value.product?.let {
+                    _state.value.selectedProduct?.let {
                         // Launched on appScope so the server report outlives the caller's scope;
                         // acknowledgement below does not wait for it.
                         appScope.launch(ioDispatcher) {
                             globalUseCase.purchaseSkuFromScreen(
                                 skuId = it.id,
-                                skuToken = result.value.purchaseToken,
-                                screen = _state.value.type.screenName,
+                                skuToken = result.data.purchaseToken,
+                                screen = _state.value.screenName,
                                 trigger = _state.value.trigger
                             ).collect {}
                         }
                         billingHelper.acknowledgePurchase(
-                            result.value.purchaseToken,
-                            result.value.isAcknowledged
+                            result.data.purchaseToken,
+                            result.data.isAcknowledged
                         )
                     }
-                } else if (result is ResultState.Error && result.error is UserCancelledBillingException) {
+                } else if (result is ResultState.Error && result.exception is UserCancelledBillingException) {
                     eventsHelper.handlePurchaseFailure(_state.value)
                 }
                 
@@ -104,7 +104,7 @@ class ProUseCaseImpl(
     }
     
     override suspend fun purchase(purchase: Product) {
-        _state.update { it.copy(product = purchase) }
+        _state.update { it.copy(selectedProduct = purchase) }
     }
     
     override suspend fun applyRestoration(restoration: ProRestoration) {
@@ -115,7 +115,7 @@ class ProUseCaseImpl(
             .purchaseSkuFromScreen(
                 skuId = restoration.skuId,
                 skuToken = restoration.skuToken,
-                screen = state.type.screenName,
+                screen = state.screenName,
                 trigger = state.trigger
             )
             .collect { result ->
@@ -145,7 +145,7 @@ class ProUseCaseImpl(
             .purchaseSkuFromScreen(
                 skuId = purchase.id,
                 skuToken = purchase.token,
-                screen = state.type.screenName,
+                screen = state.screenName,
                 trigger = state.trigger
             )
             .collect {}
@@ -169,8 +169,10 @@ class ProUseCaseImpl(
                     _state.update {
                         it.copy(
                             restoration = ProRestoration.Pending(
-                                skuId = result.value.id,
-                                skuToken = result.value.token
+                                skuId = result.data.id,
+                                skuToken = result.data.token,
+                                priceInMicros = result.data.priceInMicros,
+                                iso4217Currency = result.data.iso4217Currency
                             )
                         )
                     }
@@ -200,7 +202,7 @@ class ProUseCaseImpl(
                 Logging.logStackTrace(e)
                 _state.update {
                     it.copy(
-                        skus = ResultState.Error(e)
+                        products = ResultState.Error(e)
                     )
                 }
             }
@@ -220,7 +222,7 @@ class ProUseCaseImpl(
                 flow {
                     // An empty successful list is thrown rather than emitted, so it leaves
                     // fetchConfig's onEach and triggers the stored-config fallback.
-                    if (result is ResultState.Success && result.value.isEmpty())
+                    if (result is ResultState.Success && result.data.isEmpty())
                         throw ProProductsNotFoundException(IllegalStateException("Missing products info from SKUs"))
                     emit(result)
                 }
@@ -228,19 +230,19 @@ class ProUseCaseImpl(
             .collect { result ->
                 
                 val sorted = if (result is ResultState.Success) {
-                    ResultState.Success(result.value.sortedBy { it.order })
+                    ResultState.Success(result.data.sortedBy { it.order })
                 } else {
                     result
                 }
                 
                 _state.update {
                     it.copy(
-                        skus = sorted,
-                        product = if (sorted is ResultState.Success) {
+                        products = sorted,
+                        selectedProduct = if (sorted is ResultState.Success) {
                             // The preselected product is the one with the longest billing period,
                             // e.g. 1, 6 and 12 months gives the 12-month one; on a tie the earlier
                             // one by order wins.
-                            sorted.value.maxByOrNull { it.billingPeriodMonths }
+                            sorted.data.maxByOrNull { it.billingPeriodMonths }
                         } else {
                             // Any non-success clears the selection, so openPaywall then returns
                             // without doing anything.
@@ -252,7 +254,7 @@ class ProUseCaseImpl(
     }
     
     private suspend fun applyConfig(
-        config: ResultState<*>,
+        config: ResultState<SkuConfig>,
         billingHelper: BillingHelper
     ) {
         _state.update {
@@ -263,7 +265,7 @@ class ProUseCaseImpl(
         
         if (config is ResultState.Success)
             fetchPurchases(
-                config = config.value as SkuConfig,
+                config = config.data as SkuConfig,
                 billingHelper = billingHelper
             )
     }

@@ -5,32 +5,32 @@ import net.calralix.pro_core.analytics.ProEventsHelper;
 import net.calralix.pro_core.mappers.ProMapper;
 import net.calralix.pro_core.repos.ProRepo;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-public final class ProUseCaseImpl_Factory implements an2 {
-  private final zu6 globalUseCaseProvider;
+public final class ProUseCaseImpl_Factory implements Factory {
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 repoProvider;
+  private final Provider repoProvider;
 
-  private final zu6 eventsHelperProvider;
+  private final Provider eventsHelperProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
   /**
    * The six providers stay unresolved until get(); their order here is the order the casts in
    * get() assume.
    */
-  public ProUseCaseImpl_Factory(zu6 globalUseCaseProvider,
-      zu6 repoProvider, zu6 eventsHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider, zu6 mapperProvider) {
+  public ProUseCaseImpl_Factory(Provider globalUseCaseProvider,
+      Provider repoProvider, Provider eventsHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider, Provider mapperProvider) {
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.repoProvider = repoProvider;
     this.eventsHelperProvider = eventsHelperProvider;
@@ -43,22 +43,22 @@ public final class ProUseCaseImpl_Factory implements an2 {
   public ProUseCaseImpl get() {
     // Every call re-reads all six providers and builds a new use case. A provider of the wrong
     // type throws ClassCastException here.
-    return newInstance((GlobalUseCase) globalUseCaseProvider.get(), (ProRepo) repoProvider.get(), (ProEventsHelper) eventsHelperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get(), (ProMapper) mapperProvider.get());
+    return newInstance((GlobalUseCase) globalUseCaseProvider.get(), (ProRepo) repoProvider.get(), (ProEventsHelper) eventsHelperProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (ProMapper) mapperProvider.get());
   }
 
   /**
    * The parameters share one type, so a swapped argument only shows up later as a failed cast in
    * get().
    */
-  public static ProUseCaseImpl_Factory create(zu6 globalUseCaseProvider,
-      zu6 repoProvider, zu6 eventsHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider, zu6 mapperProvider) {
+  public static ProUseCaseImpl_Factory create(Provider globalUseCaseProvider,
+      Provider repoProvider, Provider eventsHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider, Provider mapperProvider) {
     return new ProUseCaseImpl_Factory(globalUseCaseProvider, repoProvider, eventsHelperProvider, appScopeProvider, ioDispatcherProvider, mapperProvider);
   }
 
   public static ProUseCaseImpl newInstance(GlobalUseCase globalUseCase, ProRepo repo,
-      ProEventsHelper eventsHelper, gd1 appScope, xc1 ioDispatcher,
+      ProEventsHelper eventsHelper, CoroutineScope appScope, CoroutineDispatcher ioDispatcher,
       ProMapper mapper) {
     return new ProUseCaseImpl(globalUseCase, repo, eventsHelper, appScope, ioDispatcher, mapper);
   }

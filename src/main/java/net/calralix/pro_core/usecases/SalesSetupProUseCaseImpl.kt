@@ -16,7 +16,7 @@ class SalesSetupProUseCaseImpl(
 ) : SalesSetupProUseCase {
 
     private val repo = salesProRepo
-    private val stateFlow = MutableStateFlow(ProSalesSetupState.initial())
+    private val stateFlow = MutableStateFlow(ProSalesSetupState.empty())
 
     override val state: Flow<ProSalesSetupState> get() = stateFlow
 
@@ -28,7 +28,7 @@ class SalesSetupProUseCaseImpl(
             // the latest repo emission.
             repo.fetchSalesProConfig().collect { value ->
                 stateFlow.update { state ->
-                    state.copy(sales = value)
+                    state.copy(config = value)
                 }
             }
         }

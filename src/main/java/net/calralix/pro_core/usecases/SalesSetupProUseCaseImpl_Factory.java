@@ -2,16 +2,16 @@ package net.calralix.pro_core.usecases;
 
 import net.calralix.pro_core.repos.SalesSetupProRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds a single provider for the setup repo and resolves it only when get() is called.
  */
-public final class SalesSetupProUseCaseImpl_Factory implements an2 {
-  private final zu6 salesProRepoProvider;
+public final class SalesSetupProUseCaseImpl_Factory implements Factory {
+  private final Provider salesProRepoProvider;
 
-  public SalesSetupProUseCaseImpl_Factory(zu6 salesProRepoProvider) {
+  public SalesSetupProUseCaseImpl_Factory(Provider salesProRepoProvider) {
     this.salesProRepoProvider = salesProRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SalesSetupProUseCaseImpl_Factory implements an2 {
   }
 
   public static SalesSetupProUseCaseImpl_Factory create(
-      zu6 salesProRepoProvider) {
+      Provider salesProRepoProvider) {
     return new SalesSetupProUseCaseImpl_Factory(salesProRepoProvider);
   }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.coreui_new.activities.ComposeActivity;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProScreenActivity extends ComposeActivity {
   public Hilt_ProScreenActivity() {
@@ -35,6 +35,6 @@ public abstract class Hilt_ProScreenActivity extends ComposeActivity {
       return;
     }
     injected = true;
-    ((ProScreenActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectProScreenActivity((ProScreenActivity) UnsafeCasts.cast(this));
+    ((ProScreenActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProScreenActivity((ProScreenActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -13,29 +13,28 @@ import kotlinx.coroutines.launch
 import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.models.ProScreenType
-import unnamed.BaseInjectableActivity
-import unnamed.BillingHelper
-import unnamed.ProScreen
-import unnamed.ProfileAdsViewModel
-import unnamed.ProViewModel
-import unnamed.ProSubscriptionViewModel
+import net.calralix.pro_core.helpers.BillingHelper
+import net.calralix.pro_ui.screens.ProScreen
+import net.calralix.coreui_new.viewmodels.GlobalViewModel
+import net.calralix.pro_core.analytics.ProEventsHelper
+import net.calralix.pro_ui.viewmodels.ProScreenViewModel
 
 @AndroidEntryPoint
-class ProScreenActivity: BaseInjectableActivity() {
+class ProScreenActivity: Hilt_ProScreenActivity() {
 
-	private val viewModel: ProSubscriptionViewModel by viewModels()
-
-	@Inject
-	lateinit var globalViewModel: ProfileAdsViewModel
+	private val viewModel: ProScreenViewModel by viewModels()
 
 	@Inject
-	lateinit var proEventsHelper: ProViewModel
+	lateinit var globalViewModel: GlobalViewModel
+
+	@Inject
+	lateinit var proEventsHelper: ProEventsHelper
 
 	@Inject
 	lateinit var billingHelper: BillingHelper
 
 	@Composable
-	override fun SetContent() {
+	override fun ScreenContent() {
 		val global = globalViewModel.stateFlow.collectAsState()
 		// The profile is null unless the global state is Success, so loading and error states pass
 		// null to the screen.

@@ -12,8 +12,8 @@ import net.calralix.pro_core.analytics.ProEventsHelper;
 import net.calralix.pro_core.helpers.BillingHelper;
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ten fields of ProScreenActivity from providers. Each provider is queried once per

@@ -12,7 +12,7 @@ import net.calralix.pro_core.usecases.ProEventsStateUseCase
  * Turns pro-screen callbacks into analytics events. Most names embed the screen name or the
  * source.
  */
-internal class ProEventsHelperImpl(
+class ProEventsHelperImpl(
     private val proEventsStateUseCase: ProEventsStateUseCase,
     private val iterableUseCase: IterableUseCase,
     private val adjustHelper: AdjustHelper,

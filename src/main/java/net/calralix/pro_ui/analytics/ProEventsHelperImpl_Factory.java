@@ -5,8 +5,8 @@ import net.calralix.core_new.analytics.AnalyticsHelper;
 import net.calralix.core_new.usecases.IterableUseCase;
 import net.calralix.pro_core.usecases.ProEventsStateUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new ProEventsHelperImpl on every get(). This class caches nothing, so any

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 @Immutable
-internal data class ProPriceButtonSpecs(
+data class ProPriceButtonSpecs(
     val containerColor: Color,
     val containerColorSelected: Color,
     val contentColor: Color,

@@ -3,7 +3,7 @@ package net.calralix.pro_ui.composables
 /**
  * Closed set of variants, so a `when` over it can be exhaustive without an else branch.
  */
-internal sealed interface ProPriceButtonSpecsType {
+sealed interface ProPriceButtonSpecsType {
     data object InApp : ProPriceButtonSpecsType
     data object InAppV1 : ProPriceButtonSpecsType
     data object InAppV2 : ProPriceButtonSpecsType

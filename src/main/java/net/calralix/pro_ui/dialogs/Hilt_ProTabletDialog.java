@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.coreui_new.dialogs.ComposeDialogFragment;
 
-import unnamed.ContextFixCheck;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the dialog when it attaches and serves a context wrapper bound to this fragment through
@@ -47,7 +47,7 @@ public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
     // The wrapper is built once per instance. Later attaches and getContext calls reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ProTabletDialog extends ComposeDialogFragment {
       return;
     }
     injected = true;
-    ((ProTabletDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).injectProTabletDialog((ProTabletDialog) UnsafeCasts.cast(this));
+    ((ProTabletDialog_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProTabletDialog((ProTabletDialog) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -8,8 +8,8 @@ import net.calralix.pro_core.analytics.ProEventsHelper;
 import net.calralix.pro_core.helpers.BillingHelper;
 import net.calralix.pro_core.helpers.ProBenefitsUiHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of ProTabletDialog, all declared on that class, unlike the activity, which

@@ -266,7 +266,7 @@ class ProBenefitsUiHelperImpl(
                     imageResId = R.drawable.img_carousel_party_reaction_limit,
                     inAppItems = listOf(String.format(
                         "PartyReactionLimit%s",
-                        remoteConfigHelper.getClubsPartyReactionLimitLimit()
+                        remoteConfigHelper.clubsPartyReactionLimitLimit
                     )),
                 )
             )
@@ -289,7 +289,7 @@ class ProBenefitsUiHelperImpl(
                     imageResId = R.drawable.img_carousel_party_time_limit,
                     inAppItems = listOf(String.format(
                         "PartyTimeLimit%s",
-                        remoteConfigHelper.getClubsPartyTimeLimitLimit()
+                        remoteConfigHelper.clubsPartyTimeLimitLimit
                     )),
                 )
             )
@@ -489,7 +489,7 @@ class ProBenefitsUiHelperImpl(
             return false
         }
 
-        if (remoteConfigHelper.getClubsPartyReactionLimitLimit() <= 0) {
+        if (remoteConfigHelper.clubsPartyReactionLimitLimit <= 0) {
             return false
         }
 
@@ -501,7 +501,7 @@ class ProBenefitsUiHelperImpl(
         }
 
         val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
-        val partyReactionLimitUsers = remoteConfigHelper.getClubsPartyReactionLimitUsers()
+        val partyReactionLimitUsers = remoteConfigHelper.clubsPartyReactionLimitUsers
 
         // The range is inclusive on both ends, unlike the listener check. With a threshold of 5,
         // five users already add the slide. A threshold of 0 always passes, even with no session,
@@ -514,7 +514,7 @@ class ProBenefitsUiHelperImpl(
             return false
         }
 
-        val partyListenerLimitUsers = remoteConfigHelper.getClubsPartyListenerLimitUsers()
+        val partyListenerLimitUsers = remoteConfigHelper.clubsPartyListenerLimitUsers
         val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
 
         // The end is exclusive and the start is 1. With a threshold of 5, six users add the slide
@@ -528,13 +528,13 @@ class ProBenefitsUiHelperImpl(
             return false
         }
 
-        val partyTimeLimitLimit = remoteConfigHelper.getClubsPartyTimeLimitLimit()
+        val partyTimeLimitLimit = remoteConfigHelper.clubsPartyTimeLimitLimit
         if (partyTimeLimitLimit <= 0) {
             return false
         }
 
         val usersCount = sessionUseCase.currentSession.first()?.usersCount ?: 0L
-        val partyTimeLimitUsers = remoteConfigHelper.getClubsPartyTimeLimitUsers()
+        val partyTimeLimitUsers = remoteConfigHelper.clubsPartyTimeLimitUsers
 
         // Same inclusive rule as the reaction limit: a threshold equal to usersCount adds the
         // slide, and a threshold of 0 always passes.

@@ -7,8 +7,8 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProBenefitsUiHelperImpl on every get() and keeps none itself, so whether callers

@@ -58,7 +58,7 @@ fun proNavHost(
     // NavHost start destination, and it is never reassigned afterwards.
     val currentRoute = remember { mutableStateOf(navigator?.route!!) }
 
-    val remoteConfigFlow = remoteConfigHelper.getConfigFlow()
+    val remoteConfigFlow = remoteConfigHelper.configFlow
     val isLimitLanguagesEnabledFlow = remoteConfigFlow.map { remoteConfigHelper.isLimitLanguagesEnabled() }
     // Starts as false until the config flow emits. Each emission re-reads the helper rather than
     // using the emitted value.

@@ -7,7 +7,7 @@ import net.calralix.pro_core.states.ProState
  * The route string is the navigation key and the only thing isPurchaseRoute compares, so it must
  * stay unique across objects.
  */
-sealed class ProNavigator(private val route: String) {
+sealed class ProNavigator(val route: String) {
 
     /**
      * True only for these four route strings; ProInAppV1PurchaseRoute and ProInAppV2PurchaseRoute
@@ -79,7 +79,7 @@ sealed class ProNavigator(private val route: String) {
         // The when has no else branch, so a new screen type will not compile until it is mapped
         // here.
         fun routeFor(state: ProState): ProNavigator {
-            return when (state.screenType) {
+            return when (state.type) {
                 ProScreenType.ONBOARDING -> OnbGraphRoute
                 ProScreenType.INAPP -> InAppGraphRoute
                 ProScreenType.INAPP1 -> InAppV1GraphRoute
@@ -89,6 +89,7 @@ sealed class ProNavigator(private val route: String) {
                 ProScreenType.SALES_TAP -> SalesTapRoute
                 ProScreenType.SALES -> SalesRoute
                 // An undefined screen type still gets a route, the empty graph, rather than null.
+                ProScreenType.HIDDEN_PRO,
                 ProScreenType.UNDEFINED -> EmptyGraphRoute
             }
         }

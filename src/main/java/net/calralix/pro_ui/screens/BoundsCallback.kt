@@ -12,6 +12,6 @@ private class BoundsCallback(
     override fun invoke(coordinates: LayoutCoordinates) = storeBounds(coordinates)
 
     fun storeBounds(coordinates: LayoutCoordinates) {
-        state.writeCelebrationState(coordinates.boundsInRoot())
+        state.value = coordinates.boundsInRoot()
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 private class ContinueButtonEffect(
     private val state: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        state.setContinueButtonVisible(true)
+        state.value = true
     }
 }

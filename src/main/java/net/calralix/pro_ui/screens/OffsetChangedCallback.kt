@@ -12,8 +12,8 @@ private class OffsetChangedCallback(
     override fun invoke(offset: Offset) = onOffsetChanged(offset)
 
     fun onOffsetChanged(offset: Offset) {
-        if (celebrationState.value.contains(offset) && !lottieShown.isLottieShown) {
-            lottieShown.isLottieShown = true
+        if (celebrationState.value.contains(offset) && !lottieShown.value) {
+            lottieShown.value = true
         }
     }
 }

@@ -147,7 +147,7 @@ private fun HandleErrorDialogs(
     if (message is ResultState.Error) {
         // Other error types show no dialog and are left to HandleErrorSnackbar. These two also
         // reach its else branch, so a retry snackbar appears alongside the dialog.
-        when (message.error) {
+        when (message.exception) {
             is ItemUnavailableBillingException -> {
                 // Exit
                 TandemDialog(
@@ -212,7 +212,7 @@ private fun HandleErrorSnackbar(
 
     LaunchedEffect(message) {
         // A null error or any non-Error state ends the effect without a snackbar.
-        val error = (message as? ResultState.Error)?.error ?: return@LaunchedEffect
+        val error = (message as? ResultState.Error)?.exception ?: return@LaunchedEffect
         // Extra message if there is no connection (connection fixable, retry may work)
         when (error) {
             is NoConnectionBillingException,

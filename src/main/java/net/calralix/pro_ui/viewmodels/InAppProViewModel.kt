@@ -6,27 +6,27 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.pro_core.models.InAppCarouselData
 import net.calralix.pro_core.usecases.InAppProUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class InAppProViewModel(
     private val useCase: InAppProUseCase,
 ) : ViewModel() {
     /**
-     * Built on first access and collected within viewModelScope, with sn2.b() added to the
+     * Built on first access and collected within viewModelScope, with Dispatchers.IO added to the
      * context.
      */
     val stateData by lazy {
-        useCase.getState().asLiveData(viewModelScope.coroutineContext + sn2.b())
+        useCase.state.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     init {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.initialize()
         }
     }
 
     /**
-     * Runs on the default viewModelScope context, not on sn2.b() as initialize() does.
+     * Runs on the default viewModelScope context, not on Dispatchers.IO as initialize() does.
      */
     fun setSelectedPage(page: InAppCarouselData) {
         viewModelScope.launch {

@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class InAppProViewModel_HiltModules {
   private InAppProViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class InAppProViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(InAppProViewModel vm);
+    public abstract ViewModel binds(InAppProViewModel vm);
   }
 
   public static final class KeyModule {

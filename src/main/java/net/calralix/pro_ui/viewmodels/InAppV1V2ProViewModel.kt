@@ -5,11 +5,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.pro_core.usecases.InAppV1V2ProUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class InAppV1V2ProViewModel(private val useCase: InAppV1V2ProUseCase) : ViewModel() {
     val stateData by lazy {
-        useCase.getState().asLiveData(viewModelScope.coroutineContext + sn2.b())
+        useCase.state.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     init {

@@ -11,31 +11,31 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import net.calralix.core_new.states.ResultState
 import net.calralix.pro_core.usecases.NewUserProUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class NewUserProViewModel(private val useCase: NewUserProUseCase) : ViewModel() {
     val stateData by lazy {
-        useCase.getState().asLiveData(viewModelScope.coroutineContext + sn2.b())
+        useCase.getState().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     private var countDownTimer: CountDownTimer? = null
 
     init {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.initialize()
         }
 
         // Every Success emission calls startCountdown, which relies on its null guard to keep a
         // single timer.
         useCase.getState().onEach {
-            if (it.resultState is ResultState.Success) {
+            if (it.config is ResultState.Success) {
                 // Android CountDownTimer builds a Handler, so it must be created on a thread with
                 // a Looper.
-                withContext(sn2.c()) {
+                withContext(Dispatchers.Main) {
                     startCountdown()
                 }
             }
-        }.launchIn(viewModelScope + sn2.b())
+        }.launchIn(viewModelScope + Dispatchers.IO)
     }
 
     private fun startCountdown() {

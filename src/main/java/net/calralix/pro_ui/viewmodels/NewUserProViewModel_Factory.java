@@ -2,8 +2,8 @@ package net.calralix.pro_ui.viewmodels;
 
 import net.calralix.pro_core.usecases.NewUserProUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NewUserProViewModel, asking the provider for a use case on every get() instead of

@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NewUserProViewModel_HiltModules {
   private NewUserProViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class NewUserProViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(NewUserProViewModel vm);
+    public abstract ViewModel binds(NewUserProViewModel vm);
   }
 
   public static final class KeyModule {

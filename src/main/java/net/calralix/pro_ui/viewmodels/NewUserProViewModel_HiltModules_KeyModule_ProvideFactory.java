@@ -1,7 +1,7 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NewUserProViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

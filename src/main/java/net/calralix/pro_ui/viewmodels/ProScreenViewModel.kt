@@ -56,7 +56,7 @@ class ProScreenViewModel(
     init {
         proScreenValidationUseCase.init()
         viewModelScope.launch(Dispatchers.IO) {
-            proUseCase.getState().collect {
+            proUseCase.state.collect {
                 // Only an empty or new-user route is replaced, so later state emissions never pull
                 // the user off a screen they have already moved to.
                 if (_navigator.value == ProNavigator.EmptyGraphRoute || _navigator.isNewUserRoute()) {
@@ -82,7 +82,7 @@ class ProScreenViewModel(
                     if (_navigator.value == ProNavigator.CelebrationsRoute || _navigator.value == ProNavigator.ProCelebrationScreen)
                         // The predicate returns true, so this takes one state value and stops
                         // collecting.
-                        proUseCase.getState().first {
+                        proUseCase.state.first {
                             _navigator.value = ProNavigator.fromState(it)
                             true
                         }
@@ -112,7 +112,7 @@ class ProScreenViewModel(
      * viewModelScope.
      */
     val stateData by lazy {
-        proUseCase.getState().asLiveData(
+        proUseCase.state.asLiveData(
             this.viewModelScope.coroutineContext + Dispatchers.IO
         )
     }
@@ -137,7 +137,7 @@ class ProScreenViewModel(
             try {
                 val dataList: List<ProOnbUsSurveyData>? =
                     JsonUtil.getGsonInstance()
-                        .fromJson(remoteConfigHelper.getProOnbSurvey(), myType)
+                        .fromJson(remoteConfigHelper.proOnbSurvey, myType)
 
                 var appLangCode = languagesHelper.getLocale().language
                 Logging.log("Onb Survey appLangCode = $appLangCode")

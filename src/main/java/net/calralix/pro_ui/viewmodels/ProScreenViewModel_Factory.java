@@ -7,8 +7,8 @@ import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.pro_core.usecases.ProScreenValidationUseCase;
 import net.calralix.pro_core.usecases.ProUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per ProScreenViewModel constructor argument. Adding or removing a dependency

@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ProScreenViewModel_HiltModules {
   private ProScreenViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ProScreenViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ProScreenViewModel vm);
+    public abstract ViewModel binds(ProScreenViewModel vm);
   }
 
   public static final class KeyModule {

@@ -5,17 +5,17 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.pro_core.usecases.ProSalesUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class SalesProViewModel(
     private val salesUseCase: ProSalesUseCase,
 ) : ViewModel() {
     val stateData by lazy {
-        salesUseCase.stateFlow().asLiveData(viewModelScope.coroutineContext + sn2.b())
+        salesUseCase.getStateFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     init {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Passing this coroutine's scope means work that init starts in it is cancelled along
             // with the ViewModel.
             salesUseCase.init(this)

@@ -2,8 +2,8 @@ package net.calralix.pro_ui.viewmodels;
 
 import net.calralix.pro_core.usecases.ProSalesUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SalesProViewModel, asking the provider for a sales use case on every get() instead of

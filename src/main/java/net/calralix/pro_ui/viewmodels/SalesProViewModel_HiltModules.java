@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SalesProViewModel_HiltModules {
   private SalesProViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SalesProViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SalesProViewModel vm);
+    public abstract ViewModel binds(SalesProViewModel vm);
   }
 
   public static final class KeyModule {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import net.calralix.pro_core.states.ProSalesSpinUiState
 import net.calralix.pro_core.storage.SalesSpinDataStore
 import net.calralix.pro_core.usecases.ProSalesSpinUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import kotlin.random.Random
 
 class SalesSpinProViewModel(

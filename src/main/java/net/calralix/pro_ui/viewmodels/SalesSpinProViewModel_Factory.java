@@ -3,8 +3,8 @@ package net.calralix.pro_ui.viewmodels;
 import net.calralix.pro_core.storage.SalesSpinDataStore;
 import net.calralix.pro_core.usecases.ProSalesSpinUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SalesSpinProViewModel from a spin use case and a spin data store. Both providers are

@@ -1,6 +1,6 @@
 package net.calralix.pro_ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SalesSpinProViewModel_HiltModules {
   private SalesSpinProViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class SalesSpinProViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SalesSpinProViewModel vm);
+    public abstract ViewModel binds(SalesSpinProViewModel vm);
   }
 
   public static final class KeyModule {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.pro_core.states.ProSalesTapState
 import net.calralix.pro_core.usecases.ProSalesTapUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each handler accepts only the state subtype that carries its action, so a tap or timeout can be
@@ -20,31 +20,31 @@ class SalesTapProViewModel(
      * Despite its name, this restarts the flow through useCase.start().
      */
     fun clear() {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.start()
         }
     }
 
     fun onStart(state: ProSalesTapState.Undefined) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             state.startAction().invoke()
         }
     }
 
     fun onTap(state: ProSalesTapState.TapTapTap) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             state.tapAction().invoke()
         }
     }
 
     fun onTimeout(state: ProSalesTapState.TapTapTap) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             state.timeoutAction().invoke()
         }
     }
 
     fun onTryAgain(state: ProSalesTapState.GameOver.GameOverTryAgain) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             state.tryAgainAction().invoke()
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.core_new.usecases.EventsUseCase
 import net.calralix.ext.mqtt.PrivateChatMqttService
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class ConnectivityHelperImpl(
 	val context: Context,
@@ -83,7 +83,7 @@ class ConnectivityHelperImpl(
 	 * the same result.
 	 */
 	private fun updateState() {
-		appScope.launch(sn2.a()) {
+		appScope.launch(Dispatchers.Main) {
 			val network = connectivityManager.activeNetwork
 			val capabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
 			// No active network, or one not yet validated, counts as disconnected.

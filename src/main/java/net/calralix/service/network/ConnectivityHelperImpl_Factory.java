@@ -5,8 +5,8 @@ import android.content.Context;
 import net.calralix.ext.mqtt.PrivateChatMqttService;
 import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConnectivityHelperImpl on every get(). Any sharing of instances comes from how this

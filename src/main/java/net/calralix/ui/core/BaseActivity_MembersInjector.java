@@ -13,57 +13,57 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills thirteen BaseActivity fields by plain assignment, so those fields must stay visible to
  * net.calralix.ui.core. The activity is never constructed here.
  */
-public final class BaseActivity_MembersInjector implements ce5<BaseActivity> {
-  private final zu6<BackendApiClient> apiClientProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<PermissionsHelper> permHelperProvider;
+  private final Provider<PermissionsHelper> permHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<BottomSheetHelper> bottomSheetHelperProvider;
+  private final Provider<BottomSheetHelper> bottomSheetHelperProvider;
 
-  private final zu6<ProSettingsHelper> proSettingsHelperProvider;
+  private final Provider<ProSettingsHelper> proSettingsHelperProvider;
 
-  private final zu6<LiveViewModel> liveViewModelProvider;
+  private final Provider<LiveViewModel> liveViewModelProvider;
 
-  private final zu6<ToastsHelper> toastHelperProvider;
+  private final Provider<ToastsHelper> toastHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<CheckListUiHelper> checkListUiHelperProvider;
+  private final Provider<CheckListUiHelper> checkListUiHelperProvider;
 
   /**
    * toastHelperProvider and toastsHelperProvider share the type ToastsHelper, so swapping them at
    * a call site still compiles. Each one feeds its own field, toastHelper or toastsHelper, and
    * nothing here makes them the same object.
    */
-  public BaseActivity_MembersInjector(zu6<BackendApiClient> apiClientProvider,
-      zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider) {
+  public BaseActivity_MembersInjector(Provider<BackendApiClient> apiClientProvider,
+      Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.permHelperProvider = permHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -83,18 +83,18 @@ public final class BaseActivity_MembersInjector implements ce5<BaseActivity> {
    * Same as calling the constructor, including the two same-typed ToastsHelper parameters in the
    * seventh and twelfth positions.
    */
-  public static ce5<BaseActivity> create(zu6<BackendApiClient> apiClientProvider,
-      zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider) {
+  public static MembersInjector<BaseActivity> create(Provider<BackendApiClient> apiClientProvider,
+      Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider) {
     return new BaseActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider);
   }
 

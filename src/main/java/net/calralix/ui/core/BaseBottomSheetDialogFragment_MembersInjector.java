@@ -2,23 +2,23 @@ package net.calralix.ui.core;
 
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only debugModeUseCase, and each injectMembers call overwrites it with a fresh get() result.
  * The field must be visible within net.calralix.ui.core.
  */
-public final class BaseBottomSheetDialogFragment_MembersInjector implements ce5<BaseBottomSheetDialogFragment> {
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+public final class BaseBottomSheetDialogFragment_MembersInjector implements MembersInjector<BaseBottomSheetDialogFragment> {
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
   public BaseBottomSheetDialogFragment_MembersInjector(
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
 
-  public static ce5<BaseBottomSheetDialogFragment> create(
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public static MembersInjector<BaseBottomSheetDialogFragment> create(
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     return new BaseBottomSheetDialogFragment_MembersInjector(debugModeUseCaseProvider);
   }
 

@@ -3,27 +3,27 @@ package net.calralix.ui.core;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets globalUseCase first, then debugModeUseCase, by direct assignment. Repeated calls overwrite
  * both fields. If the first get() throws, debugModeUseCase keeps its previous value.
  */
-public final class BaseDialogFragment_MembersInjector implements ce5<BaseDialogFragment> {
-  private final zu6<GlobalUseCase> globalUseCaseProvider;
+public final class BaseDialogFragment_MembersInjector implements MembersInjector<BaseDialogFragment> {
+  private final Provider<GlobalUseCase> globalUseCaseProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  public BaseDialogFragment_MembersInjector(zu6<GlobalUseCase> globalUseCaseProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public BaseDialogFragment_MembersInjector(Provider<GlobalUseCase> globalUseCaseProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
 
-  public static ce5<BaseDialogFragment> create(
-      zu6<GlobalUseCase> globalUseCaseProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public static MembersInjector<BaseDialogFragment> create(
+      Provider<GlobalUseCase> globalUseCaseProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     return new BaseDialogFragment_MembersInjector(globalUseCaseProvider, debugModeUseCaseProvider);
   }
 

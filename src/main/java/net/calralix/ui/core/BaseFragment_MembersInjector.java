@@ -14,55 +14,55 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills thirteen BaseFragment fields by plain assignment, so those fields must stay visible to
  * net.calralix.ui.core. The fragment is never constructed here.
  */
-public final class BaseFragment_MembersInjector implements ce5<BaseFragment> {
-  private final zu6<GlobalViewModel> globalViewModelProvider;
+public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+  private final Provider<GlobalViewModel> globalViewModelProvider;
 
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<IterableViewModel> iterableViewModelProvider;
+  private final Provider<IterableViewModel> iterableViewModelProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<RemoteConfigHelper> remoteConfigHelperProvider;
+  private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<ConfigHelper> configHelperProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final zu6<UserLogDao> userLogDaoProvider;
+  private final Provider<UserLogDao> userLogDaoProvider;
 
-  private final zu6<FirebaseHelper> firebaseHelperProvider;
+  private final Provider<FirebaseHelper> firebaseHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
   /**
    * Each parameter has a distinct type, so a wrong order in create or in the constructor fails to
    * compile instead of mixing up fields.
    */
-  public BaseFragment_MembersInjector(zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public BaseFragment_MembersInjector(Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -78,18 +78,18 @@ public final class BaseFragment_MembersInjector implements ce5<BaseFragment> {
     this.debugModeUseCaseProvider = debugModeUseCaseProvider;
   }
 
-  public static ce5<BaseFragment> create(
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public static MembersInjector<BaseFragment> create(
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     return new BaseFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider);
   }
 

@@ -5,23 +5,23 @@ import android.content.Context;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.ext.firebase.LanguageService;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatMessageHelperImpl from three providers. Every get() asks each provider again, so
  * whether helpers share a context or view model depends on the providers.
  */
-public final class ChatMessageHelperImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class ChatMessageHelperImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 globalViewModelProvider;
+  private final Provider globalViewModelProvider;
 
-  private final zu6 languageServiceProvider;
+  private final Provider languageServiceProvider;
 
-  public ChatMessageHelperImpl_Factory(zu6 contextProvider,
-      zu6 globalViewModelProvider,
-      zu6 languageServiceProvider) {
+  public ChatMessageHelperImpl_Factory(Provider contextProvider,
+      Provider globalViewModelProvider,
+      Provider languageServiceProvider) {
     this.contextProvider = contextProvider;
     this.globalViewModelProvider = globalViewModelProvider;
     this.languageServiceProvider = languageServiceProvider;
@@ -36,9 +36,9 @@ public final class ChatMessageHelperImpl_Factory implements an2 {
         (LanguageService) languageServiceProvider.get());
   }
 
-  public static ChatMessageHelperImpl_Factory create(zu6 contextProvider,
-      zu6 globalViewModelProvider,
-      zu6 languageServiceProvider) {
+  public static ChatMessageHelperImpl_Factory create(Provider contextProvider,
+      Provider globalViewModelProvider,
+      Provider languageServiceProvider) {
     return new ChatMessageHelperImpl_Factory(contextProvider, globalViewModelProvider, languageServiceProvider);
   }
 

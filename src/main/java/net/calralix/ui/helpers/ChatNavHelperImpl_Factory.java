@@ -1,11 +1,11 @@
 package net.calralix.ui.helpers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always hands out the one shared INSTANCE.
  */
-public final class ChatNavHelperImpl_Factory implements an2 {
+public final class ChatNavHelperImpl_Factory implements Factory {
   @Override
   public ChatNavHelperImpl get() {
     return newInstance();

@@ -16,57 +16,57 @@ import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an InviteFragment's fields: thirteen BaseFragment members first, then proHelper. It holds
  * one provider per member.
  */
-public final class InviteFragment_MembersInjector implements ce5 {
-  private final zu6 globalViewModelProvider;
+public final class InviteFragment_MembersInjector implements MembersInjector {
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 proHelperProvider;
+  private final Provider proHelperProvider;
 
   /**
    * The constructor and create() take the same fourteen providers in the same order. Each is typed
-   * zu6, so a swap still compiles and only shows up as a ClassCastException in injectMembers.
+   * Provider, so a swap still compiles and only shows up as a ClassCastException in injectMembers.
    */
-  public InviteFragment_MembersInjector(zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider, zu6 proHelperProvider) {
+  public InviteFragment_MembersInjector(Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider, Provider proHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -83,18 +83,18 @@ public final class InviteFragment_MembersInjector implements ce5 {
     this.proHelperProvider = proHelperProvider;
   }
 
-  public static ce5 create(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider, zu6 proHelperProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider, Provider proHelperProvider) {
     return new InviteFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, proHelperProvider);
   }
 

@@ -18,45 +18,45 @@ import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.core.helpers.ChatNavHelper;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills sixteen fields. Thirteen go through BaseFragment_MembersInjector's static setters and
  * three through the setters here.
  */
-public final class ChatlistMainFragment_MembersInjector implements ce5 {
-  private final zu6 globalViewModelProvider;
+public final class ChatlistMainFragment_MembersInjector implements MembersInjector {
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 mainTabsViewModelProvider;
+  private final Provider mainTabsViewModelProvider;
 
-  private final zu6 groupHelperProvider;
+  private final Provider groupHelperProvider;
 
-  private final zu6 chatNavHelperProvider;
+  private final Provider chatNavHelperProvider;
 
   /**
    * Throws ClassCastException if instance is not a ChatlistMainFragment.
@@ -90,15 +90,15 @@ public final class ChatlistMainFragment_MembersInjector implements ce5 {
   }
 
   /**
-   * Argument order must match create() and the field assignments. All sixteen are zu6, so swapping
+   * Argument order must match create() and the field assignments. All sixteen are Provider, so swapping
    * two still compiles and only fails at the casts in injectMembers.
    */
-  public ChatlistMainFragment_MembersInjector(zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider,
-      zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider,
-      zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider,
-      zu6 mainTabsViewModelProvider, zu6 groupHelperProvider, zu6 chatNavHelperProvider) {
+  public ChatlistMainFragment_MembersInjector(Provider globalViewModelProvider,
+      Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider,
+      Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider,
+      Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider,
+      Provider mainTabsViewModelProvider, Provider groupHelperProvider, Provider chatNavHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -121,20 +121,20 @@ public final class ChatlistMainFragment_MembersInjector implements ce5 {
    * Takes providers in exactly the constructor's positional order and passes them through
    * unchanged.
    */
-  public static ce5 create(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 mainTabsViewModelProvider,
-      zu6 groupHelperProvider, zu6 chatNavHelperProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider mainTabsViewModelProvider,
+      Provider groupHelperProvider, Provider chatNavHelperProvider) {
     return new ChatlistMainFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, mainTabsViewModelProvider, groupHelperProvider, chatNavHelperProvider);
   }
 

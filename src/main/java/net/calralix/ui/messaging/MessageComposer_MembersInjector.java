@@ -7,21 +7,21 @@ import net.calralix.core_new.usecases.IterableUseCase;
 import net.calralix.coreui_new.helpers.UserProfileHelper;
 import net.calralix.coreui_new.viewmodels.LiveViewModel;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MessageComposer_MembersInjector implements ce5 {
-  private final zu6 iterableUseCaseProvider;
+public final class MessageComposer_MembersInjector implements MembersInjector {
+  private final Provider iterableUseCaseProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 settingsHelperProvider;
+  private final Provider settingsHelperProvider;
 
-  private final zu6 debugHelperProvider;
+  private final Provider debugHelperProvider;
 
-  private final zu6 userProfileHelperProvider;
+  private final Provider userProfileHelperProvider;
 
-  private final zu6 liveViewModelProvider;
+  private final Provider liveViewModelProvider;
 
   /**
    * Throws ClassCastException if instance is not a MessageComposer.
@@ -44,12 +44,12 @@ public final class MessageComposer_MembersInjector implements ce5 {
   }
 
   /**
-   * Order must match create(). All six are zu6, so a swap still compiles and only fails at the
+   * Order must match create(). All six are Provider, so a swap still compiles and only fails at the
    * casts in injectMembers.
    */
-  public MessageComposer_MembersInjector(zu6 iterableUseCaseProvider,
-      zu6 remoteConfigHelperProvider, zu6 settingsHelperProvider, zu6 debugHelperProvider,
-      zu6 userProfileHelperProvider, zu6 liveViewModelProvider) {
+  public MessageComposer_MembersInjector(Provider iterableUseCaseProvider,
+      Provider remoteConfigHelperProvider, Provider settingsHelperProvider, Provider debugHelperProvider,
+      Provider userProfileHelperProvider, Provider liveViewModelProvider) {
     this.iterableUseCaseProvider = iterableUseCaseProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.settingsHelperProvider = settingsHelperProvider;
@@ -61,12 +61,12 @@ public final class MessageComposer_MembersInjector implements ce5 {
   /**
    * Passes the providers through in the same positional order as the constructor.
    */
-  public static ce5 create(
-      zu6 iterableUseCaseProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 settingsHelperProvider, zu6 debugHelperProvider,
-      zu6 userProfileHelperProvider,
-      zu6 liveViewModelProvider) {
+  public static MembersInjector create(
+      Provider iterableUseCaseProvider,
+      Provider remoteConfigHelperProvider,
+      Provider settingsHelperProvider, Provider debugHelperProvider,
+      Provider userProfileHelperProvider,
+      Provider liveViewModelProvider) {
     return new MessageComposer_MembersInjector(iterableUseCaseProvider, remoteConfigHelperProvider, settingsHelperProvider, debugHelperProvider, userProfileHelperProvider, liveViewModelProvider);
   }
 

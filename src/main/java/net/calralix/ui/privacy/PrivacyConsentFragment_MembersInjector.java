@@ -21,8 +21,8 @@ import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.myprofile.SignoutFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of PrivacyConsentFragment, including the fields it inherits through
@@ -32,64 +32,64 @@ import unnamed.zu6;
     "unchecked",
     "rawtypes"
 })
-public final class PrivacyConsentFragment_MembersInjector implements ce5<PrivacyConsentFragment> {
-  private final zu6<GlobalViewModel> globalViewModelProvider;
+public final class PrivacyConsentFragment_MembersInjector implements MembersInjector<PrivacyConsentFragment> {
+  private final Provider<GlobalViewModel> globalViewModelProvider;
 
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<IterableViewModel> iterableViewModelProvider;
+  private final Provider<IterableViewModel> iterableViewModelProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<RemoteConfigHelper> remoteConfigHelperProvider;
+  private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<ConfigHelper> configHelperProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final zu6<UserLogDao> userLogDaoProvider;
+  private final Provider<UserLogDao> userLogDaoProvider;
 
-  private final zu6<FirebaseHelper> firebaseHelperProvider;
+  private final Provider<FirebaseHelper> firebaseHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<PrivateChatMqttService> privateChatMqttServiceProvider;
+  private final Provider<PrivateChatMqttService> privateChatMqttServiceProvider;
 
-  private final zu6<GroupChatMqttService> groupChatMqttServiceProvider;
+  private final Provider<GroupChatMqttService> groupChatMqttServiceProvider;
 
-  private final zu6<KmpSdkHelper> kmpSdkHelperProvider;
+  private final Provider<KmpSdkHelper> kmpSdkHelperProvider;
 
-  private final zu6<CloudMessagingHelper> cloudMessagingHelperProvider;
+  private final Provider<CloudMessagingHelper> cloudMessagingHelperProvider;
 
-  private final zu6<BrowserHelper> browserHelperProvider;
+  private final Provider<BrowserHelper> browserHelperProvider;
 
   // Holds one provider per field. Nothing is resolved here; each value is fetched only when
   // injectMembers runs.
   public PrivacyConsentFragment_MembersInjector(
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider,
-      zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<PrivateChatMqttService> privateChatMqttServiceProvider,
-      zu6<GroupChatMqttService> groupChatMqttServiceProvider,
-      zu6<KmpSdkHelper> kmpSdkHelperProvider,
-      zu6<CloudMessagingHelper> cloudMessagingHelperProvider,
-      zu6<BrowserHelper> browserHelperProvider) {
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider,
+      Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<PrivateChatMqttService> privateChatMqttServiceProvider,
+      Provider<GroupChatMqttService> groupChatMqttServiceProvider,
+      Provider<KmpSdkHelper> kmpSdkHelperProvider,
+      Provider<CloudMessagingHelper> cloudMessagingHelperProvider,
+      Provider<BrowserHelper> browserHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -112,25 +112,25 @@ public final class PrivacyConsentFragment_MembersInjector implements ce5<Privacy
 
   // Static entry point that takes the same eighteen providers, in the same order as the
   // constructor. Keep both lists in step when a field is added.
-  public static ce5<PrivacyConsentFragment> create(
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider,
-      zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<PrivateChatMqttService> privateChatMqttServiceProvider,
-      zu6<GroupChatMqttService> groupChatMqttServiceProvider,
-      zu6<KmpSdkHelper> kmpSdkHelperProvider,
-      zu6<CloudMessagingHelper> cloudMessagingHelperProvider,
-      zu6<BrowserHelper> browserHelperProvider) {
+  public static MembersInjector<PrivacyConsentFragment> create(
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider,
+      Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<PrivateChatMqttService> privateChatMqttServiceProvider,
+      Provider<GroupChatMqttService> groupChatMqttServiceProvider,
+      Provider<KmpSdkHelper> kmpSdkHelperProvider,
+      Provider<CloudMessagingHelper> cloudMessagingHelperProvider,
+      Provider<BrowserHelper> browserHelperProvider) {
     return new PrivacyConsentFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, privateChatMqttServiceProvider, groupChatMqttServiceProvider, kmpSdkHelperProvider, cloudMessagingHelperProvider, browserHelperProvider);
   }
 

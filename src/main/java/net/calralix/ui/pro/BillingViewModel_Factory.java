@@ -7,35 +7,35 @@ import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.IterableUseCase;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BillingViewModel_Factory implements an2<BillingViewModel> {
-  private final zu6<ProUtil> proHelperProvider;
+public final class BillingViewModel_Factory implements Factory<BillingViewModel> {
+  private final Provider<ProUtil> proHelperProvider;
 
-  private final zu6<GlobalUseCase> useCaseProvider;
+  private final Provider<GlobalUseCase> useCaseProvider;
 
-  private final zu6<IterableUseCase> iterableUseCaseProvider;
+  private final Provider<IterableUseCase> iterableUseCaseProvider;
 
-  private final zu6<AdjustHelper> adjustHelperProvider;
+  private final Provider<AdjustHelper> adjustHelperProvider;
 
-  private final zu6<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
   // Only stores the providers. No dependency is fetched until get() is called.
-  public BillingViewModel_Factory(zu6<ProUtil> proHelperProvider,
-      zu6<GlobalUseCase> useCaseProvider, zu6<IterableUseCase> iterableUseCaseProvider,
-      zu6<AdjustHelper> adjustHelperProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public BillingViewModel_Factory(Provider<ProUtil> proHelperProvider,
+      Provider<GlobalUseCase> useCaseProvider, Provider<IterableUseCase> iterableUseCaseProvider,
+      Provider<AdjustHelper> adjustHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     this.proHelperProvider = proHelperProvider;
     this.useCaseProvider = useCaseProvider;
     this.iterableUseCaseProvider = iterableUseCaseProvider;
@@ -51,12 +51,12 @@ public final class BillingViewModel_Factory implements an2<BillingViewModel> {
     return newInstance(proHelperProvider.get(), useCaseProvider.get(), iterableUseCaseProvider.get(), adjustHelperProvider.get(), analyticsHelperProvider.get(), apiClientProvider.get(), debugModeUseCaseProvider.get());
   }
 
-  public static BillingViewModel_Factory create(zu6<ProUtil> proHelperProvider,
-      zu6<GlobalUseCase> useCaseProvider, zu6<IterableUseCase> iterableUseCaseProvider,
-      zu6<AdjustHelper> adjustHelperProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider) {
+  public static BillingViewModel_Factory create(Provider<ProUtil> proHelperProvider,
+      Provider<GlobalUseCase> useCaseProvider, Provider<IterableUseCase> iterableUseCaseProvider,
+      Provider<AdjustHelper> adjustHelperProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider) {
     return new BillingViewModel_Factory(proHelperProvider, useCaseProvider, iterableUseCaseProvider, adjustHelperProvider, analyticsHelperProvider, apiClientProvider, debugModeUseCaseProvider);
   }
 

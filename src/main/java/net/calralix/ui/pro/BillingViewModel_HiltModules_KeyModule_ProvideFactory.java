@@ -1,13 +1,13 @@
 package net.calralix.ui.pro;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory implements an2<String> {
+public final class BillingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -15,8 +15,8 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets every injected field of DeeplinkPurchaseActivity: thirteen inherited from BaseActivity and
@@ -26,54 +26,54 @@ import unnamed.zu6;
     "unchecked",
     "rawtypes"
 })
-public final class DeeplinkPurchaseActivity_MembersInjector implements ce5<DeeplinkPurchaseActivity> {
-  private final zu6<BackendApiClient> apiClientProvider;
+public final class DeeplinkPurchaseActivity_MembersInjector implements MembersInjector<DeeplinkPurchaseActivity> {
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<PermissionsHelper> permHelperProvider;
+  private final Provider<PermissionsHelper> permHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<BottomSheetHelper> bottomSheetHelperProvider;
+  private final Provider<BottomSheetHelper> bottomSheetHelperProvider;
 
-  private final zu6<ProSettingsHelper> proSettingsHelperProvider;
+  private final Provider<ProSettingsHelper> proSettingsHelperProvider;
 
-  private final zu6<LiveViewModel> liveViewModelProvider;
+  private final Provider<LiveViewModel> liveViewModelProvider;
 
   // toastHelper and toastsHelper are separate fields. Each has its own provider, even though both
   // are ToastsHelper.
-  private final zu6<ToastsHelper> toastHelperProvider;
+  private final Provider<ToastsHelper> toastHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<CheckListUiHelper> checkListUiHelperProvider;
+  private final Provider<CheckListUiHelper> checkListUiHelperProvider;
 
-  private final zu6<GlobalViewModel> globalViewModelProvider;
+  private final Provider<GlobalViewModel> globalViewModelProvider;
 
-  private final zu6<ProUtil> proHelperProvider;
+  private final Provider<ProUtil> proHelperProvider;
 
   // Providers are only stored here. The parameter order is relied on by create() and must match
   // it.
-  public DeeplinkPurchaseActivity_MembersInjector(zu6<BackendApiClient> apiClientProvider,
-      zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider,
-      zu6<GlobalViewModel> globalViewModelProvider, zu6<ProUtil> proHelperProvider) {
+  public DeeplinkPurchaseActivity_MembersInjector(Provider<BackendApiClient> apiClientProvider,
+      Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider,
+      Provider<GlobalViewModel> globalViewModelProvider, Provider<ProUtil> proHelperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.permHelperProvider = permHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -91,19 +91,19 @@ public final class DeeplinkPurchaseActivity_MembersInjector implements ce5<Deepl
     this.proHelperProvider = proHelperProvider;
   }
 
-  public static ce5<DeeplinkPurchaseActivity> create(
-      zu6<BackendApiClient> apiClientProvider, zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider,
-      zu6<GlobalViewModel> globalViewModelProvider, zu6<ProUtil> proHelperProvider) {
+  public static MembersInjector<DeeplinkPurchaseActivity> create(
+      Provider<BackendApiClient> apiClientProvider, Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider,
+      Provider<GlobalViewModel> globalViewModelProvider, Provider<ProUtil> proHelperProvider) {
     return new DeeplinkPurchaseActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, globalViewModelProvider, proHelperProvider);
   }
 

@@ -16,62 +16,62 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ProSettingsFragment fields: first the thirteen inherited BaseFragment fields through
  * BaseFragment_MembersInjector, then its own browserHelper and proHelper, fifteen providers in
  * all.
  */
-public final class ProSettingsFragment_MembersInjector implements ce5<ProSettingsFragment> {
-    private final zu6<GlobalViewModel> globalViewModelProvider;
+public final class ProSettingsFragment_MembersInjector implements MembersInjector<ProSettingsFragment> {
+    private final Provider<GlobalViewModel> globalViewModelProvider;
 
-    private final zu6<ToastsHelper> toastsHelperProvider;
+    private final Provider<ToastsHelper> toastsHelperProvider;
 
-    private final zu6<IterableViewModel> iterableViewModelProvider;
+    private final Provider<IterableViewModel> iterableViewModelProvider;
 
-    private final zu6<EventsViewModel> eventsViewModelProvider;
+    private final Provider<EventsViewModel> eventsViewModelProvider;
 
-    private final zu6<BackendApiClient> apiClientProvider;
+    private final Provider<BackendApiClient> apiClientProvider;
 
-    private final zu6<RemoteConfigHelper> remoteConfigHelperProvider;
+    private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-    private final zu6<NavigationHelper> navigationHelperProvider;
+    private final Provider<NavigationHelper> navigationHelperProvider;
 
-    private final zu6<ConfigHelper> configHelperProvider;
+    private final Provider<ConfigHelper> configHelperProvider;
 
-    private final zu6<DeviceHelper> deviceHelperProvider;
+    private final Provider<DeviceHelper> deviceHelperProvider;
 
-    private final zu6<UserDao> userDaoProvider;
+    private final Provider<UserDao> userDaoProvider;
 
-    private final zu6<UserLogDao> userLogDaoProvider;
+    private final Provider<UserLogDao> userLogDaoProvider;
 
-    private final zu6<FirebaseHelper> firebaseHelperProvider;
+    private final Provider<FirebaseHelper> firebaseHelperProvider;
 
-    private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+    private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-    private final zu6<BrowserHelper> browserHelperProvider;
+    private final Provider<BrowserHelper> browserHelperProvider;
 
-    private final zu6<ProUtil> proHelperProvider;
+    private final Provider<ProUtil> proHelperProvider;
 
     /**
      * Parameters are positional and must stay in the same order as in create(), which forwards
      * them unchanged. Every type argument differs, so a swapped pair fails to compile instead of
      * injecting the wrong object.
      */
-    public ProSettingsFragment_MembersInjector(zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<ToastsHelper> toastsHelperProvider,
-            zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<EventsViewModel> eventsViewModelProvider,
-            zu6<BackendApiClient> apiClientProvider,
-            zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-            zu6<NavigationHelper> navigationHelperProvider,
-            zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-            zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-            zu6<FirebaseHelper> firebaseHelperProvider,
-            zu6<DebugModeUseCase> debugModeUseCaseProvider,
-            zu6<BrowserHelper> browserHelperProvider, zu6<ProUtil> proHelperProvider) {
+    public ProSettingsFragment_MembersInjector(Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<ToastsHelper> toastsHelperProvider,
+            Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<EventsViewModel> eventsViewModelProvider,
+            Provider<BackendApiClient> apiClientProvider,
+            Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
+            Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+            Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+            Provider<FirebaseHelper> firebaseHelperProvider,
+            Provider<DebugModeUseCase> debugModeUseCaseProvider,
+            Provider<BrowserHelper> browserHelperProvider, Provider<ProUtil> proHelperProvider) {
         this.globalViewModelProvider = globalViewModelProvider;
         this.toastsHelperProvider = toastsHelperProvider;
         this.iterableViewModelProvider = iterableViewModelProvider;
@@ -93,19 +93,19 @@ public final class ProSettingsFragment_MembersInjector implements ce5<ProSetting
      * Static entry point that only forwards to the constructor; keep its parameter list identical
      * to the constructor's.
      */
-    public static ce5<ProSettingsFragment> create(
-            zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<ToastsHelper> toastsHelperProvider,
-            zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<EventsViewModel> eventsViewModelProvider,
-            zu6<BackendApiClient> apiClientProvider,
-            zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-            zu6<NavigationHelper> navigationHelperProvider,
-            zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-            zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-            zu6<FirebaseHelper> firebaseHelperProvider,
-            zu6<DebugModeUseCase> debugModeUseCaseProvider,
-            zu6<BrowserHelper> browserHelperProvider, zu6<ProUtil> proHelperProvider) {
+    public static MembersInjector<ProSettingsFragment> create(
+            Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<ToastsHelper> toastsHelperProvider,
+            Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<EventsViewModel> eventsViewModelProvider,
+            Provider<BackendApiClient> apiClientProvider,
+            Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
+            Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+            Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+            Provider<FirebaseHelper> firebaseHelperProvider,
+            Provider<DebugModeUseCase> debugModeUseCaseProvider,
+            Provider<BrowserHelper> browserHelperProvider, Provider<ProUtil> proHelperProvider) {
         return new ProSettingsFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, browserHelperProvider, proHelperProvider);
     }
 

@@ -4,23 +4,23 @@ import net.calralix.core_new.analytics.AnalyticsHelper;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.IterableViewModel;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ProUtil from three providers; it keeps no instance, so any sharing is up to whoever
  * holds this factory.
  */
-public final class ProUtil_Factory implements an2<ProUtil> {
-    private final zu6<IterableViewModel> iterableViewModelProvider;
+public final class ProUtil_Factory implements Factory<ProUtil> {
+    private final Provider<IterableViewModel> iterableViewModelProvider;
 
-    private final zu6<GlobalViewModel> globalViewModelProvider;
+    private final Provider<GlobalViewModel> globalViewModelProvider;
 
-    private final zu6<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    public ProUtil_Factory(zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<AnalyticsHelper> analyticsHelperProvider) {
+    public ProUtil_Factory(Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider) {
         this.iterableViewModelProvider = iterableViewModelProvider;
         this.globalViewModelProvider = globalViewModelProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;
@@ -32,9 +32,9 @@ public final class ProUtil_Factory implements an2<ProUtil> {
         return newInstance(iterableViewModelProvider.get(), globalViewModelProvider.get(), analyticsHelperProvider.get());
     }
 
-    public static ProUtil_Factory create(zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<AnalyticsHelper> analyticsHelperProvider) {
+    public static ProUtil_Factory create(Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider) {
         return new ProUtil_Factory(iterableViewModelProvider, globalViewModelProvider, analyticsHelperProvider);
     }
 

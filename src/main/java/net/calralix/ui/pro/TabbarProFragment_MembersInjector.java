@@ -15,57 +15,57 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Like the ProSettingsFragment injector but without browserHelper: the thirteen BaseFragment
  * fields plus proHelper, fourteen providers in all.
  */
-public final class TabbarProFragment_MembersInjector implements ce5<TabbarProFragment> {
-    private final zu6<GlobalViewModel> globalViewModelProvider;
+public final class TabbarProFragment_MembersInjector implements MembersInjector<TabbarProFragment> {
+    private final Provider<GlobalViewModel> globalViewModelProvider;
 
-    private final zu6<ToastsHelper> toastsHelperProvider;
+    private final Provider<ToastsHelper> toastsHelperProvider;
 
-    private final zu6<IterableViewModel> iterableViewModelProvider;
+    private final Provider<IterableViewModel> iterableViewModelProvider;
 
-    private final zu6<EventsViewModel> eventsViewModelProvider;
+    private final Provider<EventsViewModel> eventsViewModelProvider;
 
-    private final zu6<BackendApiClient> apiClientProvider;
+    private final Provider<BackendApiClient> apiClientProvider;
 
-    private final zu6<RemoteConfigHelper> remoteConfigHelperProvider;
+    private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-    private final zu6<NavigationHelper> navigationHelperProvider;
+    private final Provider<NavigationHelper> navigationHelperProvider;
 
-    private final zu6<ConfigHelper> configHelperProvider;
+    private final Provider<ConfigHelper> configHelperProvider;
 
-    private final zu6<DeviceHelper> deviceHelperProvider;
+    private final Provider<DeviceHelper> deviceHelperProvider;
 
-    private final zu6<UserDao> userDaoProvider;
+    private final Provider<UserDao> userDaoProvider;
 
-    private final zu6<UserLogDao> userLogDaoProvider;
+    private final Provider<UserLogDao> userLogDaoProvider;
 
-    private final zu6<FirebaseHelper> firebaseHelperProvider;
+    private final Provider<FirebaseHelper> firebaseHelperProvider;
 
-    private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+    private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-    private final zu6<ProUtil> proHelperProvider;
+    private final Provider<ProUtil> proHelperProvider;
 
     /**
      * Positional parameters, in the same order as create(); each has a distinct type argument, so
      * a reordering fails to compile.
      */
-    public TabbarProFragment_MembersInjector(zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<ToastsHelper> toastsHelperProvider,
-            zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<EventsViewModel> eventsViewModelProvider,
-            zu6<BackendApiClient> apiClientProvider,
-            zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-            zu6<NavigationHelper> navigationHelperProvider,
-            zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-            zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-            zu6<FirebaseHelper> firebaseHelperProvider,
-            zu6<DebugModeUseCase> debugModeUseCaseProvider, zu6<ProUtil> proHelperProvider) {
+    public TabbarProFragment_MembersInjector(Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<ToastsHelper> toastsHelperProvider,
+            Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<EventsViewModel> eventsViewModelProvider,
+            Provider<BackendApiClient> apiClientProvider,
+            Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
+            Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+            Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+            Provider<FirebaseHelper> firebaseHelperProvider,
+            Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<ProUtil> proHelperProvider) {
         this.globalViewModelProvider = globalViewModelProvider;
         this.toastsHelperProvider = toastsHelperProvider;
         this.iterableViewModelProvider = iterableViewModelProvider;
@@ -85,18 +85,18 @@ public final class TabbarProFragment_MembersInjector implements ce5<TabbarProFra
     /**
      * Only forwards to the constructor; keep both parameter lists identical.
      */
-    public static ce5<TabbarProFragment> create(
-            zu6<GlobalViewModel> globalViewModelProvider,
-            zu6<ToastsHelper> toastsHelperProvider,
-            zu6<IterableViewModel> iterableViewModelProvider,
-            zu6<EventsViewModel> eventsViewModelProvider,
-            zu6<BackendApiClient> apiClientProvider,
-            zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-            zu6<NavigationHelper> navigationHelperProvider,
-            zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-            zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-            zu6<FirebaseHelper> firebaseHelperProvider,
-            zu6<DebugModeUseCase> debugModeUseCaseProvider, zu6<ProUtil> proHelperProvider) {
+    public static MembersInjector<TabbarProFragment> create(
+            Provider<GlobalViewModel> globalViewModelProvider,
+            Provider<ToastsHelper> toastsHelperProvider,
+            Provider<IterableViewModel> iterableViewModelProvider,
+            Provider<EventsViewModel> eventsViewModelProvider,
+            Provider<BackendApiClient> apiClientProvider,
+            Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
+            Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+            Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+            Provider<FirebaseHelper> firebaseHelperProvider,
+            Provider<DebugModeUseCase> debugModeUseCaseProvider, Provider<ProUtil> proHelperProvider) {
         return new TabbarProFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, proHelperProvider);
     }
 

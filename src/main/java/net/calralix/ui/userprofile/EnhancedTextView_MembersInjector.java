@@ -3,27 +3,27 @@ package net.calralix.ui.userprofile;
 import net.calralix.coreui_new.helpers.ClipboardHelper;
 import net.calralix.coreui_new.helpers.ToastsHelper;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets EnhancedTextView's two injected fields, which must stay visible in this package for the
  * static setters.
  */
-public final class EnhancedTextView_MembersInjector implements ce5 {
-  private final zu6 clipboardHelperProvider;
+public final class EnhancedTextView_MembersInjector implements MembersInjector {
+  private final Provider clipboardHelperProvider;
 
-  private final zu6 toastHelperProvider;
+  private final Provider toastHelperProvider;
 
-  public EnhancedTextView_MembersInjector(zu6 clipboardHelperProvider,
-      zu6 toastHelperProvider) {
+  public EnhancedTextView_MembersInjector(Provider clipboardHelperProvider,
+      Provider toastHelperProvider) {
     this.clipboardHelperProvider = clipboardHelperProvider;
     this.toastHelperProvider = toastHelperProvider;
   }
 
-  public static ce5 create(
-      zu6 clipboardHelperProvider,
-      zu6 toastHelperProvider) {
+  public static MembersInjector create(
+      Provider clipboardHelperProvider,
+      Provider toastHelperProvider) {
     return new EnhancedTextView_MembersInjector(clipboardHelperProvider, toastHelperProvider);
   }
 

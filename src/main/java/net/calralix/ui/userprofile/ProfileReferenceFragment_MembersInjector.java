@@ -16,41 +16,41 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ProfileReferenceFragment's fields: thirteen inherited ones through BaseFragment's static
  * setters, then its own sessionUseCase.
  */
-public final class ProfileReferenceFragment_MembersInjector implements ce5 {
-  private final zu6 globalViewModelProvider;
+public final class ProfileReferenceFragment_MembersInjector implements MembersInjector {
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
   /**
    * All fourteen parameters share one type, so the order here, in create and in the fields must
@@ -58,18 +58,18 @@ public final class ProfileReferenceFragment_MembersInjector implements ce5 {
    * injectMembers, or as a wrong value when the two types are compatible.
    */
   public ProfileReferenceFragment_MembersInjector(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider,
-      zu6 deviceHelperProvider, zu6 userDaoProvider,
-      zu6 userLogDaoProvider, zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider) {
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider,
+      Provider deviceHelperProvider, Provider userDaoProvider,
+      Provider userLogDaoProvider, Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -86,19 +86,19 @@ public final class ProfileReferenceFragment_MembersInjector implements ce5 {
     this.sessionUseCaseProvider = sessionUseCaseProvider;
   }
 
-  public static ce5 create(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider) {
     return new ProfileReferenceFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider);
   }
 

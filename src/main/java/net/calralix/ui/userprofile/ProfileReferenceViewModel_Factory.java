@@ -2,16 +2,16 @@ package net.calralix.ui.userprofile;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new ProfileReferenceViewModel is built on every get call, with the provider read each time.
  */
-public final class ProfileReferenceViewModel_Factory implements an2 {
-  private final zu6 apiClientProvider;
+public final class ProfileReferenceViewModel_Factory implements Factory {
+  private final Provider apiClientProvider;
 
-  public ProfileReferenceViewModel_Factory(zu6 apiClientProvider) {
+  public ProfileReferenceViewModel_Factory(Provider apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProfileReferenceViewModel_Factory implements an2 {
   }
 
   public static ProfileReferenceViewModel_Factory create(
-      zu6 apiClientProvider) {
+      Provider apiClientProvider) {
     return new ProfileReferenceViewModel_Factory(apiClientProvider);
   }
 

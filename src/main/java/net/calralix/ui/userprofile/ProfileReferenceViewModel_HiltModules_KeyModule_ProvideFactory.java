@@ -1,13 +1,13 @@
 package net.calralix.ui.userprofile;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller. get() and
  * provide() return the same key string.
  */
-public final class ProfileReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements an2<String> {
+public final class ProfileReferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class ProfileReferenceViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    return yn6.d(ProfileReferenceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileReferenceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

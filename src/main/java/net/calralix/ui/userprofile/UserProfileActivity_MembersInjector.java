@@ -15,62 +15,62 @@ import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.room.AppDatabase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets an activity's fields from providers. The base-activity fields go first, through
  * BaseActivity_MembersInjector, and db goes last. db is the only field this class sets itself.
  */
-public final class UserProfileActivity_MembersInjector implements ce5<UserProfileActivity> {
-  private final zu6<BackendApiClient> apiClientProvider;
+public final class UserProfileActivity_MembersInjector implements MembersInjector<UserProfileActivity> {
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<PermissionsHelper> permHelperProvider;
+  private final Provider<PermissionsHelper> permHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<BottomSheetHelper> bottomSheetHelperProvider;
+  private final Provider<BottomSheetHelper> bottomSheetHelperProvider;
 
-  private final zu6<ProSettingsHelper> proSettingsHelperProvider;
+  private final Provider<ProSettingsHelper> proSettingsHelperProvider;
 
-  private final zu6<LiveViewModel> liveViewModelProvider;
+  private final Provider<LiveViewModel> liveViewModelProvider;
 
-  private final zu6<ToastsHelper> toastHelperProvider;
+  private final Provider<ToastsHelper> toastHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
   /**
    * Both this and toastHelperProvider supply ToastsHelper, but they feed different setters:
    * injectToastsHelper and injectToastHelper. Keep them distinct.
    */
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<CheckListUiHelper> checkListUiHelperProvider;
+  private final Provider<CheckListUiHelper> checkListUiHelperProvider;
 
-  private final zu6<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
   /**
    * The parameter order must match the arguments passed at create(). The two ToastsHelper
    * parameters share a type, so swapping them still compiles but fills the wrong fields.
    */
-  public UserProfileActivity_MembersInjector(zu6<BackendApiClient> apiClientProvider,
-      zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider, zu6<AppDatabase> dbProvider) {
+  public UserProfileActivity_MembersInjector(Provider<BackendApiClient> apiClientProvider,
+      Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider, Provider<AppDatabase> dbProvider) {
     this.apiClientProvider = apiClientProvider;
     this.permHelperProvider = permHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -87,18 +87,18 @@ public final class UserProfileActivity_MembersInjector implements ce5<UserProfil
     this.dbProvider = dbProvider;
   }
 
-  public static ce5<UserProfileActivity> create(
-      zu6<BackendApiClient> apiClientProvider, zu6<PermissionsHelper> permHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<ProSettingsHelper> proSettingsHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider, zu6<ToastsHelper> toastHelperProvider,
-      zu6<DeviceHelper> deviceHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<CheckListUiHelper> checkListUiHelperProvider, zu6<AppDatabase> dbProvider) {
+  public static MembersInjector<UserProfileActivity> create(
+      Provider<BackendApiClient> apiClientProvider, Provider<PermissionsHelper> permHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<ProSettingsHelper> proSettingsHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider, Provider<ToastsHelper> toastHelperProvider,
+      Provider<DeviceHelper> deviceHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<CheckListUiHelper> checkListUiHelperProvider, Provider<AppDatabase> dbProvider) {
     return new UserProfileActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, dbProvider);
   }
 

@@ -29,103 +29,103 @@ import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 import net.calralix.ui.userprofile.report.ReportableFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets a fragment's fields in three tiers. First come the BaseFragment_MembersInjector fields,
  * then the ReportableFragment_MembersInjector fields, then this fragment's own eleven fields.
  */
-public final class UserProfileFragmentV2_MembersInjector implements ce5<UserProfileFragmentV2> {
-  private final zu6<GlobalViewModel> globalViewModelProvider;
+public final class UserProfileFragmentV2_MembersInjector implements MembersInjector<UserProfileFragmentV2> {
+  private final Provider<GlobalViewModel> globalViewModelProvider;
 
   /**
    * This one goes to the base fragment's injectToastsHelper. toastHelperProvider, of the same
    * type, goes to this class's own toastHelper field.
    */
-  private final zu6<ToastsHelper> toastsHelperProvider;
+  private final Provider<ToastsHelper> toastsHelperProvider;
 
-  private final zu6<IterableViewModel> iterableViewModelProvider;
+  private final Provider<IterableViewModel> iterableViewModelProvider;
 
-  private final zu6<EventsViewModel> eventsViewModelProvider;
+  private final Provider<EventsViewModel> eventsViewModelProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<RemoteConfigHelper> remoteConfigHelperProvider;
+  private final Provider<RemoteConfigHelper> remoteConfigHelperProvider;
 
-  private final zu6<NavigationHelper> navigationHelperProvider;
+  private final Provider<NavigationHelper> navigationHelperProvider;
 
-  private final zu6<ConfigHelper> configHelperProvider;
+  private final Provider<ConfigHelper> configHelperProvider;
 
-  private final zu6<DeviceHelper> deviceHelperProvider;
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  private final zu6<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final zu6<UserLogDao> userLogDaoProvider;
+  private final Provider<UserLogDao> userLogDaoProvider;
 
-  private final zu6<FirebaseHelper> firebaseHelperProvider;
+  private final Provider<FirebaseHelper> firebaseHelperProvider;
 
-  private final zu6<DebugModeUseCase> debugModeUseCaseProvider;
+  private final Provider<DebugModeUseCase> debugModeUseCaseProvider;
 
-  private final zu6<BlockEventViewModel> blockEventViewModelProvider;
+  private final Provider<BlockEventViewModel> blockEventViewModelProvider;
 
-  private final zu6<BottomSheetHelper> bottomSheetHelperProvider;
+  private final Provider<BottomSheetHelper> bottomSheetHelperProvider;
 
-  private final zu6<DialogsHelper> dialogsHelperProvider;
+  private final Provider<DialogsHelper> dialogsHelperProvider;
 
-  private final zu6<MainTabsViewModel> mainTabsViewModelProvider;
+  private final Provider<MainTabsViewModel> mainTabsViewModelProvider;
 
-  private final zu6<SettingsHelper> settingHelperProvider;
+  private final Provider<SettingsHelper> settingHelperProvider;
 
   /**
    * Its type is ProUtil despite the name. injectProHelper stores it in proHelper.
    */
-  private final zu6<ProUtil> proHelperProvider;
+  private final Provider<ProUtil> proHelperProvider;
 
-  private final zu6<BackendSDK> backendSdkProvider;
+  private final Provider<BackendSDK> backendSdkProvider;
 
-  private final zu6<ClipboardHelper> clipboardHelperProvider;
+  private final Provider<ClipboardHelper> clipboardHelperProvider;
 
-  private final zu6<ToastsHelper> toastHelperProvider;
+  private final Provider<ToastsHelper> toastHelperProvider;
 
-  private final zu6<LanguagesHelper> languagesHelperProvider;
+  private final Provider<LanguagesHelper> languagesHelperProvider;
 
-  private final zu6<LiveViewModel> liveViewModelProvider;
+  private final Provider<LiveViewModel> liveViewModelProvider;
 
-  private final zu6<SessionUseCase> sessionUseCaseProvider;
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
 
-  private final zu6<UserProfileHelper> userProfileHelperProvider;
+  private final Provider<UserProfileHelper> userProfileHelperProvider;
 
-  private final zu6<OnlineStatusHelper> onlineStatusHelperProvider;
+  private final Provider<OnlineStatusHelper> onlineStatusHelperProvider;
 
   /**
    * Takes 27 providers, and their order must match the call in create(). ToastsHelper appears
    * twice, second and twenty-second, so swapping those two compiles silently and fills the wrong
    * fields.
    */
-  public UserProfileFragmentV2_MembersInjector(zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<BlockEventViewModel> blockEventViewModelProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<DialogsHelper> dialogsHelperProvider,
-      zu6<MainTabsViewModel> mainTabsViewModelProvider,
-      zu6<SettingsHelper> settingHelperProvider, zu6<ProUtil> proHelperProvider,
-      zu6<BackendSDK> backendSdkProvider, zu6<ClipboardHelper> clipboardHelperProvider,
-      zu6<ToastsHelper> toastHelperProvider,
-      zu6<LanguagesHelper> languagesHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<UserProfileHelper> userProfileHelperProvider,
-      zu6<OnlineStatusHelper> onlineStatusHelperProvider) {
+  public UserProfileFragmentV2_MembersInjector(Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<BlockEventViewModel> blockEventViewModelProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<DialogsHelper> dialogsHelperProvider,
+      Provider<MainTabsViewModel> mainTabsViewModelProvider,
+      Provider<SettingsHelper> settingHelperProvider, Provider<ProUtil> proHelperProvider,
+      Provider<BackendSDK> backendSdkProvider, Provider<ClipboardHelper> clipboardHelperProvider,
+      Provider<ToastsHelper> toastHelperProvider,
+      Provider<LanguagesHelper> languagesHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<UserProfileHelper> userProfileHelperProvider,
+      Provider<OnlineStatusHelper> onlineStatusHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -158,30 +158,30 @@ public final class UserProfileFragmentV2_MembersInjector implements ce5<UserProf
   /**
    * Static factory. Arguments pass straight to the constructor in the same order.
    */
-  public static ce5<UserProfileFragmentV2> create(
-      zu6<GlobalViewModel> globalViewModelProvider,
-      zu6<ToastsHelper> toastsHelperProvider,
-      zu6<IterableViewModel> iterableViewModelProvider,
-      zu6<EventsViewModel> eventsViewModelProvider,
-      zu6<BackendApiClient> apiClientProvider,
-      zu6<RemoteConfigHelper> remoteConfigHelperProvider,
-      zu6<NavigationHelper> navigationHelperProvider,
-      zu6<ConfigHelper> configHelperProvider, zu6<DeviceHelper> deviceHelperProvider,
-      zu6<UserDao> userDaoProvider, zu6<UserLogDao> userLogDaoProvider,
-      zu6<FirebaseHelper> firebaseHelperProvider,
-      zu6<DebugModeUseCase> debugModeUseCaseProvider,
-      zu6<BlockEventViewModel> blockEventViewModelProvider,
-      zu6<BottomSheetHelper> bottomSheetHelperProvider,
-      zu6<DialogsHelper> dialogsHelperProvider,
-      zu6<MainTabsViewModel> mainTabsViewModelProvider,
-      zu6<SettingsHelper> settingHelperProvider, zu6<ProUtil> proHelperProvider,
-      zu6<BackendSDK> backendSdkProvider, zu6<ClipboardHelper> clipboardHelperProvider,
-      zu6<ToastsHelper> toastHelperProvider,
-      zu6<LanguagesHelper> languagesHelperProvider,
-      zu6<LiveViewModel> liveViewModelProvider,
-      zu6<SessionUseCase> sessionUseCaseProvider,
-      zu6<UserProfileHelper> userProfileHelperProvider,
-      zu6<OnlineStatusHelper> onlineStatusHelperProvider) {
+  public static MembersInjector<UserProfileFragmentV2> create(
+      Provider<GlobalViewModel> globalViewModelProvider,
+      Provider<ToastsHelper> toastsHelperProvider,
+      Provider<IterableViewModel> iterableViewModelProvider,
+      Provider<EventsViewModel> eventsViewModelProvider,
+      Provider<BackendApiClient> apiClientProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
+      Provider<ConfigHelper> configHelperProvider, Provider<DeviceHelper> deviceHelperProvider,
+      Provider<UserDao> userDaoProvider, Provider<UserLogDao> userLogDaoProvider,
+      Provider<FirebaseHelper> firebaseHelperProvider,
+      Provider<DebugModeUseCase> debugModeUseCaseProvider,
+      Provider<BlockEventViewModel> blockEventViewModelProvider,
+      Provider<BottomSheetHelper> bottomSheetHelperProvider,
+      Provider<DialogsHelper> dialogsHelperProvider,
+      Provider<MainTabsViewModel> mainTabsViewModelProvider,
+      Provider<SettingsHelper> settingHelperProvider, Provider<ProUtil> proHelperProvider,
+      Provider<BackendSDK> backendSdkProvider, Provider<ClipboardHelper> clipboardHelperProvider,
+      Provider<ToastsHelper> toastHelperProvider,
+      Provider<LanguagesHelper> languagesHelperProvider,
+      Provider<LiveViewModel> liveViewModelProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider,
+      Provider<UserProfileHelper> userProfileHelperProvider,
+      Provider<OnlineStatusHelper> onlineStatusHelperProvider) {
     return new UserProfileFragmentV2_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, blockEventViewModelProvider, bottomSheetHelperProvider, dialogsHelperProvider, mainTabsViewModelProvider, settingHelperProvider, proHelperProvider, backendSdkProvider, clipboardHelperProvider, toastHelperProvider, languagesHelperProvider, liveViewModelProvider, sessionUseCaseProvider, userProfileHelperProvider, onlineStatusHelperProvider);
   }
 

@@ -2,21 +2,21 @@ package net.calralix.ui.userprofile;
 
 import net.calralix.core_new.helpers.DeviceHelper;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills only deviceHelper, pulling a value from deviceHelperProvider on every injectMembers call.
  */
-public final class UserProfileLanguages_MembersInjector implements ce5<UserProfileLanguages> {
-  private final zu6<DeviceHelper> deviceHelperProvider;
+public final class UserProfileLanguages_MembersInjector implements MembersInjector<UserProfileLanguages> {
+  private final Provider<DeviceHelper> deviceHelperProvider;
 
-  public UserProfileLanguages_MembersInjector(zu6<DeviceHelper> deviceHelperProvider) {
+  public UserProfileLanguages_MembersInjector(Provider<DeviceHelper> deviceHelperProvider) {
     this.deviceHelperProvider = deviceHelperProvider;
   }
 
-  public static ce5<UserProfileLanguages> create(
-      zu6<DeviceHelper> deviceHelperProvider) {
+  public static MembersInjector<UserProfileLanguages> create(
+      Provider<DeviceHelper> deviceHelperProvider) {
     return new UserProfileLanguages_MembersInjector(deviceHelperProvider);
   }
 

@@ -2,17 +2,17 @@ package net.calralix.ui.userprofile;
 
 import net.calralix.room.AppDatabase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserProfileViewModel with a database drawn from dbProvider. newInstance
  * builds one from a database given directly.
  */
-public final class UserProfileViewModel_Factory implements an2<UserProfileViewModel> {
-  private final zu6<AppDatabase> dbProvider;
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
+  private final Provider<AppDatabase> dbProvider;
 
-  public UserProfileViewModel_Factory(zu6<AppDatabase> dbProvider) {
+  public UserProfileViewModel_Factory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserProfileViewModel_Factory implements an2<UserProfileViewMo
     return newInstance(dbProvider.get());
   }
 
-  public static UserProfileViewModel_Factory create(zu6<AppDatabase> dbProvider) {
+  public static UserProfileViewModel_Factory create(Provider<AppDatabase> dbProvider) {
     return new UserProfileViewModel_Factory(dbProvider);
   }
 

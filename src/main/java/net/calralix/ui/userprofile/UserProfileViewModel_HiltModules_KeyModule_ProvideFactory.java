@@ -1,13 +1,13 @@
 package net.calralix.ui.userprofile;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller. get() returns
  * the same value as provide().
  */
-public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements an2<String> {
+public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // The key comes from KeyModule.provide(), so changing the string there changes what this
     // returns.
-    return yn6.d(UserProfileViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(UserProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

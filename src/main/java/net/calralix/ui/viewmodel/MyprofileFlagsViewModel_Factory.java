@@ -2,16 +2,16 @@ package net.calralix.ui.viewmodel;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MyprofileFlagsViewModel; nothing is cached here.
  */
-public final class MyprofileFlagsViewModel_Factory implements an2<MyprofileFlagsViewModel> {
-  private final zu6<BackendApiClient> apiClientProvider;
+public final class MyprofileFlagsViewModel_Factory implements Factory<MyprofileFlagsViewModel> {
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  public MyprofileFlagsViewModel_Factory(zu6<BackendApiClient> apiClientProvider) {
+  public MyprofileFlagsViewModel_Factory(Provider<BackendApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MyprofileFlagsViewModel_Factory implements an2<MyprofileFlags
   }
 
   public static MyprofileFlagsViewModel_Factory create(
-      zu6<BackendApiClient> apiClientProvider) {
+      Provider<BackendApiClient> apiClientProvider) {
     return new MyprofileFlagsViewModel_Factory(apiClientProvider);
   }
 

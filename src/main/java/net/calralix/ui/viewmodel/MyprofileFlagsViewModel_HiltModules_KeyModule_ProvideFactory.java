@@ -1,12 +1,12 @@
 package net.calralix.ui.viewmodel;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always hands back the one shared INSTANCE.
  */
-public final class MyprofileFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements an2<String> {
+public final class MyprofileFlagsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,9 +17,9 @@ public final class MyprofileFlagsViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    // The key string passes through yn6.d before it is returned; get() and provide() give the same
+    // The key string passes through Preconditions.d before it is returned; get() and provide() give the same
     // result.
-    return yn6.d(MyprofileFlagsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MyprofileFlagsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,11 +1,11 @@
 package net.calralix.userprofile_core.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory from InstanceHolder serves every caller.
  */
-public final class UserProfileMapperImpl_Factory implements an2<UserProfileMapperImpl> {
+public final class UserProfileMapperImpl_Factory implements Factory<UserProfileMapperImpl> {
   @Override
   public UserProfileMapperImpl get() {
     // Still builds a fresh UserProfileMapperImpl on every call.

@@ -3,20 +3,20 @@ package net.calralix.userprofile_core.repos;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.userprofile_core.mappers.UserProfileMapper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new UserProfileRepoImpl from whatever the two held zu6 instances return at
+ * Each get() builds a new UserProfileRepoImpl from whatever the two held Provider instances return at
  * that moment.
  */
-public final class UserProfileRepoImpl_Factory implements an2<UserProfileRepoImpl> {
-  private final zu6<BackendApiClient> apiClientProvider;
+public final class UserProfileRepoImpl_Factory implements Factory<UserProfileRepoImpl> {
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<UserProfileMapper> mapperProvider;
+  private final Provider<UserProfileMapper> mapperProvider;
 
-  public UserProfileRepoImpl_Factory(zu6<BackendApiClient> apiClientProvider,
-      zu6<UserProfileMapper> mapperProvider) {
+  public UserProfileRepoImpl_Factory(Provider<BackendApiClient> apiClientProvider,
+      Provider<UserProfileMapper> mapperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -28,8 +28,8 @@ public final class UserProfileRepoImpl_Factory implements an2<UserProfileRepoImp
     return newInstance(apiClientProvider.get(), mapperProvider.get());
   }
 
-  public static UserProfileRepoImpl_Factory create(zu6<BackendApiClient> apiClientProvider,
-      zu6<UserProfileMapper> mapperProvider) {
+  public static UserProfileRepoImpl_Factory create(Provider<BackendApiClient> apiClientProvider,
+      Provider<UserProfileMapper> mapperProvider) {
     return new UserProfileRepoImpl_Factory(apiClientProvider, mapperProvider);
   }
 

@@ -2,17 +2,17 @@ package net.calralix.userprofile_core.usecases;
 
 import net.calralix.userprofile_core.repos.UserProfileRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a separate UserProfileUseCaseImpl; the repo is fetched per call rather than
  * once at construction.
  */
-public final class UserProfileUseCaseImpl_Factory implements an2<UserProfileUseCaseImpl> {
-  private final zu6<UserProfileRepo> repoProvider;
+public final class UserProfileUseCaseImpl_Factory implements Factory<UserProfileUseCaseImpl> {
+  private final Provider<UserProfileRepo> repoProvider;
 
-  public UserProfileUseCaseImpl_Factory(zu6<UserProfileRepo> repoProvider) {
+  public UserProfileUseCaseImpl_Factory(Provider<UserProfileRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserProfileUseCaseImpl_Factory implements an2<UserProfileUseC
     return newInstance(repoProvider.get());
   }
 
-  public static UserProfileUseCaseImpl_Factory create(zu6<UserProfileRepo> repoProvider) {
+  public static UserProfileUseCaseImpl_Factory create(Provider<UserProfileRepo> repoProvider) {
     return new UserProfileUseCaseImpl_Factory(repoProvider);
   }
 

@@ -2,17 +2,17 @@ package net.calralix.userprofile_ui.viewmodels;
 
 import net.calralix.userprofile_core.usecases.UserProfileUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new UserProfileViewModel; the use case is fetched from useCaseProvider on
  * every call and never stored.
  */
-public final class UserProfileViewModel_Factory implements an2<UserProfileViewModel> {
-  private final zu6<UserProfileUseCase> useCaseProvider;
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
+  private final Provider<UserProfileUseCase> useCaseProvider;
 
-  public UserProfileViewModel_Factory(zu6<UserProfileUseCase> useCaseProvider) {
+  public UserProfileViewModel_Factory(Provider<UserProfileUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UserProfileViewModel_Factory implements an2<UserProfileViewMo
   }
 
   public static UserProfileViewModel_Factory create(
-      zu6<UserProfileUseCase> useCaseProvider) {
+      Provider<UserProfileUseCase> useCaseProvider) {
     return new UserProfileViewModel_Factory(useCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.calralix.userprofile_ui.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single INSTANCE.
  */
-public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements an2<String> {
+public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    // The key passes through yn6.d first; get() and provide() return the same value.
-    return yn6.d(UserProfileViewModel_HiltModules.KeyModule.provide());
+    // The key passes through Preconditions.d first; get() and provide() return the same value.
+    return Preconditions.checkNotNullFromProvides(UserProfileViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

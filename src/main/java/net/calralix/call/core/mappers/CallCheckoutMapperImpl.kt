@@ -22,17 +22,17 @@ class CallCheckoutMapperImpl : CallCheckoutMapper {
             val reference = before.data as UserWithReference
             // Null and empty text both count as no reference, and the button is enabled only when
             // one exists.
-            val hasReference = !reference.reference.isNullOrEmpty()
+            val hasReference = !reference.referenceText.isNullOrEmpty()
             CheckoutState.Success(
                 userId = request.userId,
                 firstName = request.firstName,
                 avatarUrl = request.avatarUrl,
-                isBlocked = reference.blocked,
-                referenceCnt = reference.referenceCnt,
-                reference = reference.reference ?: "",
-                hasReference = hasReference,
-                expanded = false,
-                enableButton = hasReference
+                isBlocked = reference.isBlocked,
+                referenceCount = reference.referenceCount,
+                referenceText = reference.referenceText ?: "",
+                isPreview = hasReference,
+                isSubmitting = false,
+                isEditMode = false
             )
         }
         is ResultState.Error, is ResultState.Empty -> {
@@ -43,11 +43,11 @@ class CallCheckoutMapperImpl : CallCheckoutMapper {
                 firstName = request.firstName,
                 avatarUrl = request.avatarUrl,
                 isBlocked = false,
-                referenceCnt = 0,
-                reference = "",
-                hasReference = false,
-                expanded = false,
-                enableButton = false
+                referenceCount = 0,
+                referenceText = "",
+                isPreview = false,
+                isSubmitting = false,
+                isEditMode = false
             )
         }
     }

@@ -13,9 +13,9 @@ interface CallMapper {
   fun toCallState(
       before: StatesHolder,
       localUserId: Long,
-      initialRequest: CallInitialRequest,
+      initialRequest: CallInitialRequest?,
       previousCallState: CallState?,
   ): net.calralix.call.core.states.CallState
 
-  fun getPartnerUuid(state: CallState?) : String
+  fun getPartnerUuid(state: CallState) : String?
 }

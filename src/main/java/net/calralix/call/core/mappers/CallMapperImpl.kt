@@ -93,26 +93,26 @@ class CallMapperImpl : CallMapper {
             val localProfile = toLocalProfile(localUserId, before.myProfileState)
             return net.calralix.call.core.states.CallState.Loading(
                 // Step B: Local profile
-                firstName = localProfile.firstName,
-                pictureUrl = localProfile.pictureUrl,
-                userId = localProfile.userId,
+                myFirstName = localProfile.firstName,
+                myAvatarUrl = localProfile.pictureUrl,
+                myTandemId = localProfile.userId,
                 // Step D: Remote profile
                 partnerFirstName = initialRequest?.partnerFirstName ?: "",
-                partnerPicUrl = initialRequest?.partnerPicUrl ?: "",
-                partnerId = initialRequest?.partnerId ?: 0L,
-                isOutgoing = initialRequest?.isOutGoingCall == true,
-                isInitalVideoCall = initialRequest?.isInitialVideoCall ?: false
+                partnerAvatarUrl = initialRequest?.partnerPicUrl ?: "",
+                partnerTandemId = initialRequest?.partnerId ?: 0L,
+                isOutbound = initialRequest?.isOutGoingCall == true,
+                isVideoCall = initialRequest?.isInitialVideoCall ?: false
             )
         } else if (remoteProfileState is ResultState.Error) {
             // This uses partnerId -1L when there is no initialRequest, whereas Loading uses 0L.
             // errorCode falls back to 9 when the profile error has none.
             return net.calralix.call.core.states.CallState.Error(
                 partnerFirstName = initialRequest?.partnerFirstName ?: "",
-                partnerPicUrl = initialRequest?.partnerPicUrl ?: "",
-                partnerId = initialRequest?.partnerId ?: -1L,
-                followUp = if (initialRequest?.isOutGoingCall == true)
+                partnerAvatarUrl = initialRequest?.partnerPicUrl ?: "",
+                partnerTandemId = initialRequest?.partnerId ?: -1L,
+                followUpAction = if (initialRequest?.isOutGoingCall == true)
                     CallErrorFollowUp.CallAgain else CallErrorFollowUp.Callback,
-                errorType = CallErrorType.Generic,
+                type = CallErrorType.Generic,
                 errorCode = remoteProfileState.errorCode ?: 9,
                 initialRequest = initialRequest,
             )
@@ -160,15 +160,15 @@ class CallMapperImpl : CallMapper {
                 val localProfile = toLocalProfile(localUserId, before.myProfileState)
                 net.calralix.call.core.states.CallState.Loading(
                     // Step B: Local profile
-                    firstName = localProfile.firstName,
-                    pictureUrl = localProfile.pictureUrl,
-                    userId = localProfile.userId,
+                    myFirstName = localProfile.firstName,
+                    myAvatarUrl = localProfile.pictureUrl,
+                    myTandemId = localProfile.userId,
                     // Step D: Remote profile
                     partnerFirstName = partnerFirstName,
-                    partnerPicUrl = partnerPicUrl,
-                    partnerId = partnerId,
-                    isOutgoing = initialRequest?.isOutGoingCall == true,
-                    isInitalVideoCall = currentCallState.isInitalVideoCall
+                    partnerAvatarUrl = partnerPicUrl,
+                    partnerTandemId = partnerId,
+                    isOutbound = initialRequest?.isOutGoingCall == true,
+                    isVideoCall = currentCallState.isInitalVideoCall
                 )
             }
             currentCallState is CallState.Created -> {
@@ -182,31 +182,31 @@ class CallMapperImpl : CallMapper {
                 // arrived. The camera counts as active as soon as video is published.
                 val videoState = VideoState(
                     isEnabled = before.localAgoraUser.isReady && before.localAgoraUser.hasFirstLocalVideoFrame,
-                    isCameraActive = before.localAgoraUser.isVideoPublished
+                    isOn = before.localAgoraUser.isVideoPublished
                 )
                 val microphone = MicrophoneState(
                     isEnabled = before.localAgoraUser.isReady,
-                    isMicrophoneActive = before.localAgoraUser.isAudioPublished
+                    isOn = before.localAgoraUser.isAudioPublished
                 )
                 // Step D: Remote profile
                 net.calralix.call.core.states.CallState.Outgoing(
                     // Step B: Local profile
-                    firstName = localProfile.firstName,
-                    pictureUrl = localProfile.pictureUrl,
-                    userId = localProfile.userId,
+                    myFirstName = localProfile.firstName,
+                    myAvatarUrl = localProfile.pictureUrl,
+                    myTandemId = localProfile.userId,
                     // Step C: Local audio and video
-                    isLoading = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
-                    cameraSwitch = cameraSwitch,
-                    video = videoState,
-                    audio = microphone,
+                    amIOffline = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
+                    switchState = cameraSwitch,
+                    videoState = videoState,
+                    microphoneState = microphone,
                     // Step D: Remote profile
                     partnerFirstName = partnerFirstName,
-                    partnerPicUrl = partnerPicUrl,
-                    partnerId = partnerId,
-                    isInitalVideoCall = currentCallState.isInitalVideoCall,
+                    partnerAvatarUrl = partnerPicUrl,
+                    partnerTandemId = partnerId,
+                    isVideoCall = currentCallState.isInitalVideoCall,
                     localVideoSize = before.localAgoraUser.localVideoSize,
                     // Step E: The buttons
-                    isConnected = before.localAgoraUser.isAudioPublished ||
+                    isAgoraConnected = before.localAgoraUser.isAudioPublished ||
                             before.localAgoraUser.isVideoPublished
                 )
             }
@@ -214,11 +214,11 @@ class CallMapperImpl : CallMapper {
                 if (prevCallStatus != CallStatus.CREATED && prevCallStatus != CallStatus.OUTGOING) {
                     net.calralix.call.core.states.CallState.Error(
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        followUp = if (initialRequest?.isOutGoingCall == true)
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        followUpAction = if (initialRequest?.isOutGoingCall == true)
                             CallErrorFollowUp.CallAgain else CallErrorFollowUp.Callback,
-                        errorType = CallErrorType.Generic,
+                        type = CallErrorType.Generic,
                         errorCode = toErrorCode(CallError.ERROR_ILLEGAL_STATE),
                         initialRequest = initialRequest
                     )
@@ -231,42 +231,42 @@ class CallMapperImpl : CallMapper {
                     )
                     val videoState = VideoState(
                         isEnabled = before.localAgoraUser.isReady && before.localAgoraUser.hasFirstLocalVideoFrame,
-                        isCameraActive = before.localAgoraUser.isVideoPublished
+                        isOn = before.localAgoraUser.isVideoPublished
                     )
                     val microphone = MicrophoneState(
                         isEnabled = before.localAgoraUser.isReady,
-                        isMicrophoneActive = before.localAgoraUser.isAudioPublished
+                        isOn = before.localAgoraUser.isAudioPublished
                     )
                     // Step D: Remote profile
                     net.calralix.call.core.states.CallState.Outgoing(
                         // Step B: Local profile
-                        firstName = localProfile.firstName,
-                        pictureUrl = localProfile.pictureUrl,
-                        userId = localProfile.userId,
+                        myFirstName = localProfile.firstName,
+                        myAvatarUrl = localProfile.pictureUrl,
+                        myTandemId = localProfile.userId,
                         // Step C: Local audio and video
-                        isLoading = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
-                        cameraSwitch = cameraSwitch,
-                        video = videoState,
-                        audio = microphone,
+                        amIOffline = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
+                        switchState = cameraSwitch,
+                        videoState = videoState,
+                        microphoneState = microphone,
                         // Step D: Remote profile
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        isInitalVideoCall = currentCallState.isInitalVideoCall,
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        isVideoCall = currentCallState.isInitalVideoCall,
                         localVideoSize = before.localAgoraUser.localVideoSize,
                         // Step E: The buttons
-                        isConnected = true
+                        isAgoraConnected = true
                     )
                 }
             currentCallState is CallState.Incoming ->
                 if (prevCallStatus != CallStatus.CREATING && prevCallStatus != CallStatus.INCOMING) {
                     net.calralix.call.core.states.CallState.Error(
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        followUp = if (initialRequest?.isOutGoingCall == true)
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        followUpAction = if (initialRequest?.isOutGoingCall == true)
                             CallErrorFollowUp.CallAgain else CallErrorFollowUp.Callback,
-                        errorType = CallErrorType.Generic,
+                        type = CallErrorType.Generic,
                         errorCode = toErrorCode(CallError.ERROR_ILLEGAL_STATE),
                         initialRequest = initialRequest
                     )
@@ -276,25 +276,25 @@ class CallMapperImpl : CallMapper {
                     // Step D: Remote profile
                     net.calralix.call.core.states.CallState.Incoming(
                         // Step B: Local profile
-                        firstName = localProfile.firstName,
-                        pictureUrl = localProfile.pictureUrl,
-                        userId = localProfile.userId,
+                        myFirstName = localProfile.firstName,
+                        myAvatarUrl = localProfile.pictureUrl,
+                        myTandemId = localProfile.userId,
                         // Step D: Remote profile
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        isInitalVideoCall = currentCallState.isInitalVideoCall
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        isVideoCall = currentCallState.isInitalVideoCall
                     )
                 }
             currentCallState is CallState.Active ->
                 if (prevCallStatus != CallStatus.ACTIVE && prevCallStatus != CallStatus.INCOMING && prevCallStatus != CallStatus.OUTGOING) {
                     net.calralix.call.core.states.CallState.Error(
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        followUp = if (initialRequest?.isOutGoingCall == true)
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        followUpAction = if (initialRequest?.isOutGoingCall == true)
                             CallErrorFollowUp.CallAgain else CallErrorFollowUp.Callback,
-                        errorType = CallErrorType.Generic,
+                        type = CallErrorType.Generic,
                         errorCode = toErrorCode(CallError.ERROR_ILLEGAL_STATE),
                         initialRequest = initialRequest
                     )
@@ -307,36 +307,36 @@ class CallMapperImpl : CallMapper {
                     )
                     val videoState = VideoState(
                         isEnabled = before.localAgoraUser.isReady,
-                        isCameraActive = before.localAgoraUser.isVideoPublished
+                        isOn = before.localAgoraUser.isVideoPublished
                     )
                     val microphone = MicrophoneState(
                         isEnabled = before.localAgoraUser.isReady,
-                        isMicrophoneActive = before.localAgoraUser.isAudioPublished
+                        isOn = before.localAgoraUser.isAudioPublished
                     )
                     // Step D: Remote profile
                     net.calralix.call.core.states.CallState.Active(
                         // Step B: Local profile
-                        firstName = localProfile.firstName,
-                        pictureUrl = localProfile.pictureUrl,
-                        userId = localProfile.userId,
+                        myFirstName = localProfile.firstName,
+                        myAvatarUrl = localProfile.pictureUrl,
+                        myTandemId = localProfile.userId,
                         // Step C: Local audio and video
-                        isLoading = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
-                        cameraSwitch = cameraSwitch,
-                        video = videoState,
-                        audio = microphone,
+                        amIOffline = before.localAgoraUser.connectionStatus != AgoraStatus.CONNECTED,
+                        switchState = cameraSwitch,
+                        videoState = videoState,
+                        microphoneState = microphone,
                         // Step D: Remote profile
                         partnerFirstName = partnerFirstName,
-                        partnerPicUrl = partnerPicUrl,
-                        partnerId = partnerId,
-                        partnerAgoraUserId = partnerAgoraUserId,
+                        partnerAvatarUrl = partnerPicUrl,
+                        partnerTandemId = partnerId,
+                        partnerAgoraId = partnerAgoraUserId,
                         // Step E: The call state
-                        isPartnerMicrophoneActive = partnerAgoraUser?.isAudioMuted ?: false,
-                        isPartnerCameraActive = partnerAgoraUser?.isVideoMuted ?: false,
-                        isPartnerConnected = partnerAgoraUser?.offlineReason != OnOfflineReason.ONLINE,
+                        isPartnerAudioMuted = partnerAgoraUser?.isAudioMuted ?: false,
+                        isPartnerVideoMuted = partnerAgoraUser?.isVideoMuted ?: false,
+                        isPartnerOffline = partnerAgoraUser?.offlineReason != OnOfflineReason.ONLINE,
                         isPartnerVideoDecoding = partnerAgoraUser?.isVideoDecoding ?: false,
                         localVideoSize = before.localAgoraUser.localVideoSize,
                         partnerVideoSize = partnerAgoraUser?.videoSize,
-                        isInitalVideoCall = initialRequest?.isOutGoingCall == true
+                        isOutbound = initialRequest?.isOutGoingCall == true
                     )
                 }
             currentCallState is CallState.Ended -> {
@@ -347,10 +347,10 @@ class CallMapperImpl : CallMapper {
                     // Call is completed
                     CallEndedReason.COMPLETED ->
                         net.calralix.call.core.states.CallState.Checkout(
-                            localId = localId,
+                            myTandemId = localId,
                             partnerFirstName = partnerFirstName,
-                            partnerPicUrl = partnerPicUrl,
-                            partnerId = partnerId
+                            partnerAvatarUrl = partnerPicUrl,
+                            partnerTandemId = partnerId
                         )
                     // Call is disconnected
                     CallEndedReason.DISCONNECTED ->
@@ -360,10 +360,10 @@ class CallMapperImpl : CallMapper {
                             // the connection is not DISCONNECTED. Any other combination is treated
                             // as a network failure.
                             net.calralix.call.core.states.CallState.Checkout(
-                                localId = localId,
+                                myTandemId = localId,
                                 partnerFirstName = partnerFirstName,
-                                partnerPicUrl = partnerPicUrl,
-                                partnerId = partnerId
+                                partnerAvatarUrl = partnerPicUrl,
+                                partnerTandemId = partnerId
                             )
                         } else {
                             // The error type is Network, but the code is
@@ -371,11 +371,11 @@ class CallMapperImpl : CallMapper {
                             // 2.
                             net.calralix.call.core.states.CallState.Error(
                                 partnerFirstName = partnerFirstName,
-                                partnerPicUrl = partnerPicUrl,
-                                partnerId = partnerId,
-                                followUp = if (initialRequest?.isOutGoingCall == true)
+                                partnerAvatarUrl = partnerPicUrl,
+                                partnerTandemId = partnerId,
+                                followUpAction = if (initialRequest?.isOutGoingCall == true)
                                     CallErrorFollowUp.CallAgain else CallErrorFollowUp.Callback,
-                                errorType = CallErrorType.Network,
+                                type = CallErrorType.Network,
                                 errorCode = toErrorCode(CallError.ERROR_ILLEGAL_STATE),
                                 initialRequest = initialRequest
                             )
@@ -388,10 +388,10 @@ class CallMapperImpl : CallMapper {
                             // reason.
                             net.calralix.call.core.states.CallState.Error(
                                 partnerFirstName = partnerFirstName,
-                                partnerPicUrl = partnerPicUrl,
-                                partnerId = partnerId,
-                                followUp = CallErrorFollowUp.SendMessage,
-                                errorType = CallErrorType.Unavailable,
+                                partnerAvatarUrl = partnerPicUrl,
+                                partnerTandemId = partnerId,
+                                followUpAction = CallErrorFollowUp.SendMessage,
+                                type = CallErrorType.Unavailable,
                                 initialRequest = initialRequest,
                                 errorCode = null
                             )
@@ -401,10 +401,10 @@ class CallMapperImpl : CallMapper {
                         if (initialRequest?.isOutGoingCall == true)
                             net.calralix.call.core.states.CallState.Error(
                                 partnerFirstName = partnerFirstName,
-                                partnerPicUrl = partnerPicUrl,
-                                partnerId = partnerId,
-                                followUp = CallErrorFollowUp.SendMessage,
-                                errorType = CallErrorType.Unavailable,
+                                partnerAvatarUrl = partnerPicUrl,
+                                partnerTandemId = partnerId,
+                                followUpAction = CallErrorFollowUp.SendMessage,
+                                type = CallErrorType.Unavailable,
                                 initialRequest = initialRequest,
                                 errorCode = null
                             )
@@ -433,10 +433,10 @@ class CallMapperImpl : CallMapper {
                 }
                 net.calralix.call.core.states.CallState.Error(
                     partnerFirstName = partnerFirstName,
-                    partnerPicUrl = partnerPicUrl,
-                    partnerId = partnerId,
-                    followUp = follow,
-                    errorType = type,
+                    partnerAvatarUrl = partnerPicUrl,
+                    partnerTandemId = partnerId,
+                    followUpAction = follow,
+                    type = type,
                     errorCode = toErrorCode(currentCallState.error),
                     initialRequest = initialRequest
                 )

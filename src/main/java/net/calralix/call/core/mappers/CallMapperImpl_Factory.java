@@ -1,6 +1,6 @@
 package net.calralix.call.core.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class CallMapperImpl_Factory implements Factory<CallMapperImpl> {
   @Override

@@ -2,8 +2,8 @@ package net.calralix.call.core.repos;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class UserRepoImpl_Factory implements Factory<UserRepoImpl> {
   private final Provider<BackendApiClient> apiClientProvider;

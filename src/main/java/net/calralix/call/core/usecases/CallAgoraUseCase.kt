@@ -1,6 +1,7 @@
 package net.calralix.call.core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.call.core.states.CallAgoraState
 import net.calralix.kmp.sdk.calls.states.CallState
 
 /**
@@ -14,5 +15,5 @@ interface CallAgoraUseCase {
     suspend fun updateCallState(state: CallState)
     fun setMuted(mute: Boolean)
 
-    fun observeState(): Flow<AgoraState>
+    fun observeState(): Flow<CallAgoraState>
 }

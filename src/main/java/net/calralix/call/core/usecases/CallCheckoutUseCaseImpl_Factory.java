@@ -4,8 +4,8 @@ import net.calralix.call.core.mappers.CallCheckoutMapper;
 import net.calralix.call.core.repos.UserRepo;
 import net.calralix.core_new.usecases.CheckListUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CallCheckoutUseCaseImpl_Factory implements Factory<CallCheckoutUseCaseImpl> {
   private final Provider<UserRepo> userRepoProvider;

@@ -1,6 +1,7 @@
 package net.calralix.call.core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import net.calralix.call.core.states.CallUiState
 
 /**
  * All setters suspend; observeUiState returns a Flow for collecting the resulting state.
@@ -10,5 +11,5 @@ interface CallUiUseCase {
     suspend fun setInteractionEnabled(enabled: Boolean)
     suspend fun reset()
 
-    fun observeUiState(): Flow<BaseCallUiState>
+    fun observeUiState(): Flow<CallUiState>
 }

@@ -13,10 +13,10 @@ import net.calralix.core_new.usecases.MinimizedPartyUseCase;
 import net.calralix.ext.agora.services.AgoraService;
 import net.calralix.kmp.sdk.features.call.CallFeature;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.Factory;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds fourteen providers. None is called when the factory is built; all are resolved only inside

@@ -3,7 +3,7 @@ package net.calralix.call.core.usecases
 import kotlinx.coroutines.flow.FlowCollector
 import net.calralix.api.SessionState
 
-private class SessionUserIdCollector(
+internal class SessionUserIdCollector(
     private val downstream: FlowCollector<Long>
 ) : FlowCollector<SessionState> {
     /**

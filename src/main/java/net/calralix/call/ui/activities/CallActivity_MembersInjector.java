@@ -11,8 +11,8 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel;
 import net.calralix.ext.agora.helpers.VideoRenderHelper;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets ten fields of an existing CallActivity by direct assignment. Those fields must stay visible

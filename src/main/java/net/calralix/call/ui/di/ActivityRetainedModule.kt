@@ -21,6 +21,6 @@ abstract class ActivityRetainedModule {
      */
     @ActivityRetainedScoped
     @Binds
-    abstract fun provideCallPiPHelper(instance: CallPiPHelperImpl): CallPiPHelper
+    internal abstract fun provideCallPiPHelper(instance: CallPiPHelperImpl): CallPiPHelper
 
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.UrlHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CallNotificationHelperImpl on every get(). Nothing is cached here, so any sharing

@@ -2,8 +2,8 @@ package net.calralix.call.ui.helpers;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh CallPiPHelperImpl per get(), and fetches the context from its provider each

@@ -108,15 +108,15 @@ internal fun CallNavHost(
                     is CallState.Outgoing -> {
                         SideEffect { systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = false) }
                         CallOutgoingScreen(
-                            callState = callState,
+                            state = callState,
                             uiState = uiState,
                             agoraState = agoraState,
                             callEventsHelper = callEventsHelper,
-                            callVideoSizeHelper = callVideoSizeHelper,
+                            videoSizeHelper = callVideoSizeHelper,
                             videoRenderHelper = videoRenderHelper,
-                            onTapMainVideo = { viewModel.toggleAreControlsVisible() },
-                            onToggleCamera = { viewModel.toggleIsCameraEnabled() },
-                            onToggleMicrophone = { viewModel.toggleIsMicrophoneEnabled() }
+                            onCameraDirectionToggle = { viewModel.toggleIsUsingFrontFacingCamera() },
+                            onCameraEnabledToggle = { viewModel.toggleIsCameraEnabled() },
+                            onMicrophoneEnabledToggle = { viewModel.toggleIsMicrophoneEnabled() }
                         )
                     }
                     is CallState.Incoming -> {
@@ -126,10 +126,10 @@ internal fun CallNavHost(
                             systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = !isLandscapeMode)
                         }
                         CallIncomingScreen(
-                            callState = callState,
+                            state = callState,
                             uiState = uiState,
                             callEventsHelper = callEventsHelper,
-                            onIncomingQuickReply = onIncomingQuickReply
+                            onQuickReply = onIncomingQuickReply
                         )
                     }
                     is CallState.Calling -> {
@@ -150,7 +150,7 @@ internal fun CallNavHost(
                     is CallState.Terminated.Missed -> {
                         SideEffect { systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = false) }
                         CallUnavailableScreen(
-                            callState = callState,
+                            state = callState,
                             uiState = uiState,
                             callEventsHelper = callEventsHelper,
                             onSendMessage = onSendMessage
@@ -162,12 +162,12 @@ internal fun CallNavHost(
                             systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = !isLandscapeMode)
                         }
                         CallCheckoutScreen(
-                            callState = callState,
+                            state = callState,
                             checkoutState = checkoutState,
                             callEventsHelper = callEventsHelper,
-                            onCheckoutReport = onCheckoutReport,
-                            onCheckoutSubmit = onCheckoutSubmit,
-                            onCheckoutEdit = onCheckoutEdit
+                            onReport = onCheckoutReport,
+                            onSubmit = onCheckoutSubmit,
+                            onEdit = onCheckoutEdit
                         )
                     }
                     is CallState.Terminated.Cancelled,
@@ -179,14 +179,14 @@ internal fun CallNavHost(
                     is CallState.Error -> {
                         SideEffect { systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = false) }
                         CallErrorScreen(
-                            callState = callState,
+                            state = callState,
                             callEventsHelper = callEventsHelper
                         )
                     }
                     is CallState.ErrorWhileUpdating -> {
                         SideEffect { systemUiController.setSystemBarsColor(color = Color.Black, darkIcons = false) }
                         CallErrorWhileUpdatingScreen(
-                            callState = callState,
+                            state = callState,
                             uiState = uiState,
                             callEventsHelper = callEventsHelper
                         )

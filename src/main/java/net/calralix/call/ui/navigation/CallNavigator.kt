@@ -2,7 +2,7 @@ package net.calralix.call.ui.navigation
 
 import net.calralix.kmp.sdk.calls.states.CallState
 
-internal sealed class CallNavigator(val routeName: String) {
+sealed class CallNavigator(val routeName: String) {
 
     companion object {
         private const val NO_ROUTE_PATH = "calls_nav_no_route"

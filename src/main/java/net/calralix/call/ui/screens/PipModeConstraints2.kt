@@ -1,7 +1,7 @@
 package net.calralix.call.ui.screens
 
-import unnamed.ConstrainScope
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
 
 private object PipModeConstraints2 : Function1<ConstrainScope, Unit> {
 

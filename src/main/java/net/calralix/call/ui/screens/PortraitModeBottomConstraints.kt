@@ -1,7 +1,7 @@
 package net.calralix.call.ui.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 private class PortraitModeBottomConstraints(
     private val refs: ConstrainedLayoutReference

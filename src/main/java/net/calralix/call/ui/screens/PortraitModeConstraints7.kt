@@ -1,6 +1,6 @@
 package net.calralix.call.ui.screens
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 private object PortraitModeConstraints7 : Function1<ConstrainScope, Unit> {
 

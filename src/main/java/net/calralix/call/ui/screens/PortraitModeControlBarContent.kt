@@ -10,9 +10,9 @@ import net.calralix.call.core.states.CallUiState
 import net.calralix.call.ui.composables.controlBar
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.kmp.sdk.calls.states.CallState
-import unnamed.Alignment
-import unnamed.AnimatedVisibilityScope
-import unnamed.Box
+import androidx.compose.ui.Alignment
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Box
 
 private class PortraitModeControlBarContent(
     private val uiState: CallUiState,

@@ -1,6 +1,6 @@
 package net.calralix.call.ui.screens
 
-import unnamed.Offset
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Turns a no-argument callback into a tap handler. The tap position is ignored.

@@ -6,10 +6,10 @@ import net.calralix.call.core.usecases.CallUseCase;
 import net.calralix.call.ui.helpers.CallNotificationHelper;
 import net.calralix.core_new.config.CoroutinesConfig;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependency fields of an already constructed CallService. These are field writes

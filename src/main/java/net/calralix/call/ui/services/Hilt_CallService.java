@@ -2,9 +2,9 @@ package net.calralix.call.ui.services;
 
 import android.app.Service;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CallService extends Service implements GeneratedComponentManager {
   /**

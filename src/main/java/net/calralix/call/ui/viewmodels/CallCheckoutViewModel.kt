@@ -19,7 +19,7 @@ import net.calralix.reporting_core.models.ReportResult
 import net.calralix.reporting_core.usecases.ReportingUseCase
 import net.calralix.util.Logging
 import unnamed.fa1
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 internal class CallCheckoutViewModel(
     private val checkoutUseCase: CallCheckoutUseCase,
@@ -44,7 +44,7 @@ internal class CallCheckoutViewModel(
     private var partnerReported = false
 
     fun startCheckout(state: CallState.Terminated) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // This when is an expression, so a new Terminated subtype will not compile until it is
             // handled here.
             val callInfo = when (state) {
@@ -76,7 +76,7 @@ internal class CallCheckoutViewModel(
     }
 
     fun blockPartner(partnerId: Long) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             checkoutUseCase.blockPartner()
             // The event is sent only after blockPartner returns without throwing.
             Events.sendEventWithPartner("Block_BlockedFromCallChk", partnerId)
@@ -84,7 +84,7 @@ internal class CallCheckoutViewModel(
     }
 
     fun unblockPartner(partnerId: Long) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             checkoutUseCase.unblockPartner()
             Events.sendEventWithPartner("Block_UnblockedFromCallChk", partnerId)
         }
@@ -92,12 +92,12 @@ internal class CallCheckoutViewModel(
 
     fun editReference() {
         Logging.log("Call: CallViewModel: editReference")
-        viewModelScope.launch(sn2.b()) { checkoutUseCase.clearSubmitting() }
+        viewModelScope.launch(Dispatchers.IO) { checkoutUseCase.clearSubmitting() }
     }
 
     fun submitReference(state: CheckoutState.Success, newRef: String) {
         Logging.log("Call: CallViewModel: submitReference")
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             checkoutUseCase.submitReference(newRef)
         }
         when {
@@ -115,7 +115,7 @@ internal class CallCheckoutViewModel(
 
     // Finishes the checkout once a report of the partner has completed successfully.
     init {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             reportingUseCase
                 .getState()
                 .mapNotNull { fa1.C0(it.pages) }

@@ -66,7 +66,7 @@ class CallViewModel(
     val uiStateFlow: StateFlow<CallUiState> = mutableUiStateFlow
     
     val checkoutStateFlow: StateFlow<CheckoutState>
-        get() = checkoutUseCase.stateFlow
+        get() = checkoutUseCase.observeCheckoutState()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CheckoutState.Idle)
 
     val themeStateData = themeUseCase
@@ -79,7 +79,7 @@ class CallViewModel(
                 state is CallState.Active -> ThemeState.DarkModeOnly
                 state is CallState.Error -> ThemeState.DarkModeOnly
                 state is CallState.EndedCall -> ThemeState.DarkModeOnly
-                state is CallState.Loading && state.isOutbound() -> ThemeState.DarkModeOnly
+                state is CallState.Loading && state.isOutbound -> ThemeState.DarkModeOnly
                 else -> themeState
             }
         }
@@ -305,8 +305,8 @@ class CallViewModel(
         Logging.d("Call: CallViewModel: submitReference")
         viewModelScope.launch(Dispatchers.Default) { checkoutUseCase.submitReference(newRef) }
         sendEvent(
-            if (state.isEditMode() && newRef.isEmpty()) "Checkout_Tap_DeleteReference"
-            else if (state.isEditMode() && newRef.isNotEmpty()) "Checkout_Tap_EditReference"
+            if (state.isEditMode && newRef.isEmpty()) "Checkout_Tap_DeleteReference"
+            else if (state.isEditMode && newRef.isNotEmpty()) "Checkout_Tap_EditReference"
             else "Checkout_Tap_SubmitReference"
         )
     }
@@ -357,15 +357,15 @@ class CallViewModel(
 
     fun blockPartner() {
         viewModelScope.launch(Dispatchers.Default) {
-            checkoutUseCase.blockParner()
-            Events.e("Block_BlockedFromCallChk", useCase.getPartnerTandemId())
+            checkoutUseCase.blockPartner()
+            Events.sendEventWithPartner("Block_BlockedFromCallChk", useCase.getPartnerTandemId())
         }
     }
 
     fun unblockPartner() {
         viewModelScope.launch(Dispatchers.Default) {
-            checkoutUseCase.unblockParner()
-            Events.e("Block_UnblockedFromCallChk", useCase.getPartnerTandemId())
+            checkoutUseCase.unblockPartner()
+            Events.sendEventWithPartner("Block_UnblockedFromCallChk", useCase.getPartnerTandemId())
         }
     }
 

@@ -7,8 +7,8 @@ import net.calralix.core_new.usecases.LiveUseCase;
 import net.calralix.core_new.usecases.ThemeUseCase;
 import net.calralix.reporting_core.usecases.ReportingUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Constructs a new CallViewModel on each get(), taking all six dependencies from their providers

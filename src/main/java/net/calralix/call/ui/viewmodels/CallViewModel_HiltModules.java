@@ -1,6 +1,6 @@
 package net.calralix.call.ui.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CallViewModel_HiltModules {
   private CallViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CallViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CallViewModel vm);
+    public abstract ViewModel binds(CallViewModel vm);
   }
 
   public static final class KeyModule {

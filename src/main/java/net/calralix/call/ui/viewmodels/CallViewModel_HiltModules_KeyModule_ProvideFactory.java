@@ -1,7 +1,7 @@
 package net.calralix.call.ui.viewmodels;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override

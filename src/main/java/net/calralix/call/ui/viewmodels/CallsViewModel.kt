@@ -11,8 +11,8 @@ import net.calralix.call.core.usecases.CallUiUseCase
 import net.calralix.call.ui.navigation.CallNavigator
 import net.calralix.kmp.sdk.calls.states.CallState
 import net.calralix.kmp.sdk.calls.usecases.CallsUseCase
-import unnamed.e67
-import unnamed.sn2
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class CallsViewModel(
   private val useCase: CallsUseCase,
@@ -24,27 +24,27 @@ class CallsViewModel(
    * Collection is tied to viewModelScope, so it stops when the ViewModel is cleared.
    */
   val callStateLiveData = useCase.observeState()
-    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+    .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
   val uiStateLiveData = uiUseCase.observeUiState()
-    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+    .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
   val agoraStateLiveData = agoraUseCase.observeState()
-    .asLiveData(viewModelScope.coroutineContext + sn2.b())
+    .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
   /**
    * Starts at NoRoute so observers see a route before the first call state arrives.
    */
-  private val navigationData = e67<CallNavigator>(CallNavigator.NoRoute)
+  private val navigationData = MutableLiveData<CallNavigator>(CallNavigator.NoRoute)
 
   val navigationLiveData: LiveData<CallNavigator> = navigationData
 
   init {
-    viewModelScope.launch(sn2.b()) {
+    viewModelScope.launch(Dispatchers.IO) {
       agoraUseCase.connect()
     }
 
-    viewModelScope.launch(sn2.b()) {
+    viewModelScope.launch(Dispatchers.IO) {
       // Every state, including Updating, is forwarded to the Agora use case. This runs in its own
       // coroutine, so no order is guaranteed against the navigation collector.
       useCase.observeState().collect { callState: CallState ->
@@ -52,13 +52,13 @@ class CallsViewModel(
       }
     }
 
-    viewModelScope.launch(sn2.b()) {
+    viewModelScope.launch(Dispatchers.IO) {
       // Updating states are not mapped, so the last emitted route stays in place while a call
       // updates.
       useCase.observeState().collect { callState: CallState ->
         if (callState !is CallState.Updating) {
           val nav = callState.resolveNavigator()
-          navigationData.n(nav)
+          navigationData.postValue(nav)
           Log.i("CallsViewModel", "state: $callState, nav: $nav")
         } else {
           Log.i("CallsViewModel", "state: $callState, nav: skipped")
@@ -83,30 +83,30 @@ class CallsViewModel(
   }
 
   fun setArePermissionsGranted(arePermissionsGranted: Boolean) {
-    viewModelScope.launch(sn2.b()) { agoraUseCase.setMuted(arePermissionsGranted) }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.setMuted(arePermissionsGranted) }
   }
 
   fun setIsLandscapeMode(isLandscapeMode: Boolean) {
-    viewModelScope.launch(sn2.b()) { uiUseCase.setLandscape(isLandscapeMode) }
+    viewModelScope.launch(Dispatchers.IO) { uiUseCase.setLandscape(isLandscapeMode) }
   }
 
   fun setPipMode(isPipMode: Boolean) {
-    viewModelScope.launch(sn2.b()) { uiUseCase.setInteractionEnabled(isPipMode) }
+    viewModelScope.launch(Dispatchers.IO) { uiUseCase.setInteractionEnabled(isPipMode) }
   }
 
   fun toggleAreControlsVisible() {
-    viewModelScope.launch(sn2.b()) { uiUseCase.reset() }
+    viewModelScope.launch(Dispatchers.IO) { uiUseCase.reset() }
   }
 
   fun toggleIsCameraEnabled() {
-    viewModelScope.launch(sn2.b()) { agoraUseCase.leave() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.leave() }
   }
 
   fun toggleIsMicrophoneEnabled() {
-    viewModelScope.launch(sn2.b()) { agoraUseCase.startAgora() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.startAgora() }
   }
 
   fun toggleIsUsingFrontFacingCamera() {
-    viewModelScope.launch(sn2.b()) { agoraUseCase.release() }
+    viewModelScope.launch(Dispatchers.IO) { agoraUseCase.release() }
   }
 }

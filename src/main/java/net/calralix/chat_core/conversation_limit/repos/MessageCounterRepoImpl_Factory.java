@@ -2,8 +2,8 @@ package net.calralix.chat_core.conversation_limit.repos;
 
 import net.calralix.api.conversations_counter.MessageCounterApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a new MessageCounterRepoImpl on each get(). The API client is taken from its provider each

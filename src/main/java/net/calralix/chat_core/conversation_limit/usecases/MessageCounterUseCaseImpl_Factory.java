@@ -3,8 +3,8 @@ package net.calralix.chat_core.conversation_limit.usecases;
 import net.calralix.chat_core.conversation_limit.repos.MessageCounterRepo;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MessageCounterUseCaseImpl from the repo and the session use case.

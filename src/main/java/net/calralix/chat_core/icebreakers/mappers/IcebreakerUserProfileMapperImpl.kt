@@ -24,23 +24,23 @@ class IcebreakerUserProfileMapperImpl : IcebreakerUserProfileMapper {
         id = userId,
         firstName = profile.firstName,
         age = profile.age.toInt(),
-        topicsOfInterest = topics.map { it.text },
+        topics = topics.map { it.text },
         nativeLanguages = profile.languagesFluent.filter { it.level == LanguageLevel.LEVEL_250 }
             .map { it.isoName },
-        fluentLanguages = profile.languagesFluent.filter { it.level != LanguageLevel.LEVEL_250 }
+        speakLanguages = profile.languagesFluent.filter { it.level != LanguageLevel.LEVEL_250 }
             .map { it.isoName },
-        learningLanguages = profile.languagesPracticing.map {
+        learnLanguages = profile.languagesPracticing.map {
             // A practicing language with no level is sent as LEVEL_10 rather than dropped, so
             // there is one entry per input language.
             UserProfileLearnLanguage(it.isoName, (it.level ?: LanguageLevel.LEVEL_10).value)
         },
-        geolocation = profile.geolocationName ?: "",
-        formQuestionAnswers = formanswers.map {
+        location = profile.geolocationName ?: "",
+        formAnswers = formanswers.map {
             // Each answer keeps only its text and questionId, in input order. An empty list yields
             // no answers.
             UserProfileFormAnswers(
-                question = it.text,
-                questionId = it.questionId.toInt()
+                answer = it.text,
+                index = it.questionId.toInt()
             )
         }
     )
@@ -56,18 +56,18 @@ class IcebreakerUserProfileMapperImpl : IcebreakerUserProfileMapper {
         id = profile.id,
         firstName = profile.firstName,
         age = profile.age.toInt(),
-        topicsOfInterest = profile.topics,
+        topics = profile.topics,
         nativeLanguages = profile.languagesNative.map { it.isoName },
-        fluentLanguages = profile.languagesSpeak.map { it.isoName },
-        learningLanguages = profile.languagesPracticing.map {
+        speakLanguages = profile.languagesSpeak.map { it.isoName },
+        learnLanguages = profile.languagesPracticing.map {
             // A missing level falls back to LanguagelevelPractices._10.
             UserProfileLearnLanguage(it.isoName, it.level?.value ?: LanguagelevelPractices._10.value)
         },
-        geolocation = profile.geolocationName ?: "",
-        formQuestionAnswers = formanswers.map {
+        location = profile.geolocationName ?: "",
+        formAnswers = formanswers.map {
             UserProfileFormAnswers(
-                question = it.text,
-                questionId = it.questionId.toInt()
+                answer = it.text,
+                index = it.questionId.toInt()
             )
         }
     )

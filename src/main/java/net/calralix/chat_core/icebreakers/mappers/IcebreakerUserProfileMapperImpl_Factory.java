@@ -1,6 +1,6 @@
 package net.calralix.chat_core.icebreakers.mappers;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class IcebreakerUserProfileMapperImpl_Factory implements Factory<IcebreakerUserProfileMapperImpl> {
   @Override

@@ -6,8 +6,8 @@ import net.calralix.chat_core.icebreakers.mappers.IcebreakerUserProfileMapper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds IcebreakerRepoImpl from five dependencies. Each one is fetched from its provider only

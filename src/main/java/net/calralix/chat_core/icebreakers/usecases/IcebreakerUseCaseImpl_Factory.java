@@ -4,8 +4,8 @@ import net.calralix.chat_core.icebreakers.repos.IcebreakerRepo;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds IcebreakerUseCaseImpl against the IcebreakerRepo interface; which implementation arrives

@@ -1,6 +1,6 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Serialized as the size strings below, and any other value fails to parse.

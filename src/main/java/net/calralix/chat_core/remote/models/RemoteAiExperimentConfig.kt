@@ -1,7 +1,7 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keys are lowercase, and variant comes from the "triggertype" key.

@@ -1,10 +1,10 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RemoteAiExperimentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteAiExperimentConfig>() {
   /**

@@ -1,6 +1,6 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Serialized as lowercase "daily" or "lifetime", and other values fail to parse.

@@ -1,6 +1,6 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Read from the "triggertype" key, and the wire names are lowercase with underscores.

@@ -1,6 +1,6 @@
 package net.calralix.chat_core.remote.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Wire names carry an "ai_" prefix that the constant names drop.

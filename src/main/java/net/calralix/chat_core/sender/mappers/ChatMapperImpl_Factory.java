@@ -2,8 +2,8 @@ package net.calralix.chat_core.sender.mappers;
 
 import net.calralix.core_new.helpers.AudioHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps a single AudioHelper provider; the helper is fetched on each get() and not stored.

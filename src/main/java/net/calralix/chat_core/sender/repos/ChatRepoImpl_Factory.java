@@ -5,8 +5,8 @@ import net.calralix.chat_core.helpers.ChatMessageHelper;
 import net.calralix.chat_core.sender.mappers.ChatMapper;
 import net.calralix.room.ChatDbHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChatRepoImpl from a database helper, a message helper, a backend client and a ChatMapper.

@@ -1,7 +1,7 @@
 package net.calralix.checklist.core.states
 
 import net.calralix.checklist.core.models.CheckListItemData
-import unnamed.CheckListStep
+import net.calralix.core_new.models.enums.CheckListStep
 
 /**
  * Hidden carries no data; only Visible has a step and items to show.

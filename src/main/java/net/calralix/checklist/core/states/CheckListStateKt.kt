@@ -2,7 +2,7 @@
 
 package net.calralix.checklist.core.states
 
-import unnamed.CheckListStep
+import net.calralix.core_new.models.enums.CheckListStep
 
 /**
  * True only on the first step; every other step returns false.

@@ -15,7 +15,7 @@ import unnamed.CheckListContent
 import unnamed.CheckListItemsFactory
 import unnamed.CheckListViewModel2
 import unnamed.ProfileAdsViewModel
-import unnamed.CheckListStep
+import net.calralix.core_new.models.enums.CheckListStep
 
 @AndroidEntryPoint
 class ChecklistActivity : BaseActivity() {

@@ -10,44 +10,44 @@ import net.calralix.coreui_new.helpers.DeeplinksHelper;
 import net.calralix.coreui_new.helpers.DialogsHelper;
 import net.calralix.coreui_new.helpers.NavigationHelper;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a PartyDetailsBottomSheet from nine providers, one provider per
  * field.
  */
-public final class PartyDetailsBottomSheet_MembersInjector implements ce5 {
-  private final zu6 navigationHelperProvider;
+public final class PartyDetailsBottomSheet_MembersInjector implements MembersInjector {
+  private final Provider navigationHelperProvider;
 
-  private final zu6 browserHelperProvider;
+  private final Provider browserHelperProvider;
 
-  private final zu6 analyticsEventHelperProvider;
+  private final Provider analyticsEventHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deeplinksHelperProvider;
+  private final Provider deeplinksHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 roomConfigHelperProvider;
+  private final Provider roomConfigHelperProvider;
 
-  private final zu6 dialogsHelperProvider;
+  private final Provider dialogsHelperProvider;
 
-  private final zu6 shareHelperProvider;
+  private final Provider shareHelperProvider;
 
   /**
-   * Every parameter has the type zu6, so type checking cannot catch swapped arguments. A provider
+   * Every parameter has the type Provider, so type checking cannot catch swapped arguments. A provider
    * in the wrong slot only fails at the matching cast in injectMembers, with a ClassCastException.
    */
   public PartyDetailsBottomSheet_MembersInjector(
-      zu6 navigationHelperProvider,
-      zu6 browserHelperProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 configHelperProvider,
-      zu6 deeplinksHelperProvider, zu6 deviceHelperProvider,
-      zu6 roomConfigHelperProvider,
-      zu6 dialogsHelperProvider, zu6 shareHelperProvider) {
+      Provider navigationHelperProvider,
+      Provider browserHelperProvider,
+      Provider analyticsEventHelperProvider,
+      Provider configHelperProvider,
+      Provider deeplinksHelperProvider, Provider deviceHelperProvider,
+      Provider roomConfigHelperProvider,
+      Provider dialogsHelperProvider, Provider shareHelperProvider) {
     this.navigationHelperProvider = navigationHelperProvider;
     this.browserHelperProvider = browserHelperProvider;
     this.analyticsEventHelperProvider = analyticsEventHelperProvider;
@@ -62,14 +62,14 @@ public final class PartyDetailsBottomSheet_MembersInjector implements ce5 {
   /**
    * Takes the providers in the same order as the constructor and passes them through unchanged.
    */
-  public static ce5 create(
-      zu6 navigationHelperProvider,
-      zu6 browserHelperProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 configHelperProvider,
-      zu6 deeplinksHelperProvider, zu6 deviceHelperProvider,
-      zu6 roomConfigHelperProvider,
-      zu6 dialogsHelperProvider, zu6 shareHelperProvider) {
+  public static MembersInjector create(
+      Provider navigationHelperProvider,
+      Provider browserHelperProvider,
+      Provider analyticsEventHelperProvider,
+      Provider configHelperProvider,
+      Provider deeplinksHelperProvider, Provider deviceHelperProvider,
+      Provider roomConfigHelperProvider,
+      Provider dialogsHelperProvider, Provider shareHelperProvider) {
     return new PartyDetailsBottomSheet_MembersInjector(navigationHelperProvider, browserHelperProvider, analyticsEventHelperProvider, configHelperProvider, deeplinksHelperProvider, deviceHelperProvider, roomConfigHelperProvider, dialogsHelperProvider, shareHelperProvider);
   }
 

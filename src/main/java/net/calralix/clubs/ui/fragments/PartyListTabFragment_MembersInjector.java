@@ -22,75 +22,75 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a PartyListTabFragment. Thirteen are inherited fields set through
  * BaseFragment_MembersInjector, and the other seven are declared on this fragment.
  */
-public final class PartyListTabFragment_MembersInjector implements ce5 {
-  private final zu6 globalViewModelProvider;
+public final class PartyListTabFragment_MembersInjector implements MembersInjector {
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 analyticsEventHelperProvider;
+  private final Provider analyticsEventHelperProvider;
 
-  private final zu6 bottomSheetHelperProvider;
+  private final Provider bottomSheetHelperProvider;
 
-  private final zu6 roomConfigHelperProvider;
+  private final Provider roomConfigHelperProvider;
 
-  private final zu6 browserHelperProvider;
+  private final Provider browserHelperProvider;
 
-  private final zu6 dialogsHelperProvider;
+  private final Provider dialogsHelperProvider;
 
-  private final zu6 mainTabsViewModelProvider;
+  private final Provider mainTabsViewModelProvider;
 
-  private final zu6 adsRenderHelperProvider;
+  private final Provider adsRenderHelperProvider;
 
   /**
-   * Takes twenty positional zu6 parameters. The first thirteen feed the base-fragment fields and
+   * Takes twenty positional Provider parameters. The first thirteen feed the base-fragment fields and
    * the last seven feed the fragment's own. Their order must match create and the casts in
    * injectMembers. A swapped pair still compiles and only throws ClassCastException when
    * injecting.
    */
-  public PartyListTabFragment_MembersInjector(zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider, zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider, zu6 configHelperProvider,
-      zu6 deviceHelperProvider, zu6 userDaoProvider,
-      zu6 userLogDaoProvider, zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 roomConfigHelperProvider,
-      zu6 browserHelperProvider, zu6 dialogsHelperProvider,
-      zu6 mainTabsViewModelProvider,
-      zu6 adsRenderHelperProvider) {
+  public PartyListTabFragment_MembersInjector(Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider, Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider, Provider configHelperProvider,
+      Provider deviceHelperProvider, Provider userDaoProvider,
+      Provider userLogDaoProvider, Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider analyticsEventHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider roomConfigHelperProvider,
+      Provider browserHelperProvider, Provider dialogsHelperProvider,
+      Provider mainTabsViewModelProvider,
+      Provider adsRenderHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -116,22 +116,22 @@ public final class PartyListTabFragment_MembersInjector implements ce5 {
   /**
    * Passes the providers through in constructor order, without checking them.
    */
-  public static ce5 create(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider, zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider, zu6 configHelperProvider,
-      zu6 deviceHelperProvider, zu6 userDaoProvider,
-      zu6 userLogDaoProvider, zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 roomConfigHelperProvider,
-      zu6 browserHelperProvider, zu6 dialogsHelperProvider,
-      zu6 mainTabsViewModelProvider,
-      zu6 adsRenderHelperProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider, Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider, Provider configHelperProvider,
+      Provider deviceHelperProvider, Provider userDaoProvider,
+      Provider userLogDaoProvider, Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider analyticsEventHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider roomConfigHelperProvider,
+      Provider browserHelperProvider, Provider dialogsHelperProvider,
+      Provider mainTabsViewModelProvider,
+      Provider adsRenderHelperProvider) {
     return new PartyListTabFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, analyticsEventHelperProvider, bottomSheetHelperProvider, roomConfigHelperProvider, browserHelperProvider, dialogsHelperProvider, mainTabsViewModelProvider, adsRenderHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.calralix.community.core.entities
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is non-null, so a member needs all values present.
@@ -12,9 +12,9 @@ data class RecommendedMember(
     val isSuper: Boolean,
     val firstName: String,
     val age: Int,
-    val practicing: dkc,
-    val fluent: dkc,
-    val native: dkc,
+    val practicing: ImmutableList<String>,
+    val fluent: ImmutableList<String>,
+    val native: ImmutableList<String>,
     val referenceCnt: Int,
     val isNew: Boolean,
     val pictureUrl: String,

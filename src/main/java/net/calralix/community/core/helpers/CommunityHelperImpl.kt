@@ -1,5 +1,6 @@
 package net.calralix.community.core.helpers
 
+import net.calralix.core_new.models.Language
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.calralix.community.core.entities.CommunityCardEntity
@@ -52,7 +53,7 @@ internal class CommunityHelperImpl(
         shouldAddCheckListBanner: Boolean,
     ): Pair<Int, List<CommunityCardEntity>> = withContext(Dispatchers.IO) {
         // A missing profile counts as non-pro, so its feed gets banner ads.
-        val isPro = myProfile?.isPro() == true
+        val isPro = myProfile?.isPro == true
 
         val newCommunityList = mutableListOf<CommunityCardEntity>()
 
@@ -76,15 +77,15 @@ internal class CommunityHelperImpl(
 
         // Needs at least 20 members. The first 5 go into one carousel card and the rest are mapped
         // normally, so 20 members give 1 card plus 15.
-        if (isFirstPage && remoteConfigHelper.isRecommendedStream() && members.size >= 20) {
+        if (isFirstPage && remoteConfigHelper.isRecommendedStream && members.size >= 20) {
             // the first 5 members become recommended partners
             val recommendedPartners = page.members.take(5)
 
-            val myPracticingLanguages: List<String> = myProfile?.languagesPracticing ?: emptyList()
-            val myFluentLanguages: List<String> = myProfile?.languagesFluent ?: emptyList()
+            val myPracticingLanguages: List<Language> = myProfile?.languagesPracticing ?: emptyList()
+            val myFluentLanguages: List<Language> = myProfile?.languagesFluent ?: emptyList()
 
             val recommendedPartnersCardEntity = CommunityCardEntity.RecommendedPartners(
-                members = recommendedPartners.map {
+                partners = recommendedPartners.map {
                     mapper.toRecommendedMember(
                         it,
                         myPracticingLanguages,
@@ -175,8 +176,8 @@ internal class CommunityHelperImpl(
         // Returns no card when probies are absent or the list is empty.
         return if (probies != null && !probieList.isNullOrEmpty()) {
             HighlightedLearners(
-                members = probieList.map { mapper.toProbieMember(it) },
-                probiesState = mapper.toProbiesState(probies.visibility)
+                probies = probieList.map { mapper.toProbieMember(it) },
+                selfVisibility = mapper.toProbiesState(probies.visibility)
             )
         } else {
             null

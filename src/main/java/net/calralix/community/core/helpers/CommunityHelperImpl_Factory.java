@@ -1,10 +1,10 @@
 package net.calralix.community.core.helpers;
 
 import net.calralix.community.core.mappers.CommunityMapper;
-import net.calralix.kmp.legacy.api.LegacyBackendApiClient;
+import net.calralix.kmp.legacy.LegacyBackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CommunityHelperImpl on every get(), pairing a mapper with a legacy backend client.

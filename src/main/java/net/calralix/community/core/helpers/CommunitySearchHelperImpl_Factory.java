@@ -2,8 +2,8 @@ package net.calralix.community.core.helpers;
 
 import net.calralix.community.core.mappers.CommunityMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs only the mapper. Each get() resolves it again and returns a fresh

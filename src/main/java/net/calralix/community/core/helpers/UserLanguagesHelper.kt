@@ -1,13 +1,13 @@
 package net.calralix.community.core.helpers
 
-import unnamed.LanguageState
+import net.calralix.core_new.models.Language
 
 /**
  * Queries that compare language lists. getLanguageLevel maps a single code to an integer level.
  */
 interface UserLanguagesHelper{
-    fun resolveLanguageState(myPracticingLanguages: List<String>, nativeLanguages: List<String>, fluentLanguages: List<String>): LanguageState
-    fun hasLanguageMatch(myPracticingLanguages: List<String>, nativeLanguages: List<String>, fluentLanguages: List<String>): Boolean
+    fun resolveLanguageState(myPracticingLanguages: List<Language>, nativeLanguages: List<String>, fluentLanguages: List<String>): List<String>
+    fun hasLanguageMatch(myPracticingLanguages: List<Language>, nativeLanguages: List<String>, fluentLanguages: List<String>): Boolean
     fun getLanguageLevel(code: String): Int
-    fun describeSharedLanguages(userLanguages: List<String>, myFluentLanguages: List<String>): String
+    fun describeSharedLanguages(userLanguages: List<String>, myFluentLanguages: List<Language>): String
 }

@@ -15,7 +15,7 @@ import net.calralix.community.core.models.CommunityRecommendedPartner
 import net.calralix.community.core.models.HighlightedLearner
 import net.calralix.core_new.models.enums.CheckListStep
 import net.calralix.core_new.states.CheckListState
-import unnamed.toImmutable
+import kotlinx.collections.immutable.toImmutableList
 
 class CommunityEntityMapperImpl : CommunityEntityMapper {
 
@@ -53,6 +53,12 @@ class CommunityEntityMapperImpl : CommunityEntityMapper {
             )
 
             is CommunityCardEntity.RecommendedPartners -> map(id, entity)
+
+            is CommunityCardEntity.LanguageFilters -> CommunityCard.LanguageFilters(id, entity.filters)
+
+            is CommunityCardEntity.EmbeddedMessageTop -> CommunityCard.EmbeddedMessageTop(id, entity.msgData)
+
+            is CommunityCardEntity.EmbeddedMessageMid -> CommunityCard.EmbeddedMessageMid(id, entity.msgData)
         }
     }
 
@@ -82,34 +88,35 @@ class CommunityEntityMapperImpl : CommunityEntityMapper {
         before.isSuper,
         before.firstName,
         before.age,
-        before.practicing.toImmutable(),
-        before.fluent.toImmutable(),
-        before.native.toImmutable(),
+        before.practicing.toImmutableList(),
+        before.fluent.toImmutableList(),
+        before.native.toImmutableList(),
         before.referenceCnt,
         before.isNew,
-        before.pictureUrl
+        before.pictureUrl,
+        before.stickerUrl
     )
 
     /**
-     * isSuper becomes isSalesMatch. The label fields were already resolved by toRecommendedMember.
+     * The label fields were already resolved by toRecommendedMember.
      */
     fun RecommendedMember.map(): CommunityRecommendedPartner {
         return CommunityRecommendedPartner(
             id = id,
             topicId = topicId,
             topicText = topicText,
-            isSalesMatch = isSuper,
+            isSuper = isSuper,
             firstName = firstName,
             age = age,
-            practicing = practicing.toImmutable(),
-            fluent = fluent.toImmutable(),
-            native = native.toImmutable(),
+            practicing = practicing.toImmutableList(),
+            fluent = fluent.toImmutableList(),
+            native = native.toImmutableList(),
             referenceCnt = referenceCnt,
             isNew = isNew,
             pictureUrl = pictureUrl,
             showNativeTitle = showNativeTitle,
             nativeOrFluentLanguageCode = nativeOrFluentLanguageCode,
-            practicingLanguageCode = practicingLangCode,
+            practicingLangCode = practicingLangCode,
         )
     }
 
@@ -120,27 +127,27 @@ class CommunityEntityMapperImpl : CommunityEntityMapper {
      */
     fun map(id: Long, before: CommunityCardEntity.HighlightedLearners, probieState: ProbiesState) = CommunityCard.HighlightedLearners(
         id = id,
-        learners = before.probies.map { it.map() }.toImmutable(),
+        learners = before.probies.map { it.map() }.toImmutableList(),
         state = probieState.map()
     )
 
     fun map(id: Long, before: CommunityCardEntity.CommunityNoData) = CommunityCard.NoData(id)
 
     /**
-     * showProBadge becomes isSalesMatch, and the member id goes to memberId.
+     * Fields are copied one to one.
      */
     fun ProbieMember.map(): HighlightedLearner {
         return HighlightedLearner(
-            memberId = id,
+            id = id,
             firstName = firstName,
             pictureUrl = pictureUrl,
             topicId = topicId,
             topicText = topicText,
-            isSalesMatch = showProBadge,
-            practicing = practicing.toImmutable(),
-            fluent = fluent.toImmutable(),
-            native = native.toImmutable(),
-            referenceCount = referenceCnt
+            showProBadge = showProBadge,
+            practicing = practicing.toImmutableList(),
+            fluent = fluent.toImmutableList(),
+            native = native.toImmutableList(),
+            referenceCnt = referenceCnt
         )
     }
 
@@ -165,7 +172,7 @@ class CommunityEntityMapperImpl : CommunityEntityMapper {
      */
     fun map(id: Long, before: CommunityCardEntity.VisitorHeader) = CommunityCard.VisitorHeader(
         id = id,
-        visitors = before.visitors.map { it.map() }.toImmutable(),
+        visitors = before.visitors.map { it.map() }.toImmutableList(),
         totalCount = before.totalCount
     )
 

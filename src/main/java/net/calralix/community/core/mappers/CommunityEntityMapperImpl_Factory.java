@@ -1,12 +1,12 @@
 package net.calralix.community.core.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no state. Every get() builds a new CommunityEntityMapperImpl instead of handing out a
  * shared one.
  */
-public final class CommunityEntityMapperImpl_Factory implements an2 {
+public final class CommunityEntityMapperImpl_Factory implements Factory {
   @Override
   public CommunityEntityMapperImpl get() {
     return newInstance();

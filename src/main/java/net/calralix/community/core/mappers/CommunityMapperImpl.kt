@@ -12,7 +12,7 @@ import net.calralix.core_new.models.Language
 import net.calralix.kmp.legacy.models.UserprofileVisitorNillable
 import net.calralix.kmp.sdk.community.entities.CommunityMember
 import net.calralix.kmp.sdk.community.entities.ProbiesSelfVisibility
-import unnamed.toImmutable
+import kotlinx.collections.immutable.toImmutableList
 
 class CommunityMapperImpl constructor(
     val languagesHelper: UserLanguagesHelper,
@@ -76,6 +76,7 @@ class CommunityMapperImpl constructor(
                 referenceCnt = referenceCount,
                 isNew = isNew,
                 pictureUrl = pictureUrl,
+                stickerUrl = stickerUrl,
             )
         }
     }
@@ -95,6 +96,7 @@ class CommunityMapperImpl constructor(
                 referenceCnt = referenceCount,
                 isNew = isNew,
                 pictureUrl = pictureUrl,
+                stickerUrl = stickerUrl,
             )
         }
     }
@@ -145,9 +147,9 @@ class CommunityMapperImpl constructor(
                 isSuper = shouldShowProBadge,
                 firstName = firstName,
                 age = age,
-                practicing = practicingLangCodes.toImmutable(),
-                fluent = fluentLangCodes.toImmutable(),
-                native = nativeLangCodes.toImmutable(),
+                practicing = practicingLangCodes.toImmutableList(),
+                fluent = fluentLangCodes.toImmutableList(),
+                native = nativeLangCodes.toImmutableList(),
                 referenceCnt = referenceCount,
                 isNew = isNew,
                 pictureUrl = pictureUrl,

@@ -1,8 +1,8 @@
 package net.calralix.community.core.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
-public final class CommunityMapperImpl_Factory implements an2 {
+public final class CommunityMapperImpl_Factory implements Factory {
   @Override
   public CommunityMapperImpl get() {
     return newInstance();

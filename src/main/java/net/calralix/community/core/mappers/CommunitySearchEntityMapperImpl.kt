@@ -2,7 +2,7 @@ package net.calralix.community.core.mappers
 
 import net.calralix.community.core.entities.CommunitySearchCardEntity
 import net.calralix.community.core.models.CommunityCard
-import unnamed.toImmutable
+import kotlinx.collections.immutable.toImmutableList
 
 class CommunitySearchEntityMapperImpl : CommunitySearchEntityMapper {
 
@@ -22,20 +22,19 @@ class CommunitySearchEntityMapperImpl : CommunitySearchEntityMapper {
     }
 
     /**
-     * The card id is the entity's itemId, and the member's own id goes to userId. isSuper is shown
-     * as isSalesMatch.
+     * The card id is the entity's itemId, and the member's own id goes to userId.
      */
     fun map(id: Long, before: CommunitySearchCardEntity.CommunityMember): CommunityCard.Member {
         return CommunityCard.Member(
             id = id,
             topicId = before.topicId,
             topicText = before.topicText,
-            isSalesMatch = before.isSuper,
+            isSuper = before.isSuper,
             firstName = before.firstName,
             age = before.age,
-            practicing = before.practicing.toImmutable(),
-            fluent = before.fluent.toImmutable(),
-            native = before.native.toImmutable(),
+            practicing = before.practicing.toImmutableList(),
+            fluent = before.fluent.toImmutableList(),
+            native = before.native.toImmutableList(),
             referenceCnt = before.referenceCnt,
             isNew = before.isNew,
             userId = before.id,

@@ -1,12 +1,12 @@
 package net.calralix.community.core.mappers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory object, but a new CommunitySearchEntityMapperImpl on every get(). Nothing is
  * cached between calls.
  */
-public final class CommunitySearchEntityMapperImpl_Factory implements an2 {
+public final class CommunitySearchEntityMapperImpl_Factory implements Factory {
   @Override
   public CommunitySearchEntityMapperImpl get() {
     return newInstance();

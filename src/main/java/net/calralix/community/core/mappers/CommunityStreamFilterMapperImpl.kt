@@ -11,7 +11,7 @@ class CommunityStreamFilterMapperImpl : CommunityStreamFilterMapper {
         // empty list.
         return languageList.map { language ->
             CommunityFiltersLanguage(
-                shortCode = language.id,
+                id = language.id,
                 levels = listOf(CommunityFiltersLanguageLevel.FLUENT, CommunityFiltersLanguageLevel.NATIVE)
             )
         }

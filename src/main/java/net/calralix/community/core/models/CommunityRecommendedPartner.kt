@@ -1,6 +1,6 @@
 package net.calralix.community.core.models
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Unlike CommunityHeaderVisitor, no field is nullable, so callers must supply every value.
@@ -12,9 +12,9 @@ data class CommunityRecommendedPartner(
     val isSuper: Boolean,
     val firstName: String,
     val age: Int,
-    val practicing: dkc,
-    val fluent: dkc,
-    val native: dkc,
+    val practicing: ImmutableList<String>,
+    val fluent: ImmutableList<String>,
+    val native: ImmutableList<String>,
     val referenceCnt: Int,
 
     val isNew: Boolean,

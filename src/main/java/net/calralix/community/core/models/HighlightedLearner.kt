@@ -1,6 +1,6 @@
 package net.calralix.community.core.models
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * As a data class, equality compares every field, not just id.
@@ -12,8 +12,8 @@ data class HighlightedLearner(
         val topicId: Long,
         val topicText: String,
         val showProBadge: Boolean,
-        val practicing: dkc<String>,
-        val fluent: dkc<String>,
-        val native: dkc<String>,
+        val practicing: ImmutableList<String>,
+        val fluent: ImmutableList<String>,
+        val native: ImmutableList<String>,
         val referenceCnt: Int,
 )

@@ -1,9 +1,10 @@
 package net.calralix.community.core.models
 
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGender
+import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoLocation
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersGeoScope
 import net.calralix.kmp.sdk.community.entities.CommunityFiltersUsersScope
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality compares every field, so two filter sets with identical choices but different filterId
@@ -17,10 +18,10 @@ data class MyCommunityFilters(
     val geoScope: CommunityFiltersGeoScope,
     val userScope: CommunityFiltersUsersScope,
 
-    val geolocations: it7<GeolocationItem>,
+    val geolocations: ImmutableList<CommunityFiltersGeoLocation>,
 
-    val languageSettings: it7<MyCommunityFiltersLanguage>,
-    val selectedCountryCodes: it7<String>,
+    val languageSettings: ImmutableList<MyCommunityFiltersLanguage>,
+    val selectedCountryCodes: ImmutableList<String>,
 
     val filterId: String
 )

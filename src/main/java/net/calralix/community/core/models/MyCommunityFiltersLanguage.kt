@@ -1,12 +1,12 @@
 package net.calralix.community.core.models
 
 import net.calralix.core_new.models.Language
-import unnamed.it7
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs one language with its level values; equality covers both fields.
  */
 data class MyCommunityFiltersLanguage(
     val language: Language,
-    val levels: it7<Long>,
+    val levels: ImmutableList<Long>,
 )

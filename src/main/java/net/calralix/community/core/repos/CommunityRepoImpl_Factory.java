@@ -9,51 +9,51 @@ import net.calralix.core_new.usecases.CheckListUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.kmp.sdk.community.usecases.CommunityUseCase;
 
-import unnamed.an2;
-import unnamed.gd1;
-import unnamed.xc1;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Holds ten providers, each asked once per get(). The repo receives whatever each provider returns
  * at that moment.
  */
-public final class CommunityRepoImpl_Factory implements an2 {
-  private final zu6 communityUseCaseProvider;
+public final class CommunityRepoImpl_Factory implements Factory {
+  private final Provider communityUseCaseProvider;
 
-  private final zu6 communityMapperProvider;
+  private final Provider communityMapperProvider;
 
-  private final zu6 communityEntityMapperProvider;
+  private final Provider communityEntityMapperProvider;
 
-  private final zu6 communityPagingCacheProvider;
+  private final Provider communityPagingCacheProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 communityHelperProvider;
+  private final Provider communityHelperProvider;
 
-  private final zu6 checkListUseCaseProvider;
+  private final Provider checkListUseCaseProvider;
 
   /**
    * All ten parameters have the same type and are matched only by position. Swapping two still
    * compiles and fails only at the casts in get().
    */
   public CommunityRepoImpl_Factory(
-      zu6 communityUseCaseProvider,
-      zu6 communityMapperProvider,
-      zu6 communityEntityMapperProvider,
-      zu6 communityPagingCacheProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 globalUseCaseProvider,
-      zu6 communityHelperProvider,
-      zu6 checkListUseCaseProvider) {
+      Provider communityUseCaseProvider,
+      Provider communityMapperProvider,
+      Provider communityEntityMapperProvider,
+      Provider communityPagingCacheProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider,
+      Provider remoteConfigHelperProvider,
+      Provider globalUseCaseProvider,
+      Provider communityHelperProvider,
+      Provider checkListUseCaseProvider) {
     this.communityUseCaseProvider = communityUseCaseProvider;
     this.communityMapperProvider = communityMapperProvider;
     this.communityEntityMapperProvider = communityEntityMapperProvider;
@@ -69,21 +69,21 @@ public final class CommunityRepoImpl_Factory implements an2 {
   @Override
   public CommunityRepoImpl get() {
     // Provider order must match newInstance's parameter order. appScopeProvider's value is cast to
-    // gd1 and ioDispatcherProvider's value to xc1.
-    return newInstance((CommunityUseCase) communityUseCaseProvider.get(), (CommunityMapper) communityMapperProvider.get(), (CommunityEntityMapper) communityEntityMapperProvider.get(), (CommunityPagingCache) communityPagingCacheProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (CommunityHelper) communityHelperProvider.get(), (CheckListUseCase) checkListUseCaseProvider.get());
+    // CoroutineScope and ioDispatcherProvider's value to CoroutineDispatcher.
+    return newInstance((CommunityUseCase) communityUseCaseProvider.get(), (CommunityMapper) communityMapperProvider.get(), (CommunityEntityMapper) communityEntityMapperProvider.get(), (CommunityPagingCache) communityPagingCacheProvider.get(), (CoroutineScope) appScopeProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (CommunityHelper) communityHelperProvider.get(), (CheckListUseCase) checkListUseCaseProvider.get());
   }
 
   public static CommunityRepoImpl_Factory create(
-      zu6 communityUseCaseProvider,
-      zu6 communityMapperProvider,
-      zu6 communityEntityMapperProvider,
-      zu6 communityPagingCacheProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 globalUseCaseProvider,
-      zu6 communityHelperProvider,
-      zu6 checkListUseCaseProvider) {
+      Provider communityUseCaseProvider,
+      Provider communityMapperProvider,
+      Provider communityEntityMapperProvider,
+      Provider communityPagingCacheProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider,
+      Provider remoteConfigHelperProvider,
+      Provider globalUseCaseProvider,
+      Provider communityHelperProvider,
+      Provider checkListUseCaseProvider) {
     return new CommunityRepoImpl_Factory(communityUseCaseProvider, communityMapperProvider, communityEntityMapperProvider, communityPagingCacheProvider, appScopeProvider, ioDispatcherProvider, remoteConfigHelperProvider, globalUseCaseProvider, communityHelperProvider, checkListUseCaseProvider);
   }
 
@@ -93,8 +93,8 @@ public final class CommunityRepoImpl_Factory implements an2 {
    */
   public static CommunityRepoImpl newInstance(CommunityUseCase communityUseCase,
       CommunityMapper communityMapper, CommunityEntityMapper communityEntityMapper,
-      CommunityPagingCache communityPagingCache, gd1 appScope,
-      xc1 ioDispatcher, RemoteConfigHelper remoteConfigHelper,
+      CommunityPagingCache communityPagingCache, CoroutineScope appScope,
+      CoroutineDispatcher ioDispatcher, RemoteConfigHelper remoteConfigHelper,
       GlobalUseCase globalUseCase, CommunityHelper communityHelper,
       CheckListUseCase checkListUseCase) {
     return new CommunityRepoImpl(communityUseCase, communityMapper, communityEntityMapper, communityPagingCache, appScope, ioDispatcher, remoteConfigHelper, globalUseCase, communityHelper, checkListUseCase);

@@ -1,6 +1,8 @@
 package net.calralix.community.core.repos
 
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import net.calralix.community.core.models.CommunityCard
 
 interface CommunitySearchRepo {
     suspend fun searchCommunities(query: String)
@@ -8,5 +10,5 @@ interface CommunitySearchRepo {
     /**
      * Emissions are untyped, so collectors must cast each result.
      */
-    fun getSearchResults(): Flow<Any>
+    fun getSearchResults(): Flow<PagingData<CommunityCard>>
 }

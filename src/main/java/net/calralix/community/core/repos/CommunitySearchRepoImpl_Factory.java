@@ -6,33 +6,33 @@ import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.kmp.sdk.community.usecases.CommunityUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The field names mislead: communityEntityMapperProvider must return a
  * CommunitySearchEntityMapper, and communityHelperProvider a CommunitySearchHelper.
  */
-public final class CommunitySearchRepoImpl_Factory implements an2 {
-  private final zu6 communityUseCaseProvider;
+public final class CommunitySearchRepoImpl_Factory implements Factory {
+  private final Provider communityUseCaseProvider;
 
-  private final zu6 communityEntityMapperProvider;
+  private final Provider communityEntityMapperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 communityHelperProvider;
+  private final Provider communityHelperProvider;
 
   /**
    * Order is use case, entity mapper, remote config, global use case, helper. create() and get()
    * rely on this same order.
    */
-  public CommunitySearchRepoImpl_Factory(zu6 communityUseCaseProvider,
-      zu6 communityEntityMapperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 globalUseCaseProvider,
-      zu6 communityHelperProvider) {
+  public CommunitySearchRepoImpl_Factory(Provider communityUseCaseProvider,
+      Provider communityEntityMapperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider globalUseCaseProvider,
+      Provider communityHelperProvider) {
     this.communityUseCaseProvider = communityUseCaseProvider;
     this.communityEntityMapperProvider = communityEntityMapperProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
@@ -47,11 +47,11 @@ public final class CommunitySearchRepoImpl_Factory implements an2 {
   }
 
   public static CommunitySearchRepoImpl_Factory create(
-      zu6 communityUseCaseProvider,
-      zu6 communityEntityMapperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 globalUseCaseProvider,
-      zu6 communityHelperProvider) {
+      Provider communityUseCaseProvider,
+      Provider communityEntityMapperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider globalUseCaseProvider,
+      Provider communityHelperProvider) {
     return new CommunitySearchRepoImpl_Factory(communityUseCaseProvider, communityEntityMapperProvider, remoteConfigHelperProvider, globalUseCaseProvider, communityHelperProvider);
   }
 

@@ -1,6 +1,7 @@
 package net.calralix.community.core.usecases
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import net.calralix.community.core.models.CommunityCard
 
@@ -8,7 +9,7 @@ interface CommunityListUseCase {
 
     suspend fun refresh()
     suspend fun loadMore()
-    fun observeList(coroutineScope: CoroutineScope): Flow<List<CommunityCard>>
+    fun observeList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>>
 
     // SELF ACTIONS
     suspend fun hideSelf()

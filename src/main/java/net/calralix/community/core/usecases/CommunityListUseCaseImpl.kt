@@ -1,6 +1,7 @@
 package net.calralix.community.core.usecases
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import net.calralix.community.core.enums.HighlightedLearnersState
 import net.calralix.community.core.models.CommunityCard
@@ -21,7 +22,7 @@ class CommunityListUseCaseImpl(
         communityRepo.refreshCommunityCache()
     }
 
-    override fun observeList(coroutineScope: CoroutineScope): Flow<List<CommunityCard>> {
+    override fun observeList(coroutineScope: CoroutineScope): Flow<PagingData<CommunityCard>> {
         return communityRepo.getCommunityList(coroutineScope)
     }
 

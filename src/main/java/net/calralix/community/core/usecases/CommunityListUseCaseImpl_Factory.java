@@ -2,17 +2,17 @@ package net.calralix.community.core.usecases;
 
 import net.calralix.community.core.repos.CommunityRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps one provider, and each get() asks it for a CommunityRepo. The use case shares a repo only
  * if that provider hands one out.
  */
-public final class CommunityListUseCaseImpl_Factory implements an2 {
-  private final zu6 communityRepoProvider;
+public final class CommunityListUseCaseImpl_Factory implements Factory {
+  private final Provider communityRepoProvider;
 
-  public CommunityListUseCaseImpl_Factory(zu6 communityRepoProvider) {
+  public CommunityListUseCaseImpl_Factory(Provider communityRepoProvider) {
     this.communityRepoProvider = communityRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CommunityListUseCaseImpl_Factory implements an2 {
   }
 
   public static CommunityListUseCaseImpl_Factory create(
-      zu6 communityRepoProvider) {
+      Provider communityRepoProvider) {
     return new CommunityListUseCaseImpl_Factory(communityRepoProvider);
   }
 

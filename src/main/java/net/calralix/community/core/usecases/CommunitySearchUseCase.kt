@@ -1,6 +1,7 @@
 package net.calralix.community.core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import net.calralix.community.core.models.CommunityCard
 
 interface CommunitySearchUseCase {
@@ -10,5 +11,5 @@ interface CommunitySearchUseCase {
      * Suspends until its coroutine is cancelled, so launch it rather than await it.
      */
     suspend fun observeQuery()
-    fun resultsStream(): Flow<List<CommunityCard>>
+    fun resultsStream(): Flow<PagingData<CommunityCard>>
 }

@@ -1,6 +1,7 @@
 package net.calralix.community.core.usecases
 
 import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
@@ -31,7 +32,7 @@ class CommunitySearchUseCaseImpl(
             .collect()
     }
 
-    override fun resultsStream(): Flow<List<CommunityCard>> {
+    override fun resultsStream(): Flow<PagingData<CommunityCard>> {
         return communityRepo.getSearchResults()
     }
 }

@@ -2,17 +2,17 @@ package net.calralix.community.core.usecases;
 
 import net.calralix.community.core.repos.CommunitySearchRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * communityRepoProvider must return a CommunitySearchRepo despite its field name. Any other type
  * fails the cast in get().
  */
-public final class CommunitySearchUseCaseImpl_Factory implements an2 {
-  private final zu6 communityRepoProvider;
+public final class CommunitySearchUseCaseImpl_Factory implements Factory {
+  private final Provider communityRepoProvider;
 
-  public CommunitySearchUseCaseImpl_Factory(zu6 communityRepoProvider) {
+  public CommunitySearchUseCaseImpl_Factory(Provider communityRepoProvider) {
     this.communityRepoProvider = communityRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CommunitySearchUseCaseImpl_Factory implements an2 {
   }
 
   public static CommunitySearchUseCaseImpl_Factory create(
-      zu6 communityRepoProvider) {
+      Provider communityRepoProvider) {
     return new CommunitySearchUseCaseImpl_Factory(communityRepoProvider);
   }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Picks one of three size layouts. Each takes the same arguments, and any other SizeVariant value
  * draws nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BaseOutlinedButton(
     enabledColor: Color,
@@ -88,11 +90,11 @@ fun DefaultOutlinedButton(
 ) {
     // Both caller colours go in here, so the button's own state handling sees the disabled colour
     // as well as borderColor.
-    val colors = ButtonDefaults.p(
-        Color.d(),
-        enabledColor,
-        Color.d(),
-        disabledColor,
+    val colors = ButtonDefaults.outlinedButtonColors(
+        containerColor = Color.Transparent,
+        contentColor = enabledColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = disabledColor,
     )
     // One colour drives the border, icon tint and label, so all three switch together when enabled
     // changes.
@@ -119,7 +121,7 @@ fun DefaultOutlinedButton(
                 // as the horizontal padding of the label without an icon. The outer edges
                 // therefore line up whether or not an icon is shown.
                 Row(
-                    verticalAlignment = Alignment.i(),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The icon is decorative, with a null content description, so accessibility
                     // relies on the label text.
@@ -143,8 +145,8 @@ fun DefaultOutlinedButton(
                             end = TandemTheme.grid.steps(4),
                             bottom = verticalPadding,
                         ),
-                        textColour = borderColor,
-                        textAlignment = TextAlign.Center,
+                        color = borderColor,
+                        textAlign = TextAlign.Center,
                     )
                 }
             } else {
@@ -154,8 +156,8 @@ fun DefaultOutlinedButton(
                         horizontal = TandemTheme.grid.steps(4),
                         vertical = verticalPadding,
                     ),
-                    textColour = borderColor,
-                    textAlignment = TextAlign.Center,
+                    color = borderColor,
+                    textAlign = TextAlign.Center,
                 )
             }
         }
@@ -176,11 +178,11 @@ fun LargeOutlinedButton(
     enabled: Boolean = true,
     iconRes: Int? = null,
 ) {
-    val buttonColors = ButtonDefaults.p(
-        Color.d(),
-        enabledColor,
-        Color.d(),
-        disabledColor,
+    val buttonColors = ButtonDefaults.outlinedButtonColors(
+        containerColor = Color.Transparent,
+        contentColor = enabledColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = disabledColor,
     )
     val borderColor = if (enabled) enabledColor else disabledColor
     // The large shape is used only here, and the label's 13.9dp vertical padding adds 27.8dp in
@@ -201,7 +203,7 @@ fun LargeOutlinedButton(
             val verticalPadding = 13.9.dp
             if (iconRes != null) {
                 Row(
-                    verticalAlignment = Alignment.i(),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The icon's vertical padding scales the grid by 1.5 to fit the taller large
                     // label.
@@ -223,8 +225,8 @@ fun LargeOutlinedButton(
                             end = TandemTheme.grid.steps(4),
                             bottom = verticalPadding,
                         ),
-                        textColour = borderColor,
-                        textAlignment = TextAlign.Center,
+                        color = borderColor,
+                        textAlign = TextAlign.Center,
                     )
                 }
             } else {
@@ -234,8 +236,8 @@ fun LargeOutlinedButton(
                         horizontal = TandemTheme.grid.steps(4),
                         vertical = verticalPadding,
                     ),
-                    textColour = borderColor,
-                    textAlignment = TextAlign.Center,
+                    color = borderColor,
+                    textAlign = TextAlign.Center,
                 )
             }
         }
@@ -252,11 +254,11 @@ fun SmallOutlinedButton(
     enabled: Boolean = true,
     iconRes: Int? = null,
 ) {
-    val colors = ButtonDefaults.p(
-        Color.d(),
-        enabledColor,
-        Color.d(),
-        disabledColor,
+    val colors = ButtonDefaults.outlinedButtonColors(
+        containerColor = Color.Transparent,
+        contentColor = enabledColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = disabledColor,
     )
     val borderColor = if (enabled) enabledColor else disabledColor
     // The small size uses half the side spacing of the others, steps(2) instead of steps(4), on
@@ -279,7 +281,7 @@ fun SmallOutlinedButton(
             val verticalPadding = 5.2.dp
             if (iconRes != null) {
                 Row(
-                    verticalAlignment = Alignment.i(),
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The icon uses smallStep top and bottom so it fits within the reduced row
                     // height.
@@ -301,8 +303,8 @@ fun SmallOutlinedButton(
                             end = TandemTheme.grid.steps(2),
                             bottom = verticalPadding,
                         ),
-                        textColour = borderColor,
-                        textAlignment = TextAlign.Center,
+                        color = borderColor,
+                        textAlign = TextAlign.Center,
                     )
                 }
             } else {
@@ -312,8 +314,8 @@ fun SmallOutlinedButton(
                         horizontal = TandemTheme.grid.steps(2),
                         vertical = verticalPadding,
                     ),
-                    textColour = borderColor,
-                    textAlignment = TextAlign.Center,
+                    color = borderColor,
+                    textAlign = TextAlign.Center,
                 )
             }
         }

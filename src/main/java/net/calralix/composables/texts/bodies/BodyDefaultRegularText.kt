@@ -32,7 +32,7 @@ fun BodyDefaultRegularText(
     ClickableText(
         text = text,
         modifier = modifier,
-        style = TandemTheme.typography.bodyDefaultRegular().copy(color = color, textAlign = textAlign),
+        style = TandemTheme.typography.bodyDefaultRegular.copy(color = color, textAlign = textAlign),
         maxLines = maxLines,
         onClick = { onClick?.invoke() },
         interactionSource = interactionSource,
@@ -47,7 +47,7 @@ fun BodyDefaultRegularText(
     color: Color = TandemTheme.colors.textDefault(),
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = TandemTheme.typography.bodyDefaultRegular()
+    style: TextStyle = TandemTheme.typography.bodyDefaultRegular
 ) {
     // Arguments are positional, so this overload must keep the String overload's parameter order.
     BodyDefaultRegularText(
@@ -67,7 +67,7 @@ fun BodyDefaultRegularText(
     color: Color = TandemTheme.colors.textDefault(),
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = TandemTheme.typography.bodyDefaultRegular(),
+    style: TextStyle = TandemTheme.typography.bodyDefaultRegular,
 ) {
     // An explicit color overrides the style's color; a null textAlign keeps the style's alignment.
     Text(
@@ -79,3 +79,16 @@ fun BodyDefaultRegularText(
         style = style
     )
 }
+
+/**
+ * The String overload of BodyDefaultRegularText, under the name its callers use.
+ */
+@Composable
+fun BodyDefaultRegularString(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.textDefault(),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = TandemTheme.typography.bodyDefaultRegular,
+) = BodyDefaultRegularText(text, modifier, color, textAlign, maxLines, style)

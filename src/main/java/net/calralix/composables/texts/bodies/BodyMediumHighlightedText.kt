@@ -38,6 +38,6 @@ fun BodyMediumHighlightedText(
         color = color,
         textAlign = textAlign,
         maxLines = maxLines,
-        style = TandemTheme.typography.bodyMediumHighlighted(),
+        style = TandemTheme.typography.bodyMediumHighlighted,
     )
 }

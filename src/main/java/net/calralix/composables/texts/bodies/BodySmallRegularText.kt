@@ -22,7 +22,7 @@ fun BodySmallRegularText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = TandemTheme.colors.textDefault,
-    textAlign: TextAlign = TextAlign.g(),
+    textAlign: TextAlign = TextAlign.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
     onClick: ((String) -> Unit)? = null
@@ -54,7 +54,7 @@ fun BodySmallRegularText(
     color: Color = TandemTheme.colors.textDefault,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
-    overflow: TextOverflow = TextOverflow.a()
+    overflow: TextOverflow = TextOverflow.Clip
 ) {
     // The remaining arguments are positional, so they must keep the String overload's order:
     // modifier, color, textAlign, maxLines, overflow.
@@ -75,7 +75,7 @@ fun BodySmallRegularText(
     color: Color = TandemTheme.colors.textDefault,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
-    overflow: TextOverflow = TextOverflow.a()
+    overflow: TextOverflow = TextOverflow.Clip
 ) {
     Text(
         text = text,
@@ -87,3 +87,16 @@ fun BodySmallRegularText(
         style = TandemTheme.typography.bodySmallRegular
     )
 }
+
+/**
+ * The String overload of BodySmallRegularText, under the name its callers use.
+ */
+@Composable
+fun BodySmallRegularTextString(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = TandemTheme.colors.textDefault,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip
+) = BodySmallRegularText(text, modifier, color, textAlign, maxLines, overflow)

@@ -17,7 +17,7 @@ fun LabelLargeText(text: String,
 
     // Locale.ROOT keeps the casing independent of the device locale, so "i" becomes "I" rather
     // than the Turkish dotted capital.
-    val next2 = text.toUpperCase(Locale.ROOT)
+    val next2 = text.uppercase(Locale.ROOT)
     Text(
             text = next2,
             modifier = modifier,

@@ -38,7 +38,7 @@ fun LabelSmallText(text: String,
 
     // Uses the same locale-independent upper-casing as LabelLargeText, so both label sizes give
     // the same casing for the same input.
-    val next2 = text.toUpperCase(Locale.ROOT)
+    val next2 = text.uppercase(Locale.ROOT)
     Text(
             text = next2,
             modifier = modifier,

@@ -1,15 +1,14 @@
 package net.calralix.correction.core.models
 
-import unnamed.dge
-import unnamed.rc4
-import unnamed.ri7
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Only type is required. The three token fields share the same default.
  */
 data class CorrectionTextResult(
-    val type: rc4,
-    val originalTokens: ri7 = dge.b,
-    val changedTokens: ri7 = dge.b,
-    val diffDetails: ri7 = dge.b
+    val type: CorrectionType,
+    val originalTokens: ImmutableList<String> = persistentListOf(),
+    val changedTokens: ImmutableList<String> = persistentListOf(),
+    val diffDetails: ImmutableList<CorrectionTextDiffDetail> = persistentListOf()
 )

@@ -1,8 +1,6 @@
 package net.calralix.correction.core.states
 
 import net.calralix.correction.core.models.CorrectionSentence
-import unnamed.fy6
-import unnamed.hy6
 
 /**
  * Represents the states of the correction editor.
@@ -54,9 +52,9 @@ sealed interface CorrectionEditorState {
         val isIncludeNotCorrectedSentences: Boolean,
         val comment: String,
         val translationTag: String,
-        val updateCorrected: hy6,
-        val updateComment: fy6,
-        val updateIncludeNotCorrectedSentences: fy6
+        val updateCorrected: suspend (index: Int, text: String) -> Unit,
+        val updateComment: suspend (comment: String) -> Unit,
+        val updateIncludeNotCorrectedSentences: suspend (include: Boolean) -> Unit
     ) : CorrectionEditorState
 
     /**

@@ -1,8 +1,8 @@
 package net.calralix.correction.ui.models
 
-import unnamed.ContentSlot2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * States for visualizing the correction result.
  */
-data class CorrectionVisualizationResult(val original: ContentSlot2, val corrected: ContentSlot2)
+data class CorrectionVisualizationResult(val original: AnnotatedString, val corrected: AnnotatedString)

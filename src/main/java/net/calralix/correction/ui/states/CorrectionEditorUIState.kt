@@ -2,17 +2,17 @@ package net.calralix.correction.ui.states
 
 import androidx.compose.runtime.saveable.Saver
 import net.calralix.correction.core.states.CorrectionEditorState
-import unnamed.ConversationLimitStateFlow
-import unnamed.FlowBuilders
-import unnamed.ValueSink3
-import unnamed.ViewModelScopes
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Represents the UI display state for the editor
  * based on UI events.
  */
-class CorrectionEditorUIState(initialValue: CorrectionEditorUIValue) : ConversationLimitStateFlow {
-    private val _state: ValueSink3<CorrectionEditorUIValue> = FlowBuilders.mutableStateOf(initialValue)
+class CorrectionEditorUIState(initialValue: CorrectionEditorUIValue) : State<CorrectionEditorUIValue> {
+    private val _state: MutableState<CorrectionEditorUIValue> = mutableStateOf(initialValue)
 
     fun onEditorStateUpdated(state: CorrectionEditorState) {
         // States other than Success leave the UI value unchanged.
@@ -21,7 +21,7 @@ class CorrectionEditorUIState(initialValue: CorrectionEditorUIValue) : Conversat
                 if (value.editingSentences.isEmpty()) {
                     // The flags are sized to the sentence count only while the list is empty.
                     // Later updates keep the existing list, even if the sentence count changes.
-                    ViewModelScopes.toImmutableList(List(state.sentences.size) { false })
+                    List(state.sentences.size) { false }.toImmutableList()
                 } else {
                     value.editingSentences
                 }
@@ -43,7 +43,7 @@ class CorrectionEditorUIState(initialValue: CorrectionEditorUIValue) : Conversat
      */
     fun setEditing(index: Int, isEditing: Boolean) {
         _state.value = value.copy(
-            editingSentences = ViewModelScopes.toImmutableList(List(value.editingSentences.size) { idx -> idx == index && isEditing })
+            editingSentences = List(value.editingSentences.size) { idx -> idx == index && isEditing }.toImmutableList()
         )
     }
 

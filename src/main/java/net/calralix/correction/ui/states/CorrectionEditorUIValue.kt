@@ -2,8 +2,8 @@ package net.calralix.correction.ui.states
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.EmptyValues
-import unnamed.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Value for representing the value of current composition state.
@@ -22,7 +22,7 @@ data class CorrectionEditorUIValue(
          */
         fun default(): CorrectionEditorUIValue =
             CorrectionEditorUIValue(
-                editingSentences = EmptyValues.EMPTY,
+                editingSentences = persistentListOf(),
                 isNotCorrectedSentencesToggleVisible = false,
                 hasChanged = false,
                 showCloseConfirmation = false

@@ -1,10 +1,10 @@
 package net.calralix.expressions.core.models
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ApiExpressionsRemoteConfig(
-    @pa8(name = "enable_expressions") val enableExpressions: Boolean,
-    @pa8(name = "free_max_expression_limit") val freeMaxExpressionsLimit: Long,
+    @Json(name = "enable_expressions") val enableExpressions: Boolean,
+    @Json(name = "free_max_expression_limit") val freeMaxExpressionsLimit: Long,
 )

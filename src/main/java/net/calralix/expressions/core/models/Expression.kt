@@ -2,8 +2,8 @@ package net.calralix.expressions.core.models
 
 import java.time.Instant
 
-import unnamed.dkc
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class Expression(
     val id: Long?,
@@ -14,7 +14,7 @@ data class Expression(
     val speakCode: String?,
     val createdTime: Instant,
     val updatedTime: Instant,
-    val tags: dkc<Tag>,
+    val tags: ImmutableList<Tag>,
 ) {
     companion object {
         /**
@@ -30,7 +30,7 @@ data class Expression(
             speakCode = null,
             createdTime = Instant.now(),
             updatedTime = Instant.now(),
-            tags = s2f.b
+            tags = persistentListOf()
         )
     }
 }

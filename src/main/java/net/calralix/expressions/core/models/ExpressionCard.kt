@@ -2,8 +2,8 @@ package net.calralix.expressions.core.models
 
 import java.time.Instant
 
-import unnamed.dkc
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Unlike Expression, id is not nullable here, so every card carries an id.
@@ -19,7 +19,7 @@ data class ExpressionCard(
     val speakCode: String?,
     val createdTime: Instant,
     val updatedTime: Instant,
-    val tags: dkc<Tag>,
+    val tags: ImmutableList<Tag>,
     val translationKey: String,
     val isMenuVisible: Boolean,
 ) {
@@ -39,7 +39,7 @@ data class ExpressionCard(
             speakCode = null,
             createdTime = Instant.now(),
             updatedTime = Instant.now(),
-            tags = s2f.b,
+            tags = persistentListOf(),
             translationKey = "",
             isMenuVisible = false
         )

@@ -14,7 +14,7 @@ import net.calralix.expressions.core.models.ExpressionTranslation
 import net.calralix.expressions.core.repos.ExpressionsRemoteConfigRepo
 import net.calralix.expressions.core.repos.ExpressionsRepo
 import net.calralix.expressions.core.states.ExpressionEditorState
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 internal class ExpressionEditorUseCaseImpl(
     private val repo: ExpressionsRepo,
@@ -32,7 +32,7 @@ internal class ExpressionEditorUseCaseImpl(
     }
 
     override suspend fun clear() {
-        withContext(sn2.b()) {
+        withContext(Dispatchers.IO) {
             state.emit(ExpressionEditorState.Unknown)
         }
     }
@@ -62,13 +62,13 @@ internal class ExpressionEditorUseCaseImpl(
     }
 
     override suspend fun dismiss() {
-        withContext(sn2.b()) {
+        withContext(Dispatchers.IO) {
             state.emit(ExpressionEditorState.Dismissed)
         }
     }
 
     override suspend fun collect(text: String, source: EditorSource) {
-        withContext(sn2.b()) {
+        withContext(Dispatchers.IO) {
             // When the limit is reached, the state stays MaxLimitReached, and no editor state or
             // save analytics are emitted.
             if (showProTriggerSheetIfMaxSaveLimitReached()) return@withContext
@@ -108,7 +108,7 @@ internal class ExpressionEditorUseCaseImpl(
         // or emitting anything.
         if (editorState !is ExpressionEditorState.Editing) return
 
-        withContext(sn2.b()) {
+        withContext(Dispatchers.IO) {
             val translationData = if (translation.isBlank()) {
                 ExpressionTranslation.None
             } else {
@@ -189,7 +189,7 @@ internal class ExpressionEditorUseCaseImpl(
 
 
     override suspend fun edit(id: Long, source: EditorSource) {
-        withContext(sn2.b()) {
+        withContext(Dispatchers.IO) {
             // Collecting suspends until the repository flow completes, so the analytics below run
             // only after that and only once.
             repo.getExpression(id).collect { res ->

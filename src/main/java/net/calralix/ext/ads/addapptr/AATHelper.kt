@@ -173,7 +173,7 @@ object AATHelper {
         // initialized and the fragment has an activity.
         listener = null
         val act = fragment.baseActivity
-        if (act != null && AdSDKsInitializer.isInitialized()) {
+        if (act != null && AdSDKsInitializer.isInitialized) {
             Logging.d("Ads: onActivityPause %s %s", fragment.javaClass.simpleName, act.javaClass.simpleName)
             AATKit.onActivityPause(act)
         }
@@ -184,7 +184,7 @@ object AATHelper {
         // activity.
         this.listener = listener
         val act = fragment.baseActivity
-        if (act != null && AdSDKsInitializer.isInitialized() && !act.isDestroyed) {
+        if (act != null && AdSDKsInitializer.isInitialized && !act.isDestroyed) {
             Logging.d("Ads: onActivityResume %s %s", fragment.javaClass.simpleName, act.javaClass.simpleName)
             AATKit.onActivityResume(act)
         }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import net.calralix.ext.agora.services.AgoraService;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AgoraVideoRenderHelper from fresh provider values. Nothing is cached
  * here, so every call yields a separate instance.
  */
-public final class AgoraVideoRenderHelper_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class AgoraVideoRenderHelper_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 agoraServiceProvider;
+  private final Provider agoraServiceProvider;
 
   @Override
   public AgoraVideoRenderHelper get() {
@@ -22,14 +22,14 @@ public final class AgoraVideoRenderHelper_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (AgoraService) agoraServiceProvider.get());
   }
 
-  public AgoraVideoRenderHelper_Factory(zu6 contextProvider,
-      zu6 agoraServiceProvider) {
+  public AgoraVideoRenderHelper_Factory(Provider contextProvider,
+      Provider agoraServiceProvider) {
     this.contextProvider = contextProvider;
     this.agoraServiceProvider = agoraServiceProvider;
   }
 
-  public static AgoraVideoRenderHelper_Factory create(zu6 contextProvider,
-      zu6 agoraServiceProvider) {
+  public static AgoraVideoRenderHelper_Factory create(Provider contextProvider,
+      Provider agoraServiceProvider) {
     return new AgoraVideoRenderHelper_Factory(contextProvider, agoraServiceProvider);
   }
 

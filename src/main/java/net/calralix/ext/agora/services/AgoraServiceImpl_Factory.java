@@ -2,21 +2,21 @@ package net.calralix.ext.agora.services;
 
 import android.content.Context;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AgoraServiceImpl. This class caches nothing, so each call yields one new
  * instance.
  */
-public final class AgoraServiceImpl_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class AgoraServiceImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final zu6 coroutineDispatcherProvider;
+  private final Provider coroutineDispatcherProvider;
 
   @Override
   public AgoraServiceImpl get() {
@@ -25,15 +25,15 @@ public final class AgoraServiceImpl_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) coroutineDispatcherProvider.get());
   }
 
-  public AgoraServiceImpl_Factory(zu6 contextProvider,
-      zu6 coroutineScopeProvider, zu6 coroutineDispatcherProvider) {
+  public AgoraServiceImpl_Factory(Provider contextProvider,
+      Provider coroutineScopeProvider, Provider coroutineDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
-  public static AgoraServiceImpl_Factory create(zu6 contextProvider,
-      zu6 coroutineScopeProvider, zu6 coroutineDispatcherProvider) {
+  public static AgoraServiceImpl_Factory create(Provider contextProvider,
+      Provider coroutineScopeProvider, Provider coroutineDispatcherProvider) {
     return new AgoraServiceImpl_Factory(contextProvider, coroutineScopeProvider, coroutineDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package net.calralix.home.core.models
 
 import net.calralix.core_new.models.ref.TabBarEx
 
-internal sealed class BottomTab(val tabIndex: Int, val isMemorizedPosition: Boolean = true) {
+sealed class BottomTab(val tabIndex: Int, val isMemorizedPosition: Boolean = true) {
     companion object {
         private const val INDEX_UNSPECIFIED = -1
         private const val INDEX_COMMUNITY = 100

@@ -3,7 +3,7 @@ package net.calralix.home.core.models
 /**
  * A separate type from BottomTab.SocialTab, with two sub-tabs.
  */
-internal sealed interface SocialTab{
+sealed interface SocialTab{
     data object Clubs : SocialTab
     data object Parties : SocialTab
 }

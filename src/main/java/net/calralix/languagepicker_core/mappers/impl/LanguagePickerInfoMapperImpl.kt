@@ -16,11 +16,11 @@ internal class LanguagePickerInfoMapperImpl(
 
         // Every mapped entry starts unselected, and index is taken from the helper unchanged.
         return LanguagePickerInfo(
-            languageCode = before.code,
-            localizedName = before.name,
-            languageId = before.id,
-            iconUrl = iconUrl,
-            index = index,
+            code = before.code,
+            name = before.name,
+            id = before.id,
+            localizedName = iconUrl,
+            icon = index,
             isSelected = false
         )
     }

@@ -14,7 +14,7 @@ import net.calralix.languagepicker_core.states.LanguageListState
 import net.calralix.languagepicker_core.states.LanguagePickerState
 import net.calralix.languagepicker_core.usecases.LanguagePickerUseCase
 import net.calralix.util.Logging
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds picker state in one StateFlow; every action except initialize does nothing unless the list
@@ -36,7 +36,7 @@ class LanguagePickerUseCaseImpl(
         // current state.
         mutableState.update { it.copy(query = query) }
 
-        withContext(sn2.d()) {
+        withContext(Dispatchers.Default) {
             // Only the latest filter request is kept running
             filterJob?.cancel()
             filterJob = launch {

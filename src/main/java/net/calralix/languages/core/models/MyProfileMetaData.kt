@@ -1,13 +1,13 @@
 package net.calralix.languages.core.models
 
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * All three groups share MyLanguage, so any entry may carry a level.
  */
 data class MyProfileMetaData(
     val isPro: Boolean,
-    val nativeLanguages: dkc<MyLanguage>,
-    val fluentLanguages: dkc<MyLanguage>,
-    val practicingLanguages: dkc<MyLanguage>,
+    val nativeLanguages: ImmutableList<MyLanguage>,
+    val fluentLanguages: ImmutableList<MyLanguage>,
+    val practicingLanguages: ImmutableList<MyLanguage>,
 )

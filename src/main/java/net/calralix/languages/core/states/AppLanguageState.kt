@@ -2,12 +2,12 @@ package net.calralix.languages.core.states
 
 import net.calralix.languages.core.models.AppLanguageInfo
 
-import unnamed.dkc
-import unnamed.s2f
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class AppLanguageState(
     val selectedLanguage: AppLanguageInfo?,
-    val languagesList: dkc<AppLanguageInfo>,
+    val languagesList: ImmutableList<AppLanguageInfo>,
     val showChangeLanguageConfirmation: Boolean,
     val selectedLanguageForConfirmation: AppLanguageInfo?,
 ) {
@@ -18,7 +18,7 @@ data class AppLanguageState(
          */
         fun initial() = AppLanguageState(
             selectedLanguage = null,
-            languagesList = s2f.b,
+            languagesList = persistentListOf(),
             showChangeLanguageConfirmation = false,
             selectedLanguageForConfirmation = null,
         )

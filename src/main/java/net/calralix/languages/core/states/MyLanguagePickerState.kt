@@ -1,7 +1,7 @@
 package net.calralix.languages.core.states
 
 import net.calralix.languages.core.models.MyLanguage
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
 
 sealed class MyLanguagePickerState {
     data object Unknown: MyLanguagePickerState()
@@ -14,8 +14,8 @@ sealed class MyLanguagePickerState {
     data class Success(
         val selected: MyLanguage?,
         val startWith: MyLanguage?,
-        val popularLanguages: dkc,
-        val allLanguages: dkc,
+        val popularLanguages: ImmutableList<MyLanguage>,
+        val allLanguages: ImmutableList<MyLanguage>,
         val searchQuery: String?
     ) : MyLanguagePickerState()
 }

@@ -2,8 +2,8 @@ package net.calralix.languages.core.states
 
 import net.calralix.languages.core.models.LanguageSelectionBanner
 import net.calralix.languages.core.models.MyLanguage
-import unnamed.EmptyValues
-import unnamed.ImmutableCollection
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Loading, Error, Unknown and Success are the only subtypes, so a when over this state needs no
@@ -21,9 +21,9 @@ sealed class MyLanguagesState {
     data object Loading : MyLanguagesState()
     data class Error(val exception: Exception) : MyLanguagesState()
     data class Success(
-        val nativeLanguages: ImmutableCollection<MyLanguage>,
-        val fluentLanguages: ImmutableCollection<MyLanguage>,
-        val practicingLanguages: ImmutableCollection<MyLanguage>,
+        val nativeLanguages: ImmutableList<MyLanguage>,
+        val fluentLanguages: ImmutableList<MyLanguage>,
+        val practicingLanguages: ImmutableList<MyLanguage>,
         val isPro: Boolean,
         val topBanner: LanguageSelectionBanner,
         val bottomSheet: MyLanguagesBottomSheets,
@@ -89,9 +89,9 @@ sealed class MyLanguagesState {
              * true until real data replaces it.
              */
             fun initial() = Success(
-                nativeLanguages = EmptyValues.EMPTY,
-                fluentLanguages = EmptyValues.EMPTY,
-                practicingLanguages = EmptyValues.EMPTY,
+                nativeLanguages = persistentListOf(),
+                fluentLanguages = persistentListOf(),
+                practicingLanguages = persistentListOf(),
                 isPro = false,
                 bottomSheet = MyLanguagesBottomSheets.initial(),
                 topBanner = LanguageSelectionBanner.OFF,

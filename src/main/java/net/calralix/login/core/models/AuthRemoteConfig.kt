@@ -1,15 +1,15 @@
 package net.calralix.login.core.models
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The Kotlin property login is read and written under the JSON name "signin".
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthRemoteConfig(
-    @pa8(name = "signup")
+    @Json(name = "signup")
     val signup: AuthRemoteConfigSetting = AuthRemoteConfigSetting(),
-    @pa8(name = "signin")
+    @Json(name = "signin")
     val login: AuthRemoteConfigSetting = AuthRemoteConfigSetting()
 )

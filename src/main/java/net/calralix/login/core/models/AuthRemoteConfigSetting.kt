@@ -1,21 +1,21 @@
 package net.calralix.login.core.models
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every provider defaults to ENABLED, so a key missing from the JSON leaves that provider enabled.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthRemoteConfigSetting(
-    @pa8(name = "facebook")
+    @Json(name = "facebook")
     val facebook: AuthRemoteConfigValue = AuthRemoteConfigValue.ENABLED,
-    @pa8(name = "google")
+    @Json(name = "google")
     val google: AuthRemoteConfigValue = AuthRemoteConfigValue.ENABLED,
-    @pa8(name = "firemail")
+    @Json(name = "firemail")
     val firemail: AuthRemoteConfigValue = AuthRemoteConfigValue.ENABLED,
-    @pa8(name = "wechat")
+    @Json(name = "wechat")
     val wechat: AuthRemoteConfigValue = AuthRemoteConfigValue.ENABLED,
-    @pa8(name = "weibo")
+    @Json(name = "weibo")
     val weibo: AuthRemoteConfigValue = AuthRemoteConfigValue.ENABLED
 )

@@ -1,13 +1,11 @@
 package net.calralix.login.core.models
 
 import java.lang.reflect.Constructor
-import unnamed.nv1
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 @Suppress(
   "ArrayInDataClass",
@@ -19,22 +17,22 @@ import unnamed.zsa
   "UNCHECKED_CAST",
   "unused",
 )
-public class AuthRemoteConfigSettingJsonAdapter(moshi: zsa) :
-    ta8<AuthRemoteConfigSetting>() {
+public class AuthRemoteConfigSettingJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AuthRemoteConfigSetting>() {
   /**
    * The order of these names fixes the index in fromJson and the mask bit: facebook 0 through
    * weibo 4.
    */
-  private val options: uc8 =
-      uc8.a("facebook", "google", "firemail", "wechat", "weibo")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("facebook", "google", "firemail", "wechat", "weibo")
 
-  private val authRemoteConfigValueAdapter: ta8<AuthRemoteConfigValue> =
-      moshi.c(AuthRemoteConfigValue::class.java, emptySet(), "facebook")
+  private val authRemoteConfigValueAdapter: JsonAdapter<AuthRemoteConfigValue> =
+      moshi.adapter(AuthRemoteConfigValue::class.java, emptySet(), "facebook")
 
   @Volatile
   private var constructorRef: Constructor<AuthRemoteConfigSetting>? = null
 
-  public override fun fromJson(reader: xc8): AuthRemoteConfigSetting {
+  public override fun fromJson(reader: JsonReader): AuthRemoteConfigSetting {
     var facebook: AuthRemoteConfigValue? = null
     var google: AuthRemoteConfigValue? = null
     var firemail: AuthRemoteConfigValue? = null
@@ -43,43 +41,43 @@ public class AuthRemoteConfigSettingJsonAdapter(moshi: zsa) :
     // Every bit is set at first. Each key read clears its own bit; a repeated key overwrites the
     // value, and its bit stays cleared.
     var mask = -1
-    reader.v()
-    while (reader.b0()) {
-      when (reader.o0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws instead of giving ENABLED.
           facebook = authRemoteConfigValueAdapter.fromJson(reader) ?: throw
-              q1h.q("facebook", "facebook", reader)
+              Util.unexpectedNull("facebook", "facebook", reader)
           mask = mask and 0xfffffffe.toInt()
         }
         1 -> {
           google = authRemoteConfigValueAdapter.fromJson(reader) ?: throw
-              q1h.q("google", "google", reader)
+              Util.unexpectedNull("google", "google", reader)
           mask = mask and 0xfffffffd.toInt()
         }
         2 -> {
           firemail = authRemoteConfigValueAdapter.fromJson(reader) ?: throw
-              q1h.q("firemail", "firemail", reader)
+              Util.unexpectedNull("firemail", "firemail", reader)
           mask = mask and 0xfffffffb.toInt()
         }
         3 -> {
           wechat = authRemoteConfigValueAdapter.fromJson(reader) ?: throw
-              q1h.q("wechat", "wechat", reader)
+              Util.unexpectedNull("wechat", "wechat", reader)
           mask = mask and 0xfffffff7.toInt()
         }
         4 -> {
           weibo = authRemoteConfigValueAdapter.fromJson(reader) ?: throw
-              q1h.q("weibo", "weibo", reader)
+              Util.unexpectedNull("weibo", "weibo", reader)
           mask = mask and 0xffffffef.toInt()
         }
         -1 -> {
           // Unlisted provider names are skipped with their values.
-          reader.q0()
-          reader.r0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.R()
+    reader.endObject()
     // All five low bits are cleared, so every provider was present.
     if (mask == 0xffffffe0.toInt()) {
       return AuthRemoteConfigSetting(
@@ -96,31 +94,30 @@ public class AuthRemoteConfigSettingJsonAdapter(moshi: zsa) :
         ?: AuthRemoteConfigSetting::class.java.getDeclaredConstructor(AuthRemoteConfigValue::class.java,
         AuthRemoteConfigValue::class.java, AuthRemoteConfigValue::class.java,
         AuthRemoteConfigValue::class.java, AuthRemoteConfigValue::class.java,
-        Int::class.javaPrimitiveType, q1h.c).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     return localConstructor.newInstance(facebook, google, firemail, wechat, weibo, mask, null)
   }
 
-  public override fun toJson(writer: td8, value_: AuthRemoteConfigSetting?) {
+  public override fun toJson(writer: JsonWriter, value_: AuthRemoteConfigSetting?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All five keys are always written, including ones at their default.
-    writer.v()
-    writer.c0("facebook")
+    writer.beginObject()
+    writer.name("facebook")
     authRemoteConfigValueAdapter.toJson(writer, value_.facebook)
-    writer.c0("google")
+    writer.name("google")
     authRemoteConfigValueAdapter.toJson(writer, value_.google)
-    writer.c0("firemail")
+    writer.name("firemail")
     authRemoteConfigValueAdapter.toJson(writer, value_.firemail)
-    writer.c0("wechat")
+    writer.name("wechat")
     authRemoteConfigValueAdapter.toJson(writer, value_.wechat)
-    writer.c0("weibo")
+    writer.name("weibo")
     authRemoteConfigValueAdapter.toJson(writer, value_.weibo)
-    writer.W()
+    writer.endObject()
   }
 
-  public override fun toString(): String = nv1.j(45,
-      "GeneratedJsonAdapter(AuthRemoteConfigSetting)")
+  public override fun toString(): String = "GeneratedJsonAdapter(AuthRemoteConfigSetting)"
 }

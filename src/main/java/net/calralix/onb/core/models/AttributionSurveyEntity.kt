@@ -1,13 +1,13 @@
 package net.calralix.onb.core.models
 
-import unnamed.eb8
-import unnamed.pa8
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null, so parsing fails on missing or null values.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AttributionSurveyEntity(
-    @pa8(name = "key") val key: String,
-    @pa8(name = "text") val text: String
+    @Json(name = "key") val key: String,
+    @Json(name = "text") val text: String
 )

@@ -1,70 +1,64 @@
 package net.calralix.onb.core.models
 
-import unnamed.LayoutUtils
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
-class AttributionSurveyEntityJsonAdapter(moshi: zsa) : ta8<AttributionSurveyEntity>() {
-    private val options: uc8 =
-        uc8.a("key", "text")
+class AttributionSurveyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AttributionSurveyEntity>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("key", "text")
 
-    private val stringAdapter: ta8<String> =
-        moshi.c(String::class.java, emptySet(), "key")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "key")
 
     /**
      * A missing field fails after the object ends, while an explicit null fails as soon as it is
      * read.
      */
-    override fun fromJson(reader: xc8): AttributionSurveyEntity {
+    override fun fromJson(reader: JsonReader): AttributionSurveyEntity {
         var key: String? = null
         var text: String? = null
-        reader.v()
+        reader.beginObject()
         // A repeated name overwrites the earlier value.
-        while (reader.b0()) {
+        while (reader.hasNext()) {
             // Indexes follow the order of names in options: 0 is key, 1 is text.
-            when (reader.o0(options)) {
+            when (reader.selectName(options)) {
                 0 -> key =
-                    stringAdapter.fromJson(reader) ?: throw q1h.q("key", "key", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
 
                 1 -> text =
-                    stringAdapter.fromJson(reader) ?: throw q1h.q("text", "text", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
 
                 -1 -> {
                     // Unknown property: skip its name and value
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         return AttributionSurveyEntity(
-            key = key ?: throw q1h.j("key", "key", reader),
-            text = text ?: throw q1h.j("text", "text", reader)
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            text = text ?: throw Util.missingProperty("text", "text", reader)
         )
     }
 
-    override fun toJson(writer: td8, value_: AttributionSurveyEntity?) {
+    override fun toJson(writer: JsonWriter, value_: AttributionSurveyEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both fields are always written, key first.
-        writer.v()
-        writer.c0("key")
+        writer.beginObject()
+        writer.name("key")
         stringAdapter.toJson(writer, value_.key)
-        writer.c0("text")
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.W()
+        writer.endObject()
     }
 
     override fun toString(): String {
-        // 45 is the exact length of the name string.
-        return LayoutUtils.concatWithCapacity(
-            45,
-            "GeneratedJsonAdapter(AttributionSurveyEntity)"
-        )
+        return "GeneratedJsonAdapter(AttributionSurveyEntity)"
     }
 }

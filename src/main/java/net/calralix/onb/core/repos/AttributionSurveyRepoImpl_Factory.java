@@ -3,8 +3,8 @@ package net.calralix.onb.core.repos;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.onb.core.mappers.AttributionSurveyMapper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import unnamed.SurveyConfigProvider;
 
 /**

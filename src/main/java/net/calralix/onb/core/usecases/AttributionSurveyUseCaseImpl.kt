@@ -33,13 +33,13 @@ class AttributionSurveyUseCaseImpl(
 
     override fun saveSelectedChannel() {
         // Nothing is saved unless the state is Success and an item has been selected.
-        val item = (state.value as? AttributionSurveyState.Success)?.item ?: return
+        val item = (state.value as? AttributionSurveyState.Success)?.selected ?: return
         settingsHelper.sessionToken = item.channel
-        analyticsHelper.setUserProperty("channel", item.channel)
+        analyticsHelper.setUserProperty("channel", item.key)
     }
 
     override suspend fun init(isDeeplink: Boolean) {
-        val localeString = settingsHelper.locale
+        val localeString = settingsHelper.getLocale()
         val positionString = remoteConfigHelper.onbAttributionSurveyPosition
         val position = mapper.mapPosition(positionString)
         // The survey is skipped only for non-deeplink launches with a stored locale and a FIRST or
@@ -64,7 +64,7 @@ class AttributionSurveyUseCaseImpl(
         // A selection made while not in Success is dropped.
         state.update { previous ->
             when (previous) {
-                is AttributionSurveyState.Success -> previous.copy(item = item)
+                is AttributionSurveyState.Success -> previous.copy(selected = item)
                 else -> previous
             }
         }

@@ -5,8 +5,8 @@ import net.calralix.core_new.helpers.SettingsHelper;
 import net.calralix.onb.core.mappers.AttributionSurveyMapper;
 import net.calralix.onb.core.repos.AttributionSurveyRepo;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new AttributionSurveyUseCaseImpl on each get(). No instance is kept between calls.

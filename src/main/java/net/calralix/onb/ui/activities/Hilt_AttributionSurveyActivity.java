@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.coreui_new.activities.ComposeActivity;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that performs member injection once, when a context first becomes available.

@@ -2,8 +2,8 @@ package net.calralix.onb.ui.mappers;
 
 import net.calralix.coreui_new.helpers.ResourcesHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper on every get(), asking the provider for a ResourcesHelper each time.

@@ -29,7 +29,7 @@ internal class AttributionSurveyViewModel(
          // is exactly "attributionsurvey"; a missing value gives false.
          val triggerSource = savedState.get<String>("extra-trigger")
          val triggerNotification = triggerSource == "attributionsurvey"
-         useCase.init(triggerNotification = triggerNotification)
+         useCase.init(isDeeplink = triggerNotification)
       }
    }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import net.calralix.onb.core.usecases.AttributionSurveyUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() queries both providers and builds a new view model. The argument order is saved

@@ -1,6 +1,6 @@
 package net.calralix.onb.ui.viewmodels;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Preconditions2;
 
 public final class AttributionSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {

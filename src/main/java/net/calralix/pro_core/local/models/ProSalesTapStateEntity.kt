@@ -3,7 +3,7 @@ package net.calralix.pro_core.local.models
 /**
  * highestScore can be null, which is a distinct state from a score of 0.
  */
-internal data class ProSalesTapStateEntity(
+data class ProSalesTapStateEntity(
 
     val type: ProSalesTapType,
 

@@ -54,7 +54,7 @@ fun InAppProCarousel(
             val data = carouselDataList[page]
             InAppProCarouselPage(
                 backgroundRes = data.backgroundId,
-                text = stringResource(id = data.textId),
+                text = data.textId?.let { stringResource(id = it) } ?: data.text.orEmpty(),
                 isTablet = isTablet,
                 isCompact = isCompact,
                 subtitle = data.subtitleText,

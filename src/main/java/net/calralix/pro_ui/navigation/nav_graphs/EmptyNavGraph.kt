@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import net.calralix.pro_ui.navigation.ProNavigator
-import net.calralix.pro_ui.screens.emptyRoute
+import net.calralix.pro_ui.screens.EmptyRoute
 
 /**
  * Graph whose only destination is NoRoute, which is also its start destination.
@@ -15,7 +15,7 @@ fun NavGraphBuilder.emptyNavGraph() {
         route = ProNavigator.EmptyGraphRoute.route,
     ) {
         composable(ProNavigator.NoRoute.route) {
-            emptyRoute()
+            EmptyRoute()
         }
     }
 }

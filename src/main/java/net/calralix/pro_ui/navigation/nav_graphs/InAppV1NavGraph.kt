@@ -59,7 +59,7 @@ fun NavGraphBuilder.inAppV1NavGraph(
                 benefits = proState.benefitsList,
                 systemBarsCallback = systemBarsCallback,
                 onCelebrate = {
-                    viewModel.shouldAnimateCelebration = true
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
                 onInfoClicked = {

@@ -59,7 +59,7 @@ fun NavGraphBuilder.inAppV2NavGraph(
                 benefits = proState.benefitsList,
                 systemBarsCallback = systemBarsCallback,
                 onCelebrate = {
-                    viewModel.shouldAnimateCelebration = true
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
                 onInfoClicked = {

@@ -57,7 +57,7 @@ fun NavGraphBuilder.newUserNavGraph(
                 showDismiss = showCloseButton,
                 onExit = onExit,
                 onCelebrate = {
-                    viewModel.shouldAnimateCelebration = true
+                    viewModel.shouldAnimateCelebration(true)
                     viewModel.navigateToCelebrations()
                 },
                 onDestroyView = {

@@ -28,7 +28,7 @@ import unnamed.LocationSender
 import unnamed.PushNotificationServiceInjector
 import unnamed.ServiceComponentImpl
 import unnamed.SessionDataCoordinator
-import unnamed.SessionUseCase
+import net.calralix.core_new.usecases.SessionUseCase
 
 /**
  * The service fills its own injected fields in onCreate from the component that generatedComponent

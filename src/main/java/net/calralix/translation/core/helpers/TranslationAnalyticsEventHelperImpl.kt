@@ -7,7 +7,7 @@ class TranslationAnalyticsEventHelperImpl: TranslationAnalyticsEventHelper {
     override fun logChangeTranslationLanguage() {
         // Category and action are fixed strings, so changing either one sends a different event.
         Events.sendCategoryAction(
-                category = "Settings",
+                cat = "Settings",
                 action = "Change_TranslationLanguage")
     }
 

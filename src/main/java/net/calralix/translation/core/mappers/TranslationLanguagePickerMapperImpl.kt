@@ -14,10 +14,11 @@ internal class TranslationLanguagePickerMapperImpl(
         val languageIndex = languagesHelper.getLanguageIndex(before.code)
 
         return TranslateLanguageInfo(
-                languageIndex = languageIndex,
+                iconResId = languageIndex,
                 code = before.code,
                 name = before.name,
-                enName = before.enName
+                enName = before.enName,
+                language = before.translationLanguage
         )
     }
 }

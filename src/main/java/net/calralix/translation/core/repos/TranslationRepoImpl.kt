@@ -65,14 +65,14 @@ internal class TranslationRepoImpl(
 
         return try{
 
-            val result = apiClient.translate(text, target, source)
+            val result = apiClient.textsGetTranslation(q = text, target = target, source = source)
 
             TranslationState.Success(result.translatedText, target.name)
 
         }catch (e: ApiException) {
 
             // Error code 1010 means the daily translation limit was reached
-            if (1010 == e.error.errorCode) {
+            if (1010 == e.error.code) {
 
                 // The limit is remembered until nowFormatted changes.
                 limitReachedByLanguage[nowFormatted] = true

@@ -1,26 +1,27 @@
 package net.calralix.translation.core.repos
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import net.calralix.translation.core.models.TranslateLanguageInfo
 
 interface TranslationsLanguageRepo {
 
-    val languages: StateFlow<List<TranslateLanguageInfo>>
+    val languages: StateFlow<ImmutableList<TranslateLanguageInfo>>
 
-    fun observeTranslationLanguages(): Flow<List<TranslateLanguageInfo>>
+    fun observeTranslationLanguages(): Flow<TranslateLanguageInfo?>
 
     /**
      * TranslationRepoImpl takes the first value as its target; null leads to MissingTarget there.
      */
     fun observeSourceLanguages(): Flow<String?>
 
-    suspend fun fetchLanguages(): Result<List<TranslateLanguageInfo>?>
+    suspend fun fetchLanguages()
 
-    suspend fun fetchLanguage(code: String): Result<TranslateLanguageInfo?>
+    suspend fun fetchLanguage(code: String): TranslateLanguageInfo?
 
     /**
-     * A null language is accepted, and the outcome comes back through Result.
+     * Stores the language chosen for incoming messages; observeTranslationLanguages then emits it.
      */
-    suspend fun saveLanguage(language: TranslateLanguageInfo?): Result<TranslateLanguageInfo?>
+    suspend fun saveLanguage(language: TranslateLanguageInfo)
 }

@@ -32,20 +32,20 @@ internal class TranslationsLanguageRepoImpl(
     override val languages: StateFlow<ImmutableList<TranslateLanguageInfo>>
         get() = languageState
 
-    override fun getSelectedLanguageFlow(): Flow<TranslateLanguageInfo?> =
-        dataStore.data.map { it.selectedLanguage }
+    override fun observeTranslationLanguages(): Flow<TranslateLanguageInfo?> =
+        dataStore.getData().map { it.selectedLanguage }
 
-    override fun getSelectedLanguageCodeFlow(): Flow<String?> =
-        dataStore.data.map { it.selectedLanguage?.code }
+    override fun observeSourceLanguages(): Flow<String?> =
+        dataStore.getData().map { it.selectedLanguage?.code }
 
-    override suspend fun loadTranslationLangsFromJson() {
+    override suspend fun fetchLanguages() {
         try {
             val langData = fileHelper.readAsset("trans_lang.json")
             // The anonymous TypeToken subclass keeps the List element type at runtime, which Gson
             // needs to build TranslateLanguageInfoDto items instead of generic maps.
             val type = object : TypeToken<List<TranslateLanguageInfoDto>>() {}.type
             val dtoList: List<TranslateLanguageInfoDto>? =
-                jsonParser.deserialize(langData, type)
+                jsonParser.deserialize(langData, type) as List<TranslateLanguageInfoDto>?
 
             // A null or empty parse result leaves the current list untouched, whereas an exception
             // clears it.

@@ -1,9 +1,8 @@
 package net.calralix.translation.core.states
 
 import net.calralix.translation.core.models.MyTranslationsLanguageListProps
-import unnamed.BinaryFunction
-import unnamed.dkc
-import unnamed.rx6
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.translation.core.models.TranslateLanguageInfo
 
 /**
  * Public counterpart of MyTranslationsLanguageListStateInternal, with the same cases and fields,
@@ -19,10 +18,10 @@ sealed interface MyTranslationsLanguageListState {
 
     data class Success(
         val props: MyTranslationsLanguageListProps,
-        val allLanguages: dkc<Language>,
-        val suggestedLanguages: dkc<Language>,
+        val allLanguages: ImmutableList<TranslateLanguageInfo>,
+        val suggestedLanguages: ImmutableList<TranslateLanguageInfo>,
         val query: String,
-        val updateSearchQuery: BinaryFunction<kotlinx.coroutines.CoroutineScope, String, Unit>,
+        val updateSearchQuery: (kotlinx.coroutines.CoroutineScope, String) -> Unit,
     ) : MyTranslationsLanguageListState
 
     /**
@@ -35,6 +34,6 @@ sealed interface MyTranslationsLanguageListState {
     data class Error(
         val props: MyTranslationsLanguageListProps,
         val exception: Exception,
-        val retry: rx6<Unit, Unit>,
+        val retry: suspend () -> Unit,
     ) : MyTranslationsLanguageListState
 }

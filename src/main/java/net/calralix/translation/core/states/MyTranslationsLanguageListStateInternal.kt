@@ -1,7 +1,8 @@
 package net.calralix.translation.core.states
 
 import net.calralix.translation.core.models.MyTranslationsLanguageListProps
-import unnamed.dkc
+import kotlinx.collections.immutable.ImmutableList
+import net.calralix.translation.core.models.TranslateLanguageInfo
 
 /**
  * Has the same cases as MyTranslationsLanguageListState but holds data only; the updateSearchQuery
@@ -20,8 +21,8 @@ internal sealed interface MyTranslationsLanguageListStateInternal {
 
     data class Success(
         val props: MyTranslationsLanguageListProps,
-        val allLanguages: dkc<Language>,
-        val suggestedLanguages: dkc<Language>,
+        val allLanguages: ImmutableList<TranslateLanguageInfo>,
+        val suggestedLanguages: ImmutableList<TranslateLanguageInfo>,
         val query: String,
     ) : MyTranslationsLanguageListStateInternal
 

@@ -3,7 +3,7 @@ package net.calralix.translation.core.states
 /**
  * Sealed, so a when over these states must cover all five cases.
  */
-internal sealed interface TranslationState {
+sealed interface TranslationState {
     data object MissingTarget : TranslationState
     data object Loading : TranslationState
     data object ReachDailyLimit : TranslationState

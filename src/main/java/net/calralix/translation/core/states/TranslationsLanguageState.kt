@@ -1,28 +1,28 @@
 package net.calralix.translation.core.states
 
 import net.calralix.translation.core.models.TranslateLanguageInfo
-import unnamed.hc3
-import unnamed.y48
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
-internal data class TranslationsLanguageState(
+data class TranslationsLanguageState(
     val selectedLanguage: TranslateLanguageInfo?,
-    val languagesList: y48<TranslateLanguageInfo>,
-    val suggestedLanguagesList: y48<TranslateLanguageInfo>,
-    val filteredLanguagesList: y48<TranslateLanguageInfo>,
-    val filteredSuggestedLanguagesList: y48<TranslateLanguageInfo>,
+    val languagesList: ImmutableList<TranslateLanguageInfo>,
+    val suggestedLanguagesList: ImmutableList<TranslateLanguageInfo>,
+    val filteredLanguagesList: ImmutableList<TranslateLanguageInfo>,
+    val filteredSuggestedLanguagesList: ImmutableList<TranslateLanguageInfo>,
     val query: String
 ) {
     companion object {
         /**
          * Starting state with no selected language and an empty query; every list field takes
-         * hc3.b().
+         * persistentListOf().
          */
         fun empty() = TranslationsLanguageState(
             null,
-            hc3.b(),
-            hc3.b(),
-            hc3.b(),
-            hc3.b(),
+            persistentListOf(),
+            persistentListOf(),
+            persistentListOf(),
+            persistentListOf(),
             "",
         )
     }

@@ -1,7 +1,8 @@
 package net.calralix.translation.core.storage
 
 import net.calralix.translation.core.models.TranslateLanguageInfo
-import unnamed.to3
+import net.calralix.translation.core.models.TranslationsLanguageStorageData
+import kotlinx.coroutines.flow.Flow
 
 internal interface TranslationsLanguageDataStore {
     suspend fun saveLanguage(language: TranslateLanguageInfo)
@@ -9,5 +10,5 @@ internal interface TranslationsLanguageDataStore {
     /**
      * Not suspending, and the element type is nullable, so callers must handle a missing language.
      */
-    fun getData(): to3<TranslateLanguageInfo?>
+    fun getData(): Flow<TranslationsLanguageStorageData>
 }

@@ -2,10 +2,10 @@ package net.calralix.translation.core.usecases
 
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.core.states.TranslationsLanguageState
-import unnamed.bia
+import kotlinx.coroutines.flow.StateFlow
 
-internal interface TranslationsLanguageUseCase {
-    val state: bia<TranslationsLanguageState>
+interface TranslationsLanguageUseCase {
+    val state: StateFlow<TranslationsLanguageState>
 
     suspend fun loadLanguages()
 

@@ -39,24 +39,24 @@ class TranslationsLanguageUseCaseImpl(
     private val ioDispatcher: CoroutineDispatcher
 ) : TranslationsLanguageUseCase {
 
-    private val stateFlow = MutableStateFlow(TranslationsLanguageState.initial())
+    private val stateFlow = MutableStateFlow(TranslationsLanguageState.empty())
     /**
      * Latest filter pass; a new query cancels the previous pass so it is not the last to write.
      */
     private var job: Job? = null
 
-    override suspend fun initialize() {
+    override suspend fun loadLanguages() {
         // One-time migration of the language token saved by legacy code
         handleMigrationsForLegacyCode()
         // Not awaited: initialize returns before the fetch ends, and results arrive through
-        // repo.getLanguages().
+        // repo.languages.
         appScope.launch(ioDispatcher) {
             repo.fetchLanguages()
         }
         // Emits only after both flows have emitted once, then again on each change; a non-success
         // profile state maps with a null profile.
         combine(
-            globalUseCase.refreshProfile(), repo.getLanguages()
+            globalUseCase.refreshProfile(), repo.languages
         ) { myProfileState, languages ->
             val myProfile: MyProfile? = (myProfileState as? ResultState.Success)?.data
             val langInfo = stateMapper.mapLanguages(myProfile, languages)
@@ -88,11 +88,10 @@ class TranslationsLanguageUseCaseImpl(
         }.launchIn(appScope + ioDispatcher)
     }
 
-    override fun getState(): StateFlow<TranslationsLanguageState> {
-        return stateFlow.asStateFlow()
-    }
+    override val state: StateFlow<TranslationsLanguageState>
+        get() = stateFlow.asStateFlow()
 
-    override fun setTranslationLanguageForMessages(language: TranslateLanguageInfo) {
+    override fun selectLanguage(language: TranslateLanguageInfo) {
         analyticsEventHelper.logChangeTranslationLanguage()
         appScope.launch(ioDispatcher) {
             repo.saveLanguage(language)
@@ -101,7 +100,7 @@ class TranslationsLanguageUseCaseImpl(
         }
     }
 
-    override suspend fun filter(query: String) {
+    override suspend fun search(query: String) {
         // Stored first so a list refresh in combine already uses the new query.
         stateFlow.update {
             it.copy(query = query)
@@ -128,7 +127,7 @@ class TranslationsLanguageUseCaseImpl(
     }
 
     private suspend fun clearFilter() {
-        filter("")
+        search("")
     }
 
     private fun handleMigrationsForLegacyCode() {

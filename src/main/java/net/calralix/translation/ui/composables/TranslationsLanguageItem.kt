@@ -7,8 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import net.calralix.composables.lists.items.TandemListItemWithRadioButton
 import net.calralix.composables.theme.TandemTheme
-import net.calralix.composables.utils.htmlToAnnotatedString
-import net.calralix.coreui_new.composables.languageIconView
+import net.calralix.coreui_new.composables.LanguageIconView
 import net.calralix.translation.core.models.TranslateLanguageInfo
 
 /**
@@ -23,16 +22,15 @@ internal fun TranslationsLanguageItem(
     onItemClick: (TranslateLanguageInfo) -> Unit = { },
 ) {
     // The row and its radio button both pass the same language to onItemClick, so a tap on either
-    // selects it. Both names are parsed as HTML for display, but the icon's content description
-    // gets the raw name.
+    // selects it. The icon's content description gets the language's own name.
     TandemListItemWithRadioButton(
-        mainText = languageInfo.enName.htmlToAnnotatedString(),
+        title = languageInfo.enName,
         checked = isSelected,
         modifier = modifier,
-        helperText = languageInfo.name.htmlToAnnotatedString(),
-        leadingIcon = {
-            languageIconView(
-                iconResId = languageInfo.iconResId,
+        subtitle = languageInfo.name,
+        leadingContent = {
+            LanguageIconView(
+                idRes = languageInfo.iconResId,
                 modifier = Modifier
                     .width(TandemTheme.grid.units(3))
                     .padding(TandemTheme.grid.fraction(0.25f))
@@ -40,7 +38,7 @@ internal fun TranslationsLanguageItem(
                 contentDescription = languageInfo.name,
             )
         },
-        onRadioButtonClick = { onItemClick.invoke(languageInfo) },
-        onItemClick = { onItemClick.invoke(languageInfo) },
+        onRadioClick = { onItemClick.invoke(languageInfo) },
+        onClick = { onItemClick.invoke(languageInfo) },
     )
 }

@@ -1,5 +1,8 @@
 package net.calralix.translation.ui.screens
 
+import kotlinx.collections.immutable.toImmutableList
+import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -29,17 +32,18 @@ internal object ComposableSingletons {
     // Preview content with two sample languages
     val previewComposable: @Composable (Boolean) -> Unit = { _ ->
         val y = listOf(
-            TranslateLanguageInfo(LanguageIcons.english, "en", "English", "English"),
-            TranslateLanguageInfo(LanguageIcons.spanish, "es", "Spanish", "Spanish")
+            TranslateLanguageInfo(LanguageIcons.english, "en", "English", "English", TranslationLanguage.English),
+            TranslateLanguageInfo(LanguageIcons.spanish, "es", "Spanish", "Spanish", TranslationLanguage.Spanish)
         )
         TranslationLanguagePickerScreen(
-            TranslationsLanguageState.initial().copy(
+            TranslationsLanguageState.empty().copy(
                 selectedLanguage = y.first(),
-                languagesList = y,
-                suggestedLanguagesList = y,
+                languagesList = y.toImmutableList(),
+                suggestedLanguagesList = y.toImmutableList(),
             ),
-            onFilterUpdate = { },
-            onLanguageClick = { },
+            onBack = { },
+            onQueryChanged = { },
+            onSelectNewLanguages = { },
         )
     }
 }

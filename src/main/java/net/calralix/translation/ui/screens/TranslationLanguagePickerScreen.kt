@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,17 +34,18 @@ import net.calralix.composables.searchbar.TandemTopBarWithSearch
 import net.calralix.composables.texts.bodies.BodyMediumHighlightedText
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.coreui_new.composables.handleCloseKeyboardOnScroll
+import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.core.states.TranslationsLanguageState
 import net.calralix.translation.ui.composables.TranslationsLanguageItem
 
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun TranslationLanguagePickerScreen(
     state: TranslationsLanguageState,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     onQueryChanged: (String) -> Unit = {},
-    onSelectNewLanguages: (String) -> Unit,
+    onSelectNewLanguages: (TranslateLanguageInfo) -> Unit,
 ) {
     // Pinned behaviour keeps the app bar in place. Its nested-scroll connection on the Scaffold
     // lets list scrolling reach the bar's scrolled state.
@@ -63,9 +65,9 @@ fun TranslationLanguagePickerScreen(
                 .semantics { testTagsAsResourceId = true },
             topBar = {
                 TandemTopBarWithSearch(
-                    query = query.value,
-                    titleRes = R.string.translation_title,
-                    hint = stringResource(id = R.string.translation_search_hint),
+                    searchStr = query.value,
+                    titleResId = R.string.translation_title,
+                    placeholder = stringResource(id = R.string.translation_search_hint),
                     scrollBehavior = scrollBehavior,
                     modifier = Modifier.testTag("searchBar"),
                     navigationIcon = {
@@ -76,7 +78,7 @@ fun TranslationLanguagePickerScreen(
                             },
                         )
                     },
-                    onQueryChanged = {
+                    onQueryChange = {
                         query.value = it
                         onQueryChanged(it)
                     },
@@ -130,7 +132,7 @@ fun TranslationLanguagePickerScreen(
                                     isSelected = isSelected,
                                     modifier = Modifier
                                         .testTag("suggestedLanguages$translationsLanguageInfo"),
-                                    onSelectNewLanguages = onSelectNewLanguages,
+                                    onItemClick = onSelectNewLanguages,
                                 )
                             }
                         }
@@ -157,7 +159,7 @@ fun TranslationLanguagePickerScreen(
                                     isSelected = isSelected,
                                     modifier = Modifier
                                         .testTag("allLanguages$translationsLanguageInfo"),
-                                    onSelectNewLanguages = onSelectNewLanguages,
+                                    onItemClick = onSelectNewLanguages,
                                 )
                             }
                         }

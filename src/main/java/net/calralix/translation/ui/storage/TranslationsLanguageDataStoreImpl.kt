@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import net.calralix.kmp.sdk.translations.domain.models.TranslationLanguage
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.core.models.TranslationsLanguageStorageData
 import net.calralix.translation.core.storage.TranslationsLanguageDataStore
@@ -30,14 +31,16 @@ class TranslationsLanguageDataStoreImpl(private val context: Context) :
     private val langCodeKey = stringPreferencesKey("incomingMessagesLangCode")
     private val langNameKey = stringPreferencesKey("incomingMessagesLangName")
     private val langEnNameKey = stringPreferencesKey("incomingMessagesLangEnName")
+    private val langKey = stringPreferencesKey("incomingMessagesLang")
 
-    override suspend fun setLanguageForIncomingMessages(info: TranslateLanguageInfo) {
+    override suspend fun saveLanguage(info: TranslateLanguageInfo) {
         // All three keys are written in one transaction, so readers never see a code paired with
         // another language's names.
         context.datastore.edit {
             it[langCodeKey] = info.code
             it[langNameKey] = info.name
             it[langEnNameKey] = info.enName
+            it[langKey] = info.language.name
         }
     }
 
@@ -46,20 +49,22 @@ class TranslationsLanguageDataStoreImpl(private val context: Context) :
             val code = it[langCodeKey] ?: ""
             val name = it[langNameKey] ?: ""
             val enName = it[langEnNameKey] ?: ""
+            val language = TranslationLanguage.entries.firstOrNull { entry -> entry.name == it[langKey] }
 
             // Missing keys read as blank, so an unset or partly written store yields a null
             // selection rather than a half-filled language.
-            val info = if (code.isNotBlank() && name.isNotBlank() && enName.isNotBlank()) {
+            val info = if (code.isNotBlank() && name.isNotBlank() && enName.isNotBlank() && language != null) {
                 TranslateLanguageInfo(
                     code = code,
                     name = name,
-                    enName = enName
+                    enName = enName,
+                    language = language
                 )
             } else {
                 null
             }
 
-            TranslationsLanguageStorageData(selectedLang = info)
+            TranslationsLanguageStorageData(selectedLanguage = info)
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 import net.calralix.translation.core.models.TranslateLanguageInfo
 import net.calralix.translation.core.states.TranslationsLanguageState
 import net.calralix.translation.core.usecases.TranslationsLanguageUseCase
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 
 class TranslationsLanguageViewModel(private val useCase: TranslationsLanguageUseCase) : ViewModel() {
 
     init {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.loadLanguages()
         }
     }
@@ -29,12 +29,12 @@ class TranslationsLanguageViewModel(private val useCase: TranslationsLanguageUse
             SharingStarted.WhileSubscribed(
                 stopTimeoutMillis = 5000L
             ),
-            TranslationsLanguageState.initialState()
+            TranslationsLanguageState.empty()
         )
 
     fun onQueryUpdated(query: String) {
         // Each query starts its own coroutine; earlier searches are not cancelled.
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             useCase.search(query)
         }
     }

@@ -2,7 +2,7 @@ package net.calralix.tts.core.repos
 
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import net.calralix.tts.core.states.TextToSpeakState
+import net.calralix.tts.core.states.TextToSpeakEngineState
 
 public interface TextToSpeakRepo {
 
@@ -10,9 +10,9 @@ public interface TextToSpeakRepo {
    * Emits TextToSpeakState values; Speaking and UnsupportedLocale echo the requested text and
    * rate.
    */
-  public fun getState(): Flow<TextToSpeakState>
+  public fun getState(): Flow<TextToSpeakEngineState>
 
-  public suspend fun speak(text: String, locale: Locale?, rate: Float)
+  public suspend fun speak(text: String, locale: Locale, rate: Float)
 
   public suspend fun stop()
 

@@ -11,16 +11,16 @@ public interface TextToSpeakUseCase {
 
   public suspend fun release()
 
-  public suspend fun shutdown()
+  public suspend fun restart()
 
   /**
-   * Takes a nullable String code, unlike the repo's Locale; ensureLanguage requires one.
+   * Takes a nullable String code, unlike the repo's Locale; updateSpeakCode requires one.
    */
   public suspend fun speak(text: String, speakCode: String?)
 
-  public suspend fun stop()
+  public suspend fun resume()
 
-  public suspend fun ensureLanguage(speakCode: String)
+  public suspend fun updateSpeakCode(speakCode: String)
 
-  public suspend fun getRequiredLanguage()
+  public suspend fun toggleRate()
 }

@@ -16,11 +16,11 @@ class TextToSpeakUseCaseImpl(
     private val repo: TextToSpeakRepo
 ) : TextToSpeakUseCase {
 
-    private val internalState = MutableStateFlow(TextToSpeakInternalState.initial())
+    private val internalState = MutableStateFlow(TextToSpeakInternalState.createDefault())
     /**
      * Emits only after both flows have produced a value.
      */
-    override fun dataFlow(): Flow<TextToSpeakState> = combine(
+    override fun getState(): Flow<TextToSpeakState> = combine(
         internalState,
         repo.getState()
     ) { internal, repo ->

@@ -110,7 +110,7 @@ class TextToSpeakRepoImpl(private val context: Context) : TextToSpeakRepo {
 
             override fun onDone(utteranceId: String?) {
                 updateSpeakingState(utteranceId, "onDone") {
-                    it.copy(rangeStart = 0, rangeEnd = 0, isSpeaking = false, isDone = true)
+                    it.copy(start = 0, end = 0, isSpeaking = false, isEnded = true)
                 }
             }
 
@@ -123,7 +123,7 @@ class TextToSpeakRepoImpl(private val context: Context) : TextToSpeakRepo {
                 super.onRangeStart(utteranceId, start, end, frame)
                 Logging.log("TextToSpeakRepoImpl: onRangeStart $start - $end %s", utteranceId)
                 updateSpeakingState(utteranceId, "onRangeStart") {
-                    it.copy(rangeStart = start, rangeEnd = end)
+                    it.copy(start = start, end = end)
                 }
             }
 

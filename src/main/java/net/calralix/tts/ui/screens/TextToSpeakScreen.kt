@@ -10,7 +10,7 @@ import net.calralix.coreui_new.helpers.ActivityContractsHelper
 import net.calralix.tts.core.states.TextToSpeakState
 
 typealias ClickCallback = () -> Unit
-typealias Callback = (index: Int) -> Unit
+typealias Callback = (state: TextToSpeakState.Speaking) -> Unit
 
 @Composable
 fun TextToSpeakScreen(
@@ -67,15 +67,15 @@ fun TextToSpeakScreen(
             is TextToSpeakState.UnsupportedLocale -> {
                 TextToSpeakScreenUnsupportedLocale(
                     state = state,
-                    onChooseSpeakingLanguage = {
+                    onSelectLanguage = {
                         startTranslateSettingsForResult.launch(state.text)
                     }
                 )
             }
             is TextToSpeakState.Speaking -> {
-                SpeakingScreen(
+                TextToSpeakScreenSpeaking(
                     state = state,
-                    onChangeSpeakingLanguage = {
+                    onSelectLanguage = {
                         startTranslateSettingsForResult.launch(state.text)
                     },
                     onRewind = onRewind,

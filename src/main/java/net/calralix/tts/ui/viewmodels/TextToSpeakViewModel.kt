@@ -29,19 +29,19 @@ public class TextToSpeakViewModel(
 
   public fun play(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.play()
+      useCase.resume()
     }
   }
 
   public fun rewind(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.rewind()
+      useCase.restart()
     }
   }
 
   public fun shutdown(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.shutdown()
+      useCase.initialize()
     }
   }
 
@@ -53,7 +53,7 @@ public class TextToSpeakViewModel(
 
   public fun stop(state: TextToSpeakState) {
     viewModelScope.launch {
-      useCase.stop()
+      useCase.release()
     }
   }
 

@@ -20,69 +20,69 @@ import net.calralix.ui.cert.BaseCertFragment_MembersInjector;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 import net.calralix.ui.pro.ProUtil;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a CertDetailFragment from seventeen providers, one per field. Order runs from BaseFragment
  * fields to BaseCertFragment fields to the fragment's own browserHelper.
  */
-public final class CertDetailFragment_MembersInjector implements ce5 {
-  private final zu6 globalViewModelProvider;
+public final class CertDetailFragment_MembersInjector implements MembersInjector {
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 fileHelperProvider;
+  private final Provider fileHelperProvider;
 
-  private final zu6 proHelperProvider;
+  private final Provider proHelperProvider;
 
-  private final zu6 urlHelperProvider;
+  private final Provider urlHelperProvider;
 
-  private final zu6 browserHelperProvider;
+  private final Provider browserHelperProvider;
 
   /**
    * All providers share one type and are taken by position. Swapping two arguments still compiles,
    * but the matching cast in injectMembers then throws ClassCastException at runtime.
    */
-  public CertDetailFragment_MembersInjector(zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 userDaoProvider,
-      zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 fileHelperProvider,
-      zu6 proHelperProvider,
-      zu6 urlHelperProvider,
-      zu6 browserHelperProvider) {
+  public CertDetailFragment_MembersInjector(Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider,
+      Provider deviceHelperProvider,
+      Provider userDaoProvider,
+      Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider fileHelperProvider,
+      Provider proHelperProvider,
+      Provider urlHelperProvider,
+      Provider browserHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -105,24 +105,24 @@ public final class CertDetailFragment_MembersInjector implements ce5 {
   /**
    * Static factory with the same parameter order as the constructor; it adds no checks of its own.
    */
-  public static ce5 create(
-      zu6 globalViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 userDaoProvider,
-      zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 fileHelperProvider,
-      zu6 proHelperProvider,
-      zu6 urlHelperProvider,
-      zu6 browserHelperProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider,
+      Provider deviceHelperProvider,
+      Provider userDaoProvider,
+      Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider fileHelperProvider,
+      Provider proHelperProvider,
+      Provider urlHelperProvider,
+      Provider browserHelperProvider) {
     return new CertDetailFragment_MembersInjector(
         globalViewModelProvider, 
         toastsHelperProvider, 

@@ -15,65 +15,65 @@ import net.calralix.coreui_new.viewmodels.LiveViewModel;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
- * The suppressions cover the raw casts below. Every dependency is held as an untyped zu6 and cast
+ * The suppressions cover the raw casts below. Every dependency is held as an untyped Provider and cast
  * to its real type only when injectMembers reads it.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CertExamActivity_MembersInjector implements ce5 {
+public final class CertExamActivity_MembersInjector implements MembersInjector {
   // Each field is read with get() once per injectMembers call. Nothing in this class decides
   // whether that returns a shared or a fresh object.
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 permHelperProvider;
+  private final Provider permHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 bottomSheetHelperProvider;
+  private final Provider bottomSheetHelperProvider;
 
-  private final zu6 proSettingsHelperProvider;
+  private final Provider proSettingsHelperProvider;
 
-  private final zu6 liveViewModelProvider;
+  private final Provider liveViewModelProvider;
 
-  private final zu6 toastHelperProvider;
+  private final Provider toastHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 checkListUiHelperProvider;
+  private final Provider checkListUiHelperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  // Arguments are positional and all share the type zu6, so swapping two still compiles. The
+  // Arguments are positional and all share the type Provider, so swapping two still compiles. The
   // mistake only shows up as a ClassCastException in injectMembers, or a wrong object if the types
   // happen to match.
   public CertExamActivity_MembersInjector(
-      zu6 apiClientProvider,
-      zu6 permHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 liveViewModelProvider, zu6 toastHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 eventsViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 remoteConfigHelperProvider) {
+      Provider apiClientProvider,
+      Provider permHelperProvider,
+      Provider navigationHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider liveViewModelProvider, Provider toastHelperProvider,
+      Provider deviceHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider eventsViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider checkListUiHelperProvider,
+      Provider remoteConfigHelperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.permHelperProvider = permHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -92,20 +92,20 @@ public final class CertExamActivity_MembersInjector implements ce5 {
 
   // Static factory that takes the same parameter order as the constructor. Callers depend on this
   // order.
-  public static ce5 create(
-      zu6 apiClientProvider,
-      zu6 permHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 liveViewModelProvider, zu6 toastHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 eventsViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 remoteConfigHelperProvider) {
+  public static MembersInjector create(
+      Provider apiClientProvider,
+      Provider permHelperProvider,
+      Provider navigationHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider liveViewModelProvider, Provider toastHelperProvider,
+      Provider deviceHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider eventsViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider checkListUiHelperProvider,
+      Provider remoteConfigHelperProvider) {
     return new CertExamActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, remoteConfigHelperProvider);
   }
 

@@ -16,62 +16,62 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
- * Raw casts are needed because every dependency is stored as an untyped zu6 and cast on use in
+ * Raw casts are needed because every dependency is stored as an untyped Provider and cast on use in
  * injectMembers.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ExamSubSectionFragment_MembersInjector implements ce5 {
+public final class ExamSubSectionFragment_MembersInjector implements MembersInjector {
   // Each field is read with get() once per injectMembers call, and the result is cast to the type
   // shown in injectMembers.
-  private final zu6 globalViewModelProvider;
+  private final Provider globalViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 iterableViewModelProvider;
+  private final Provider iterableViewModelProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final zu6 userLogDaoProvider;
+  private final Provider userLogDaoProvider;
 
-  private final zu6 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 fileHelperProvider;
+  private final Provider fileHelperProvider;
 
-  // Parameter order is positional and matches create(). Swapping two zu6 arguments compiles but
+  // Parameter order is positional and matches create(). Swapping two Provider arguments compiles but
   // later fails at the cast, or sets the wrong object of the same type.
   public ExamSubSectionFragment_MembersInjector(
-      zu6 globalViewModelProvider, zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 fileHelperProvider) {
+      Provider globalViewModelProvider, Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider fileHelperProvider) {
     this.globalViewModelProvider = globalViewModelProvider;
     this.toastsHelperProvider = toastsHelperProvider;
     this.iterableViewModelProvider = iterableViewModelProvider;
@@ -88,18 +88,18 @@ public final class ExamSubSectionFragment_MembersInjector implements ce5 {
     this.fileHelperProvider = fileHelperProvider;
   }
 
-  public static ce5 create(
-      zu6 globalViewModelProvider, zu6 toastsHelperProvider,
-      zu6 iterableViewModelProvider,
-      zu6 eventsViewModelProvider,
-      zu6 apiClientProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 configHelperProvider, zu6 deviceHelperProvider,
-      zu6 userDaoProvider, zu6 userLogDaoProvider,
-      zu6 firebaseHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 fileHelperProvider) {
+  public static MembersInjector create(
+      Provider globalViewModelProvider, Provider toastsHelperProvider,
+      Provider iterableViewModelProvider,
+      Provider eventsViewModelProvider,
+      Provider apiClientProvider,
+      Provider remoteConfigHelperProvider,
+      Provider navigationHelperProvider,
+      Provider configHelperProvider, Provider deviceHelperProvider,
+      Provider userDaoProvider, Provider userLogDaoProvider,
+      Provider firebaseHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider fileHelperProvider) {
     return new ExamSubSectionFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, fileHelperProvider);
   }
 

@@ -12,49 +12,49 @@ import net.calralix.core_new.usecases.CheckListUseCase;
 import net.calralix.room.ChatDbHelper;
 import net.calralix.room.UserDao;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a ChatSenderUseCaseImpl from eleven zu6 sources. Nothing is cached, so every get() asks
+ * Builds a ChatSenderUseCaseImpl from eleven Provider sources. Nothing is cached, so every get() asks
  * every source again and returns a new instance.
  */
-public final class ChatSenderUseCaseImpl_Factory implements an2<ChatSenderUseCaseImpl> {
-  private final zu6<ChatRepo> chatRepoProvider;
+public final class ChatSenderUseCaseImpl_Factory implements Factory<ChatSenderUseCaseImpl> {
+  private final Provider<ChatRepo> chatRepoProvider;
 
-  private final zu6<ChatImageHelper> chatImageHelperProvider;
+  private final Provider<ChatImageHelper> chatImageHelperProvider;
 
-  private final zu6<MediaUploadHelper> mediaUploadHelperProvider;
+  private final Provider<MediaUploadHelper> mediaUploadHelperProvider;
 
-  private final zu6<ChatHelper> chatHelperProvider;
+  private final Provider<ChatHelper> chatHelperProvider;
 
-  private final zu6<ChatDbHelper> chatDbHelperProvider;
+  private final Provider<ChatDbHelper> chatDbHelperProvider;
 
-  private final zu6<ChatMessageHelper> chatMessageHelperProvider;
+  private final Provider<ChatMessageHelper> chatMessageHelperProvider;
 
-  private final zu6<CheckListUseCase> checkListUseCaseProvider;
+  private final Provider<CheckListUseCase> checkListUseCaseProvider;
 
-  private final zu6<BackendApiClient> apiClientProvider;
+  private final Provider<BackendApiClient> apiClientProvider;
 
-  private final zu6<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private final zu6<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final zu6<FileHelper> fileHelperProvider;
+  private final Provider<FileHelper> fileHelperProvider;
 
   /**
    * All eleven parameters have distinct types, so a reordering here, in create or in newInstance
    * fails to compile instead of silently swapping two dependencies.
    */
-  public ChatSenderUseCaseImpl_Factory(zu6<ChatRepo> chatRepoProvider,
-      zu6<ChatImageHelper> chatImageHelperProvider,
-      zu6<MediaUploadHelper> mediaUploadHelperProvider,
-      zu6<ChatHelper> chatHelperProvider, zu6<ChatDbHelper> chatDbHelperProvider,
-      zu6<ChatMessageHelper> chatMessageHelperProvider,
-      zu6<CheckListUseCase> checkListUseCaseProvider,
-      zu6<BackendApiClient> apiClientProvider, zu6<UserDao> userDaoProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<FileHelper> fileHelperProvider) {
+  public ChatSenderUseCaseImpl_Factory(Provider<ChatRepo> chatRepoProvider,
+      Provider<ChatImageHelper> chatImageHelperProvider,
+      Provider<MediaUploadHelper> mediaUploadHelperProvider,
+      Provider<ChatHelper> chatHelperProvider, Provider<ChatDbHelper> chatDbHelperProvider,
+      Provider<ChatMessageHelper> chatMessageHelperProvider,
+      Provider<CheckListUseCase> checkListUseCaseProvider,
+      Provider<BackendApiClient> apiClientProvider, Provider<UserDao> userDaoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FileHelper> fileHelperProvider) {
     this.chatRepoProvider = chatRepoProvider;
     this.chatImageHelperProvider = chatImageHelperProvider;
     this.mediaUploadHelperProvider = mediaUploadHelperProvider;
@@ -78,20 +78,20 @@ public final class ChatSenderUseCaseImpl_Factory implements an2<ChatSenderUseCas
   /**
    * Same as calling the constructor. No source is read until get() runs.
    */
-  public static ChatSenderUseCaseImpl_Factory create(zu6<ChatRepo> chatRepoProvider,
-      zu6<ChatImageHelper> chatImageHelperProvider,
-      zu6<MediaUploadHelper> mediaUploadHelperProvider,
-      zu6<ChatHelper> chatHelperProvider, zu6<ChatDbHelper> chatDbHelperProvider,
-      zu6<ChatMessageHelper> chatMessageHelperProvider,
-      zu6<CheckListUseCase> checkListUseCaseProvider,
-      zu6<BackendApiClient> apiClientProvider, zu6<UserDao> userDaoProvider,
-      zu6<AnalyticsHelper> analyticsHelperProvider,
-      zu6<FileHelper> fileHelperProvider) {
+  public static ChatSenderUseCaseImpl_Factory create(Provider<ChatRepo> chatRepoProvider,
+      Provider<ChatImageHelper> chatImageHelperProvider,
+      Provider<MediaUploadHelper> mediaUploadHelperProvider,
+      Provider<ChatHelper> chatHelperProvider, Provider<ChatDbHelper> chatDbHelperProvider,
+      Provider<ChatMessageHelper> chatMessageHelperProvider,
+      Provider<CheckListUseCase> checkListUseCaseProvider,
+      Provider<BackendApiClient> apiClientProvider, Provider<UserDao> userDaoProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FileHelper> fileHelperProvider) {
     return new ChatSenderUseCaseImpl_Factory(chatRepoProvider, chatImageHelperProvider, mediaUploadHelperProvider, chatHelperProvider, chatDbHelperProvider, chatMessageHelperProvider, checkListUseCaseProvider, apiClientProvider, userDaoProvider, analyticsHelperProvider, fileHelperProvider);
   }
 
   /**
-   * Builds an instance from ready values without any zu6. The arguments pass through unchanged and
+   * Builds an instance from ready values without any Provider. The arguments pass through unchanged and
    * in the same order.
    */
   public static ChatSenderUseCaseImpl newInstance(ChatRepo chatRepo,

@@ -2,13 +2,13 @@ package net.calralix.ui.icebreakers.viewmodels;
 
 import net.calralix.chat_core.icebreakers.usecases.IcebreakerUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IcebreakerViewModel_Factory implements an2 {
-  private final zu6 useCaseProvider;
+public final class IcebreakerViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
-  public IcebreakerViewModel_Factory(zu6 useCaseProvider) {
+  public IcebreakerViewModel_Factory(Provider useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -19,7 +19,7 @@ public final class IcebreakerViewModel_Factory implements an2 {
     return newInstance((IcebreakerUseCase) useCaseProvider.get());
   }
 
-  public static IcebreakerViewModel_Factory create(zu6 useCaseProvider) {
+  public static IcebreakerViewModel_Factory create(Provider useCaseProvider) {
     return new IcebreakerViewModel_Factory(useCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.calralix.ui.icebreakers.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so create() returns a single shared instance.
  */
-public final class IcebreakerViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class IcebreakerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class IcebreakerViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Delegates to KeyModule.provide(), so the key string is defined in one place only.
-    return (String) yn6.d(IcebreakerViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(IcebreakerViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -4,15 +4,15 @@ import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.viewmodels.DeeplinksViewModel;
 import net.calralix.room.AppDatabase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DeeplinksHandlingActivity_MembersInjector implements ce5 {
-  private final zu6 viewModelProvider;
+public final class DeeplinksHandlingActivity_MembersInjector implements MembersInjector {
+  private final Provider viewModelProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 dbProvider;
+  private final Provider dbProvider;
 
   /**
    * Throws ClassCastException if instance is not a DeeplinksHandlingActivity.
@@ -31,16 +31,16 @@ public final class DeeplinksHandlingActivity_MembersInjector implements ce5 {
     injectDb(instance, (AppDatabase) dbProvider.get());
   }
 
-  public DeeplinksHandlingActivity_MembersInjector(zu6 viewModelProvider,
-      zu6 navigationHelperProvider, zu6 dbProvider) {
+  public DeeplinksHandlingActivity_MembersInjector(Provider viewModelProvider,
+      Provider navigationHelperProvider, Provider dbProvider) {
     this.viewModelProvider = viewModelProvider;
     this.navigationHelperProvider = navigationHelperProvider;
     this.dbProvider = dbProvider;
   }
 
-  public static ce5 create(
-      zu6 viewModelProvider,
-      zu6 navigationHelperProvider, zu6 dbProvider) {
+  public static MembersInjector create(
+      Provider viewModelProvider,
+      Provider navigationHelperProvider, Provider dbProvider) {
     return new DeeplinksHandlingActivity_MembersInjector(viewModelProvider, navigationHelperProvider, dbProvider);
   }
 

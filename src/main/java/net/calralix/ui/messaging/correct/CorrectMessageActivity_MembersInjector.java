@@ -15,65 +15,65 @@ import net.calralix.ext.firebase.LanguageService;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 import net.calralix.ui.core.BaseActivity_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills CorrectMessageActivity's injected fields: thirteen declared on BaseActivity, then its own
  * languageService.
  */
-public final class CorrectMessageActivity_MembersInjector implements ce5 {
-  private final zu6 apiClientProvider;
+public final class CorrectMessageActivity_MembersInjector implements MembersInjector {
+  private final Provider apiClientProvider;
 
-  private final zu6 permHelperProvider;
+  private final Provider permHelperProvider;
 
-  private final zu6 navigationHelperProvider;
+  private final Provider navigationHelperProvider;
 
-  private final zu6 bottomSheetHelperProvider;
+  private final Provider bottomSheetHelperProvider;
 
-  private final zu6 proSettingsHelperProvider;
+  private final Provider proSettingsHelperProvider;
 
-  private final zu6 liveViewModelProvider;
+  private final Provider liveViewModelProvider;
 
   /**
    * This and toastsHelperProvider both supply ToastsHelper to two separate fields. Swapping them
    * compiles and runs without any error.
    */
-  private final zu6 toastHelperProvider;
+  private final Provider toastHelperProvider;
 
-  private final zu6 deviceHelperProvider;
+  private final Provider deviceHelperProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 eventsViewModelProvider;
+  private final Provider eventsViewModelProvider;
 
-  private final zu6 toastsHelperProvider;
+  private final Provider toastsHelperProvider;
 
-  private final zu6 checkListUiHelperProvider;
+  private final Provider checkListUiHelperProvider;
 
-  private final zu6 languageServiceProvider;
+  private final Provider languageServiceProvider;
 
   /**
    * Parameter order must match create() and the calls that build this object. Every parameter is a
-   * zu6, so a misordered argument is caught only by a cast in injectMembers, and not at all for
+   * Provider, so a misordered argument is caught only by a cast in injectMembers, and not at all for
    * the two ToastsHelper providers.
    */
   public CorrectMessageActivity_MembersInjector(
-      zu6 apiClientProvider,
-      zu6 permHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 liveViewModelProvider, zu6 toastHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 eventsViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 languageServiceProvider) {
+      Provider apiClientProvider,
+      Provider permHelperProvider,
+      Provider navigationHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider liveViewModelProvider, Provider toastHelperProvider,
+      Provider deviceHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider eventsViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider checkListUiHelperProvider,
+      Provider languageServiceProvider) {
     this.apiClientProvider = apiClientProvider;
     this.permHelperProvider = permHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
@@ -93,20 +93,20 @@ public final class CorrectMessageActivity_MembersInjector implements ce5 {
   /**
    * Static factory that forwards the providers in exactly the constructor order.
    */
-  public static ce5 create(
-      zu6 apiClientProvider,
-      zu6 permHelperProvider,
-      zu6 navigationHelperProvider,
-      zu6 bottomSheetHelperProvider,
-      zu6 proSettingsHelperProvider,
-      zu6 liveViewModelProvider, zu6 toastHelperProvider,
-      zu6 deviceHelperProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 eventsViewModelProvider,
-      zu6 toastsHelperProvider,
-      zu6 checkListUiHelperProvider,
-      zu6 languageServiceProvider) {
+  public static MembersInjector create(
+      Provider apiClientProvider,
+      Provider permHelperProvider,
+      Provider navigationHelperProvider,
+      Provider bottomSheetHelperProvider,
+      Provider proSettingsHelperProvider,
+      Provider liveViewModelProvider, Provider toastHelperProvider,
+      Provider deviceHelperProvider,
+      Provider debugModeUseCaseProvider,
+      Provider sessionUseCaseProvider,
+      Provider eventsViewModelProvider,
+      Provider toastsHelperProvider,
+      Provider checkListUiHelperProvider,
+      Provider languageServiceProvider) {
     return new CorrectMessageActivity_MembersInjector(apiClientProvider, permHelperProvider, navigationHelperProvider, bottomSheetHelperProvider, proSettingsHelperProvider, liveViewModelProvider, toastHelperProvider, deviceHelperProvider, debugModeUseCaseProvider, sessionUseCaseProvider, eventsViewModelProvider, toastsHelperProvider, checkListUiHelperProvider, languageServiceProvider);
   }
 

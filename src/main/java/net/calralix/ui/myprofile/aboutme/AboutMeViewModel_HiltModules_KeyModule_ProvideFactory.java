@@ -1,7 +1,7 @@
 package net.calralix.ui.myprofile.aboutme;
 
 import unnamed.Factory;
-import unnamed.yn6;
+import dagger.internal.Preconditions;
 
 public final class AboutMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -17,7 +17,7 @@ public final class AboutMeViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return yn6.d(AboutMeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AboutMeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,6 +1,6 @@
 package net.calralix.ui.myprofile.follow;
 
-import net.calralix.kmp.legacy.api.LegacyBackendApiClient;
+import net.calralix.kmp.legacy.LegacyBackendApiClient;
 
 import unnamed.Factory;
 import unnamed.Provider;

@@ -16,35 +16,35 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills LanguageLevelFragment's fields from fourteen providers. Thirteen of them feed fields
  * declared on BaseFragment, and the last feeds browserHelper on the fragment itself.
  */
-public final class LanguageLevelFragment_MembersInjector implements ce5 {
-    private final zu6 apiClientProvider;
-    private final zu6 browserHelperProvider;
-    private final zu6 configHelperProvider;
-    private final zu6 debugModeUseCaseProvider;
-    private final zu6 deviceHelperProvider;
-    private final zu6 eventsViewModelProvider;
-    private final zu6 firebaseHelperProvider;
-    private final zu6 globalViewModelProvider;
-    private final zu6 iterableViewModelProvider;
-    private final zu6 navigationHelperProvider;
-    private final zu6 remoteConfigHelperProvider;
-    private final zu6 toastsHelperProvider;
-    private final zu6 userDaoProvider;
-    private final zu6 userLogDaoProvider;
+public final class LanguageLevelFragment_MembersInjector implements MembersInjector {
+    private final Provider apiClientProvider;
+    private final Provider browserHelperProvider;
+    private final Provider configHelperProvider;
+    private final Provider debugModeUseCaseProvider;
+    private final Provider deviceHelperProvider;
+    private final Provider eventsViewModelProvider;
+    private final Provider firebaseHelperProvider;
+    private final Provider globalViewModelProvider;
+    private final Provider iterableViewModelProvider;
+    private final Provider navigationHelperProvider;
+    private final Provider remoteConfigHelperProvider;
+    private final Provider toastsHelperProvider;
+    private final Provider userDaoProvider;
+    private final Provider userLogDaoProvider;
 
     /**
-     * Arguments are matched by position, and every provider has the same type zu6. Swapping two of
+     * Arguments are matched by position, and every provider has the same type Provider. Swapping two of
      * them still compiles but hands the wrong provider to a field. That only shows up as a
      * ClassCastException in injectMembers.
      */
-    public LanguageLevelFragment_MembersInjector(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 browserHelperProvider) {
+    public LanguageLevelFragment_MembersInjector(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider browserHelperProvider) {
         this.globalViewModelProvider = globalViewModelProvider;
         this.toastsHelperProvider = toastsHelperProvider;
         this.iterableViewModelProvider = iterableViewModelProvider;
@@ -61,7 +61,7 @@ public final class LanguageLevelFragment_MembersInjector implements ce5 {
         this.browserHelperProvider = browserHelperProvider;
     }
 
-    public static ce5 create(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 browserHelperProvider) {
+    public static MembersInjector create(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider browserHelperProvider) {
         return new LanguageLevelFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, browserHelperProvider);
     }
 

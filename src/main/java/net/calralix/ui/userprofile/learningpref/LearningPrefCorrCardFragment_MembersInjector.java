@@ -16,36 +16,36 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of LearningPrefCorrCardFragment: thirteen declared through
  * BaseFragment_MembersInjector, then its own browserHelper. Each injectMembers call asks every
  * provider for a value again, because this class holds only providers.
  */
-public final class LearningPrefCorrCardFragment_MembersInjector implements ce5 {
-    private final zu6 browserHelperProvider;
-    private final zu6 configHelperProvider;
-    private final zu6 debugModeUseCaseProvider;
-    private final zu6 deviceHelperProvider;
-    private final zu6 eventsViewModelProvider;
-    private final zu6 firebaseHelperProvider;
-    private final zu6 globalViewModelProvider;
-    private final zu6 iterableViewModelProvider;
-    private final zu6 navigationHelperProvider;
-    private final zu6 apiClientProvider;
-    private final zu6 remoteConfigHelperProvider;
-    private final zu6 toastsHelperProvider;
-    private final zu6 userDaoProvider;
-    private final zu6 userLogDaoProvider;
+public final class LearningPrefCorrCardFragment_MembersInjector implements MembersInjector {
+    private final Provider browserHelperProvider;
+    private final Provider configHelperProvider;
+    private final Provider debugModeUseCaseProvider;
+    private final Provider deviceHelperProvider;
+    private final Provider eventsViewModelProvider;
+    private final Provider firebaseHelperProvider;
+    private final Provider globalViewModelProvider;
+    private final Provider iterableViewModelProvider;
+    private final Provider navigationHelperProvider;
+    private final Provider apiClientProvider;
+    private final Provider remoteConfigHelperProvider;
+    private final Provider toastsHelperProvider;
+    private final Provider userDaoProvider;
+    private final Provider userLogDaoProvider;
 
     /**
      * The parameter order differs from the field declaration order. Every provider has the same
-     * type zu6, so passing two in swapped positions still compiles, and the mistake only shows as
+     * type Provider, so passing two in swapped positions still compiles, and the mistake only shows as
      * a ClassCastException in injectMembers. create() must keep exactly this order.
      */
-    public LearningPrefCorrCardFragment_MembersInjector(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 browserHelperProvider) {
+    public LearningPrefCorrCardFragment_MembersInjector(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider browserHelperProvider) {
         this.globalViewModelProvider = globalViewModelProvider;
         this.toastsHelperProvider = toastsHelperProvider;
         this.iterableViewModelProvider = iterableViewModelProvider;
@@ -65,7 +65,7 @@ public final class LearningPrefCorrCardFragment_MembersInjector implements ce5 {
     /**
      * Same positional order as the constructor; it forwards its arguments unchanged.
      */
-    public static ce5 create(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 browserHelperProvider) {
+    public static MembersInjector create(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider browserHelperProvider) {
         return new LearningPrefCorrCardFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, browserHelperProvider);
     }
 

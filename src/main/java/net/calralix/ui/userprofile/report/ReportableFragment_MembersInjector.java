@@ -18,8 +18,8 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills every injected field of ReportableFragment: thirteen BaseFragment fields through
@@ -27,31 +27,31 @@ import unnamed.zu6;
  * This class stores only providers, so each injectMembers call fetches a value from every provider
  * again.
  */
-public final class ReportableFragment_MembersInjector implements ce5 {
-    private final zu6 blockEventViewModelProvider;
-    private final zu6 bottomSheetHelperProvider;
-    private final zu6 configHelperProvider;
-    private final zu6 debugModeUseCaseProvider;
-    private final zu6 deviceHelperProvider;
-    private final zu6 dialogsHelperProvider;
-    private final zu6 eventsViewModelProvider;
-    private final zu6 firebaseHelperProvider;
-    private final zu6 globalViewModelProvider;
-    private final zu6 iterableViewModelProvider;
-    private final zu6 navigationHelperProvider;
-    private final zu6 apiClientProvider;
-    private final zu6 remoteConfigHelperProvider;
-    private final zu6 toastsHelperProvider;
-    private final zu6 userDaoProvider;
-    private final zu6 userLogDaoProvider;
+public final class ReportableFragment_MembersInjector implements MembersInjector {
+    private final Provider blockEventViewModelProvider;
+    private final Provider bottomSheetHelperProvider;
+    private final Provider configHelperProvider;
+    private final Provider debugModeUseCaseProvider;
+    private final Provider deviceHelperProvider;
+    private final Provider dialogsHelperProvider;
+    private final Provider eventsViewModelProvider;
+    private final Provider firebaseHelperProvider;
+    private final Provider globalViewModelProvider;
+    private final Provider iterableViewModelProvider;
+    private final Provider navigationHelperProvider;
+    private final Provider apiClientProvider;
+    private final Provider remoteConfigHelperProvider;
+    private final Provider toastsHelperProvider;
+    private final Provider userDaoProvider;
+    private final Provider userLogDaoProvider;
 
     /**
-     * Sixteen providers, all of type zu6, in an order that differs from the field declarations.
+     * Sixteen providers, all of type Provider, in an order that differs from the field declarations.
      * Passing two in swapped positions compiles without complaint, and the mismatch only surfaces
      * as a ClassCastException during injectMembers. The three subclass providers come after the
      * thirteen base ones.
      */
-    public ReportableFragment_MembersInjector(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 blockEventViewModelProvider, zu6 bottomSheetHelperProvider, zu6 dialogsHelperProvider) {
+    public ReportableFragment_MembersInjector(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider blockEventViewModelProvider, Provider bottomSheetHelperProvider, Provider dialogsHelperProvider) {
         this.globalViewModelProvider = globalViewModelProvider;
         this.toastsHelperProvider = toastsHelperProvider;
         this.iterableViewModelProvider = iterableViewModelProvider;
@@ -73,7 +73,7 @@ public final class ReportableFragment_MembersInjector implements ce5 {
     /**
      * Takes the same positional order as the constructor and forwards its arguments unchanged.
      */
-    public static ce5 create(zu6 globalViewModelProvider, zu6 toastsHelperProvider, zu6 iterableViewModelProvider, zu6 eventsViewModelProvider, zu6 apiClientProvider, zu6 remoteConfigHelperProvider, zu6 navigationHelperProvider, zu6 configHelperProvider, zu6 deviceHelperProvider, zu6 userDaoProvider, zu6 userLogDaoProvider, zu6 firebaseHelperProvider, zu6 debugModeUseCaseProvider, zu6 blockEventViewModelProvider, zu6 bottomSheetHelperProvider, zu6 dialogsHelperProvider) {
+    public static MembersInjector create(Provider globalViewModelProvider, Provider toastsHelperProvider, Provider iterableViewModelProvider, Provider eventsViewModelProvider, Provider apiClientProvider, Provider remoteConfigHelperProvider, Provider navigationHelperProvider, Provider configHelperProvider, Provider deviceHelperProvider, Provider userDaoProvider, Provider userLogDaoProvider, Provider firebaseHelperProvider, Provider debugModeUseCaseProvider, Provider blockEventViewModelProvider, Provider bottomSheetHelperProvider, Provider dialogsHelperProvider) {
         return new ReportableFragment_MembersInjector(globalViewModelProvider, toastsHelperProvider, iterableViewModelProvider, eventsViewModelProvider, apiClientProvider, remoteConfigHelperProvider, navigationHelperProvider, configHelperProvider, deviceHelperProvider, userDaoProvider, userLogDaoProvider, firebaseHelperProvider, debugModeUseCaseProvider, blockEventViewModelProvider, bottomSheetHelperProvider, dialogsHelperProvider);
     }
 

@@ -2,25 +2,25 @@ package net.calralix.clubs.core.storage.impl;
 
 import android.content.Context;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument. Every get() builds a new DataStoreClubsStore, so
  * sharing a single store is up to whoever holds this factory.
  */
-public final class DataStoreClubsStore_Factory implements an2 {
-  private final zu6 contextProvider;
+public final class DataStoreClubsStore_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public DataStoreClubsStore_Factory(zu6 contextProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public DataStoreClubsStore_Factory(Provider contextProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -33,9 +33,9 @@ public final class DataStoreClubsStore_Factory implements an2 {
     return newInstance((Context) contextProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
   }
 
-  public static DataStoreClubsStore_Factory create(zu6 contextProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static DataStoreClubsStore_Factory create(Provider contextProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new DataStoreClubsStore_Factory(contextProvider, appScopeProvider, ioDispatcherProvider);
   }
 

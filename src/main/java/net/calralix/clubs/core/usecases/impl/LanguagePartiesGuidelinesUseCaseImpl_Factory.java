@@ -2,22 +2,22 @@ package net.calralix.clubs.core.usecases.impl;
 
 import net.calralix.clubs.core.repos.LanguagePartiesGuidelinesRepo;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Both providers have the same declared type, so the compiler cannot catch swapped arguments in
  * create or the constructor. A swap shows up only as a ClassCastException in get().
  */
-public final class LanguagePartiesGuidelinesUseCaseImpl_Factory implements an2 {
-  private final zu6 repoProvider;
+public final class LanguagePartiesGuidelinesUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
   public LanguagePartiesGuidelinesUseCaseImpl_Factory(
-      zu6 repoProvider,
-      zu6 appScopeProvider) {
+      Provider repoProvider,
+      Provider appScopeProvider) {
     this.repoProvider = repoProvider;
     this.appScopeProvider = appScopeProvider;
   }
@@ -28,8 +28,8 @@ public final class LanguagePartiesGuidelinesUseCaseImpl_Factory implements an2 {
   }
 
   public static LanguagePartiesGuidelinesUseCaseImpl_Factory create(
-      zu6 repoProvider,
-      zu6 appScopeProvider) {
+      Provider repoProvider,
+      Provider appScopeProvider) {
     return new LanguagePartiesGuidelinesUseCaseImpl_Factory(repoProvider, appScopeProvider);
   }
 

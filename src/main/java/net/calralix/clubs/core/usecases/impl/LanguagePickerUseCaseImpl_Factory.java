@@ -3,16 +3,16 @@ package net.calralix.clubs.core.usecases.impl;
 import net.calralix.clubs.core.repos.LanguagesRepo;
 import net.calralix.core_new.helpers.LanguagesHelper;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LanguagePickerUseCaseImpl_Factory implements an2 {
-  private final zu6 repoProvider;
+public final class LanguagePickerUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final zu6 languagesHelperProvider;
+  private final Provider languagesHelperProvider;
 
-  public LanguagePickerUseCaseImpl_Factory(zu6 repoProvider,
-      zu6 languagesHelperProvider) {
+  public LanguagePickerUseCaseImpl_Factory(Provider repoProvider,
+      Provider languagesHelperProvider) {
     this.repoProvider = repoProvider;
     this.languagesHelperProvider = languagesHelperProvider;
   }
@@ -24,8 +24,8 @@ public final class LanguagePickerUseCaseImpl_Factory implements an2 {
     return newInstance((LanguagesRepo) repoProvider.get(), (LanguagesHelper) languagesHelperProvider.get());
   }
 
-  public static LanguagePickerUseCaseImpl_Factory create(zu6 repoProvider,
-      zu6 languagesHelperProvider) {
+  public static LanguagePickerUseCaseImpl_Factory create(Provider repoProvider,
+      Provider languagesHelperProvider) {
     return new LanguagePickerUseCaseImpl_Factory(repoProvider, languagesHelperProvider);
   }
 

@@ -3,27 +3,27 @@ package net.calralix.clubs.core.usecases.impl;
 import net.calralix.clubs.core.mappers.MinimizedPartyMapper;
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
-public final class MinimizedPartyUseCaseImpl_Factory implements an2 {
-  private final zu6 roomUseCaseProvider;
+public final class MinimizedPartyUseCaseImpl_Factory implements Factory {
+  private final Provider roomUseCaseProvider;
 
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
    * Argument order must match newInstance, with mapper second and appScope third. All four
    * parameters have the same type, so a reordering compiles and fails only when get() casts.
    */
-  public MinimizedPartyUseCaseImpl_Factory(zu6 roomUseCaseProvider,
-      zu6 mapperProvider, zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public MinimizedPartyUseCaseImpl_Factory(Provider roomUseCaseProvider,
+      Provider mapperProvider, Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.roomUseCaseProvider = roomUseCaseProvider;
     this.mapperProvider = mapperProvider;
     this.appScopeProvider = appScopeProvider;
@@ -37,9 +37,9 @@ public final class MinimizedPartyUseCaseImpl_Factory implements an2 {
   }
 
   public static MinimizedPartyUseCaseImpl_Factory create(
-      zu6 roomUseCaseProvider, zu6 mapperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+      Provider roomUseCaseProvider, Provider mapperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new MinimizedPartyUseCaseImpl_Factory(roomUseCaseProvider, mapperProvider, appScopeProvider, ioDispatcherProvider);
   }
 

@@ -2,13 +2,13 @@ package net.calralix.clubs.core.usecases.impl;
 
 import net.calralix.clubs.core.repos.PartyTimeLimitRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PartyTimeLimitUseCaseImpl_Factory implements an2 {
-  private final zu6 repoProvider;
+public final class PartyTimeLimitUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  public PartyTimeLimitUseCaseImpl_Factory(zu6 repoProvider) {
+  public PartyTimeLimitUseCaseImpl_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PartyTimeLimitUseCaseImpl_Factory implements an2 {
     return newInstance((PartyTimeLimitRepo) repoProvider.get());
   }
 
-  public static PartyTimeLimitUseCaseImpl_Factory create(zu6 repoProvider) {
+  public static PartyTimeLimitUseCaseImpl_Factory create(Provider repoProvider) {
     return new PartyTimeLimitUseCaseImpl_Factory(repoProvider);
   }
 

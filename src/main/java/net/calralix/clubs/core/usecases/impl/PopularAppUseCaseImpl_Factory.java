@@ -2,13 +2,13 @@ package net.calralix.clubs.core.usecases.impl;
 
 import net.calralix.clubs.core.repos.AppInfoRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PopularAppUseCaseImpl_Factory implements an2 {
-  private final zu6 appsRepoProvider;
+public final class PopularAppUseCaseImpl_Factory implements Factory {
+  private final Provider appsRepoProvider;
 
-  public PopularAppUseCaseImpl_Factory(zu6 appsRepoProvider) {
+  public PopularAppUseCaseImpl_Factory(Provider appsRepoProvider) {
     this.appsRepoProvider = appsRepoProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PopularAppUseCaseImpl_Factory implements an2 {
     return newInstance((AppInfoRepo) appsRepoProvider.get());
   }
 
-  public static PopularAppUseCaseImpl_Factory create(zu6 appsRepoProvider) {
+  public static PopularAppUseCaseImpl_Factory create(Provider appsRepoProvider) {
     return new PopularAppUseCaseImpl_Factory(appsRepoProvider);
   }
 

@@ -2,25 +2,25 @@ package net.calralix.clubs.core.usecases.impl;
 
 import net.calralix.clubs.core.usecases.RoomUseCase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new RaisedHandListUseCaseImpl, so instances do not share state through this
  * factory.
  */
-public final class RaisedHandListUseCaseImpl_Factory implements an2 {
-  private final zu6 roomUseCaseProvider;
+public final class RaisedHandListUseCaseImpl_Factory implements Factory {
+  private final Provider roomUseCaseProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public RaisedHandListUseCaseImpl_Factory(zu6 roomUseCaseProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public RaisedHandListUseCaseImpl_Factory(Provider roomUseCaseProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.roomUseCaseProvider = roomUseCaseProvider;
     this.appScopeProvider = appScopeProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,9 +32,9 @@ public final class RaisedHandListUseCaseImpl_Factory implements an2 {
     return newInstance((RoomUseCase) roomUseCaseProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
   }
 
-  public static RaisedHandListUseCaseImpl_Factory create(zu6 roomUseCaseProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static RaisedHandListUseCaseImpl_Factory create(Provider roomUseCaseProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new RaisedHandListUseCaseImpl_Factory(roomUseCaseProvider, appScopeProvider, ioDispatcherProvider);
   }
 

@@ -6,36 +6,36 @@ import net.calralix.clubs.core.usecases.RoomUseCase;
 import net.calralix.clubs.core.usecases.RoomsUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Seven providers, all of one type. The order in create, the constructor and newInstance must stay
  * identical, because the compiler accepts any permutation and a mismatch surfaces only as a
  * ClassCastException inside get().
  */
-public final class RoomAdUseCaseImpl_Factory implements an2 {
-  private final zu6 roomAdRepoProvider;
+public final class RoomAdUseCaseImpl_Factory implements Factory {
+  private final Provider roomAdRepoProvider;
 
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 roomUseCaseProvider;
+  private final Provider roomUseCaseProvider;
 
-  private final zu6 roomsUseCaseProvider;
+  private final Provider roomsUseCaseProvider;
 
-  private final zu6 clubsStoreProvider;
+  private final Provider clubsStoreProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  public RoomAdUseCaseImpl_Factory(zu6 roomAdRepoProvider,
-      zu6 globalUseCaseProvider, zu6 roomUseCaseProvider,
-      zu6 roomsUseCaseProvider, zu6 clubsStoreProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public RoomAdUseCaseImpl_Factory(Provider roomAdRepoProvider,
+      Provider globalUseCaseProvider, Provider roomUseCaseProvider,
+      Provider roomsUseCaseProvider, Provider clubsStoreProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.roomAdRepoProvider = roomAdRepoProvider;
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.roomUseCaseProvider = roomUseCaseProvider;
@@ -52,11 +52,11 @@ public final class RoomAdUseCaseImpl_Factory implements an2 {
     return newInstance((RoomAdRepo) roomAdRepoProvider.get(), (GlobalUseCase) globalUseCaseProvider.get(), (RoomUseCase) roomUseCaseProvider.get(), (RoomsUseCase) roomsUseCaseProvider.get(), (ClubsStore) clubsStoreProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
   }
 
-  public static RoomAdUseCaseImpl_Factory create(zu6 roomAdRepoProvider,
-      zu6 globalUseCaseProvider, zu6 roomUseCaseProvider,
-      zu6 roomsUseCaseProvider, zu6 clubsStoreProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static RoomAdUseCaseImpl_Factory create(Provider roomAdRepoProvider,
+      Provider globalUseCaseProvider, Provider roomUseCaseProvider,
+      Provider roomsUseCaseProvider, Provider clubsStoreProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new RoomAdUseCaseImpl_Factory(roomAdRepoProvider, globalUseCaseProvider, roomUseCaseProvider, roomsUseCaseProvider, clubsStoreProvider, appScopeProvider, ioDispatcherProvider);
   }
 

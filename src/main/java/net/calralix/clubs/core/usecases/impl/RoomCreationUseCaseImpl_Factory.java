@@ -7,44 +7,44 @@ import net.calralix.clubs.core.repos.NewRoomRepo;
 import net.calralix.core_new.helpers.RemoteConfigHelper;
 import net.calralix.core_new.usecases.SessionUseCase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Eight providers of one declared type. Swapping two of them, for example googleSheetsRepoProvider
  * and badwordsRepoProvider, compiles but throws ClassCastException on the first get().
  */
-public final class RoomCreationUseCaseImpl_Factory implements an2 {
-  private final zu6 newRoomRepoProvider;
+public final class RoomCreationUseCaseImpl_Factory implements Factory {
+  private final Provider newRoomRepoProvider;
 
-  private final zu6 googleSheetsRepoProvider;
+  private final Provider googleSheetsRepoProvider;
 
-  private final zu6 badwordsRepoProvider;
+  private final Provider badwordsRepoProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 analyticsEventHelperProvider;
+  private final Provider analyticsEventHelperProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 appScopeProvider;
+  private final Provider appScopeProvider;
 
-  private final zu6 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   /**
    * Providers are stored without checks, so a null one is detected only when get() dereferences
    * it.
    */
-  public RoomCreationUseCaseImpl_Factory(zu6 newRoomRepoProvider,
-      zu6 googleSheetsRepoProvider,
-      zu6 badwordsRepoProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public RoomCreationUseCaseImpl_Factory(Provider newRoomRepoProvider,
+      Provider googleSheetsRepoProvider,
+      Provider badwordsRepoProvider,
+      Provider sessionUseCaseProvider,
+      Provider analyticsEventHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     this.newRoomRepoProvider = newRoomRepoProvider;
     this.googleSheetsRepoProvider = googleSheetsRepoProvider;
     this.badwordsRepoProvider = badwordsRepoProvider;
@@ -62,14 +62,14 @@ public final class RoomCreationUseCaseImpl_Factory implements an2 {
     return newInstance((NewRoomRepo) newRoomRepoProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BadwordsRepo) badwordsRepoProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (gd1) appScopeProvider.get(), (xc1) ioDispatcherProvider.get());
   }
 
-  public static RoomCreationUseCaseImpl_Factory create(zu6 newRoomRepoProvider,
-      zu6 googleSheetsRepoProvider,
-      zu6 badwordsRepoProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 appScopeProvider,
-      zu6 ioDispatcherProvider) {
+  public static RoomCreationUseCaseImpl_Factory create(Provider newRoomRepoProvider,
+      Provider googleSheetsRepoProvider,
+      Provider badwordsRepoProvider,
+      Provider sessionUseCaseProvider,
+      Provider analyticsEventHelperProvider,
+      Provider remoteConfigHelperProvider,
+      Provider appScopeProvider,
+      Provider ioDispatcherProvider) {
     return new RoomCreationUseCaseImpl_Factory(newRoomRepoProvider, googleSheetsRepoProvider, badwordsRepoProvider, sessionUseCaseProvider, analyticsEventHelperProvider, remoteConfigHelperProvider, appScopeProvider, ioDispatcherProvider);
   }
 

@@ -16,75 +16,75 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.ext.agora.services.AgoraService;
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 import unnamed.gd1;
 import unnamed.xc1;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Seventeen providers of a single declared type. Each one's position in the constructor, create
  * and get() must match newInstance exactly, because a reorder compiles and fails only at a cast.
  */
-public final class RoomUseCaseImpl_Factory implements an2 {
-  private final zu6 roomRepoProvider;
+public final class RoomUseCaseImpl_Factory implements Factory {
+  private final Provider roomRepoProvider;
 
-  private final zu6 partiesApiClientProvider;
+  private final Provider partiesApiClientProvider;
 
-  private final zu6 analyticsEventHelperProvider;
+  private final Provider analyticsEventHelperProvider;
 
-  private final zu6 googleSheetsRepoProvider;
+  private final Provider googleSheetsRepoProvider;
 
-  private final zu6 backendApiClientProvider;
+  private final Provider backendApiClientProvider;
 
-  private final zu6 agoraServiceProvider;
+  private final Provider agoraServiceProvider;
 
-  private final zu6 agoraMapperProvider;
+  private final Provider agoraMapperProvider;
 
-  private final zu6 clubsStoreProvider;
+  private final Provider clubsStoreProvider;
 
   /**
    * The field is named roomConfigProvider, yet get() casts its value to RoomConfigHelper. Renaming
    * the field does not change that requirement.
    */
-  private final zu6 roomConfigProvider;
+  private final Provider roomConfigProvider;
 
-  private final zu6 servicesHelperProvider;
+  private final Provider servicesHelperProvider;
 
-  private final zu6 configHelperProvider;
+  private final Provider configHelperProvider;
 
   /**
    * mapperProvider must yield a RoomMapper, while agoraMapperProvider yields an AgoraMapper. Both
    * are plain providers, so mixing them up is not caught at compile time.
    */
-  private final zu6 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 partyTimeLimitUseCaseProvider;
+  private final Provider partyTimeLimitUseCaseProvider;
 
-  private final zu6 debugModeUseCaseProvider;
+  private final Provider debugModeUseCaseProvider;
 
   /**
    * coroutineScopeProvider and coroutineDispatcherProvider fill the slots the other factories call
    * appScopeProvider and ioDispatcherProvider. The casts to gd1 and xc1 are the same.
    */
-  private final zu6 coroutineScopeProvider;
+  private final Provider coroutineScopeProvider;
 
-  private final zu6 coroutineDispatcherProvider;
+  private final Provider coroutineDispatcherProvider;
 
-  public RoomUseCaseImpl_Factory(zu6 roomRepoProvider,
-      zu6 partiesApiClientProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 googleSheetsRepoProvider,
-      zu6 backendApiClientProvider,
-      zu6 agoraServiceProvider, zu6 agoraMapperProvider,
-      zu6 clubsStoreProvider, zu6 roomConfigProvider,
-      zu6 servicesHelperProvider, zu6 configHelperProvider,
-      zu6 mapperProvider, zu6 sessionUseCaseProvider,
-      zu6 partyTimeLimitUseCaseProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 coroutineScopeProvider,
-      zu6 coroutineDispatcherProvider) {
+  public RoomUseCaseImpl_Factory(Provider roomRepoProvider,
+      Provider partiesApiClientProvider,
+      Provider analyticsEventHelperProvider,
+      Provider googleSheetsRepoProvider,
+      Provider backendApiClientProvider,
+      Provider agoraServiceProvider, Provider agoraMapperProvider,
+      Provider clubsStoreProvider, Provider roomConfigProvider,
+      Provider servicesHelperProvider, Provider configHelperProvider,
+      Provider mapperProvider, Provider sessionUseCaseProvider,
+      Provider partyTimeLimitUseCaseProvider,
+      Provider debugModeUseCaseProvider,
+      Provider coroutineScopeProvider,
+      Provider coroutineDispatcherProvider) {
     this.roomRepoProvider = roomRepoProvider;
     this.partiesApiClientProvider = partiesApiClientProvider;
     this.analyticsEventHelperProvider = analyticsEventHelperProvider;
@@ -111,19 +111,19 @@ public final class RoomUseCaseImpl_Factory implements an2 {
     return newInstance((RoomRepo) roomRepoProvider.get(), (PartiesApiClient) partiesApiClientProvider.get(), (AnalyticsEventHelper) analyticsEventHelperProvider.get(), (GoogleSheetsRepo) googleSheetsRepoProvider.get(), (BackendApiClient) backendApiClientProvider.get(), (AgoraService) agoraServiceProvider.get(), (AgoraMapper) agoraMapperProvider.get(), (ClubsStore) clubsStoreProvider.get(), (RoomConfigHelper) roomConfigProvider.get(), (ServicesHelper) servicesHelperProvider.get(), (ConfigHelper) configHelperProvider.get(), (RoomMapper) mapperProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (PartyTimeLimitUseCase) partyTimeLimitUseCaseProvider.get(), (DebugModeUseCase) debugModeUseCaseProvider.get(), (gd1) coroutineScopeProvider.get(), (xc1) coroutineDispatcherProvider.get());
   }
 
-  public static RoomUseCaseImpl_Factory create(zu6 roomRepoProvider,
-      zu6 partiesApiClientProvider,
-      zu6 analyticsEventHelperProvider,
-      zu6 googleSheetsRepoProvider,
-      zu6 backendApiClientProvider,
-      zu6 agoraServiceProvider, zu6 agoraMapperProvider,
-      zu6 clubsStoreProvider, zu6 roomConfigProvider,
-      zu6 servicesHelperProvider, zu6 configHelperProvider,
-      zu6 mapperProvider, zu6 sessionUseCaseProvider,
-      zu6 partyTimeLimitUseCaseProvider,
-      zu6 debugModeUseCaseProvider,
-      zu6 coroutineScopeProvider,
-      zu6 coroutineDispatcherProvider) {
+  public static RoomUseCaseImpl_Factory create(Provider roomRepoProvider,
+      Provider partiesApiClientProvider,
+      Provider analyticsEventHelperProvider,
+      Provider googleSheetsRepoProvider,
+      Provider backendApiClientProvider,
+      Provider agoraServiceProvider, Provider agoraMapperProvider,
+      Provider clubsStoreProvider, Provider roomConfigProvider,
+      Provider servicesHelperProvider, Provider configHelperProvider,
+      Provider mapperProvider, Provider sessionUseCaseProvider,
+      Provider partyTimeLimitUseCaseProvider,
+      Provider debugModeUseCaseProvider,
+      Provider coroutineScopeProvider,
+      Provider coroutineDispatcherProvider) {
     return new RoomUseCaseImpl_Factory(roomRepoProvider, partiesApiClientProvider, analyticsEventHelperProvider, googleSheetsRepoProvider, backendApiClientProvider, agoraServiceProvider, agoraMapperProvider, clubsStoreProvider, roomConfigProvider, servicesHelperProvider, configHelperProvider, mapperProvider, sessionUseCaseProvider, partyTimeLimitUseCaseProvider, debugModeUseCaseProvider, coroutineScopeProvider, coroutineDispatcherProvider);
   }
 

@@ -16,11 +16,11 @@ import net.calralix.core_new.models.enums.CheckListItemType
 import net.calralix.core_new.models.enums.CheckListStep
 import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.usecases.CheckListUseCase
-import net.calralix.coreui_new.helpers.AdsHelper
+import net.calralix.community.core.helpers.CommunityAdHelper
 import net.calralix.util.Logging
 
 class CommunityPagingCacheImpl(
-    private val adsHelper: AdsHelper,
+    private val adsHelper: CommunityAdHelper,
     private val checkListUseCase: CheckListUseCase,
     private val communityStreamDataStore: CommunityStreamDataStore,
 ) : CommunityPagingCache {
@@ -139,7 +139,7 @@ class CommunityPagingCacheImpl(
 
     override fun updateProbiesState(newState: ProbiesState) {
         cacheState.update { currentState ->
-            currentState.copy(probiesState = newState)
+            currentState.copy(highlightedProfileState = newState)
         }
     }
 
@@ -149,10 +149,10 @@ class CommunityPagingCacheImpl(
         updateAdState(itemId, CachedBannerAdState.Loading(itemId))
         withContext(Dispatchers.Main) {
             adsHelper.loadBannerAd(
-                successCallback = { adView ->
+                onAdLoaded = { adView ->
                     updateAdState(itemId, CachedBannerAdState.Loaded(itemId, adView))
                 },
-                errorCallback = {
+                onError = {
                     updateAdState(itemId, CachedBannerAdState.Error(itemId))
                 }
             )

@@ -4,24 +4,24 @@ import net.calralix.community.core.helpers.CommunityAdHelper;
 import net.calralix.community.core.storage.CommunityStreamDataStore;
 import net.calralix.core_new.usecases.CheckListUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances. Each get() asks all three providers again and builds a
  * new CommunityPagingCacheImpl.
  */
-public final class CommunityPagingCacheImpl_Factory implements an2 {
-  private final zu6 communityAdHelperProvider;
+public final class CommunityPagingCacheImpl_Factory implements Factory {
+  private final Provider communityAdHelperProvider;
 
-  private final zu6 checkListUseCaseProvider;
+  private final Provider checkListUseCaseProvider;
 
-  private final zu6 communityStreamDataStoreProvider;
+  private final Provider communityStreamDataStoreProvider;
 
   public CommunityPagingCacheImpl_Factory(
-      zu6 communityAdHelperProvider,
-      zu6 checkListUseCaseProvider,
-      zu6 communityStreamDataStoreProvider) {
+      Provider communityAdHelperProvider,
+      Provider checkListUseCaseProvider,
+      Provider communityStreamDataStoreProvider) {
     this.communityAdHelperProvider = communityAdHelperProvider;
     this.checkListUseCaseProvider = checkListUseCaseProvider;
     this.communityStreamDataStoreProvider = communityStreamDataStoreProvider;
@@ -35,9 +35,9 @@ public final class CommunityPagingCacheImpl_Factory implements an2 {
   }
 
   public static CommunityPagingCacheImpl_Factory create(
-      zu6 communityAdHelperProvider,
-      zu6 checkListUseCaseProvider,
-      zu6 communityStreamDataStoreProvider) {
+      Provider communityAdHelperProvider,
+      Provider checkListUseCaseProvider,
+      Provider communityStreamDataStoreProvider) {
     return new CommunityPagingCacheImpl_Factory(communityAdHelperProvider, checkListUseCaseProvider, communityStreamDataStoreProvider);
   }
 

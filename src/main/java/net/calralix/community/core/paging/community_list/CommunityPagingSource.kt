@@ -295,6 +295,18 @@ class CommunityPagingSource(
                 is CommunityCardEntity.RecommendedPartners -> it.copy(
                     itemId = nextItemId(),
                 )
+
+                is CommunityCardEntity.LanguageFilters -> it.copy(
+                    itemId = nextItemId(),
+                )
+
+                is CommunityCardEntity.EmbeddedMessageTop -> it.copy(
+                    itemId = nextItemId(),
+                )
+
+                is CommunityCardEntity.EmbeddedMessageMid -> it.copy(
+                    itemId = nextItemId(),
+                )
             }
         }
     }

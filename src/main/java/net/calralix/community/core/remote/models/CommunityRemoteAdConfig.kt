@@ -1,7 +1,7 @@
 package net.calralix.community.core.remote.models
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the generated adapter throws when either is missing or null.

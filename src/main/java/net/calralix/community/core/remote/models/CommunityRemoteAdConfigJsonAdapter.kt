@@ -1,17 +1,16 @@
 package net.calralix.community.core.remote.models
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CommunityRemoteAdConfigJsonAdapter(moshi: Moshi) : JsonAdapter<CommunityRemoteAdConfig>() {
   /**
    * selectName returns indexes in this order, so 0 is adUnitId and 1 is adSize.
    */
-  private val options: Options = Options.of("adUnitId", "adSize")
+  private val options: JsonReader.Options = JsonReader.Options.of("adUnitId", "adSize")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "adUnitId")

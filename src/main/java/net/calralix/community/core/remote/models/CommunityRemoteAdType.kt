@@ -1,6 +1,6 @@
 package net.calralix.community.core.remote.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Values are read and written as the size strings, such as "320x100", not as the constant names.

@@ -60,7 +60,7 @@ internal fun CommunityCheckListBanner(
         if (firstFiveConv != null) {
             CheckListBannerConvBanner(
                 data = firstFiveConv,
-                showIcon = checkListState.isCheckListDismissable(),
+                showIcon = checkListState.isCheckListDismissable,
                 firstName = userFirstName,
                 helper = checkListHelper,
                 titleRes = R.string.community_helpgroup_checklist_start_conv_complete_title,
@@ -77,7 +77,7 @@ internal fun CommunityCheckListBanner(
         } else if (firstTenConv != null) {
             CheckListBannerConvBanner(
                 data = firstTenConv,
-                showIcon = checkListState.isCheckListDismissable(),
+                showIcon = checkListState.isCheckListDismissable,
                 firstName = userFirstName,
                 helper = checkListHelper,
                 titleRes = R.string.community_helpgroup_checklist_start_conv_10h_complete_title,
@@ -94,16 +94,16 @@ internal fun CommunityCheckListBanner(
         } else {
             // Falls back to the full checklist banner when no conversation milestone is pending.
             CheckListBannerLarge(
-                state = checkListState,
-                helper = checkListHelper,
+                checkListState = checkListState,
+                checkListHelper = checkListHelper,
                 modifier = Modifier.padding(
                     start = TandemTheme.grid.units(2),
                     top = TandemTheme.grid.units(2),
                     end = TandemTheme.grid.units(2),
                     bottom = TandemTheme.grid.units(1)
                 ),
-                onCloseClick = onCloseCheckListClick,
-                onItemClick = onNavigateToCheckListScreen
+                onDismiss = onCloseCheckListClick,
+                onNavigateToCheckListScreen = onNavigateToCheckListScreen
             )
         }
     }

@@ -16,8 +16,6 @@ import net.calralix.composables.buttons.SolidButton
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.Drawables
-import unnamed.S
 
 /**
  * Footer with the end-of-stream message and a button. It keeps no state and only forwards taps to
@@ -37,7 +35,7 @@ fun CommunityEndOfStream(onChangeFilters: () -> Unit) {
         val dp: (Int) -> Dp = TandemTheme.grid::spacing
 
         BodyMediumLightText(
-            text = stringResource(id = S.community_all_end_of_stream_title),
+            text = stringResource(id = R.string.community_all_end_of_stream_title),
             modifier = Modifier
                 .padding(start = dp(2), top = dp(3), end = dp(2))
                 .testTag("communityEoSTitle"),
@@ -47,13 +45,13 @@ fun CommunityEndOfStream(onChangeFilters: () -> Unit) {
         // The button's bottom padding closes the block, since the Column adds no padding of its
         // own.
         SolidButton(
-            text = stringResource(id = S.community_all_end_of_stream_action),
+            text = stringResource(id = R.string.community_all_end_of_stream_action),
             onClick = onChangeFilters,
             modifier = Modifier
                 .padding(top = dp(1), bottom = dp(2))
                 .testTag("communityEoSChangeFilterBtn"),
             variant = SizeVariant.SMALL,
-            iconRes = Drawables.ic_change_filters
+            iconRes = R.drawable.ic_change_filters
         )
     }
 }

@@ -19,7 +19,6 @@ import net.calralix.composables.buttons.SolidButtonWithContent
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.S
 
 /**
  * Error state with a retry button. It only calls onRetry and leaves reloading and state reset to
@@ -40,7 +39,7 @@ fun CommunityError(onRetry: () -> Unit) {
         val dp: (Int) -> Dp = TandemTheme.grid::spacing
 
         BodyMediumLightText(
-            text = stringResource(id = S.community_all_error_connection_issues),
+            text = stringResource(id = R.string.community_all_error_connection_issues),
             modifier = Modifier
                 .padding(start = dp(2), top = dp(3), end = dp(2))
                 .testTag("communityErrorTitle"),
@@ -50,7 +49,7 @@ fun CommunityError(onRetry: () -> Unit) {
         // The icon is decorative, so its contentDescription is null and screen readers announce
         // only the label. The background is passed explicitly from the theme colors.
         SolidButtonWithContent(
-            name = stringResource(id = S.community_all_try_again),
+            name = stringResource(id = R.string.community_all_try_again),
             onClick = onRetry,
             icon = {
                 Icon(imageVector = Icons.Default.Refresh, contentDescription = null)

@@ -16,7 +16,6 @@ import net.calralix.composables.buttons.SolidButtonWithContent
 import net.calralix.composables.buttons.enums.SizeVariant
 import net.calralix.composables.texts.bodies.BodyMediumLightText
 import net.calralix.composables.theme.TandemTheme
-import unnamed.S
 
 /**
  * Error footer for a failed page load. Unlike CommunityError, it uses ConstraintLayout and sets no
@@ -35,7 +34,7 @@ fun CommunityErrorLoadingPage(onTryAgainNextPage: () -> Unit) {
         val dp: (Int) -> Dp = TandemTheme.grid::spacing
 
         BodyMediumLightText(
-            text = stringResource(id = S.community_all_error_page_connection_issues),
+            text = stringResource(id = R.string.community_all_error_page_connection_issues),
             modifier = Modifier
                 .padding(start = dp(2), top = dp(3), end = dp(2))
                 .constrainAs(textRef) {
@@ -48,7 +47,7 @@ fun CommunityErrorLoadingPage(onTryAgainNextPage: () -> Unit) {
         )
 
         SolidButtonWithContent(
-            name = stringResource(id = S.community_all_try_again),
+            name = stringResource(id = R.string.community_all_try_again),
             onClick = onTryAgainNextPage,
             icon = {
                 Icon(imageVector = Icons.Default.Refresh, contentDescription = null)

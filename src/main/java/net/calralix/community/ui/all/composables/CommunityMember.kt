@@ -29,19 +29,19 @@ fun CommunityMember(
 ) {
     // Blank topics, including whitespace-only ones, are replaced by the default topic string.
     BaseCommunityMember(
-        firstName = user.firstName,
-        isSuper = user.isSuper,
-        topicText = user.topicText.ifBlank { stringResource(id = R.string.community_member_default_topic) },
+        userFirstName = user.firstName,
+        isPictureAvailable = user.pictureUrl.isNotBlank(),
+        topic = user.topicText.ifBlank { stringResource(id = R.string.community_member_default_topic) },
         pictureUrl = user.pictureUrl,
-        fluent = user.fluent,
-        native = user.native,
-        practicing = user.practicing,
+        fluentLanguages = user.fluent,
+        nativeLanguages = user.native,
+        practicingLanguages = user.practicing,
         userLanguagesHelper = userLanguagesHelper,
-        myProfile = myProfile,
-        onClick = onMemberClick,
-        memberBadgeContainer = { modifier ->
+        profile = myProfile,
+        onMemberClick = onMemberClick,
+        topRightContainer = {
             Row(
-                modifier = modifier.testTag("communityMemberTopRightContainer"),
+                modifier = this.testTag("communityMemberTopRightContainer"),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // At most one badge shows. The new badge wins over references, and with neither,
@@ -72,7 +72,7 @@ fun CommunityMember(
                 }
             }
         },
-        highlighted = highlighted,
+        showBottomDivider = highlighted,
         modifier = Modifier.fillMaxSize().wrapContentSize().testTag("communityMember")
     )
 }

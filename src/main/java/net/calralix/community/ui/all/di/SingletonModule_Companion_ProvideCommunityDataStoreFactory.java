@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.community.ui.all.storage.CommunityDataStore;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SingletonModule_Companion_ProvideCommunityDataStoreFactory implements Factory {
   private final Provider contextProvider;
@@ -31,6 +31,6 @@ public final class SingletonModule_Companion_ProvideCommunityDataStoreFactory im
   public static CommunityDataStore provideCommunityDataStore(Context context) {
     // The result passes through checkNotNullFromProvides before the cast, so a null from the
     // module is not returned as is.
-    return (CommunityDataStore) Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideCommunityDataStore(context));
+    return (CommunityDataStore) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideCommunityDataStore(context));
   }
 }

@@ -7,9 +7,9 @@ import net.calralix.community.ui.all.usecases.OldCommunityUseCase;
 import net.calralix.community.ui.all.viewmodels.CommunityTabsViewModel;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * All four dependencies are held as providers and read only when get() runs, not when the factory
@@ -53,6 +53,6 @@ public final class SingletonModule_Companion_ProvideCommunityTabsViewModelFactor
       CommunityDataStore dataStore, GlobalUseCase globalUseCase, OldCommunityUseCase useCase) {
     // Same null check as the other provide methods, applied to the module's result before it is
     // returned.
-    return (CommunityTabsViewModel) Preconditions2.checkNotNullFromProvides(SingletonModule.Companion.provideCommunityTabsViewModel(context, dataStore, globalUseCase, useCase));
+    return (CommunityTabsViewModel) Preconditions.checkNotNullFromProvides(SingletonModule.Companion.provideCommunityTabsViewModel(context, dataStore, globalUseCase, useCase));
   }
 }

@@ -3,9 +3,9 @@ package net.calralix.community.ui.all.di;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.community.ui.all.usecases.OldCommunityUseCase;
 
-import unnamed.Factory;
-import unnamed.Preconditions2;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UseCasesModule_Companion_ProvideCommunityUseCaseFactory implements Factory {
   private final Provider backendApiClientProvider;
@@ -29,6 +29,6 @@ public final class UseCasesModule_Companion_ProvideCommunityUseCaseFactory imple
 
   public static OldCommunityUseCase provideCommunityUseCase(BackendApiClient backendApiClient) {
     // A null from the module is checked before the cast and return.
-    return (OldCommunityUseCase) Preconditions2.checkNotNullFromProvides(UseCasesModule.Companion.provideCommunityUseCase(backendApiClient));
+    return (OldCommunityUseCase) Preconditions.checkNotNullFromProvides(UseCasesModule.Companion.provideCommunityUseCase(backendApiClient));
   }
 }

@@ -9,8 +9,8 @@ import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel;
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of CommunityStreamFragment from eight providers, one get() per field

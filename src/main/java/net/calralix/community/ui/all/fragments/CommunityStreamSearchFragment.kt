@@ -27,7 +27,7 @@ import net.calralix.coreui_new.viewmodels.UserProfileAdViewModel
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel
 import net.calralix.ui.main.MainActivityActionable
 
-class CommunityStreamSearchFragment : BaseTandemFragment() {
+class CommunityStreamSearchFragment : Hilt_CommunityStreamSearchFragment() {
 
     // region variable properties
     private val userProfileAdViewModel by viewModels<UserProfileAdViewModel>()
@@ -68,7 +68,7 @@ class CommunityStreamSearchFragment : BaseTandemFragment() {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun ScreenContent(themeState: ThemeState, hasFocus: Boolean) {
+    override fun renderThemed(state: ThemeState, isDarkMode: Boolean) {
         // This exposes Compose test tags as resource ids so UI automation tools can find them.
         Surface(Modifier.semantics { testTagsAsResourceId = true }.fillMaxWidth()) {
             CommunitySearchScreenInternal()
@@ -102,8 +102,8 @@ class CommunityStreamSearchFragment : BaseTandemFragment() {
     }
 
     private fun onProfileClick(member: CommunityCard.Member) {
-        userProfileAdViewModel.openUserProfile(member.id, member.firstName)
-        communityEventsHelper.onProfileOpened(member.id)
+        userProfileAdViewModel.openUserProfile(member.userId, member.firstName)
+        communityEventsHelper.trackProfileFromMemberSearch(member.userId)
     }
 
     fun search(query: String) {

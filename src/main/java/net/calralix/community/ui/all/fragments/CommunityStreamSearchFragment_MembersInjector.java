@@ -8,8 +8,8 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.UserVisibilityViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of CommunityStreamSearchFragment, one provider get() per field on each call.

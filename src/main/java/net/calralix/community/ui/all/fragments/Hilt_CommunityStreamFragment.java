@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.coreui_new.fragments.ComposeFragment;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CommunityStreamFragment extends ComposeFragment {
   private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_CommunityStreamFragment extends ComposeFragment {
       // The wrapper is created once and reused on later attaches. This is why the activity check
       // above compares against it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

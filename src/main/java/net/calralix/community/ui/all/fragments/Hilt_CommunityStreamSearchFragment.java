@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.coreui_new.fragments.ComposeFragment;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixCheck;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CommunityStreamSearchFragment extends ComposeFragment {
   private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_CommunityStreamSearchFragment extends ComposeFragment
       // This runs only on the first call. The wrapper and the fix flag stay fixed for the
       // fragment's lifetime.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -35,7 +35,7 @@ class CommunityAdHelperImpl @Inject constructor(
                 override fun onAdOpened() {
                     super.onAdOpened()
                     // Logs one analytics event each time the ad opens.
-                    Events.e("Ads_Comm_Open")
+                    Events.sendEvent("Ads_Comm_Open")
                 }
             }
         }

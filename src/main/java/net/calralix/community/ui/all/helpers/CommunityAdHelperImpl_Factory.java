@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.helpers;
 
 import net.calralix.coreui_new.helpers.AdsHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityAdHelperImpl from an AdsHelper supplied through a provider.

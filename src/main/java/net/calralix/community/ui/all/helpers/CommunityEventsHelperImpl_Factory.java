@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.helpers;
 
 import net.calralix.community.core.usecases.CommunityEventsStateUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds the use-case provider unresolved; the use case is only fetched when get() runs.

@@ -3,8 +3,7 @@ package net.calralix.community.ui.all.helpers
 import net.calralix.community.core.helpers.UserLanguagesHelper
 import net.calralix.core_new.helpers.LanguagesHelper
 import net.calralix.core_new.models.Language
-import unnamed.hc3
-import unnamed.y48
+import kotlinx.collections.immutable.toImmutableList
 
 internal class UserLanguagesHelperImpl(
     private val languagesHelper: LanguagesHelper
@@ -14,15 +13,15 @@ internal class UserLanguagesHelperImpl(
         myPracticingLanguages: List<Language>,
         nativeLanguages: List<String>,
         fluentLanguages: List<String>
-    ): y48<String> {
+    ): List<String> {
         // Native languages are returned if any of them is a language the user practices. Otherwise
         // the fluent list is returned.
         val hasPracticedLanguage =
             nativeLanguages.any { it.containsLanguage(myPracticingLanguages) }
         return if (hasPracticedLanguage) {
-            hc3.g(nativeLanguages)
+            nativeLanguages.toImmutableList()
         } else {
-            hc3.g(fluentLanguages)
+            fluentLanguages.toImmutableList()
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import net.calralix.core_new.helpers.DeviceHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for UserLanguagesHelperImpl, which needs both a Context and a DeviceHelper.

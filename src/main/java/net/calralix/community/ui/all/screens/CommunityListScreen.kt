@@ -42,7 +42,7 @@ import net.calralix.community.ui.all.composables.CommunityHighlightedProfilesPro
 import net.calralix.community.ui.all.composables.CommunityMember
 import net.calralix.community.ui.all.composables.CommunityNoData
 import net.calralix.community.ui.all.composables.CommunityRecommendedPartners
-import net.calralix.community.ui.all.composables.CommunityVisitorsHeader
+import net.calralix.community.ui.all.composables.CommunityVisitorHeader
 import net.calralix.composables.progress.TandemPullRefreshIndicator
 import net.calralix.composables.theme.TandemTheme
 import net.calralix.core_new.helpers.CheckListHelper
@@ -50,7 +50,7 @@ import net.calralix.core_new.models.MyProfile
 import net.calralix.core_new.states.CheckListState
 import net.calralix.core_new.states.isCompactMode
 import unnamed.r8c
-import unnamed.zo3
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Paged community stream with pull-to-refresh, a first-load spinner, an append spinner and a retry
@@ -100,8 +100,9 @@ fun CommunityListScreen(
     LaunchedEffect(key1 = Unit) {
         // snapshotFlow emits only when the refresh state changes, so each refresh scrolls to the
         // top once on entering Loading, not on every recomposition.
-        zo3.s(snapshotFlow { listData.loadState.refresh }
-            .mapNotNull { it })
+        snapshotFlow { listData.loadState.refresh }
+            .mapNotNull { it }
+            .distinctUntilChanged()
             .filter { it == LoadState.Loading }
             .collect {
                 lazyListState.scrollToItem(0)
@@ -269,7 +270,7 @@ private fun CommunityCardComposable(
         is CommunityCard.HighlightedLearners -> {
             // This runs during composition, so it fires each time this card is composed or
             // recomposed, including when it scrolls back into view.
-            communityEventsHelper.onHighlightedLearnersShown()
+            communityEventsHelper.markFeaturedSeen()
             CommunityHighlightedProfilesProbie(
                 profile = profile,
                 userLanguagesHelper = userLanguagesHelper,
@@ -286,7 +287,7 @@ private fun CommunityCardComposable(
         is CommunityCard.RecommendedPartners -> {
             CommunityRecommendedPartners(
                 userLanguagesHelper = userLanguagesHelper,
-                card = card,
+                data = card,
                 onRecommendedPartnerClick = onRecommendedPartnerClick,
                 onRecommendedPartnerMessage = onRecommendedPartnerMessage
             )
@@ -294,8 +295,8 @@ private fun CommunityCardComposable(
         is CommunityCard.VisitorHeader -> {
             // Like the highlighted-learners event, this fires on every composition of the header,
             // not once per screen.
-            communityEventsHelper.onVisitorHeaderShown()
-            CommunityVisitorsHeader(
+            communityEventsHelper.markBannerShown()
+            CommunityVisitorHeader(
                 card,
                 addVisitorBannerTopPadding,
                 onClickSeeAllVisitors
@@ -306,7 +307,7 @@ private fun CommunityCardComposable(
         }
         is CommunityCard.CheckListBanner -> {
             CommunityCheckListBanner(
-                firstName = profile?.firstName ?: "",
+                userFirstName = profile?.firstName ?: "",
                 checkListState = card.checkListState,
                 checkListHelper = checkListHelper,
                 onNavigateToCheckListScreen = onNavigateToCheckListScreen,

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.paging.compose.collectAsLazyPagingItems
 import net.calralix.community.core.helpers.CommunityEventsHelper
 import net.calralix.community.core.helpers.UserLanguagesHelper
+import net.calralix.community.core.models.CommunityCard
 import net.calralix.community.ui.all.viewmodels.CommunitySearchViewModel
 import net.calralix.core_new.helpers.CheckListHelper
 import net.calralix.core_new.models.MyProfile
@@ -36,8 +37,8 @@ fun CommunitySearchScreen(
     checkListHelper: CheckListHelper,
     globalViewModel: GlobalViewModel,
     eventsViewModel: EventsViewModel,
-    onChangeFilters: ClickCallback,
-    onMemberClick: Callback,
+    onChangeFilters: () -> Unit,
+    onMemberClick: (CommunityCard.Member) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val scope = rememberCoroutineScope()
@@ -49,21 +50,21 @@ fun CommunitySearchScreen(
     // events, so all reload paging from the first page.
     val onRefresh = { resultListState.refresh() }
 
-    eventsViewModel.getCommunityChangedEvent().collectAsEffect {
+    eventsViewModel.communityChangedEvent.collectAsEffect {
         onRefresh()
     }
 
-    val myProfileState by globalViewModel.getMyProfileData().observeAsState()
+    val myProfileState by globalViewModel.myProfileData.observeAsState()
     // Stays null until the profile loads successfully, including while loading or after a failure.
-    val myProfile = (myProfileState as? ResultState.Success)?.data as MyProfile?
+    val myProfile = (myProfileState as? ResultState.Success<*>)?.data as MyProfile?
 
     Scaffold(
         modifier = modifier.semantics { testTagsAsResourceId = true },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            // Arguments are positional, so their order must match communityListScreen. The three
+            // Arguments are positional, so their order must match CommunityListScreen. The three
             // filter flags are off, and each empty lambda leaves that action doing nothing here.
-            communityListScreen(
+            CommunityListScreen(
                 resultListState,
                 lazyListState,
                 myProfile,

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.map
 
-internal class CommunityDataStore(private val context: Context) {
+class CommunityDataStore(private val context: Context) {
     companion object {
         private const val FILENAME = "net_calralix_community"
     }

@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.storage;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider, so no Context is fetched until get() runs.

@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.storage;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes a single Context provider and resolves it only inside get().

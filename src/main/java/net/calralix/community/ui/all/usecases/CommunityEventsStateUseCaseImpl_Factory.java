@@ -1,6 +1,6 @@
 package net.calralix.community.ui.all.usecases;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no state, so one shared factory instance serves all callers.

@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.usecases;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies OldCommunityUseCase backed by a BackendApiClient taken from the provider.

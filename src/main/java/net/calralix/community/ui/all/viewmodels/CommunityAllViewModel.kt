@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.calralix.community.core.helpers.CommunityEventsHelper
 import net.calralix.community.core.usecases.CommunityListUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class CommunityAllViewModel internal constructor(
     private val useCase: CommunityListUseCase,
@@ -18,17 +18,17 @@ class CommunityAllViewModel internal constructor(
     fun observeCommunities() = useCase.observeList(viewModelScope)
 
     fun hideCheckListBanner() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.refresh()
         }
     }
 
     fun resetEvents() {
-        eventsHelper.reset()
+        eventsHelper.resetState()
     }
 
     fun probies2RemoveMe() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.hideSelf()
         }
     }
@@ -38,14 +38,14 @@ class CommunityAllViewModel internal constructor(
      * dispatcher and is cancelled if the ViewModel is cleared first.
      */
     fun probies2ToggleFeatured(featured: Boolean) {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             if (featured) useCase.featureSelf()
             else useCase.unfeatureSelf()
         }
     }
 
     fun startLoadingAds() {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.loadMore()
         }
     }

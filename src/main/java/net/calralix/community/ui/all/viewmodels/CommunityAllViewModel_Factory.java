@@ -3,8 +3,8 @@ package net.calralix.community.ui.all.viewmodels;
 import net.calralix.community.core.helpers.CommunityEventsHelper;
 import net.calralix.community.core.usecases.CommunityListUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityAllViewModel from a list use case and an events helper, each through its own

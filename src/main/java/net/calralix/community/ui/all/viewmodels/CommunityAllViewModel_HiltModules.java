@@ -1,6 +1,6 @@
 package net.calralix.community.ui.all.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CommunityAllViewModel_HiltModules {
   private CommunityAllViewModel_HiltModules() {}

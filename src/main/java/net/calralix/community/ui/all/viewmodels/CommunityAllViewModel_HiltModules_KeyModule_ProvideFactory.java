@@ -1,7 +1,7 @@
 package net.calralix.community.ui.all.viewmodels;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands out the one instance kept in InstanceHolder.

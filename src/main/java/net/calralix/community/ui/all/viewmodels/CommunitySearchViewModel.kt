@@ -6,7 +6,7 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import net.calralix.community.core.usecases.CommunitySearchUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 class CommunitySearchViewModel internal constructor(private val useCase: CommunitySearchUseCase) : ViewModel() {
 
@@ -14,7 +14,7 @@ class CommunitySearchViewModel internal constructor(private val useCase: Communi
      * Query observation starts once per ViewModel and runs until the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.observeQuery()
         }
     }
@@ -25,11 +25,11 @@ class CommunitySearchViewModel internal constructor(private val useCase: Communi
      */
     fun observeSearchResults() = useCase
             .resultsStream()
-            .flowOn(DispatcherProvider.background())
+            .flowOn(DispatcherProvider.default())
             .cachedIn(viewModelScope)
 
     fun setQuery(query: String) {
-        viewModelScope.launch(DispatcherProvider.background()) {
+        viewModelScope.launch(DispatcherProvider.default()) {
             useCase.search(query)
         }
     }

@@ -2,8 +2,8 @@ package net.calralix.community.ui.all.viewmodels;
 
 import net.calralix.community.core.usecases.CommunitySearchUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CommunitySearchViewModel from a CommunitySearchUseCase fetched through the provider.

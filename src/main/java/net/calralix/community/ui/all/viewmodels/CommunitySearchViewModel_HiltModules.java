@@ -1,6 +1,6 @@
 package net.calralix.community.ui.all.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CommunitySearchViewModel_HiltModules {
   private CommunitySearchViewModel_HiltModules() {}

@@ -1,7 +1,7 @@
 package net.calralix.community.ui.all.viewmodels;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call returns the same instance from InstanceHolder.

@@ -14,7 +14,7 @@ import net.calralix.community.ui.all.usecases.OldCommunityUseCase
 import net.calralix.core_new.analytics.Events
 import net.calralix.core_new.states.ResultState
 import net.calralix.core_new.usecases.GlobalUseCase
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 
 /**
  * The context must be the Application itself, or the cast throws ClassCastException when the view
@@ -49,8 +49,8 @@ class CommunityTabsViewModel(
                     val nearmeCnt = returnState.data.nearmeCnt?.toInt() ?: 0
                     // Copy from the current value so fields set by the map-dot coroutine, such as
                     // mapDotVisible, are kept.
-                    tabsData.emit(tabsData.value.copy(nearMeStatsVisible = true,
-                            nearMeStats = nearmeCnt))
+                    tabsData.emit(tabsData.value.copy(nearMeBadgeEnabled = true,
+                            nearMeCount = nearmeCnt))
 
                     // Every success state at or above 10 sends the badge event, so each reload can
                     // send it again.
@@ -71,6 +71,7 @@ class CommunityTabsViewModel(
                 is ResultState.Success -> if (it.data.isPro) {
                     dataStore.setSeenState()
                 }
+                else -> Unit
             }
         }
     }
@@ -98,7 +99,7 @@ class CommunityTabsViewModel(
         // visit.
         dataStore.setMapDotShown()
 
-        dataStore.getMapDotFlow().collectLatest {
+        dataStore.mapDotFlow.collectLatest {
             tabsData.emit(
                 tabsData.value.copy(
                     mapDotVisible = dataStore.isUnseenState(it)))

@@ -6,8 +6,8 @@ import net.calralix.community.ui.all.storage.CommunityDataStore;
 import net.calralix.community.ui.all.usecases.OldCommunityUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CommunityTabsViewModel from four providers. useCaseProvider supplies the

@@ -1,5 +1,6 @@
 package net.calralix.community.ui.filters.activities
 
+import android.view.View
 import android.os.Bundle
 import android.view.Menu
 import android.widget.FrameLayout
@@ -12,9 +13,9 @@ import unnamed.CountrySelectionFragment
 import unnamed.MetadataSource
 import unnamed.ToolbarLayoutBinding
 import unnamed.UiUtils
-import unnamed.ViewCompat
-import unnamed.ViewLookup
-import unnamed.WindowCompat
+import androidx.core.view.ViewCompat
+import androidx.viewbinding.ViewBindings
+import androidx.core.view.WindowCompat
 import unnamed.WindowInsetsCompat
 
 class CountrySelectionActivity : BaseTandemActivity() {
@@ -31,9 +32,9 @@ class CountrySelectionActivity : BaseTandemActivity() {
         val view = layoutInflater.inflate(R.layout.country_selection_activity, null, false)
         // Records which required view is absent, so the thrown error can name it.
         var missingId = R.id.container
-        val container = ViewLookup.findChildView(R.id.container, view) as FrameLayout?
+        val container = ViewBindings.findChildViewById<View>(view, R.id.container) as FrameLayout?
         if (container != null) {
-            val toolbarView = ViewLookup.findChildView(R.id.toolbar_layout, view)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar_layout)
             if (toolbarView != null) {
                 val toolbarBinding = ToolbarLayoutBinding.bind(toolbarView)
                 // The cast assumes the inflated layout root is a CoordinatorLayout.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import net.calralix.ui.core.BaseDialogActivity;
 
-import unnamed.UnsafeCasts;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for CitySelectionActivity that runs field injection when the activity's context becomes

@@ -26,7 +26,7 @@ import net.calralix.ui.error.ErrorHandler
 import net.calralix.ui.view.MyLinearLayoutManager
 import net.calralix.util.hideView
 import net.calralix.util.showView
-import unnamed.DispatcherProvider
+import net.calralix.util.DispatcherProvider
 import unnamed.FragmentCitySelectionBinding
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ internal class CitySelectionFragment : BaseFragment2() {
     private fun onDataUpdated(data: CitySelectionData) {
         // Runs in lifecycleScope, so a pending adapter update is cancelled when the fragment is
         // destroyed.
-        lifecycleScope.launch(DispatcherProvider.dispatcher()) {
+        lifecycleScope.launch(DispatcherProvider.main()) {
             adapter.updateData(data)
         }
     }

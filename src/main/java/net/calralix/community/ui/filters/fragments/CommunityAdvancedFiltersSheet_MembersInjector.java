@@ -8,8 +8,8 @@ import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 import net.calralix.coreui_new.viewmodels.MainTabsViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the seven dependency fields of a CommunityAdvancedFiltersSheet. The fields are assigned

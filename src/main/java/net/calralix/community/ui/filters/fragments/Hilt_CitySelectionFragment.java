@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CitySelectionFragment. It wraps the attach context and injects fields once, on the
@@ -53,7 +53,7 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
     // same context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_CitySelectionFragment extends BaseFragment {
     // The flag makes injection run once, although both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      CitySelectionFragment_GeneratedInjector injector = ((CitySelectionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent());
-      injector.injectCitySelectionFragment((CitySelectionFragment) UnsafeCasts.cast(this));
+      CitySelectionFragment_GeneratedInjector injector = ((CitySelectionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectCitySelectionFragment((CitySelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.core.BaseFragment;
 
-import unnamed.ContextFixCheck;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CountrySelectionFragment. It injects on the first attach and answers getContext() with
@@ -52,7 +52,7 @@ public abstract class Hilt_CountrySelectionFragment extends BaseFragment {
     // The null check keeps the first wrapper and its fix flag for the fragment's whole life.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixCheck.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_CountrySelectionFragment extends BaseFragment {
     // Both onAttach paths reach here, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      CountrySelectionFragment_GeneratedInjector injector = ((CountrySelectionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent());
-      injector.injectCountrySelectionFragment((CountrySelectionFragment) UnsafeCasts.cast(this));
+      CountrySelectionFragment_GeneratedInjector injector = ((CountrySelectionFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectCountrySelectionFragment((CountrySelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

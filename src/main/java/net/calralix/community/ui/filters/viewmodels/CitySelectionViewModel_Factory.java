@@ -4,8 +4,8 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.usecases.GlobalUseCase;
 import net.calralix.coreui_new.helpers.ToastsHelper;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CitySelectionViewModel from three providers. Every get() makes a new instance and asks

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.filters.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CitySelectionViewModel_HiltModules {
   private CitySelectionViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CitySelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CitySelectionViewModel vm);
+    public abstract ViewModel binds(CitySelectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.calralix.community.ui.filters.viewmodels;
 
-import unnamed.Factory;
-import unnamed.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ public final class CitySelectionViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Throws if the key is null; the constant string returned here never is.
-    return ProvisionPreconditions.checkNotNullFromProvides(CitySelectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CitySelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package net.calralix.community.ui.filters.viewmodels;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FilterViewModel, reading the use case provider before the API client

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.filters.viewmodels;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class FilterViewModel_HiltModules {
   private FilterViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class FilterViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(FilterViewModel vm);
+    public abstract ViewModel binds(FilterViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package net.calralix.community.ui.filters.viewmodels;
 
-import unnamed.Factory;
-import unnamed.ProvisionPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so the single instance in InstanceHolder is handed to every caller.
@@ -18,7 +18,7 @@ public final class FilterViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Rejects a null key; the literal returned by KeyModule cannot be null.
-    return ProvisionPreconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FilterViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -50,7 +50,6 @@ import kotlinx.coroutines.launch
 import net.calralix.R
 import net.calralix.community.ui.map.models.PinModel
 
-import unnamed.BaseFragment
 import unnamed.BitmapHelper
 import unnamed.CommunityMapFragmentBinding
 import unnamed.CommunityMapViewModel
@@ -83,14 +82,14 @@ import unnamed.SearchViewModel
 import unnamed.SettingsViewModel
 import unnamed.SheetStateCallback
 import unnamed.TaskSuccessCallback
-import unnamed.ViewFinder
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowHelper
 import unnamed.hide
 import unnamed.hideKeyboard
 import unnamed.setStartIcon
 import unnamed.showError
 
-class CommunityMapFragment : BaseFragment() {
+class CommunityMapFragment : Hilt_CommunityMapFragment() {
 
     var zoomLevel = -1f
     val pinMarkers = mutableMapOf<String, Marker>()
@@ -140,35 +139,35 @@ class CommunityMapFragment : BaseFragment() {
         // Looks up every bound view; the id of the first missing one is reported below
         var missingId = R.id.bottom_sheet
         run {
-            val bottomSheet = ViewFinder.findById<FrameLayout>(R.id.bottom_sheet, view) ?: return@run
+            val bottomSheet = ViewBindings.findChildViewById<FrameLayout>(view, R.id.bottom_sheet) ?: return@run
             missingId = R.id.content_container
-            ViewFinder.findById<ConstraintLayout>(R.id.content_container, view) ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.content_container) ?: return@run
             missingId = R.id.error
-            val error = ViewFinder.findById<AppCompatTextView>(R.id.error, view) ?: return@run
+            val error = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.error) ?: return@run
             missingId = R.id.loading
-            val loading = ViewFinder.findById<CardView>(R.id.loading, view) ?: return@run
+            val loading = ViewBindings.findChildViewById<CardView>(view, R.id.loading) ?: return@run
             missingId = R.id.map_container
-            val mapContainer = ViewFinder.findById<FrameLayout>(R.id.map_container, view) ?: return@run
+            val mapContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.map_container) ?: return@run
             missingId = R.id.my_location
-            val myLocation = ViewFinder.findById<AppCompatImageView>(R.id.my_location, view) ?: return@run
+            val myLocation = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.my_location) ?: return@run
             missingId = R.id.search_box
-            val searchBox = ViewFinder.findById<MaterialCardView>(R.id.search_box, view) ?: return@run
+            val searchBox = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.search_box) ?: return@run
             missingId = R.id.search_clear
-            val searchClear = ViewFinder.findById<AppCompatImageView>(R.id.search_clear, view) ?: return@run
+            val searchClear = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_clear) ?: return@run
             missingId = R.id.search_icon
-            val searchIcon = ViewFinder.findById<AppCompatImageView>(R.id.search_icon, view) ?: return@run
+            val searchIcon = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.search_icon) ?: return@run
             missingId = R.id.search_result_list
-            val searchResultList = ViewFinder.findById<RecyclerView>(R.id.search_result_list, view) ?: return@run
+            val searchResultList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.search_result_list) ?: return@run
             missingId = R.id.search_result_wrapper
-            val searchResultWrapper = ViewFinder.findById<FrameLayout>(R.id.search_result_wrapper, view) ?: return@run
+            val searchResultWrapper = ViewBindings.findChildViewById<FrameLayout>(view, R.id.search_result_wrapper) ?: return@run
             missingId = R.id.search_text
-            val searchText = ViewFinder.findById<AppCompatEditText>(R.id.search_text, view) ?: return@run
+            val searchText = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.search_text) ?: return@run
             missingId = R.id.sheet_container
             // content_container and sheet_container are only checked for presence and are not kept
             // in the binding.
-            ViewFinder.findById<CoordinatorLayout>(R.id.sheet_container, view) ?: return@run
+            ViewBindings.findChildViewById<CoordinatorLayout>(view, R.id.sheet_container) ?: return@run
             missingId = R.id.show_filter
-            val showFilter = ViewFinder.findById<CardView>(R.id.show_filter, view) ?: return@run
+            val showFilter = ViewBindings.findChildViewById<CardView>(view, R.id.show_filter) ?: return@run
             binding = CommunityMapFragmentBinding(
                 view as FrameLayout, bottomSheet, error, loading, mapContainer, myLocation, searchBox,
                 searchClear, searchIcon, searchResultList, searchResultWrapper, searchText, showFilter

@@ -7,12 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.google.android.gms.maps.SupportMapFragment
 
 /**
  * A wrapper of Google Map Fragment that notifies a listener when the map is touched down or released,
  * so that it can be used inside a NestedScrollView.
  */
-class GoogleMapInNestedScrollableViewFragment : BaseMapFragment() {
+class GoogleMapInNestedScrollableViewFragment : SupportMapFragment() {
     /**
      * Called on both touch down and touch up, so the listener cannot tell them apart.
      */

@@ -7,8 +7,8 @@ import net.calralix.coreui_new.helpers.NavigationHelper;
 import net.calralix.coreui_new.viewmodels.EventsViewModel;
 import net.calralix.coreui_new.viewmodels.GlobalViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields on a MemberListFragment. It calls no BaseFragment helpers, so these six fields

@@ -15,7 +15,7 @@ import net.calralix.util.formatLocation
 import net.calralix.util.getMemberCountText
 import net.calralix.util.setupLink
 
-class MemberListNonProFragment : BaseTandemFragment() {
+class MemberListNonProFragment : Hilt_MemberListNonProFragment() {
     lateinit var binding: FragmentMemberListNonProBinding
     private val viewModel: CommunityMapViewModel by activityViewModels()
     /**

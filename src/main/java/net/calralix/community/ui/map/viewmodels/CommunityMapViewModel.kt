@@ -29,7 +29,7 @@ import net.calralix.util.PrefUtils
 import net.calralix.util.Throttler
 import net.calralix.util.formatLocation
 import net.calralix.util.getDisplayLocation
-import unnamed.sn2
+import kotlinx.coroutines.Dispatchers
 import kotlin.math.abs
 import kotlin.math.pow
 
@@ -66,7 +66,7 @@ class CommunityMapViewModel (
 
     init {
         // Every emission of the loading flow reloads whichever view was last shown.
-        eventsUseCase.loading.onEach { reloadLastView() }.launchIn(viewModelScope + sn2.b())
+        eventsUseCase.loading.onEach { reloadLastView() }.launchIn(viewModelScope + Dispatchers.IO)
     }
 
     private fun reloadLastView() {
@@ -79,7 +79,7 @@ class CommunityMapViewModel (
     }
 
     fun loadMemberCounts(loc: Geolocation) {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val req = LocationsCityGetByIdsReq().ids(loc.ids)
             val res = backendSdk.execute(req)
             val cities = if (res.isSuccessful) res.data else null
@@ -113,7 +113,7 @@ class CommunityMapViewModel (
         lastBounds = viewport
         usingLocation = false
 
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val b = viewport.first
             val req = LocationsCityGetByBoundingBoxReq()
                     .boundingBox(Boundingbox(b.southwest.latitude, b.northeast.latitude, b.northeast.longitude, b.southwest.longitude))
@@ -147,7 +147,7 @@ class CommunityMapViewModel (
     }
 
     fun markAskLocPermission() {
-        viewModelScope.launch(sn2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             PrefUtils.putBoolean(application, "comm_map_ask_loc_perm", true)
         }
     }
@@ -204,7 +204,7 @@ class CommunityMapViewModel (
         lastCityQuery = query
         // Cancelling the previous job stops an older response from overwriting newer results.
         cancelCityQuery()
-        cityQueryJob = viewModelScope.launch(sn2.b()) {
+        cityQueryJob = viewModelScope.launch(Dispatchers.IO) {
             val req = LocationsCityGetReq().query(query)
             // While the request runs, matching cached cities stay listed beneath a loading row.
             val cachedList = (cities.value ?: emptyList()).filter { it is CityModel.CityModelCity && it.geolocation.formatLocation().contains(query, true) }.toMutableList()
@@ -299,7 +299,7 @@ class CommunityMapViewModel (
     }
 
     private fun updatePinsOnMap(cities: List<Geolocation>, clear: Boolean) {
-        viewModelScope.launch(sn2.a()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The selected pin is captured before a possible clear so it can be re-selected by its
             // display key. If its city is missing from the new results, no pin stays selected.
             val selectedExisting = pins.values.toList().filter { it.isSelected }.firstOrNull()

@@ -6,8 +6,8 @@ import net.calralix.api.BackendSDK;
 import net.calralix.core_new.usecases.EventsUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CommunityMapViewModel from four providers and caches nothing, so every get() call

@@ -1,6 +1,6 @@
 package net.calralix.community.ui.map.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CommunityMapViewModel_HiltModules {
   private CommunityMapViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package net.calralix.community.ui.map.viewmodels;
 
-import unnamed.Factory;
-import unnamed.ProvidesPreconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CommunityMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -14,7 +14,7 @@ public final class CommunityMapViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return ProvidesPreconditions.checkNotNullFromProvides(CommunityMapViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CommunityMapViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import net.calralix.community.R
-import net.calralix.community.databinding.AddLocationBinding
+import net.calralix.community.ui.databinding.CommunityAddLocationSheetBinding
 import net.calralix.ui.core.BaseBottomSheetDialogFragment
 import net.calralix.util.setOnClickListeners
 
 class AddLocationSheet : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binder: AddLocationBinding
+    private lateinit var binder: CommunityAddLocationSheetBinding
 
     private var cancelCallback: (() -> Unit)? = null
     private var actionCallback: (() -> Unit)? = null
@@ -43,7 +43,7 @@ class AddLocationSheet : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val ad = AddLocationBinding.inflate(inflater, container, false)
+        val ad = CommunityAddLocationSheetBinding.inflate(inflater, container, false)
         binder = ad
         return ad.root
     }

@@ -22,7 +22,6 @@ import net.calralix.R
 import net.calralix.api.backend.model.Streammatch
 import net.calralix.community.ui.shared.layoutmanager.CommunityLayoutManager
 
-import unnamed.BaseFragment
 import unnamed.CommunityItemDecoration
 import unnamed.CommunityNearMeAdapter
 import unnamed.CommunityNearMeViewModel
@@ -41,7 +40,7 @@ import unnamed.PermissionRequester
 import unnamed.PermissionResultHandler
 import unnamed.TrackingSession
 
-class CommunityNearMeFragment : BaseFragment() {
+class CommunityNearMeFragment : Hilt_CommunityNearMeFragment() {
     lateinit var binder: FollowActivityBinding
 
     /**

@@ -20,8 +20,8 @@ import net.calralix.room.UserDao;
 import net.calralix.room.UserLogDao;
 import net.calralix.ui.core.BaseFragment_MembersInjector;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills CommunityNearMeFragment from eighteen providers. The first thirteen go through

@@ -4,28 +4,28 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.community.ui.all.usecases.OldCommunityUseCase;
 import net.calralix.core_new.usecases.GlobalUseCase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * zu6 is held as a raw type, so every cast in get() is unchecked; the suppression covers those
+ * Provider is held as a raw type, so every cast in get() is unchecked; the suppression covers those
  * casts.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CommunityNearMeViewModel_Factory implements an2 {
+public final class CommunityNearMeViewModel_Factory implements Factory {
   // The providers are stored, not read; each get() reads all three again.
-  private final zu6 globalUseCaseProvider;
+  private final Provider globalUseCaseProvider;
 
-  private final zu6 communityUseCaseProvider;
+  private final Provider communityUseCaseProvider;
 
-  private final zu6 apiClientProvider;
+  private final Provider apiClientProvider;
 
-  public CommunityNearMeViewModel_Factory(zu6 globalUseCaseProvider,
-      zu6 communityUseCaseProvider,
-      zu6 apiClientProvider) {
+  public CommunityNearMeViewModel_Factory(Provider globalUseCaseProvider,
+      Provider communityUseCaseProvider,
+      Provider apiClientProvider) {
     this.globalUseCaseProvider = globalUseCaseProvider;
     this.communityUseCaseProvider = communityUseCaseProvider;
     this.apiClientProvider = apiClientProvider;
@@ -39,9 +39,9 @@ public final class CommunityNearMeViewModel_Factory implements an2 {
   }
 
   public static CommunityNearMeViewModel_Factory create(
-      zu6 globalUseCaseProvider,
-      zu6 communityUseCaseProvider,
-      zu6 apiClientProvider) {
+      Provider globalUseCaseProvider,
+      Provider communityUseCaseProvider,
+      Provider apiClientProvider) {
     return new CommunityNearMeViewModel_Factory(globalUseCaseProvider, communityUseCaseProvider, apiClientProvider);
   }
 

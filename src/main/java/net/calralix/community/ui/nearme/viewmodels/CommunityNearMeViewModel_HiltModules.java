@@ -1,6 +1,6 @@
 package net.calralix.community.ui.nearme.viewmodels;
 
-import unnamed.pi9;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the nested modules; the private constructor means it is never instantiated.
@@ -24,6 +24,6 @@ public final class CommunityNearMeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract pi9 binds(CommunityNearMeViewModel vm);
+    public abstract ViewModel binds(CommunityNearMeViewModel vm);
   }
 }

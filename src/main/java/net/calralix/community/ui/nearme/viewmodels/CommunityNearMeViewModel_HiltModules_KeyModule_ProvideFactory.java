@@ -1,12 +1,12 @@
 package net.calralix.community.ui.nearme.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no state, so one shared instance serves every create() call.
  */
-public final class CommunityNearMeViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class CommunityNearMeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class CommunityNearMeViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static String provide() {
-    // The KeyModule string goes through yn6.d and is cast back, so that call must return a String.
-    return (String) yn6.d(CommunityNearMeViewModel_HiltModules.KeyModule.provide());
+    // The KeyModule string goes through Preconditions.d and is cast back, so that call must return a String.
+    return (String) Preconditions.checkNotNullFromProvides(CommunityNearMeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

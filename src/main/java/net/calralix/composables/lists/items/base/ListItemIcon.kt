@@ -21,3 +21,11 @@ fun ListItemIcon(resId: Int, modifier: Modifier = Modifier, color: Color = Color
 fun ListItemIcon(imageVector: ImageVector, modifier: Modifier = Modifier, color: Color = TandemTheme.colors.iconDefault) {
     TandemIcon(imageVector, modifier, color)
 }
+
+/**
+ * The vector overload of ListItemIcon, under the name its callers use.
+ */
+@Composable
+fun ListItemVectorIcon(imageVector: ImageVector, modifier: Modifier = Modifier, iconColor: Color = TandemTheme.colors.iconDefault) {
+    ListItemIcon(imageVector, modifier, iconColor)
+}

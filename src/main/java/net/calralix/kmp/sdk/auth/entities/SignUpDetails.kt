@@ -1,5 +1,7 @@
 package net.calralix.kmp.sdk.auth.entities
 
+import net.calralix.kmp.legacy.models.Countrycode
+
 /**
  * Names, gender and dateOfBirth are required; every other field accepts null.
  */
@@ -10,9 +12,9 @@ data class SignUpDetails(
     val email: String?,
     val dateOfBirth: String,
     val hasVpn: Boolean?,
-    val networkCountry: CountryCode?,
+    val networkCountry: Countrycode?,
     val networkLocales: List<String>?,
     val rubyId: String?,
-    val rubyNetworkCountry: CountryCode?,
+    val rubyNetworkCountry: Countrycode?,
     val trackingId: String?
 )

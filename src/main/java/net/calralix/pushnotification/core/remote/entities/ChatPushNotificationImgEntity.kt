@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * Only title may be null or absent; every other field is required.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatPushNotificationImgEntity(
         val thumb: String,
         val title: String?,

@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required strings, partyParticipantCount included.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatPushNotificationPartyInviteEntity(
         val partyTitle: String,
         val partyHosts: String,

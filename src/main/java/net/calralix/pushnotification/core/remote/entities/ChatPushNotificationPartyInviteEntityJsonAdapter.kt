@@ -1,27 +1,26 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.q1h
-import unnamed.ta8
-import unnamed.td8
-import unnamed.uc8
-import unnamed.xc8
-import unnamed.zsa
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 
 class ChatPushNotificationPartyInviteEntityJsonAdapter(
-    moshi: zsa
-) : ta8<ChatPushNotificationPartyInviteEntity>() {
+    moshi: Moshi
+) : JsonAdapter<ChatPushNotificationPartyInviteEntity>() {
     /**
      * Branch numbers in fromJson follow this order, 0 through 4. Reordering the names without
      * renumbering the branches would store values in the wrong fields.
      */
-    private val options: uc8 = uc8.a("partyTitle",
+    private val options: JsonReader.Options = JsonReader.Options.of("partyTitle",
             "partyHosts", "partyParticipantCount", "partyId", "type")
 
     /**
      * Every field is a non-null String, so this one adapter serves all five.
      */
-    private val stringAdapter: ta8<String> =
-            moshi.c(String::class.java, emptySet(), "partyTitle")
+    private val stringAdapter: JsonAdapter<String> =
+            moshi.adapter(String::class.java, emptySet(), "partyTitle")
 
     /**
      * Capacity 59 is the exact length: 21 for the prefix, 37 for the class name and 1 for the
@@ -31,67 +30,67 @@ class ChatPushNotificationPartyInviteEntityJsonAdapter(
         append("GeneratedJsonAdapter(").append("ChatPushNotificationPartyInviteEntity").append(')')
     }
 
-    override fun fromJson(reader: xc8): ChatPushNotificationPartyInviteEntity {
+    override fun fromJson(reader: JsonReader): ChatPushNotificationPartyInviteEntity {
         var partyTitle: String? = null
         var partyHosts: String? = null
         var partyParticipantCount: String? = null
         var partyId: String? = null
         var type: String? = null
 
-        reader.v()
-        while (reader.b0()) {
-            when (reader.o0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null fails at once and names the field. An absent field fails only
                 // after the whole object is read.
-                0 -> partyTitle = stringAdapter.fromJson(reader) ?: throw q1h.q("partyTitle",
+                0 -> partyTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partyTitle",
                         "partyTitle", reader)
-                1 -> partyHosts = stringAdapter.fromJson(reader) ?: throw q1h.q("partyHosts",
+                1 -> partyHosts = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partyHosts",
                         "partyHosts", reader)
-                2 -> partyParticipantCount = stringAdapter.fromJson(reader) ?: throw q1h.q("partyParticipantCount",
+                2 -> partyParticipantCount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partyParticipantCount",
                         "partyParticipantCount", reader)
-                3 -> partyId = stringAdapter.fromJson(reader) ?: throw q1h.q("partyId",
+                3 -> partyId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partyId",
                         "partyId", reader)
-                4 -> type = stringAdapter.fromJson(reader) ?: throw q1h.q("type", "type",
+                4 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.q0()
-                    reader.r0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.R()
+        reader.endObject()
         // Each missing field throws here. A key seen twice keeps its last value.
         return ChatPushNotificationPartyInviteEntity(
-                partyTitle = partyTitle ?: throw q1h.j("partyTitle", "partyTitle",
+                partyTitle = partyTitle ?: throw Util.missingProperty("partyTitle", "partyTitle",
                         reader),
-                partyHosts = partyHosts ?: throw q1h.j("partyHosts", "partyHosts",
+                partyHosts = partyHosts ?: throw Util.missingProperty("partyHosts", "partyHosts",
                         reader),
-                partyParticipantCount = partyParticipantCount ?: throw q1h.j("partyParticipantCount",
+                partyParticipantCount = partyParticipantCount ?: throw Util.missingProperty("partyParticipantCount",
                         "partyParticipantCount", reader),
-                partyId = partyId ?: throw q1h.j("partyId", "partyId", reader),
-                type = type ?: throw q1h.j("type", "type", reader)
+                partyId = partyId ?: throw Util.missingProperty("partyId", "partyId", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader)
         )
     }
 
     /**
      * A null value must be handled by the caller, because this adapter rejects it.
      */
-    override fun toJson(writer: td8, value_: ChatPushNotificationPartyInviteEntity?) {
+    override fun toJson(writer: JsonWriter, value_: ChatPushNotificationPartyInviteEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.v()
-        writer.c0("partyTitle")
+        writer.beginObject()
+        writer.name("partyTitle")
         stringAdapter.toJson(writer, value_.partyTitle)
-        writer.c0("partyHosts")
+        writer.name("partyHosts")
         stringAdapter.toJson(writer, value_.partyHosts)
-        writer.c0("partyParticipantCount")
+        writer.name("partyParticipantCount")
         stringAdapter.toJson(writer, value_.partyParticipantCount)
-        writer.c0("partyId")
+        writer.name("partyId")
         stringAdapter.toJson(writer, value_.partyId)
-        writer.c0("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.W()
+        writer.endObject()
     }
 }

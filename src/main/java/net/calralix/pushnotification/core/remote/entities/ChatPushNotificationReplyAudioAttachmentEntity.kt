@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and held as strings, duration included.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatPushNotificationReplyAudioAttachmentEntity(
         val duration: String,
         val sample: String,

@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.eb8
+import com.squareup.moshi.JsonClass
 
 /**
  * originalSenderId is an Int, while the other scalar fields are strings.
  */
-@eb8(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatPushNotificationReplyAudioEntity(
         val original: ChatPushNotificationReplyAudioOriginalEntity,
         val originalSenderId: Int,

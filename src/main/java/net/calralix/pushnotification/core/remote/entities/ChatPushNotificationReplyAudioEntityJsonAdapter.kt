@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ChatPushNotificationReplyAudioEntity. All four keys are required, and none may
@@ -18,7 +18,7 @@ class ChatPushNotificationReplyAudioEntityJsonAdapter(
    * selectName returns each name's position in this list. The when branches in fromJson rely on
    * this order, so reordering must renumber them.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "original",
       "originalSenderId",
       "reply",
@@ -50,7 +50,7 @@ class ChatPushNotificationReplyAudioEntityJsonAdapter(
    * missingProperty, but only after endObject has consumed the whole object. If a key repeats, its
    * last value wins.
    */
-  override fun fromJson(reader: JsonReader2): ChatPushNotificationReplyAudioEntity {
+  override fun fromJson(reader: JsonReader): ChatPushNotificationReplyAudioEntity {
     var original: ChatPushNotificationReplyAudioOriginalEntity? = null
     var originalSenderId: Int? = null
     var reply: String? = null
@@ -89,7 +89,7 @@ class ChatPushNotificationReplyAudioEntityJsonAdapter(
    * Null is rejected rather than written. Keys are always written in the order original,
    * originalSenderId, reply, type.
    */
-  override fun toJson(writer: JsonWriter2, value_: ChatPushNotificationReplyAudioEntity?) {
+  override fun toJson(writer: JsonWriter, value_: ChatPushNotificationReplyAudioEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null and have no defaults, so both keys must be present.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ChatPushNotificationReplyAudioOriginalEntity(
   public val attachment: ChatPushNotificationReplyAudioAttachmentEntity,
   public val self: String

@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ChatPushNotificationReplyAudioOriginalEntity, which requires both attachment
@@ -18,7 +18,7 @@ class ChatPushNotificationReplyAudioOriginalEntityJsonAdapter(
    * selectName returns 0 for attachment and 1 for self. Changing this order means changing the
    * when branches to match.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "attachment",
       "self")
 
@@ -42,7 +42,7 @@ class ChatPushNotificationReplyAudioOriginalEntityJsonAdapter(
    * JSON null for either key throws immediately. A key that never appears throws missingProperty
    * after the object is fully read. If a key repeats, its later value overwrites the earlier one.
    */
-  override fun fromJson(reader: JsonReader2): ChatPushNotificationReplyAudioOriginalEntity {
+  override fun fromJson(reader: JsonReader): ChatPushNotificationReplyAudioOriginalEntity {
     var attachment: ChatPushNotificationReplyAudioAttachmentEntity? = null
     var self: String? = null
     reader.beginObject()
@@ -71,7 +71,7 @@ class ChatPushNotificationReplyAudioOriginalEntityJsonAdapter(
   /**
    * Writes attachment first, then self. A null value throws instead of writing JSON null.
    */
-  override fun toJson(writer: JsonWriter2, value_: ChatPushNotificationReplyAudioOriginalEntity?) {
+  override fun toJson(writer: JsonWriter, value_: ChatPushNotificationReplyAudioOriginalEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

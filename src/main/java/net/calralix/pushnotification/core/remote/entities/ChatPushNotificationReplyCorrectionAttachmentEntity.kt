@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are required. An empty text array is still valid; only null or absence fails.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ChatPushNotificationReplyCorrectionAttachmentEntity(
   public val text: List<ChatPushNotificationReplyCorrectionTextEntity>,
   public val comment: String,

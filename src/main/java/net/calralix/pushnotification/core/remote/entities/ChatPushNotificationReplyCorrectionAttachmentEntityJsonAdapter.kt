@@ -1,12 +1,12 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Types.newParameterizedType
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ChatPushNotificationReplyCorrectionAttachmentEntity, with text, comment and
@@ -19,7 +19,7 @@ class ChatPushNotificationReplyCorrectionAttachmentEntityJsonAdapter(
    * The indices 0, 1 and 2 returned by selectName follow this order. The when branches must change
    * with it.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "text",
       "comment",
       "type")
@@ -51,7 +51,7 @@ class ChatPushNotificationReplyCorrectionAttachmentEntityJsonAdapter(
    * JSON null fails at once with unexpectedNull. A missing key fails with missingProperty only
    * after endObject. If a key repeats, its last value wins.
    */
-  override fun fromJson(reader: JsonReader2):
+  override fun fromJson(reader: JsonReader):
       ChatPushNotificationReplyCorrectionAttachmentEntity {
     var text: List<ChatPushNotificationReplyCorrectionTextEntity>? = null
     var comment: String? = null
@@ -85,7 +85,7 @@ class ChatPushNotificationReplyCorrectionAttachmentEntityJsonAdapter(
   /**
    * Null throws rather than being written. Keys are always written as text, comment, type.
    */
-  override fun toJson(writer: JsonWriter2,
+  override fun toJson(writer: JsonWriter,
       value_: ChatPushNotificationReplyCorrectionAttachmentEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null with no default, so every key is required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ChatPushNotificationReplyCorrectionEntity(
   public val original: ChatPushNotificationReplyCorrectionOriginalEntity,
   public val originalSenderId: Int,

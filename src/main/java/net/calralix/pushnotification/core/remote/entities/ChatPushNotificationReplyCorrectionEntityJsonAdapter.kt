@@ -1,11 +1,11 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter2
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ChatPushNotificationReplyCorrectionEntity. original, originalSenderId, reply
@@ -18,7 +18,7 @@ class ChatPushNotificationReplyCorrectionEntityJsonAdapter(
    * selectName returns the position of each name here. The when branches in fromJson depend on
    * this order.
    */
-  private val options: JsonReader2.Options = JsonReader2.Options.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "original",
       "originalSenderId",
       "reply",
@@ -51,7 +51,7 @@ class ChatPushNotificationReplyCorrectionEntityJsonAdapter(
    * only once the object is fully consumed. If a key repeats, its later value replaces the earlier
    * one.
    */
-  override fun fromJson(reader: JsonReader2): ChatPushNotificationReplyCorrectionEntity {
+  override fun fromJson(reader: JsonReader): ChatPushNotificationReplyCorrectionEntity {
     var original: ChatPushNotificationReplyCorrectionOriginalEntity? = null
     var originalSenderId: Int? = null
     var reply: String? = null
@@ -90,7 +90,7 @@ class ChatPushNotificationReplyCorrectionEntityJsonAdapter(
    * A null value throws instead of writing JSON null. Keys always go out as original,
    * originalSenderId, reply, type.
    */
-  override fun toJson(writer: JsonWriter2, value_: ChatPushNotificationReplyCorrectionEntity?) {
+  override fun toJson(writer: JsonWriter, value_: ChatPushNotificationReplyCorrectionEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

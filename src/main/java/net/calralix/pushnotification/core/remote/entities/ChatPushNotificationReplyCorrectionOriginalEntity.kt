@@ -1,6 +1,6 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; reading fails if either is missing or null.

@@ -1,10 +1,10 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "RedundantVisibilityModifier", "NullableBooleanElvis", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "ArrayInDataClass", "UnsafeCallOnNullableType", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "SpellCheckingInspection")
 public class ChatPushNotificationReplyCorrectionTextEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ChatPushNotificationReplyCorrectionTextEntity>() {

@@ -1,6 +1,6 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and cannot be null when read.

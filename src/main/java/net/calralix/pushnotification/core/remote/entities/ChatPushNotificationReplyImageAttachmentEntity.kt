@@ -1,6 +1,6 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Here title is optional, while thumb, src and type must be present and non-null.

@@ -1,6 +1,6 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are required; parsing fails if any is absent or null.

@@ -1,20 +1,18 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ChatPushNotificationReplyImageEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<ChatPushNotificationReplyImageEntity>() {
     /**
      * Each name's position here is its branch number in fromJson, so reorder both together.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "original",
         "originalSenderId",
         "reply",
@@ -25,7 +23,7 @@ class ChatPushNotificationReplyImageEntityJsonAdapter(moshi: Moshi) :
             JsonAdapter<ChatPushNotificationReplyImageOriginalEntity> =
         moshi.adapter(
             ChatPushNotificationReplyImageOriginalEntity::class.java,
-            EmptySet, "original"
+            emptySet(), "original"
         )
 
     /**
@@ -33,7 +31,7 @@ class ChatPushNotificationReplyImageEntityJsonAdapter(moshi: Moshi) :
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
-        EmptySet, "originalSenderId"
+        emptySet(), "originalSenderId"
     )
 
     /**
@@ -41,7 +39,7 @@ class ChatPushNotificationReplyImageEntityJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet, "reply"
+        emptySet(), "reply"
     )
 
     override fun fromJson(reader: JsonReader): ChatPushNotificationReplyImageEntity {

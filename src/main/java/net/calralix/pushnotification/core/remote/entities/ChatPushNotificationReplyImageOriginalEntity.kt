@@ -1,6 +1,6 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required; parsing fails if either is absent or null.

@@ -1,30 +1,28 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ChatPushNotificationReplyImageOriginalEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<ChatPushNotificationReplyImageOriginalEntity>() {
     /**
      * Index 0 is attachment and index 1 is self, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("attachment", "self")
+    private val options: JsonReader.Options = JsonReader.Options.of("attachment", "self")
 
     private val chatPushNotificationReplyImageAttachmentEntityAdapter:
             JsonAdapter<ChatPushNotificationReplyImageAttachmentEntity> =
         moshi.adapter(
             ChatPushNotificationReplyImageAttachmentEntity::class.java,
-            EmptySet, "attachment"
+            emptySet(), "attachment"
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "self")
+        moshi.adapter(String::class.java, emptySet(), "self")
 
     override fun fromJson(reader: JsonReader): ChatPushNotificationReplyImageOriginalEntity {
         var attachment: ChatPushNotificationReplyImageAttachmentEntity? = null

@@ -1,26 +1,24 @@
 package net.calralix.pushnotification.core.remote.entities
 
-import unnamed.EmptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ChatPushNotificationReplyTextOriginalEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<ChatPushNotificationReplyTextOriginalEntity>() {
     /**
      * Index 0 is content and index 1 is self, matching the branches in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of("content", "self")
+    private val options: JsonReader.Options = JsonReader.Options.of("content", "self")
 
     /**
      * One string adapter serves both content and self.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet, "content")
+        moshi.adapter(String::class.java, emptySet(), "content")
 
     override fun fromJson(reader: JsonReader): ChatPushNotificationReplyTextOriginalEntity {
         var content: String? = null

@@ -2,6 +2,7 @@ package net.calralix.tts.core.local.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import net.calralix.tts.core.local.entities.TextToSpeechLanguageEntity
 
 /**
  * The schema is not exported and autoMigrations is empty, so raising version needs a hand-written

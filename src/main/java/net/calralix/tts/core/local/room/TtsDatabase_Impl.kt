@@ -41,4 +41,8 @@ class TtsDatabase_Impl: TtsDatabase() {
     override fun getTextToSpeechLanguageDao(): TextToSpeechLanguageDao {
         return _textToSpeechLanguageDao.value
     }
+
+    override fun clearAllTables() {
+        super.performClear(false, "TextToSpeechLanguageEntity")
+    }
 }

@@ -3,12 +3,12 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.room.AppDatabase;
 import net.calralix.room.ChatDbHelper;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DbModule_ProvideChatDbHelperFactory implements an2 {
-    private final zu6 dbProvider;
+public final class DbModule_ProvideChatDbHelperFactory implements Factory {
+    private final Provider dbProvider;
 
     @Override
     public ChatDbHelper get() {
@@ -17,15 +17,15 @@ public final class DbModule_ProvideChatDbHelperFactory implements an2 {
         return provideChatDbHelper((AppDatabase) dbProvider.get());
     }
 
-    public DbModule_ProvideChatDbHelperFactory(zu6 provider) {
+    public DbModule_ProvideChatDbHelperFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static DbModule_ProvideChatDbHelperFactory create(zu6 provider) {
+    public static DbModule_ProvideChatDbHelperFactory create(Provider provider) {
         return new DbModule_ProvideChatDbHelperFactory(provider);
     }
 
     public static ChatDbHelper provideChatDbHelper(AppDatabase appDatabase) {
-        return (ChatDbHelper) yn6.d(DbModule.INSTANCE.provideChatDbHelper(appDatabase));
+        return (ChatDbHelper) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideChatDbHelper(appDatabase));
     }
 }

@@ -3,12 +3,12 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.room.AppDatabase;
 import net.calralix.ui.chat.group.dao.GroupListDao;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DbModule_ProvideGroupListDaoFactory implements an2 {
-    private final zu6 dbProvider;
+public final class DbModule_ProvideGroupListDaoFactory implements Factory {
+    private final Provider dbProvider;
 
     @Override
     public GroupListDao get() {
@@ -17,15 +17,15 @@ public final class DbModule_ProvideGroupListDaoFactory implements an2 {
         return provideGroupListDao((AppDatabase) dbProvider.get());
     }
 
-    public DbModule_ProvideGroupListDaoFactory(zu6 provider) {
+    public DbModule_ProvideGroupListDaoFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static DbModule_ProvideGroupListDaoFactory create(zu6 provider) {
+    public static DbModule_ProvideGroupListDaoFactory create(Provider provider) {
         return new DbModule_ProvideGroupListDaoFactory(provider);
     }
 
     public static GroupListDao provideGroupListDao(AppDatabase appDatabase) {
-        return (GroupListDao) yn6.d(DbModule.INSTANCE.provideGroupListDao(appDatabase));
+        return (GroupListDao) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideGroupListDao(appDatabase));
     }
 }

@@ -3,12 +3,12 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.room.AppDatabase;
 import net.calralix.ui.chat.group.dao.MemberDao;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DbModule_ProvideMemberDaoFactory implements an2 {
-    private final zu6 dbProvider;
+public final class DbModule_ProvideMemberDaoFactory implements Factory {
+    private final Provider dbProvider;
 
     @Override
     public MemberDao get() {
@@ -17,15 +17,15 @@ public final class DbModule_ProvideMemberDaoFactory implements an2 {
         return provideMemberDao((AppDatabase) dbProvider.get());
     }
 
-    public DbModule_ProvideMemberDaoFactory(zu6 provider) {
+    public DbModule_ProvideMemberDaoFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static DbModule_ProvideMemberDaoFactory create(zu6 provider) {
+    public static DbModule_ProvideMemberDaoFactory create(Provider provider) {
         return new DbModule_ProvideMemberDaoFactory(provider);
     }
 
     public static MemberDao provideMemberDao(AppDatabase appDatabase) {
-        return (MemberDao) yn6.d(DbModule.INSTANCE.provideMemberDao(appDatabase));
+        return (MemberDao) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideMemberDao(appDatabase));
     }
 }

@@ -3,23 +3,23 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.room.AppDatabase;
 import net.calralix.room.UserDao;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DbModule_ProvideUserDaoFactory implements an2 {
-    private final zu6 dbProvider;
+public final class DbModule_ProvideUserDaoFactory implements Factory {
+    private final Provider dbProvider;
 
     @Override
     public UserDao get() {
         return provideUserDao((AppDatabase) dbProvider.get());
     }
 
-    public DbModule_ProvideUserDaoFactory(zu6 provider) {
+    public DbModule_ProvideUserDaoFactory(Provider provider) {
         this.dbProvider = provider;
     }
 
-    public static DbModule_ProvideUserDaoFactory create(zu6 provider) {
+    public static DbModule_ProvideUserDaoFactory create(Provider provider) {
         return new DbModule_ProvideUserDaoFactory(provider);
     }
 
@@ -28,6 +28,6 @@ public final class DbModule_ProvideUserDaoFactory implements an2 {
      * through it, so both paths behave alike.
      */
     public static UserDao provideUserDao(AppDatabase appDatabase) {
-        return (UserDao) yn6.d(DbModule.INSTANCE.provideUserDao(appDatabase));
+        return (UserDao) Preconditions.checkNotNullFromProvides(DbModule.INSTANCE.provideUserDao(appDatabase));
     }
 }

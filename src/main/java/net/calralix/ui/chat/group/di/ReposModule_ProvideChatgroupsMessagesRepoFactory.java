@@ -3,12 +3,12 @@ package net.calralix.ui.chat.group.di;
 import net.calralix.api.backend.BackendApiClient;
 import net.calralix.ui.chat.group.repos.ChatgroupsMessagesRepo;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReposModule_ProvideChatgroupsMessagesRepoFactory implements an2 {
-    private final zu6 apiclientProvider;
+public final class ReposModule_ProvideChatgroupsMessagesRepoFactory implements Factory {
+    private final Provider apiclientProvider;
 
     @Override
     public ChatgroupsMessagesRepo get() {
@@ -17,15 +17,15 @@ public final class ReposModule_ProvideChatgroupsMessagesRepoFactory implements a
         return provideChatgroupsMessagesRepo((BackendApiClient) apiclientProvider.get());
     }
 
-    public ReposModule_ProvideChatgroupsMessagesRepoFactory(zu6 provider) {
+    public ReposModule_ProvideChatgroupsMessagesRepoFactory(Provider provider) {
         this.apiclientProvider = provider;
     }
 
-    public static ReposModule_ProvideChatgroupsMessagesRepoFactory create(zu6 provider) {
+    public static ReposModule_ProvideChatgroupsMessagesRepoFactory create(Provider provider) {
         return new ReposModule_ProvideChatgroupsMessagesRepoFactory(provider);
     }
 
     public static ChatgroupsMessagesRepo provideChatgroupsMessagesRepo(BackendApiClient backendApiClient) {
-        return (ChatgroupsMessagesRepo) yn6.d(ReposModule.INSTANCE.provideChatgroupsMessagesRepo(backendApiClient));
+        return (ChatgroupsMessagesRepo) Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideChatgroupsMessagesRepo(backendApiClient));
     }
 }

@@ -4,13 +4,13 @@ import net.calralix.api.backend.BackendApiClient;
 import net.calralix.ui.chat.group.dao.GroupListDao;
 import net.calralix.ui.chat.group.repos.ChatgroupsRepo;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ReposModule_ProvideChatgroupsRepoFactory implements an2 {
-    private final zu6 apiclientProvider;
-    private final zu6 grouplistDaoProvider;
+public final class ReposModule_ProvideChatgroupsRepoFactory implements Factory {
+    private final Provider apiclientProvider;
+    private final Provider grouplistDaoProvider;
 
     @Override
     public ChatgroupsRepo get() {
@@ -22,16 +22,16 @@ public final class ReposModule_ProvideChatgroupsRepoFactory implements an2 {
      * the GroupListDao source. Swapping them still compiles but fails with ClassCastException on
      * get().
      */
-    public ReposModule_ProvideChatgroupsRepoFactory(zu6 provider, zu6 provider2) {
+    public ReposModule_ProvideChatgroupsRepoFactory(Provider provider, Provider provider2) {
         this.apiclientProvider = provider;
         this.grouplistDaoProvider = provider2;
     }
 
-    public static ReposModule_ProvideChatgroupsRepoFactory create(zu6 provider, zu6 provider2) {
+    public static ReposModule_ProvideChatgroupsRepoFactory create(Provider provider, Provider provider2) {
         return new ReposModule_ProvideChatgroupsRepoFactory(provider, provider2);
     }
 
     public static ChatgroupsRepo provideChatgroupsRepo(BackendApiClient backendApiClient, GroupListDao groupListDao) {
-        return (ChatgroupsRepo) yn6.d(ReposModule.INSTANCE.provideChatgroupsRepo(backendApiClient, groupListDao));
+        return (ChatgroupsRepo) Preconditions.checkNotNullFromProvides(ReposModule.INSTANCE.provideChatgroupsRepo(backendApiClient, groupListDao));
     }
 }

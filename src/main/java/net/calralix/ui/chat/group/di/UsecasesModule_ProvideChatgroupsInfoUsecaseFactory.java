@@ -4,13 +4,13 @@ import net.calralix.ui.chat.group.repos.ChatgroupsRepo;
 import net.calralix.ui.chat.group.repos.MembersRepo;
 import net.calralix.ui.chat.group.usecases.ChatgroupsUsecase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class UsecasesModule_ProvideChatgroupsInfoUsecaseFactory implements an2 {
-    private final zu6 membersRepoProvider;
-    private final zu6 repoProvider;
+public final class UsecasesModule_ProvideChatgroupsInfoUsecaseFactory implements Factory {
+    private final Provider membersRepoProvider;
+    private final Provider repoProvider;
 
     @Override
     public ChatgroupsUsecase get() {
@@ -22,16 +22,16 @@ public final class UsecasesModule_ProvideChatgroupsInfoUsecaseFactory implements
      * membersRepoProvider (MembersRepo), which is the reverse of the field declaration order.
      * create() follows the constructor order, not the field order.
      */
-    public UsecasesModule_ProvideChatgroupsInfoUsecaseFactory(zu6 provider, zu6 provider2) {
+    public UsecasesModule_ProvideChatgroupsInfoUsecaseFactory(Provider provider, Provider provider2) {
         this.repoProvider = provider;
         this.membersRepoProvider = provider2;
     }
 
-    public static UsecasesModule_ProvideChatgroupsInfoUsecaseFactory create(zu6 provider, zu6 provider2) {
+    public static UsecasesModule_ProvideChatgroupsInfoUsecaseFactory create(Provider provider, Provider provider2) {
         return new UsecasesModule_ProvideChatgroupsInfoUsecaseFactory(provider, provider2);
     }
 
     public static ChatgroupsUsecase provideChatgroupsInfoUsecase(ChatgroupsRepo chatgroupsRepo, MembersRepo membersRepo) {
-        return (ChatgroupsUsecase) yn6.d(UsecasesModule.INSTANCE.provideChatgroupsInfoUsecase(chatgroupsRepo, membersRepo));
+        return (ChatgroupsUsecase) Preconditions.checkNotNullFromProvides(UsecasesModule.INSTANCE.provideChatgroupsInfoUsecase(chatgroupsRepo, membersRepo));
     }
 }

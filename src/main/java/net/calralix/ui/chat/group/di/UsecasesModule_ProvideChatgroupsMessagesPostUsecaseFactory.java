@@ -12,20 +12,20 @@ import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesGetUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
-import unnamed.an2;
-import unnamed.yn6;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory implements an2 {
-    private final zu6 contextProvider;
-    private final zu6 globalUsecaseProvider;
-    private final zu6 groupChatDaoProvider;
-    private final zu6 groupHelperProvider;
-    private final zu6 grouplistDaoProvider;
-    private final zu6 groupchatMessagesGetUsecaseProvider;
-    private final zu6 messagesRepoProvider;
-    private final zu6 pushMessageUsecaseProvider;
-    private final zu6 sessionUseCaseProvider;
+public final class UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider globalUsecaseProvider;
+    private final Provider groupChatDaoProvider;
+    private final Provider groupHelperProvider;
+    private final Provider grouplistDaoProvider;
+    private final Provider groupchatMessagesGetUsecaseProvider;
+    private final Provider messagesRepoProvider;
+    private final Provider pushMessageUsecaseProvider;
+    private final Provider sessionUseCaseProvider;
 
     @Override
     public ChatgroupsMessagesPostUsecase get() {
@@ -39,9 +39,9 @@ public final class UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory im
      * Parameters follow the argument order of provideChatgroupsMessagesPostUsecase, not the field
      * declaration order: Context, GroupHelper, GroupChatDao, GroupListDao, the messages-get
      * usecase, the messages repo, GlobalUseCase, SessionUseCase, then the push-message usecase.
-     * All nine are zu6, so a misplaced one compiles and fails only at get().
+     * All nine are Provider, so a misplaced one compiles and fails only at get().
      */
-    public UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory(zu6 provider, zu6 provider2, zu6 provider3, zu6 provider4, zu6 provider5, zu6 provider6, zu6 provider7, zu6 provider8, zu6 provider9) {
+    public UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         this.contextProvider = provider;
         this.groupHelperProvider = provider2;
         this.groupChatDaoProvider = provider3;
@@ -53,11 +53,11 @@ public final class UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory im
         this.pushMessageUsecaseProvider = provider9;
     }
 
-    public static UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory create(zu6 provider, zu6 provider2, zu6 provider3, zu6 provider4, zu6 provider5, zu6 provider6, zu6 provider7, zu6 provider8, zu6 provider9) {
+    public static UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
         return new UsecasesModule_ProvideChatgroupsMessagesPostUsecaseFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
     public static ChatgroupsMessagesPostUsecase provideChatgroupsMessagesPostUsecase(Context context, GroupHelper groupHelper, GroupChatDao groupChatDao, GroupListDao groupListDao, ChatgroupsMessagesGetUsecase chatgroupsMessagesGetUsecase, ChatgroupsMessagesRepo chatgroupsMessagesRepo, GlobalUseCase globalUseCase, SessionUseCase sessionUseCase, ChatgroupsPushMessageUsecase chatgroupsPushMessageUsecase) {
-        return (ChatgroupsMessagesPostUsecase) yn6.d(UsecasesModule.INSTANCE.provideChatgroupsMessagesPostUsecase(context, groupHelper, groupChatDao, groupListDao, chatgroupsMessagesGetUsecase, chatgroupsMessagesRepo, globalUseCase, sessionUseCase, chatgroupsPushMessageUsecase));
+        return (ChatgroupsMessagesPostUsecase) Preconditions.checkNotNullFromProvides(UsecasesModule.INSTANCE.provideChatgroupsMessagesPostUsecase(context, groupHelper, groupChatDao, groupListDao, chatgroupsMessagesGetUsecase, chatgroupsMessagesRepo, globalUseCase, sessionUseCase, chatgroupsPushMessageUsecase));
     }
 }

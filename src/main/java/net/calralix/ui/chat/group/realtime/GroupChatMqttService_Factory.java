@@ -5,26 +5,26 @@ import net.calralix.core_new.usecases.SessionUseCase;
 import net.calralix.ext.mqtt.RealtimeCallback;
 import net.calralix.ui.chat.group.usecases.ChatgroupsRealtimeUsecase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GroupChatMqttService. The four providers are kept in the order the service constructor
  * takes them.
  */
-public final class GroupChatMqttService_Factory implements an2 {
-  private final zu6 configHelperProvider;
+public final class GroupChatMqttService_Factory implements Factory {
+  private final Provider configHelperProvider;
 
-  private final zu6 mqttCallbackProvider;
+  private final Provider mqttCallbackProvider;
 
-  private final zu6 sessionUseCaseProvider;
+  private final Provider sessionUseCaseProvider;
 
-  private final zu6 usecaseProvider;
+  private final Provider usecaseProvider;
 
-  public GroupChatMqttService_Factory(zu6 configHelperProvider,
-      zu6 mqttCallbackProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 usecaseProvider) {
+  public GroupChatMqttService_Factory(Provider configHelperProvider,
+      Provider mqttCallbackProvider,
+      Provider sessionUseCaseProvider,
+      Provider usecaseProvider) {
     this.configHelperProvider = configHelperProvider;
     this.mqttCallbackProvider = mqttCallbackProvider;
     this.sessionUseCaseProvider = sessionUseCaseProvider;
@@ -38,10 +38,10 @@ public final class GroupChatMqttService_Factory implements an2 {
     return newInstance((ConfigHelper) configHelperProvider.get(), (RealtimeCallback) mqttCallbackProvider.get(), (SessionUseCase) sessionUseCaseProvider.get(), (ChatgroupsRealtimeUsecase) usecaseProvider.get());
   }
 
-  public static GroupChatMqttService_Factory create(zu6 configHelperProvider,
-      zu6 mqttCallbackProvider,
-      zu6 sessionUseCaseProvider,
-      zu6 usecaseProvider) {
+  public static GroupChatMqttService_Factory create(Provider configHelperProvider,
+      Provider mqttCallbackProvider,
+      Provider sessionUseCaseProvider,
+      Provider usecaseProvider) {
     return new GroupChatMqttService_Factory(configHelperProvider, mqttCallbackProvider, sessionUseCaseProvider, usecaseProvider);
   }
 

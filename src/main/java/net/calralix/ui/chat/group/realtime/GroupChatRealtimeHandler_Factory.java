@@ -2,18 +2,18 @@ package net.calralix.ui.chat.group.realtime;
 
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies GroupChatRealtimeHandler from the push-message use case provider. Nothing is cached, so
  * every get returns a new handler.
  */
-public final class GroupChatRealtimeHandler_Factory implements an2 {
-  private final zu6 usecaseProvider;
+public final class GroupChatRealtimeHandler_Factory implements Factory {
+  private final Provider usecaseProvider;
 
   public GroupChatRealtimeHandler_Factory(
-      zu6 usecaseProvider) {
+      Provider usecaseProvider) {
     this.usecaseProvider = usecaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GroupChatRealtimeHandler_Factory implements an2 {
   }
 
   public static GroupChatRealtimeHandler_Factory create(
-      zu6 usecaseProvider) {
+      Provider usecaseProvider) {
     return new GroupChatRealtimeHandler_Factory(usecaseProvider);
   }
 

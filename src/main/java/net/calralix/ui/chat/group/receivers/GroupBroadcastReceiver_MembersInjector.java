@@ -3,28 +3,28 @@ package net.calralix.ui.chat.group.receivers;
 import net.calralix.ui.chat.group.helpers.GroupHelper;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
 
-import unnamed.ce5;
-import unnamed.zu6;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two fields of GroupBroadcastReceiver. The static setters assign them directly, so
  * those fields must stay visible within this package.
  */
-public final class GroupBroadcastReceiver_MembersInjector implements ce5 {
-  private final zu6 messagesPostUsecaseProvider;
+public final class GroupBroadcastReceiver_MembersInjector implements MembersInjector {
+  private final Provider messagesPostUsecaseProvider;
 
-  private final zu6 groupHelperProvider;
+  private final Provider groupHelperProvider;
 
   public GroupBroadcastReceiver_MembersInjector(
-      zu6 messagesPostUsecaseProvider,
-      zu6 groupHelperProvider) {
+      Provider messagesPostUsecaseProvider,
+      Provider groupHelperProvider) {
     this.messagesPostUsecaseProvider = messagesPostUsecaseProvider;
     this.groupHelperProvider = groupHelperProvider;
   }
 
-  public static ce5 create(
-      zu6 messagesPostUsecaseProvider,
-      zu6 groupHelperProvider) {
+  public static MembersInjector create(
+      Provider messagesPostUsecaseProvider,
+      Provider groupHelperProvider) {
     return new GroupBroadcastReceiver_MembersInjector(messagesPostUsecaseProvider, groupHelperProvider);
   }
 

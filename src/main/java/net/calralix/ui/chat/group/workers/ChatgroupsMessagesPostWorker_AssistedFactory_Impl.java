@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.kz3;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 public final class ChatgroupsMessagesPostWorker_AssistedFactory_Impl implements ChatgroupsMessagesPostWorker_AssistedFactory {
   private final ChatgroupsMessagesPostWorker_Factory delegateFactory;
@@ -22,7 +22,7 @@ public final class ChatgroupsMessagesPostWorker_AssistedFactory_Impl implements 
     return delegateFactory.get(context, parameters);
   }
 
-  public static zu6 create(
+  public static Provider create(
       ChatgroupsMessagesPostWorker_Factory delegateFactory) {
     return kz3.a(new ChatgroupsMessagesPostWorker_AssistedFactory_Impl(delegateFactory));
   }

@@ -7,19 +7,19 @@ import androidx.work.WorkerParameters;
 import net.calralix.ui.chat.group.dao.GroupChatDao;
 import net.calralix.ui.chat.group.usecases.ChatgroupsMessagesPostUsecase;
 
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Cannot build a worker on its own, because every worker also needs a Context and WorkerParameters
  * that get must receive.
  */
 public final class ChatgroupsMessagesPostWorker_Factory {
-  private final zu6 groupchatDaoProvider;
+  private final Provider groupchatDaoProvider;
 
-  private final zu6 messagesPostUsecaseProvider;
+  private final Provider messagesPostUsecaseProvider;
 
-  public ChatgroupsMessagesPostWorker_Factory(zu6 groupchatDaoProvider,
-      zu6 messagesPostUsecaseProvider) {
+  public ChatgroupsMessagesPostWorker_Factory(Provider groupchatDaoProvider,
+      Provider messagesPostUsecaseProvider) {
     this.groupchatDaoProvider = groupchatDaoProvider;
     this.messagesPostUsecaseProvider = messagesPostUsecaseProvider;
   }
@@ -30,8 +30,8 @@ public final class ChatgroupsMessagesPostWorker_Factory {
   }
 
   public static ChatgroupsMessagesPostWorker_Factory create(
-      zu6 groupchatDaoProvider,
-      zu6 messagesPostUsecaseProvider) {
+      Provider groupchatDaoProvider,
+      Provider messagesPostUsecaseProvider) {
     return new ChatgroupsMessagesPostWorker_Factory(groupchatDaoProvider, messagesPostUsecaseProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.kz3;
-import unnamed.zu6;
+import javax.inject.Provider;
 
 public final class ClearNotificationWorker_AssistedFactory_Impl implements ClearNotificationWorker_AssistedFactory {
   private final ClearNotificationWorker_Factory delegateFactory;
@@ -21,7 +21,7 @@ public final class ClearNotificationWorker_AssistedFactory_Impl implements Clear
     return delegateFactory.get(context, parameters);
   }
 
-  public static zu6 create(
+  public static Provider create(
       ClearNotificationWorker_Factory delegateFactory) {
     return kz3.a(new ClearNotificationWorker_AssistedFactory_Impl(delegateFactory));
   }

@@ -6,17 +6,17 @@ import androidx.work.WorkerParameters;
 
 import net.calralix.ui.chat.group.usecases.ChatgroupsPushMessageUsecase;
 
-import unnamed.zu6;
+import javax.inject.Provider;
 
 /**
  * Needs a Context and WorkerParameters at get time, so it cannot build a worker from providers
  * alone.
  */
 public final class ClearNotificationWorker_Factory {
-  private final zu6 pushMessageUsecaseProvider;
+  private final Provider pushMessageUsecaseProvider;
 
   public ClearNotificationWorker_Factory(
-      zu6 pushMessageUsecaseProvider) {
+      Provider pushMessageUsecaseProvider) {
     this.pushMessageUsecaseProvider = pushMessageUsecaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ClearNotificationWorker_Factory {
   }
 
   public static ClearNotificationWorker_Factory create(
-      zu6 pushMessageUsecaseProvider) {
+      Provider pushMessageUsecaseProvider) {
     return new ClearNotificationWorker_Factory(pushMessageUsecaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.calralix.ui.main.checklist.helpers;
 
-import unnamed.an2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new CheckListUiHelperImpl on every call; only the factory object itself is
  * shared.
  */
-public final class CheckListUiHelperImpl_Factory implements an2 {
+public final class CheckListUiHelperImpl_Factory implements Factory {
   @Override
   public CheckListUiHelperImpl get() {
     return newInstance();

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import net.calralix.community.R
-import net.calralix.community.databinding.MemberListLoadStateBinding
+import net.calralix.community.ui.databinding.CommunityMapLoadStateViewHolderBinding
 
 class MemberListLoadStateViewHolder(parent: ViewGroup, retry: () -> Unit)
     : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.member_list_load_state, parent, false)) {
 
-    val binding: MemberListLoadStateBinding = MemberListLoadStateBinding.bind(itemView)
+    val binding: CommunityMapLoadStateViewHolderBinding = CommunityMapLoadStateViewHolderBinding.bind(itemView)
 
     init {
         // Tapping the error view is the retry action.

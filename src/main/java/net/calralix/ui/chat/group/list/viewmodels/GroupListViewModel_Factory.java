@@ -9,33 +9,33 @@ import net.calralix.ui.chat.group.realtime.GroupChatMqttService;
 import net.calralix.ui.chat.group.repos.ChatgroupsRepo;
 import net.calralix.ui.chat.group.repos.MembersRepo;
 
-import unnamed.an2;
-import unnamed.zu6;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GroupListViewModel from seven providers. The constructor, create and newInstance take
  * them in the same order, so a reordered parameter must be matched in all three.
  */
-public final class GroupListViewModel_Factory implements an2 {
-  private final zu6 applicationProvider;
+public final class GroupListViewModel_Factory implements Factory {
+  private final Provider applicationProvider;
 
-  private final zu6 remoteConfigHelperProvider;
+  private final Provider remoteConfigHelperProvider;
 
-  private final zu6 chatGroupsRepoProvider;
+  private final Provider chatGroupsRepoProvider;
 
-  private final zu6 dbProvider;
+  private final Provider dbProvider;
 
-  private final zu6 membersRepoProvider;
+  private final Provider membersRepoProvider;
 
-  private final zu6 groupHelperProvider;
+  private final Provider groupHelperProvider;
 
-  private final zu6 realtimeServiceProvider;
+  private final Provider realtimeServiceProvider;
 
-  public GroupListViewModel_Factory(zu6 applicationProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 chatGroupsRepoProvider, zu6 dbProvider,
-      zu6 membersRepoProvider, zu6 groupHelperProvider,
-      zu6 realtimeServiceProvider) {
+  public GroupListViewModel_Factory(Provider applicationProvider,
+      Provider remoteConfigHelperProvider,
+      Provider chatGroupsRepoProvider, Provider dbProvider,
+      Provider membersRepoProvider, Provider groupHelperProvider,
+      Provider realtimeServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.remoteConfigHelperProvider = remoteConfigHelperProvider;
     this.chatGroupsRepoProvider = chatGroupsRepoProvider;
@@ -53,11 +53,11 @@ public final class GroupListViewModel_Factory implements an2 {
     return newInstance((Application) applicationProvider.get(), (RemoteConfigHelper) remoteConfigHelperProvider.get(), (ChatgroupsRepo) chatGroupsRepoProvider.get(), (AppDatabase) dbProvider.get(), (MembersRepo) membersRepoProvider.get(), (GroupHelper) groupHelperProvider.get(), (GroupChatMqttService) realtimeServiceProvider.get());
   }
 
-  public static GroupListViewModel_Factory create(zu6 applicationProvider,
-      zu6 remoteConfigHelperProvider,
-      zu6 chatGroupsRepoProvider, zu6 dbProvider,
-      zu6 membersRepoProvider, zu6 groupHelperProvider,
-      zu6 realtimeServiceProvider) {
+  public static GroupListViewModel_Factory create(Provider applicationProvider,
+      Provider remoteConfigHelperProvider,
+      Provider chatGroupsRepoProvider, Provider dbProvider,
+      Provider membersRepoProvider, Provider groupHelperProvider,
+      Provider realtimeServiceProvider) {
     return new GroupListViewModel_Factory(applicationProvider, remoteConfigHelperProvider, chatGroupsRepoProvider, dbProvider, membersRepoProvider, groupHelperProvider, realtimeServiceProvider);
   }
 

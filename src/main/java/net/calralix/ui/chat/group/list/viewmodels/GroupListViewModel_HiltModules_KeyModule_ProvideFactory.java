@@ -1,9 +1,9 @@
 package net.calralix.ui.chat.group.list.viewmodels;
 
-import unnamed.an2;
-import unnamed.yn6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GroupListViewModel_HiltModules_KeyModule_ProvideFactory implements an2 {
+public final class GroupListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -14,7 +14,7 @@ public final class GroupListViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    return (String) yn6.d(GroupListViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(GroupListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,0 +1,63 @@
+/*
+ * A stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served here); not
+ * the real library. There is no Firebase sign-in here: no user is ever signed in (getCurrentUser
+ * gives null) and every sign-in task fails with a FirebaseException saying the service is not
+ * available. Signing out does nothing.
+ */
+package com.google.firebase.auth;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FirebaseAuth {
+    private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
+
+    private final FirebaseApp app;
+
+    private FirebaseAuth(FirebaseApp app) {
+        this.app = app;
+    }
+
+    @NonNull
+    public static FirebaseAuth getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    @NonNull
+    public static synchronized FirebaseAuth getInstance(@NonNull FirebaseApp app) {
+        FirebaseAuth auth = INSTANCES.get(app.getName());
+        if (auth == null) {
+            auth = new FirebaseAuth(app);
+            INSTANCES.put(app.getName(), auth);
+        }
+        return auth;
+    }
+
+    @NonNull
+    public FirebaseApp getApp() {
+        return app;
+    }
+
+    /** Always null: nobody can be signed in here. */
+    @Nullable
+    public FirebaseUser getCurrentUser() {
+        return null;
+    }
+
+    /** Fails: Firebase sign-in is not available. */
+    @NonNull
+    public Task<AuthResult> signInAnonymously() {
+        return Tasks.forException(new FirebaseException("Firebase Authentication is not available"));
+    }
+
+    public void signOut() {
+    }
+}
