@@ -605,8 +605,8 @@ abstract class AppUtils3 {
                         closeAction = onClose
                     }
                     // When defaults are evaluated, the resolver comes from the injected
-                    // AppComponent and the urlResolver argument isn't read.
-                    resolver = (Injection.current(composerImpl) as AppComponent).urlResolverProvider.get() as UrlResolver
+                    // SingletonComponent and the urlResolver argument isn't read.
+                    resolver = (Injection.current(composerImpl) as SingletonComponent).urlResolverProvider.get() as UrlResolver
                     dirtyAfterDefaults = dirty and 0x8fffffff.toInt()
                 }
                 composerImpl.endDefaults()

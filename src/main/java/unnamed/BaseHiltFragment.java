@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends LearningPrefBaseFragment {
         TandemIdShareFragmentInjector injector = (TandemIdShareFragmentInjector) generatedComponent();
         TandemIdShareFragment tandemIdShareFragment = (TandemIdShareFragment) this;
         OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
-        AppComponent appComponent = onbFragmentComponent.appComponent;
+        SingletonComponent appComponent = onbFragmentComponent.appComponent;
         tandemIdShareFragment.globalViewModel = (ProfileAdsViewModel) appComponent.profileAdsViewModelProvider.get();
         ActivityComponent activityComponent = onbFragmentComponent.navigator;
         tandemIdShareFragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

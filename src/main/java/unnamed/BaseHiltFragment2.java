@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment2 extends CertificateExamFragment {
             CertDetailFragmentInjector injector = (CertDetailFragmentInjector) generatedComponent();
             CertDetailFragment certDetailFragment = (CertDetailFragment) this;
             OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
-            AppComponent appComponent = onbFragmentComponent.appComponent;
+            SingletonComponent appComponent = onbFragmentComponent.appComponent;
             certDetailFragment.globalViewModel = (ProfileAdsViewModel) appComponent.profileAdsViewModelProvider.get();
 
             // Activity-scoped objects come from this component, app-scoped ones from appComponent.

@@ -109,7 +109,7 @@ public abstract class BaseInjectedFragment
         // Throws ClassCastException unless this is a LearningPrefBaseFragment.
         LearningPrefBaseFragment learningPrefBaseFragment = (LearningPrefBaseFragment) this;
         OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) generated;
-        AppComponent appComponent = onbFragmentComponent.appComponent;
+        SingletonComponent appComponent = onbFragmentComponent.appComponent;
         learningPrefBaseFragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
         ActivityComponent activityComponent = onbFragmentComponent.navigator;
         learningPrefBaseFragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

@@ -62,7 +62,7 @@ public abstract class BaseInjectedFragment2 extends LearningPrefBaseFragment {
             // with ClassCastException.
             CertTabFragment fragment = (CertTabFragment) this;
             OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
-            AppComponent c = onbFragmentComponent.appComponent;
+            SingletonComponent c = onbFragmentComponent.appComponent;
             fragment.globalViewModel = (ProfileAdsViewModel) c.globalViewModelProvider.get();
             ActivityComponent a = onbFragmentComponent.activityComponent;
             fragment.toastsHelper = (ToastsHelper) a.toastsHelperProvider.get();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import coil3.BitmapImage
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
-import unnamed.SuccessResult
+import coil3.request.SuccessResult
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

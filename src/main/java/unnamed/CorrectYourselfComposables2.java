@@ -43,7 +43,7 @@ public abstract class CorrectYourselfComposables2 {
                 authTokenProvider = packetEncoder;
             } else {
                 CorrectionCoordinator coordinator = (CorrectionCoordinator) CommonUtils.getInstanceOrFail((Context) composer2.consume(AndroidCompositionLocals_androidKt.b), CorrectionCoordinator.class, "get(...)");
-                ChatRepository analytics = AppComponent.createAnalyticsTracker();
+                ChatRepository analytics = SingletonComponent.createAnalyticsTracker();
                 textWatcher = IconSet.rememberIcons(composer2);
                 authTokenProvider = DateFormatterProvider.rememberDateFormatter(composer2);
                 EmptyModifier emptyModifier = EmptyModifier.EMPTY;

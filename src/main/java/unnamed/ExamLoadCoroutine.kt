@@ -7,6 +7,7 @@ import net.calralix.kmp.legacy.models.V1CertificatesExamsGetNewPaidAwardRequest
 import net.calralix.kmp.legacy.models.V1CertificatesExamsGetNewPaidRequest
 import net.calralix.kmp.legacy.models.V1CertificatesExamsGetNewPaidScoreRequest
 import net.calralix.kmp.legacy.models.V1CertificatesExamsGetNewSampleRequest
+import net.calralix.util.Logging
 
 /**
  * Kind 0 loads the exam, 1–3 feed loadProgress, 4 feeds prepareExam, anything else saves progress.
@@ -52,6 +53,6 @@ class ExamLoadCoroutine(private val kind: Int, private val owner: CertificateExa
         } catch (e: Throwable) {
             false
         }
-        DebugLogger.log("Cert: saveCurrentExamSession $saved")
+        Logging.log("Cert: saveCurrentExamSession $saved")
     }
 }

@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment2 extends CertificateExamFragment {
             // cast.
             CertCheckinWelcomeFragment fragment = (CertCheckinWelcomeFragment) this;
             OnbFragmentComponent component = (OnbFragmentComponent) injector;
-            AppComponent appComponent = component.appComponent;
+            SingletonComponent appComponent = component.appComponent;
             fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
             ActivityComponent activityComponent = component.navigator;
             fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment3 extends LearningPrefBaseFragment {
             ProfileReferenceFragmentInjector injector = (ProfileReferenceFragmentInjector) generatedComponent();
             ProfileReferenceFragment fragment = (ProfileReferenceFragment) this;
             OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-            AppComponent appComponent = fragmentComponent.appComponent;
+            SingletonComponent appComponent = fragmentComponent.appComponent;
             fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
             ActivityComponent activityComponent = fragmentComponent.navigator;
             fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

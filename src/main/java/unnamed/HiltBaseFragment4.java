@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment4 extends LearningPrefBaseFragment {
 			fragment.toastsHelper = activityComponent.toastsHelperProvider.get();
 			fragment.iterableViewModel = component.appComponent.iterableViewModelProvider.get();
 			fragment.eventsViewModel = component.appComponent.eventsViewModelProvider.get();
-			AppComponent c = component.appComponent;
+			SingletonComponent c = component.appComponent;
 			fragment.apiClient = c.apiClientProvider.get();
 			fragment.remoteConfigHelper = c.remoteConfigHelperProvider.get();
 			fragment.navigationHelper = activityComponent.createNavigationHelper();
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment4 extends LearningPrefBaseFragment {
 			fragment.billingHelper = c.billingHelperProvider.get();
 			fragment.lazyScope = new dpf(new ApplicationScope(11));
 			fragment.chatActionsAnalyticsHelper = activityComponent.chatActionsAnalyticsHelperProvider.get();
-			fragment.retrofitService = AppComponent.createRetrofitService();
+			fragment.retrofitService = SingletonComponent.createRetrofitService();
 		}
 	}
 

@@ -100,7 +100,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
         // The cast means only TextSpacingDialogFragment may extend this class. Any other subclass
         // throws ClassCastException during onAttach.
         TextSpacingDialogFragment TextSpacingDialogFragment = (TextSpacingDialogFragment) this;
-        AppComponent appComponent = ((OnbFragmentComponent) injector).appComponent;
+        SingletonComponent appComponent = ((OnbFragmentComponent) injector).appComponent;
         AndroidUiUtils4.setGlobalUseCase(TextSpacingDialogFragment, (GlobalUseCase) appComponent.globalUseCaseProvider.get());
         TextSpacingDialogFragment.debugModeUseCase = (DebugModeUseCase) appComponent.debugModeUseCaseProvider.get();
     }

@@ -50,7 +50,7 @@ public abstract class HiltFragment2 extends LearningPrefBaseFragment {
         this.injected = true;
         OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) ((WebPageFragmentInjector) generatedComponent());
         WebPageFragment webPageFragment = (WebPageFragment) this;
-        AppComponent appComponent = onbFragmentComponent.appComponent;
+        SingletonComponent appComponent = onbFragmentComponent.appComponent;
         webPageFragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
         ActivityComponent activityComponent = onbFragmentComponent.navigator;
         webPageFragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends ActivityHolder {
             this.injected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             FollowingListFragment followingListFragment = (FollowingListFragment) this;
-            AppComponent appComponent = ((OnbFragmentComponent) generatedComponent).appComponent;
+            SingletonComponent appComponent = ((OnbFragmentComponent) generatedComponent).appComponent;
             ActivityComponent activityComponent = ((OnbFragmentComponent) generatedComponent).navigator;
             followingListFragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
             followingListFragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

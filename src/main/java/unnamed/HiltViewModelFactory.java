@@ -46,7 +46,7 @@ public final class HiltViewModelFactory implements ViewModelCreator {
                 Helpers.checkNotNullParameter(context, "context");
                 // The application context is used, so the component comes from the application
                 // whichever Context was passed in.
-                AppComponent component = ((AppComponent) (SingletonEntryPoint) ComposableLambdaFactory.entryPoint(SingletonEntryPoint.class, Preconditions3.applicationOf(context.getApplicationContext()))).component;
+                SingletonComponent component = ((SingletonComponent) (SingletonEntryPoint) ComposableLambdaFactory.entryPoint(SingletonEntryPoint.class, Preconditions3.applicationOf(context.getApplicationContext()))).component;
                 ServiceModule2 serviceModule = new ServiceModule2(component);
                 return new RetainedComponentViewModel(serviceModule, extrasHolder);
             }
@@ -57,7 +57,7 @@ public final class HiltViewModelFactory implements ViewModelCreator {
                 // Every create call builds a new ProviderGraph around a state handle taken from
                 // these extras, so providers are not shared between view models.
                 StateHandle stateHandle = DefaultActivityLauncher_Factory.createStateHandle(extras);
-                ProviderGraph created = new ProviderGraph((AppComponent) components.component, (ServiceModule2) components.serviceModule, stateHandle);
+                ProviderGraph created = new ProviderGraph((SingletonComponent) components.component, (ServiceModule2) components.serviceModule, stateHandle);
                 ProviderGraph graph = (ProviderGraph) (ViewModelMapsEntryPoint) ComposableLambdaFactory.entryPoint(entryPointClass, created);
                 // 135 is the number of put calls below. Keep it equal when entries are added or
                 // removed.

@@ -27,7 +27,7 @@ public final class IndexedFactory implements Provider2 {
      * the life of this object, which binding get() builds and which component type the holder is
      * cast to.
      */
-    public final AppComponent appComponent;
+    public final SingletonComponent appComponent;
     public final Holder holder;
     public final ServiceModule2 moduleComponent;
     public final int index;
@@ -39,7 +39,7 @@ public final class IndexedFactory implements Provider2 {
      * The holder must be an ActivityScopeComponent when kind is 0 and a ViewModelScopeComponent
      * otherwise.
      */
-    public IndexedFactory(AppComponent appComponent, ServiceModule2 moduleComponent, Holder holder, int index, int kind) {
+    public IndexedFactory(SingletonComponent appComponent, ServiceModule2 moduleComponent, Holder holder, int index, int kind) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
@@ -54,7 +54,7 @@ public final class IndexedFactory implements Provider2 {
         // holder gets ClassCastException before the index is even looked at.
         ViewModelScopeComponent viewModelComponent = (ViewModelScopeComponent) this.holder;
         ServiceModule2 moduleComponent = this.moduleComponent;
-        AppComponent appComponent = this.appComponent;
+        SingletonComponent appComponent = this.appComponent;
         // Copying the fields into locals does not change behaviour: all of them are final and are
         // read once before the switch.
         int index = this.index;
@@ -70,10 +70,10 @@ public final class IndexedFactory implements Provider2 {
                 }
             case 1:
                 {
-                    // The AppComponent is reached through the view-model component, not through
+                    // The SingletonComponent is reached through the view-model component, not through
                     // this.appComponent. Keep each binding on its own route, because the code does
                     // not prove that the two references are the same object.
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     LocaleResolver localeResolver = rootComponent.localeResolver();
                     // localeResolver() is called once per consumer: the repository gets the first
                     // result and the SourceAdapter the second.
@@ -144,7 +144,7 @@ public final class IndexedFactory implements Provider2 {
                     // before its dependencies are fetched.
                     Object companion = BlockedUsersRepository.Companion;
                     IndexedSelector selector = new IndexedSelector(6);
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                     ErrorReporter errorReporter = (ErrorReporter) rootComponent.errorReporterProvider.get();
                     // The repository is created for this view model only. Other bindings that need
@@ -161,7 +161,7 @@ public final class IndexedFactory implements Provider2 {
                     // The signaling client and feature flags are reached through
                     // moduleComponent.appComponent, while the permission checker comes from
                     // this.appComponent.
-                    AppComponent rootComponent = moduleComponent.appComponent;
+                    SingletonComponent rootComponent = moduleComponent.appComponent;
                     CallSignalingClient signalingClient = (CallSignalingClient) rootComponent.callSignalingClientProvider.get();
                     // Each CallUseCases gets its own CallStateMapper.
                     CallStateMapper stateMapper = new CallStateMapper();
@@ -366,13 +366,13 @@ public final class IndexedFactory implements Provider2 {
             case 35:
                 {
                     SavedStateHolder savedState = viewModelComponent.savedStateHolder;
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     ChatMessagesRepository messagesRepository = (ChatMessagesRepository) appComponent.chatMessagesRepositoryProvider.get();
                     // AppDatabase is fetched from its provider once for each DAO: four separate
                     // get() calls in this case.
                     AudioMessageDao audioMessageDao = DatabaseModule.audioMessageDao((AppDatabase) rootComponent.appDatabaseProvider.get());
                     AttachmentDao attachmentDao = DatabaseModule.attachmentDao((AppDatabase) rootComponent.appDatabaseProvider.get());
-                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                     IndexedProducer producer = new IndexedProducer(11);
                     // TextCoreDatabase is fetched twice. One result goes to RepositoryBridge
                     // directly, and the other is used only to derive textCoreDao.
@@ -456,7 +456,7 @@ public final class IndexedFactory implements Provider2 {
                     ChatTopicsRepository topicsRepository = (ChatTopicsRepository) appComponent.chatTopicsRepositoryProvider.get();
                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
                     ChatTemplatesCache templatesCache = (ChatTemplatesCache) appComponent.chatTemplatesCacheProvider.get();
-                    AppComponent rootComponent = moduleComponent.appComponent;
+                    SingletonComponent rootComponent = moduleComponent.appComponent;
                     UserPreferences userPreferences = rootComponent.userPreferences();
                     // Each composite gets a new SessionDefaults.
                     SessionDefaults sessionDefaults = new SessionDefaults();
@@ -466,7 +466,7 @@ public final class IndexedFactory implements Provider2 {
                     // as the last argument.
                     ServiceComposite topicsComposite = new ServiceComposite(userPreferences, sessionDefaults, topicsRepository2);
                     IndexedHandler handler = new IndexedHandler(topicsComposite, 26);
-                    AppComponent rootComponent2 = moduleComponent.appComponent;
+                    SingletonComponent rootComponent2 = moduleComponent.appComponent;
                     // The context, URL provider and lifecycle are read through a second
                     // moduleComponent.appComponent reference. This is the same field that
                     // rootComponent read.
@@ -619,7 +619,7 @@ public final class IndexedFactory implements Provider2 {
                     ClubPostsRemoteSource postsRemoteSource = (ClubPostsRemoteSource) viewModelComponent.clubPostsRemoteSourceProvider.get();
                     UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
                     ClubsEventBus eventBus = (ClubsEventBus) appComponent.clubsEventBusProvider.get();
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     Navigator navigator = (Navigator) rootComponent.navigatorProvider.get();
                     // ClubNavigationHelper gets its own GlobalUseCase fetched through
                     // rootComponent, separate from the globalUseCase fetched above for the
@@ -677,10 +677,10 @@ public final class IndexedFactory implements Provider2 {
                     ClubCommentsRemoteSource commentsRemoteSource = (ClubCommentsRemoteSource) viewModelComponent.clubCommentsRemoteSourceProvider.get();
                     CommentMapper commentMapper = (CommentMapper) viewModelComponent.commentMapperProvider.get();
                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
-                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                     SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                     // The comments remote source comes from the view-model provider that index 71
-                    // backs. DateTimeProvider is a static call on AppComponent, not an instance
+                    // backs. DateTimeProvider is a static call on SingletonComponent, not an instance
                     // lookup.
                     return new ClubPostsRepositoryImpl(commentsRemoteSource, commentMapper, globalUseCase, dateTimeProvider, sessionManager);
                 }
@@ -714,7 +714,7 @@ public final class IndexedFactory implements Provider2 {
                     UserAccountStore userAccountStore = (UserAccountStore) appComponent.userAccountStoreProvider.get();
                     SystemEvents systemEvents = (SystemEvents) appComponent.systemEventsProvider.get();
                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     Navigator navigator = (Navigator) rootComponent.navigatorProvider.get();
                     GlobalUseCase globalUseCase2 = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                     // The same two-step ClubNavigationHelper construction as index 63, with its
@@ -727,7 +727,7 @@ public final class IndexedFactory implements Provider2 {
                     ClubsApiClient client = (ClubsApiClient) appComponent.clubsApiClientProvider.get();
                     UserPublicInfoRepository publicInfoRepository = (UserPublicInfoRepository) viewModelComponent.userPublicInfoRepositoryProvider.get();
                     ClubMapper clubMapper = (ClubMapper) viewModelComponent.clubMapperProvider.get();
-                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                     // ClubsListRemoteSourceImpl is also read by index 164, which builds
                     // TranslationsRepositoryImpl on top of it.
                     return new ClubsListRemoteSourceImpl(client, publicInfoRepository, clubMapper, dateTimeProvider);
@@ -750,7 +750,7 @@ public final class IndexedFactory implements Provider2 {
                     // The Companion read initializes IndexedUseCase's class before the large
                     // ParamsBundle below is assembled.
                     Object companion = IndexedUseCase.Companion;
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     CommunityFeedSource feedSource = (CommunityFeedSource) rootComponent.communityFeedSourceProvider.get();
                     // communityFilter() is called twice. This result goes to ParamsBundle, and
                     // filter2 goes to LearnerFilterHelper.
@@ -815,7 +815,7 @@ public final class IndexedFactory implements Provider2 {
             case 83:
                 {
                     Object companion = CommunityDetailLoader.Companion;
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     CommunityFeedSource detailSource = (CommunityFeedSource) rootComponent.communityDetailSourceProvider.get();
                     CommunityDetailMapper detailMapper = new CommunityDetailMapper();
                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
@@ -870,7 +870,7 @@ public final class IndexedFactory implements Provider2 {
                 {
                     ExamQuestionsMapper questionsMapper = new ExamQuestionsMapper();
                     ExamAnswersMapper answersMapper = new ExamAnswersMapper();
-                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                     IndexedEvaluator evaluator = new IndexedEvaluator(16);
                     // The exam mappers, evaluator and repository are built inline for each
                     // ExamViewModel; none comes from a provider.
@@ -893,7 +893,7 @@ public final class IndexedFactory implements Provider2 {
                     // EventImageLoader, whose compressor comes from index 93.
                     EventImageLoader imageLoader = (EventImageLoader) viewModelComponent.eventImageLoaderProvider.get();
                     MediaPlayerController playerController = (MediaPlayerController) appComponent.mediaPlayerControllerProvider.get();
-                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                     PostMapper postMapper = (PostMapper) viewModelComponent.postMapperProvider.get();
                     SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent.applicationScopeProvider.get();
@@ -917,7 +917,7 @@ public final class IndexedFactory implements Provider2 {
                 }
             case 94:
                 {
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                     // SourceAdapter is built here from ApiClient, whereas index 1 builds it from
                     // LocaleResolver.
@@ -954,7 +954,7 @@ public final class IndexedFactory implements Provider2 {
                 }
             case 98:
                 {
-                    AppComponent rootComponent = viewModelComponent.appComponent;
+                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                     GiftApi giftApi = (GiftApi) rootComponent.giftApiProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) rootComponent.dispatcherProvider.get();
                     // A new GiftRepository is created for each view model; index 156 builds
@@ -994,7 +994,7 @@ public final class IndexedFactory implements Provider2 {
                     // with a ViewModelScopeComponent therefore fails with ClassCastException even
                     // for a valid index.
                     ActivityScopeComponent activityComponent = (ActivityScopeComponent) this.holder;
-                    AppComponent appComponent = this.appComponent;
+                    SingletonComponent appComponent = this.appComponent;
                     int index = this.index;
                     Object instance;
                     // Kind 0 has no batching: valid indices are exactly 0..17. Anything from 18
@@ -1073,11 +1073,11 @@ public final class IndexedFactory implements Provider2 {
                         case 11:
                             {
                                 StringResources stringResources = (StringResources) appComponent.stringResourcesProvider.get();
-                                AppComponent rootComponent = activityComponent.appComponent;
+                                SingletonComponent rootComponent = activityComponent.appComponent;
                                 UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
                                 PhotoSettings photoSettings = (PhotoSettings) rootComponent.photoSettingsProvider.get();
                                 // The pair's account store is reached through the activity
-                                // component's AppComponent. userAccountStore2 is fetched
+                                // component's SingletonComponent. userAccountStore2 is fetched
                                 // separately from this.appComponent for the helper itself.
                                 DependencyPair accountSettings = new DependencyPair(userAccountStore, photoSettings);
                                 UserAccountStore userAccountStore2 = (UserAccountStore) appComponent.userAccountStoreProvider.get();
@@ -1163,7 +1163,7 @@ public final class IndexedFactory implements Provider2 {
                         // fails with ClassCastException on the first valid index from 100 up.
                         ViewModelScopeComponent viewModelComponent = (ViewModelScopeComponent) this.holder;
                         ServiceModule2 moduleComponent = this.moduleComponent;
-                        AppComponent appComponent = this.appComponent;
+                        SingletonComponent appComponent = this.appComponent;
                         // Batch 1 covers 100..199, but only 100..188 have cases. Indices 189..199
                         // pass the batch check and then reach the default below.
                         switch (index) {
@@ -1173,7 +1173,7 @@ public final class IndexedFactory implements Provider2 {
                                     // 101 builds ExpressionsRepositoryImpl.
                                     ExpressionsRepository expressionsRepository = (ExpressionsRepository) viewModelComponent.expressionsRepositoryProvider.get();
                                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
-                                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                                     ExpressionsSettings expressionsSettings = (ExpressionsSettings) appComponent.expressionsSettingsProvider.get();
                                     IndexedAction action = new IndexedAction(4);
                                     instance = new ExpressionsUseCaseImpl(expressionsRepository, globalUseCase, dateTimeProvider, expressionsSettings, action);
@@ -1269,7 +1269,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 110:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
                                     UserPreferences userPreferences = rootComponent.userPreferences();
                                     // AccountSessionController comes from a module-component
@@ -1315,10 +1315,10 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 115:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     // Both locals read the same moduleComponent.appComponent
                                     // field, so they refer to the same object here.
-                                    AppComponent rootComponent2 = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent2 = moduleComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                                     SessionManager sessionManager = (SessionManager) rootComponent.sessionManagerProvider.get();
                                     IndexedFunction function = new IndexedFunction(12);
@@ -1341,14 +1341,14 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 116:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     FileStorage fileStorage = (FileStorage) rootComponent.fileStorageProvider.get();
                                     OkHttpClient client = (OkHttpClient) rootComponent.okHttpClientProvider.get();
                                     // MediaDownloader takes the OkHttpClient from the app
                                     // component, so it uses whatever configuration that client
                                     // carries.
                                     MediaDownloader mediaDownloader = new MediaDownloader(fileStorage, client);
-                                    AppComponent rootComponent2 = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent2 = moduleComponent.appComponent;
                                     Context context = rootComponent2.applicationContextModule.context;
                                     // FileStorage is fetched twice: once for the downloader and
                                     // once for FileHelper.
@@ -1387,7 +1387,7 @@ public final class IndexedFactory implements Provider2 {
                                     // onboardingStepsProvider() is called twice: this result goes
                                     // to the use case, and stepsProvider2 to the validator.
                                     OnboardingStepsProvider stepsProvider = viewModelComponent.onboardingStepsProvider();
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     LocaleResolver localeResolver = rootComponent.localeResolver();
                                     ServiceWrapper localeWrapper = new ServiceWrapper(localeResolver);
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
@@ -1412,7 +1412,7 @@ public final class IndexedFactory implements Provider2 {
                             case 121:
                                 {
                                     SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     UserPreferences userPreferences = rootComponent.userPreferences();
                                     OnboardingStore onboardingStore = (OnboardingStore) rootComponent.onboardingStoreProvider.get();
                                     // The feed bus is reached through
@@ -1431,7 +1431,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 122:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     SessionManager sessionManager = (SessionManager) rootComponent.sessionManagerProvider.get();
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                                     OnboardingPhotoApi photoApi = (OnboardingPhotoApi) rootComponent.onboardingPhotoApiProvider.get();
@@ -1464,7 +1464,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 125:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ReportsApi reportsApi = (ReportsApi) rootComponent.reportsApiProvider.get();
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
                                     NetworkState networkState = (NetworkState) rootComponent.networkStateProvider.get();
@@ -1477,7 +1477,7 @@ public final class IndexedFactory implements Provider2 {
                                     ModerationCache moderationCache = (ModerationCache) rootComponent.moderationCacheProvider.get();
                                     ModerationRepository moderationRepository = new ModerationRepository(apiClient, client, moderationCache);
                                     BadwordsApiClient client1 = (BadwordsApiClient) rootComponent.badwordsApiClientProvider.get();
-                                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                                     BadWordsFilter badWordsFilter = new BadWordsFilter(client1, dateTimeProvider);
                                     SessionManager sessionManager = (SessionManager) rootComponent.sessionManagerProvider.get();
                                     // EventLogger is created twice in this case. This one goes
@@ -1497,7 +1497,7 @@ public final class IndexedFactory implements Provider2 {
                                     SessionManager sessionManager2 = (SessionManager) appComponent.sessionManagerProvider.get();
                                     EventLogger eventLogger2 = new EventLogger();
                                     Object companion = TranslationService.Companion;
-                                    AppComponent rootComponent2 = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent2 = viewModelComponent.appComponent;
                                     ApiClient apiClient2 = (ApiClient) rootComponent2.apiClientProvider.get();
                                     LocaleResolver localeResolver = rootComponent2.localeResolver();
                                     IndexedHandler localeHandler = new IndexedHandler(localeResolver, 6);
@@ -1518,7 +1518,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 126:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     PaywallApi paywallApi = (PaywallApi) rootComponent.paywallApiProvider.get();
                                     GlobalUseCase globalUseCase = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                                     StringResources stringResources = (StringResources) rootComponent.stringResourcesProvider.get();
@@ -1581,7 +1581,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 130:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     PhotoUploadApi uploadApi = (PhotoUploadApi) rootComponent.photoUploadApiProvider.get();
                                     IndexedConverter converter = new IndexedConverter(25);
                                     // DependencyPair is also built at kind-0 index 11 with
@@ -1609,7 +1609,7 @@ public final class IndexedFactory implements Provider2 {
                                 {
                                     SavedStateHolder savedState = viewModelComponent.savedStateHolder;
                                     ReportReasonsRepository reasonsRepository = (ReportReasonsRepository) appComponent.reportReasonsRepositoryProvider.get();
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                                     ModerationApiClient client = (ModerationApiClient) rootComponent.moderationApiClientProvider.get();
                                     ModerationCache moderationCache = (ModerationCache) rootComponent.moderationCacheProvider.get();
@@ -1649,7 +1649,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 135:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ReportsApi reportsApi = (ReportsApi) rootComponent.reportsApiProvider.get();
                                     ReportCategories reportCategories = (ReportCategories) rootComponent.reportCategoriesProvider.get();
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
@@ -1670,7 +1670,7 @@ public final class IndexedFactory implements Provider2 {
                                     ServiceWrapper navigatorWrapper = new ServiceWrapper(navigator);
                                     NavigationWrapper navigationWrapper = new NavigationWrapper(navigatorWrapper);
                                     MessageFlowBus feedFlowBus = viewModelComponent.moduleComponent.feedFlowBus();
-                                    AppComponent rootComponent2 = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent2 = viewModelComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent2.apiClientProvider.get();
                                     ModerationApiClient client = (ModerationApiClient) rootComponent2.moderationApiClientProvider.get();
                                     ModerationCache moderationCache = (ModerationCache) rootComponent2.moderationCacheProvider.get();
@@ -1718,7 +1718,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 139:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     GlobalUseCase globalUseCase = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                                     PurchaseApi purchaseApi = (PurchaseApi) rootComponent.purchaseApiProvider.get();
                                     // PurchaseFlow comes from a module-component provider. Kind-0
@@ -1762,7 +1762,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 143:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ReportReasonsRepository reasonsRepository = (ReportReasonsRepository) rootComponent.reportReasonsRepositoryProvider.get();
                                     CoroutineScope scope = (CoroutineScope) rootComponent.applicationScopeProvider.get();
                                     // This is the only binding that takes
@@ -1827,7 +1827,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 151:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     SettingsApi settingsApi = (SettingsApi) rootComponent.settingsApiProvider.get();
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
                                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) rootComponent.dispatcherProvider.get();
@@ -1840,7 +1840,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 152:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     NotificationSettingsApi settingsApi = (NotificationSettingsApi) rootComponent.notificationSettingsApiProvider.get();
                                     CoroutineScope scope = (CoroutineScope) rootComponent.applicationScopeProvider.get();
                                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) rootComponent.dispatcherProvider.get();
@@ -1880,7 +1880,7 @@ public final class IndexedFactory implements Provider2 {
                                 {
                                     StreakRepository streakRepository = (StreakRepository) appComponent.streakRepositoryProvider.get();
                                     ProfileVisitsRepository visitsRepository = (ProfileVisitsRepository) appComponent.profileVisitsRepositoryProvider.get();
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     GiftApi giftApi = (GiftApi) rootComponent.giftApiProvider.get();
                                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) rootComponent.dispatcherProvider.get();
                                     GiftRepository giftRepository = new GiftRepository(giftApi, dispatcher);
@@ -1897,7 +1897,7 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 158:
                                 {
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     GlobalUseCase globalUseCase = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                                     SuggestionsApi suggestionsApi = (SuggestionsApi) rootComponent.suggestionsApiProvider.get();
                                     ErrorReporter errorReporter = (ErrorReporter) rootComponent.errorReporterProvider.get();
@@ -1942,8 +1942,8 @@ public final class IndexedFactory implements Provider2 {
                                 }
                             case 162:
                                 {
-                                    AppComponent rootComponent = moduleComponent.appComponent;
-                                    AppComponent rootComponent2 = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent2 = moduleComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                                     SessionManager sessionManager = (SessionManager) rootComponent.sessionManagerProvider.get();
                                     IndexedFunction function = new IndexedFunction(12);
@@ -1965,14 +1965,14 @@ public final class IndexedFactory implements Provider2 {
                                 {
                                     TranslationsRepository translationsRepository = (TranslationsRepository) viewModelComponent.translationsRepositoryProvider.get();
                                     Object companion = TranslationService.Companion;
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     ApiClient apiClient = (ApiClient) rootComponent.apiClientProvider.get();
                                     LocaleResolver localeResolver = rootComponent.localeResolver();
                                     IndexedHandler localeHandler = new IndexedHandler(localeResolver, 6);
                                     TranslationService translationService = new TranslationService(apiClient, localeHandler);
                                     LocaleResolver localeResolver2 = rootComponent.localeResolver();
                                     TranslationUseCase translationUseCase = new TranslationUseCase(translationService, localeResolver2);
-                                    AppComponent rootComponent2 = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent2 = moduleComponent.appComponent;
                                     ApiClient apiClient2 = (ApiClient) rootComponent2.apiClientProvider.get();
                                     // This IndexedSelector is built with the same value as the one
                                     // in index 164, but the two are separate objects.
@@ -2014,7 +2014,7 @@ public final class IndexedFactory implements Provider2 {
                             case 167:
                                 {
                                     TutorsApi tutorsApi = (TutorsApi) appComponent.tutorsApiProvider.get();
-                                    DateTimeProvider dateTimeProvider = AppComponent.dateTimeProvider();
+                                    DateTimeProvider dateTimeProvider = SingletonComponent.dateTimeProvider();
                                     TutorsMapper tutorsMapper = (TutorsMapper) viewModelComponent.tutorsMapperProvider.get();
                                     TutorsFilterMapper filterMapper = (TutorsFilterMapper) viewModelComponent.tutorsFilterMapperProvider.get();
                                     TutorsCache tutorsCache = (TutorsCache) appComponent.tutorsCacheProvider.get();
@@ -2065,7 +2065,7 @@ public final class IndexedFactory implements Provider2 {
                                     // and the second one goes into TranslationService.
                                     TextFormatter textFormatter = new TextFormatter(identityMapper, localeResolver, false, 12);
                                     Object companion = TranslationService.Companion;
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     IdentityMapper identityMapper2 = new IdentityMapper();
                                     LocaleResolver localeResolver2 = rootComponent.localeResolver();
                                     TextFormatter textFormatter2 = new TextFormatter(identityMapper2, localeResolver2, false, 12);
@@ -2083,9 +2083,9 @@ public final class IndexedFactory implements Provider2 {
                                     GlobalUseCase globalUseCase = (GlobalUseCase) appComponent.globalUseCaseProvider.get();
                                     UserProfileUseCase profileUseCase = (UserProfileUseCase) viewModelComponent.userProfileUseCaseProvider.get();
                                     UserProfileDao profileDao = DatabaseModule.userProfileDao((AppDatabase) viewModelComponent.appComponent.appDatabaseProvider.get());
-                                    // timeFormatter() is called on the AppComponent class, not on
+                                    // timeFormatter() is called on the SingletonComponent class, not on
                                     // an instance.
-                                    TimeFormatter timeFormatter = AppComponent.timeFormatter();
+                                    TimeFormatter timeFormatter = SingletonComponent.timeFormatter();
                                     IdentityMapper identityMapper = new IdentityMapper();
                                     // Five positional arguments; the DAO is derived from the
                                     // database reached through viewModelComponent.appComponent.
@@ -2108,7 +2108,7 @@ public final class IndexedFactory implements Provider2 {
                                     // here; the other uses pass a wrapped object first.
                                     IndexedDelegate delegate = new IndexedDelegate(15);
                                     Object companion = TranslationService.Companion;
-                                    AppComponent rootComponent = viewModelComponent.appComponent;
+                                    SingletonComponent rootComponent = viewModelComponent.appComponent;
                                     IdentityMapper identityMapper = new IdentityMapper();
                                     LocaleResolver localeResolver = rootComponent.localeResolver();
                                     TextFormatter textFormatter = new TextFormatter(identityMapper, localeResolver, false, 12);
@@ -2153,7 +2153,7 @@ public final class IndexedFactory implements Provider2 {
                             case 183:
                                 {
                                     SavedStateHolder savedState = viewModelComponent.savedStateHolder;
-                                    AppComponent rootComponent = moduleComponent.appComponent;
+                                    SingletonComponent rootComponent = moduleComponent.appComponent;
                                     GlobalUseCase globalUseCase = (GlobalUseCase) rootComponent.globalUseCaseProvider.get();
                                     UserAccountStore userAccountStore = (UserAccountStore) rootComponent.userAccountStoreProvider.get();
                                     VoiceMessageTracker tracker = new VoiceMessageTracker(userAccountStore);

@@ -43,7 +43,7 @@ public abstract class InjectableFragment3 extends LearningPrefBaseFragment {
 
             loginFragment.globalViewModel = graph.globalViewModelProvider.get();
 
-            final AppComponent appComponent = componentImpl.navigator;
+            final SingletonComponent appComponent = componentImpl.navigator;
             loginFragment.toastsHelper = appComponent.provider0.get();
 
             loginFragment.iterableViewModel = graph.iterableViewModelProvider.get();

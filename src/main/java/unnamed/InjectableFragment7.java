@@ -79,7 +79,7 @@ public abstract class InjectableFragment7 extends LearningPrefBaseFragment {
          PrivacyConsentFragmentInjector injector = (PrivacyConsentFragmentInjector) this.generatedComponent();
          PrivacyConsentFragment fragment = (PrivacyConsentFragment) this;
          OnbFragmentComponent component = (OnbFragmentComponent) injector;
-         AppComponent appComponent = component.appComponent;
+         SingletonComponent appComponent = component.appComponent;
          ActivityComponent navigator = component.navigator;
          fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
          fragment.toastsHelper = (ToastsHelper) navigator.toastsHelperProvider.get();

@@ -52,7 +52,7 @@ public abstract class InjectableFragment8 extends CertificateExamFragment {
             GeneratedComponent generated = (GeneratedComponent) generatedComponent();
             CertExamFragment fragment = (CertExamFragment) this;
             OnbFragmentComponent component = (OnbFragmentComponent) generated;
-            AppComponent appComponent = component.appComponent;
+            SingletonComponent appComponent = component.appComponent;
             fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
             ActivityComponent activityComponent = component.navigator;
             fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

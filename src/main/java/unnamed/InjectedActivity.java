@@ -81,8 +81,8 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
         }
         this.injected = true;
         InjectedActivityInjector injector = (InjectedActivityInjector) generatedComponent();
-        ActivityCImpl activityCImpl = (ActivityCImpl) injector;
-        AppComponent appComponent = activityCImpl.singletonComponent;
+        ActivityComponent activityCImpl = (ActivityComponent) injector;
+        SingletonComponent appComponent = activityCImpl.singletonComponent;
         this.themeViewModel = (Presenter) appComponent.themeViewModelProvider.get();
         this.preferences = (EventsViewModel) appComponent.preferencesProvider.get();
         this.navigationHelper = activityCImpl.createNavigationHelper();
@@ -133,7 +133,7 @@ public abstract class InjectedActivity extends BaseComponentActivity implements 
     @Override
     public void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate, which runs inside performOnCreate.
-        EdgeToEdgeUtils.enableEdgeToEdge(this);
+        androidx.activity.EdgeToEdge.enable(this);
         performOnCreate(bundle);
         // permissionsHelper must already be injected by this point, or its getter throws.
         ComposeContentHelper.setComposeContent(this, new ComposableContent(new ActivityContentLambda(this, 0), true, 1063469465));

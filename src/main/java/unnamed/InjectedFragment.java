@@ -66,10 +66,10 @@ public abstract class InjectedFragment
         // Throws ClassCastException unless this is a LoginOptionsFragment.
         LoginOptionsFragment fragment = (LoginOptionsFragment) this;
         OnbFragmentComponent onbComponent = (OnbFragmentComponent) generated;
-        AppComponent appComponent = onbComponent.appComponent;
+        SingletonComponent appComponent = onbComponent.appComponent;
         fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
         ActivityComponent activityComponent = onbComponent.navigator;
-        AppComponent singleton = activityComponent.singletonComponent;
+        SingletonComponent singleton = activityComponent.singletonComponent;
         fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
         fragment.iterableViewModel = (CertificatePaymentTracker) appComponent.iterableViewModelProvider.get();
         fragment.eventsViewModel = (EventsViewModel) appComponent.eventsViewModelProvider.get();
@@ -91,7 +91,7 @@ public abstract class InjectedFragment
         ComposeHelpers2.setErrorReporterHolder(fragment, (ErrorReporterHolder) appComponent.errorReporterProvider.get());
         // The credentials helpers take ConfigHelper from the view-model dependencies' app
         // component, not from onbComponent.appComponent.
-        AppComponent appComponent2 = onbComponent.viewModelDeps.appComponent;
+        SingletonComponent appComponent2 = onbComponent.viewModelDeps.appComponent;
         ComposeHelpers2.setCredentialsHelper(fragment, new CredentialsHelper((ConfigHelper) appComponent2.configHelperProvider.get()));
         ComposeHelpers2.setCredentialAuthHelper(fragment, new CredentialAuthHelper((ConfigHelper) appComponent2.configHelperProvider.get()));
     }

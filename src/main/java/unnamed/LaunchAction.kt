@@ -594,7 +594,7 @@ class LaunchAction : SuspendBlock, TwoArgFunction {
             28 -> {
                 val activity = owner as MainActivity
                 val appScope = LifecycleHelpers.lifecycleScope(input as ScreenOwner)
-                val startup = ((activity.appComponent.value as AppComponentHolder).component as AppComponent).startup as StartupRunner
+                val startup = ((activity.appComponent.value as AppComponentHolder).component as SingletonComponent).startup as StartupRunner
                 // Startup runs in the startup runner's own scope, while the four activity tasks
                 // run in the lifecycle scope of input, the last one on IO.
                 startup.scope.launch(block = StartupTask(startup, null, 20) as suspend CoroutineScope.() -> Unit)

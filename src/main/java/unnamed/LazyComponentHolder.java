@@ -49,7 +49,7 @@ public final class LazyComponentHolder implements GeneratedComponentHolder {
          throw new IllegalStateException(String.valueOf(view.getClass()) + ", Hilt view must be attached to an @AndroidEntryPoint Fragment or Activity.");
       }
 
-      AppComponent singletonComponent = ((ActivityComponent)(ActivityEntryPoint)ComposableLambdaFactory.get(ActivityEntryPoint.class, (GeneratedComponentHolder)context)).singletonComponent;
+      SingletonComponent singletonComponent = ((ActivityComponent)(ActivityEntryPoint)ComposableLambdaFactory.get(ActivityEntryPoint.class, (GeneratedComponentHolder)context)).singletonComponent;
       return new ViewComponent(singletonComponent);
    }
 
@@ -68,7 +68,7 @@ public final class LazyComponentHolder implements GeneratedComponentHolder {
                      TransportHandler transportHandler = new TransportHandler(18);
                      ComposerEmptyTag emptyTag = new ComposerEmptyTag(18);
                      SwitchHandler switchHandler = new SwitchHandler(18);
-                     this.component = new AppComponent(imageLoader, transportHandler, emptyTag, switchHandler);
+                     this.component = new SingletonComponent(imageLoader, transportHandler, emptyTag, switchHandler);
                   }
                }
             }

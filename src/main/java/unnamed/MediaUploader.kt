@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ContentDisposition
+import io.ktor.http.ContentDisposition
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 

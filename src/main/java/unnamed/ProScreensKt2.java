@@ -321,7 +321,7 @@ public abstract class ProScreensKt2
             else {
                 // Narrow screens use the compact layout.
                 isCompact = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp <= 360;
-                settingsValue = (ProScreenSettings)((AppComponent)(ProEntryPoint)CommonUtils.getEntryPoint((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext), ProEntryPoint.class, "get(...)")).proScreenSettingsProvider.get();
+                settingsValue = (ProScreenSettings)((SingletonComponent)(ProEntryPoint)CommonUtils.getEntryPoint((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext), ProEntryPoint.class, "get(...)")).proScreenSettingsProvider.get();
             }
             composerImpl.endDefaults();
             Object o = composerImpl.rememberedValue();

@@ -8,7 +8,7 @@ package unnamed;
  * fields are public and final, so the set of bindings is fixed once the constructor returns.
  */
 public final class ProviderGraph implements ProviderComponent, Holder {
-    public final AppComponent appComponent;
+    public final SingletonComponent appComponent;
 
     public final ServiceModule2 moduleInstance;
 
@@ -404,7 +404,7 @@ public final class ProviderGraph implements ProviderComponent, Holder {
      * would see null rather than a factory.
      */
     public ProviderGraph(
-        AppComponent appComponent,
+        SingletonComponent appComponent,
         ServiceModule2 moduleInstance,
         FlowStateStore contextHolder
     ) {

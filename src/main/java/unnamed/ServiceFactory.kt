@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * Switching provider: [group] picks the provider table and [caseIndex] the entry that [get] builds.
  */
 class ServiceFactory(
-    val container: AppComponent,
+    val container: SingletonComponent,
     val caseIndex: Int,
     val group: Int,
 ) : DiModule {
@@ -565,9 +565,9 @@ class ServiceFactory(
                 c.visibilityTypeMapperProvider.get() as VisibilityTypeMapper
             )
             109 -> return SdkProviders.provideVisibilityTypeMapper(c.chatModule, c.chatDatabaseProvider.get() as ChatDatabase)
-            110 -> return CorrectionMapper(AppComponent.safeCall())
+            110 -> return CorrectionMapper(SingletonComponent.safeCall())
             111 -> return CorrectionRepoProvider(c.editorControllerProvider.get() as EditorController)
-            112 -> return CorrectYourselfEditorController(AppComponent.safeCall())
+            112 -> return CorrectYourselfEditorController(SingletonComponent.safeCall())
             113 -> return ChatDetailDependencies(c.chatRepositoryProvider.get() as ChatRepositorySource)
             114 -> return ChatRepository(c.chatDataSourceProvider.get() as ChatDataSource)
             115 -> return ChatDataSource(c.replyStoreProvider.get() as ReplyStore)
@@ -868,9 +868,9 @@ class ServiceFactory(
                 val attachmentUseCase = c.attachmentUseCaseProvider.get() as AttachmentUseCase
                 val throttler = MiscHelper(15)
                 val transportHandler = TransportHandler(13)
-                val safeCall = AppComponent.safeCall()
+                val safeCall = SingletonComponent.safeCall()
                 val allMessageUseCase = c.allMessageUseCaseProvider.get() as AllMessageUseCase
-                val modelResource = AppComponent.modelResource()
+                val modelResource = SingletonComponent.modelResource()
                 val globalUseCase = c.globalUseCaseProvider.get() as GlobalUseCase
                 val checkListUseCase = c.checkListUseCaseProvider.get() as CheckListUseCase
                 val emojiPickerTracker = c.emojiPickerTrackerProvider.get() as EmojiPickerTracker

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -970,6 +971,15 @@ public final class SingletonComponent extends TandemApp_HiltComponents.Singleton
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCImpl.Builder(singletonComponent);
+    }
+
+    /**
+     * Each activity gets its retained component (ServiceModule2) through this builder; the
+     * ActivityComponent of each activity instance hangs off it.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ServiceModule2.Builder(singletonComponent);
     }
 
     /**

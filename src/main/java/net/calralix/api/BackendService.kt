@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import unnamed.DebugLogger
+import net.calralix.util.Logging
 
 class BackendService(
     private val msgPackEncoder: MsgPackEncoder,
@@ -60,7 +60,7 @@ class BackendService(
                 if (action != "v1/sessions#login" && action != "v1/sessions#signup" && action != "v1/sessions#secure") {
                     val sessionId = sessionState?.sessionId
                     if (sessionId.isNullOrEmpty()) {
-                        DebugLogger.log("Tandem API: call $action without sessionId")
+                        Logging.log("Tandem API: call $action without sessionId")
                         throw BackendException(
                             -730,
                             RuntimeException("Tandem API: action=$action, sessionId is empty")

@@ -149,7 +149,7 @@ class AdjustHelperImpl(
             val trackingIdentifier = TrackingIdentifier(trackingIdentifiertype, adId!!)
             applicationScope.launch(ioDispatcher) {
                 try {
-                    apiClient.postTrackingIdentifiers(listOf(trackingIdentifier))
+                    apiClient.sessionsPostTrackingIdentifiers(listOf(trackingIdentifier))
                     // Set only after the post succeeds, so a failed upload is retried at a later
                     // session start.
                     settingsHelper.analytics.setTrackingIdSaved(true)

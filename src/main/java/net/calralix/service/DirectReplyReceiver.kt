@@ -9,12 +9,12 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
-import unnamed.AppComponent
+import unnamed.SingletonComponent
 import net.calralix.ext.push.ChatAckData
 import net.calralix.core_new.helpers.ChatHelper
 import unnamed.ChatMessages
-import unnamed.ComponentProvider
-import unnamed.DebugLogger
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import net.calralix.util.Logging
 import net.calralix.kmp.sdk.core.usecases.DebugModeUseCase
 import unnamed.GsonHolder
 import unnamed.IntentExtras
@@ -50,7 +50,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (ComponentProvider.componentOf(context) as AppComponent).inject(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponent).injectDirectReplyReceiver(this)
                     injected = true
                 }
             }
@@ -65,7 +65,7 @@ class DirectReplyReceiver : BroadcastReceiver() {
         try {
             // A null intent or a null action does nothing.
             intent?.action?.let { action ->
-                DebugLogger.log("PushDebug: onReceive action: $action")
+                Logging.log("PushDebug: onReceive action: $action")
                 when (action) {
                     "ACTION_REPLY_DIRECT" -> {
                         RemoteInput.getResultsFromIntent(intent)?.getString("EXTRA_TEXT")?.let { msg ->

@@ -14,7 +14,7 @@ import net.calralix.api.backend.Constant
 import net.calralix.api.backend.model.Ackstatus
 import net.calralix.api.backend.model.Messagingentitytype
 import unnamed.AnalyticsLogger
-import unnamed.DebugLogger
+import net.calralix.util.Logging
 import unnamed.EventBus2
 import unnamed.EventsUseCase
 import unnamed.EventsUseCaseImpl
@@ -48,7 +48,7 @@ class MessagingChatackWorker(
         // Drops nulls, empty strings, the literal "null" and ids already acked for this same
         // status; e.g. ["a", "", "null", "b"] with "b" acked leaves ["a"].
         val messageDeliveryIds = deliveryIds.filterNotNull().filterNot { TextUtils.isEmpty(it) || it == "null" || alreadyAcked.contains(it) }
-        DebugLogger.log("ids: ${messageDeliveryIds.size}")
+        Logging.log("ids: ${messageDeliveryIds.size}")
         if (messageDeliveryIds.isEmpty()) return Result.success()
         // Any exception still ends in success below, without a retry; the ids are not recorded, so
         // a later run sends them again.

@@ -657,7 +657,7 @@ class BackendApiClient(private val backend: BackendSDK) {
     }
 
     @Throws(ApiException::class)
-    suspend fun textsGetTranslation(q: String, target: TranslationLangcode, source: TranslationLangcode): TranslationResultdetails {
+    suspend fun textsGetTranslation(q: String, target: TranslationLangcode, source: TranslationLangcode? = null): TranslationResultdetails {
         val req = TextsGetTranslationReq()
             .setQ(q)
             .setTarget(target)

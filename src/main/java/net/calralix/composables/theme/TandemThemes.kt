@@ -26,6 +26,11 @@ public object TandemTheme {
         @ReadOnlyComposable
         get() = LocalTandemGrid.current
 
+    /** The same grid as `grid`, under the name some screens read it by. */
+    public val spacing: TandemGridSystem
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTandemGrid.current
 
     public val typography: TandemTypographySystem
         @Composable
@@ -142,3 +147,18 @@ fun TandemThemeDarkModeOnly(content: @Composable () -> Unit) {
         }
     }
 }
+
+/** TandemProTheme for the given state, as screens call it: proTheme(state) { isDark -> ... }. */
+@Composable
+fun proTheme(state: ThemeState, content: @Composable (isDarkMode: Boolean) -> Unit) =
+    TandemProTheme(state, content)
+
+/** The same, called on the state: state.proTheme { ... }. */
+@JvmName("proThemeOf")
+@Composable
+fun ThemeState.proTheme(content: @Composable (isDarkMode: Boolean) -> Unit) =
+    TandemProTheme(this, content)
+
+/** TandemThemeDarkModeOnly under the name screens call it by. */
+@Composable
+fun themeDarkModeOnly(content: @Composable () -> Unit) = TandemThemeDarkModeOnly(content)

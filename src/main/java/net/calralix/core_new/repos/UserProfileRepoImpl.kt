@@ -19,7 +19,7 @@ class UserProfileRepoImpl(
             }
 
             try {
-                val response = apiClient.getUserProfile(userId)
+                val response = apiClient.usersGetByUser(userId)
                 emit(ResultState.Success(response))
 
             } catch (ex: Exception) {

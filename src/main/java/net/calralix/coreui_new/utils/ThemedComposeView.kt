@@ -7,18 +7,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import net.calralix.R
-import unnamed.AppComponent
+import unnamed.SingletonComponent
 import unnamed.ComponentEntryPoint
 import unnamed.Presenter
 import unnamed.ThemeWrapper
 import unnamed.ka7
-import unnamed.o90
-import unnamed.rz6
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 class ThemedComposeView(
     context: Context,
     attrs: AttributeSet?
-) : AbstractComposeView(context, attrs), rz6 {
+) : AbstractComposeView(context, attrs), GeneratedComponentManager<Any> {
 
     /**
      * Held as Compose state, so replacing the content triggers recomposition.
@@ -27,7 +27,7 @@ class ThemedComposeView(
     private var compositionCreated = false
 
     lateinit var themeViewModel: Presenter
-    private var componentManager: o90? = null
+    private var componentManager: ViewComponentManager? = null
     private var injected = false
 
     init {
@@ -35,7 +35,7 @@ class ThemedComposeView(
         if (!isInEditMode && !injected) {
             injected = true
             // Field injection through the generated component
-            themeViewModel = ((generatedComponent() as ComponentEntryPoint) as AppComponent)
+            themeViewModel = ((generatedComponent() as ComponentEntryPoint) as SingletonComponent)
                 .singletonComponent.themeViewModelProvider.get() as Presenter
         }
         isFocusable = true
@@ -75,7 +75,7 @@ class ThemedComposeView(
 
     override fun generatedComponent(): Any? {
         // Created on the first call and reused afterwards.
-        if (componentManager == null) componentManager = o90(this)
+        if (componentManager == null) componentManager = ViewComponentManager(this, false)
         return componentManager?.generatedComponent()
     }
 

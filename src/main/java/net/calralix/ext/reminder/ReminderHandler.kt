@@ -79,7 +79,7 @@ class ReminderHandler(
             // Refresh the level from the backend in the background; the cached one is returned meanwhile
             appScope.launch(Dispatchers.IO) {
                 try {
-                    onboardingLevel = apiClient.fetchOnboardinglvl()
+                    onboardingLevel = apiClient.usersGetOnboardingLevel()
                     sessionUseCase.updateOnboarding(onboardingLevel!!)
                     // Push registration is skipped for NEW and MISSING levels and runs for every
                     // other fetched level.

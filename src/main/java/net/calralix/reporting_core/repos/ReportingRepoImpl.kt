@@ -357,7 +357,7 @@ class ReportingRepoImpl(
      */
     override suspend fun blockUser(userId: Long, userName: String): Boolean {
         return try {
-            apiClient.blockUsers(listOf(userId))
+            apiClient.usersBlock(listOf(userId))
             blockEventUseCase.blockUser(userId, userName)
             true
         } catch (e: Exception) {

@@ -367,7 +367,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         // views, snackbars and callbacks must be touched on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apiClient.blockUsers(userIds)
+                apiClient.usersBlock(userIds)
                 launch(Dispatchers.Main) {
                     // The request can outlive the fragment, so nothing is shown or called back
                     // once it is detached.
@@ -414,7 +414,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         userIds.add(entityId)
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                apiClient.unblockUsers(userIds)
+                apiClient.usersUnblock(userIds)
                 launch(Dispatchers.Main) {
                     // With no view the snackbar is skipped, but onMemberUnblocked still runs.
                     view?.let {

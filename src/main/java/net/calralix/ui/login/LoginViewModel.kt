@@ -229,7 +229,7 @@ class LoginViewModel(
                 setLoginError(Response(ApiError()))
             } else {
                 try {
-                    val session = apiClient.login(token, provider)
+                    val session = apiClient.sessionsLogin(token, provider)
                     if (!session.isValidSession()) {
                         Logging.logLocation("Auth: New missing user")
                         setOnboardingLevel(null)
@@ -539,7 +539,7 @@ class LoginViewModel(
     fun getOnBoardingState() {
         viewModelScope.launch(DispatcherProvider.io()) {
             try {
-                val userOnboarding = apiClient.getOnboardingLevel()
+                val userOnboarding = apiClient.usersGetOnboardingLevel()
                 onGetOnboardingLevelSuccess(userOnboarding)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -3,7 +3,7 @@ package net.calralix.ui.onb;
 import android.content.Context;
 
 import unnamed.ActivityComponent;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.BaseTandemActivity;
 import unnamed.ComposeUtils2;
 import unnamed.ContextReadyListener;
@@ -52,7 +52,7 @@ public abstract class Hilt_InviteCodeActivity extends BaseTandemActivity {
             ComposeUtils2.setPermHelper(activity, (PermissionRequester) component.permissionRequesterProvider.get());
             ComposeUtils2.setNavigationHelper(activity, component.createNavigationHelper());
             ComposeUtils2.setBottomSheetHelper(activity, component.createBottomSheetHelper());
-            AppComponent appComponent = component.singletonComponent;
+            SingletonComponent appComponent = component.singletonComponent;
             ComposeUtils2.setLiveViewModel(activity, (LiveViewModel) appComponent.liveViewModelProvider.get());
             ComposeUtils2.setToastsHelper(activity, (ToastsHelper) component.toastsHelperProvider.get());
             ComposeUtils2.setDeviceHelper(activity, (DeviceHelper) appComponent.deviceHelperProvider.get());

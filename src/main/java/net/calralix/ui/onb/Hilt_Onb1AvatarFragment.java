@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.BitmapHelper;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
@@ -95,7 +95,7 @@ public abstract class Hilt_Onb1AvatarFragment extends OnbFragment {
             OnbFragmentComponent onbFragmentComponent = (OnbFragmentComponent) injector;
             // App-wide objects come from appComponent; toasts and navigation come from the
             // activity-level navigator.
-            AppComponent appComponent = onbFragmentComponent.appComponent;
+            SingletonComponent appComponent = onbFragmentComponent.appComponent;
             fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
             ActivityComponent navigator = onbFragmentComponent.navigator;
             fragment.toastsHelper = (ToastsHelper) navigator.toastsHelperProvider.get();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import unnamed.AnalyticsHelper;
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
 import unnamed.DeviceHelper;
@@ -87,7 +87,7 @@ public abstract class Hilt_Onb1EnableNotificationFragment extends OnbFragment {
       Onb1EnableNotificationFragment_GeneratedInjector injector =
          ((Onb1EnableNotificationFragment_GeneratedInjector)generatedComponent());
       Onb1EnableNotificationFragment fragment = (Onb1EnableNotificationFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
       fragment.toastsHelper =

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
 import unnamed.DeviceHelper;
@@ -82,7 +82,7 @@ public abstract class Hilt_Onb1InfoFragment extends OnbFragment {
       injected = true;
       Onb1InfoFragment_GeneratedInjector injector = ((Onb1InfoFragment_GeneratedInjector)generatedComponent());
       Onb1InfoFragment fragment = (Onb1InfoFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
       fragment.toastsHelper =

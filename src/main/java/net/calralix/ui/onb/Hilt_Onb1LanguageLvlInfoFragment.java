@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.DebugDialogFragment;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
@@ -72,7 +72,7 @@ public abstract class Hilt_Onb1LanguageLvlInfoFragment extends DebugDialogFragme
       injected = true;
       Onb1LanguageLvlInfoFragment_GeneratedInjector injector = ((Onb1LanguageLvlInfoFragment_GeneratedInjector)generatedComponent());
       Onb1LanguageLvlInfoFragment fragment = (Onb1LanguageLvlInfoFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       // Set through ScreenComponents rather than by direct field assignment.
       ScreenComponents.setDebugModeUseCase(fragment, (ResultCallback6) appComponent.debugModeUseCaseProvider.get());

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
 import unnamed.DeviceHelper;
@@ -81,7 +81,7 @@ public abstract class Hilt_Onb1LanguagePickLvlFragment extends OnbFragment {
       injected = true;
       Onb1LanguagePickLvlFragment_GeneratedInjector injector = ((Onb1LanguagePickLvlFragment_GeneratedInjector)generatedComponent());
       Onb1LanguagePickLvlFragment fragment = (Onb1LanguagePickLvlFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
       fragment.toastsHelper =

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
 import unnamed.DeviceHelper;
@@ -82,7 +82,7 @@ public abstract class Hilt_Onb1LanguagePickerFragment extends OnbFragment {
       injected = true;
       Onb1LanguagePickerFragment_GeneratedInjector injector = ((Onb1LanguagePickerFragment_GeneratedInjector)generatedComponent());
       Onb1LanguagePickerFragment fragment = (Onb1LanguagePickerFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
       fragment.toastsHelper =

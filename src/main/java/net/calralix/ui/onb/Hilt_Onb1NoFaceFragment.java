@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.DebugDialogFragment;
 import unnamed.HiltFragmentComponentManager;
 import unnamed.InflaterContextWrapper;
@@ -72,7 +72,7 @@ public abstract class Hilt_Onb1NoFaceFragment extends DebugDialogFragment {
       injected = true;
       Onb1NoFaceFragment_GeneratedInjector injector = ((Onb1NoFaceFragment_GeneratedInjector)generatedComponent());
       Onb1NoFaceFragment fragment = (Onb1NoFaceFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       // Assigned through ScreenComponents, not directly on the field.
       ScreenComponents.setDebugModeUseCase(fragment, (ResultCallback6) appComponent.debugModeUseCaseProvider.get());

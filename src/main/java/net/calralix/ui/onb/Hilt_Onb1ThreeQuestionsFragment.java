@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.AnalyticsHelper3;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.CertificatePaymentTracker;
 import unnamed.ConfigHelper;
 import unnamed.DeviceHelper;
@@ -81,7 +81,7 @@ public abstract class Hilt_Onb1ThreeQuestionsFragment extends OnbFragment {
       injected = true;
       Onb1ThreeQuestionsFragment_GeneratedInjector injector = ((Onb1ThreeQuestionsFragment_GeneratedInjector)generatedComponent());
       Onb1ThreeQuestionsFragment fragment = (Onb1ThreeQuestionsFragment) this;
-      AppComponent appComponent =
+      SingletonComponent appComponent =
           ((OnbFragmentComponent)injector).appComponent;
       fragment.globalViewModel = (ProfileAdsViewModel) appComponent.globalViewModelProvider.get();
       fragment.toastsHelper =

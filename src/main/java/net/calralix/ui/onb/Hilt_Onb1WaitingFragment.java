@@ -10,7 +10,7 @@ import unnamed.ActivityComponent;
 import unnamed.AdjustHelperBase;
 import unnamed.AnalyticsHelper;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugHelper;
 import unnamed.DebugModeUseCase;
@@ -95,7 +95,7 @@ public abstract class Hilt_Onb1WaitingFragment extends OnbFragment {
     // This cast only holds when the runtime class is Onb1WaitingFragment or a subclass of it.
     Onb1WaitingFragment fragment = (Onb1WaitingFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts, navigation and clipboard helpers come from the activity component. Everything

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
 import unnamed.DeviceHelper;
@@ -87,7 +87,7 @@ public abstract class Hilt_Onb2CommunityPrinciplesFragment extends OnbFragment {
     Onb2CommunityPrinciplesFragment_GeneratedInjector injector = (Onb2CommunityPrinciplesFragment_GeneratedInjector) generatedComponent();
     Onb2CommunityPrinciplesFragment fragment = (Onb2CommunityPrinciplesFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts and navigation helpers come from the activity component, and the rest come from

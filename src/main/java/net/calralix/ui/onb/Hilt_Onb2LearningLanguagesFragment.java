@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
 import unnamed.DeviceHelper;
@@ -85,7 +85,7 @@ public abstract class Hilt_Onb2LearningLanguagesFragment extends OnbFragment {
     Onb2LearningLanguagesFragment_GeneratedInjector injector = (Onb2LearningLanguagesFragment_GeneratedInjector) generatedComponent();
     Onb2LearningLanguagesFragment fragment = (Onb2LearningLanguagesFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts and navigation helpers come from the activity component, and the rest come from

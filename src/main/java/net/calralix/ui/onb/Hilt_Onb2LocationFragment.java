@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
 import unnamed.DeviceHelper;
@@ -87,7 +87,7 @@ public abstract class Hilt_Onb2LocationFragment extends OnbFragment {
     Onb2LocationFragment_GeneratedInjector injector = (Onb2LocationFragment_GeneratedInjector) generatedComponent();
     Onb2LocationFragment fragment = (Onb2LocationFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts and navigation helpers are taken from the activity component. All others are

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ActivityComponent;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
 import unnamed.DeviceHelper;
@@ -88,7 +88,7 @@ public abstract class Hilt_OnbFragment extends LearningPrefBaseFragment {
     // This cast only holds when the runtime class is OnbFragment or a subclass of it.
     OnbFragment fragment = (OnbFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts and navigation helpers come from the activity component, and the rest come from

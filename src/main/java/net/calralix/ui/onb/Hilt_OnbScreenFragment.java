@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import unnamed.ActivityComponent;
 import unnamed.AnalyticsHelper;
 import unnamed.ApiClient;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
 import unnamed.DeviceHelper;
@@ -87,7 +87,7 @@ public abstract class Hilt_OnbScreenFragment extends LearningPrefBaseFragment {
     OnbScreenFragment_GeneratedInjector injector = (OnbScreenFragment_GeneratedInjector) generatedComponent();
     OnbScreenFragment fragment = (OnbScreenFragment) this;
     OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) injector;
-    AppComponent appComponent = fragmentComponent.appComponent;
+    SingletonComponent appComponent = fragmentComponent.appComponent;
     fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
     ActivityComponent activityComponent = fragmentComponent.activityComponent;
     // The toasts and navigation helpers come from the activity component. The others come from the

@@ -3,7 +3,7 @@ package net.calralix.ui.onb;
 import android.content.Context;
 
 import unnamed.ActivityComponent;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.BaseActivityInjector;
 import unnamed.BaseTandemActivity;
 import unnamed.DebugModeUseCase;
@@ -52,7 +52,7 @@ public abstract class Hilt_TopicInspirationActivity extends BaseTandemActivity {
     BaseActivityInjector.injectPermissionRequester(activity, (PermissionRequester) activityComponent.permissionRequesterProvider.get());
     BaseActivityInjector.injectNavigationHelper(activity, activityComponent.navigationHelper());
     BaseActivityInjector.injectActivityHelper(activity, activityComponent.activityHelper());
-    AppComponent appComponent = activityComponent.appComponent;
+    SingletonComponent appComponent = activityComponent.appComponent;
     BaseActivityInjector.injectLiveViewModel(activity, (LiveViewModel) appComponent.liveViewModelProvider.get());
     BaseActivityInjector.injectToastsHelper(activity, (ToastsHelper) activityComponent.toastsHelperProvider.get());
     BaseActivityInjector.injectDeviceHelper(activity, (DeviceHelper) appComponent.deviceHelperProvider.get());

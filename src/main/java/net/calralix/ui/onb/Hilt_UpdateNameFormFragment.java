@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import unnamed.ApiClient;
 import unnamed.AppActivityComponent;
-import unnamed.AppComponent;
+import unnamed.SingletonComponent;
 import unnamed.AppFragmentComponent;
 import unnamed.ConfigHelper;
 import unnamed.DebugModeUseCase;
@@ -92,7 +92,7 @@ public abstract class Hilt_UpdateNameFormFragment extends OnbFragment {
       // This cast only succeeds when this object is an UpdateNameFormFragment.
       UpdateNameFormFragment fragment = (UpdateNameFormFragment) this;
       AppFragmentComponent fragmentComponent = (AppFragmentComponent) injector;
-      AppComponent appComponent = fragmentComponent.appComponent;
+      SingletonComponent appComponent = fragmentComponent.appComponent;
       fragment.globalViewModel = (GlobalViewModel) appComponent.globalViewModelProvider.get();
       AppActivityComponent activityComponent = fragmentComponent.activityComponent;
       fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();

@@ -410,7 +410,7 @@ class BillingViewModel(
 
         viewModelScope.launch(sn2.b()) {
             try {
-                apiClient.addCertificateFeature(body)
+                apiClient.certificatesAddFeature(body)
 
                 // The token is recorded only after the backend accepted it, so a failed request
                 // leaves it free for another try.

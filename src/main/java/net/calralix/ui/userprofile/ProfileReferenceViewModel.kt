@@ -30,7 +30,7 @@ class ProfileReferenceViewModel(private val apiClient: BackendApiClient) : ViewM
             if (loading || !hasMore) return@launch
             try {
                 loading = true
-                val newList = apiClient.getReferences(30, offset, userId).snd
+                val newList = apiClient.referencesListByUser(30, offset, userId).snd
                 references.addAll(newList)
                 referencesLiveData.update(references)
 

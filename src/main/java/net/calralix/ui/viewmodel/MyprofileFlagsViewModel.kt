@@ -19,7 +19,7 @@ class MyprofileFlagsViewModel internal constructor(
         updateData(TandemViewData.LOADING)
         this.viewModelScope.launch(DispatcherProvider.background()) {
             try {
-                val list = apiClient.getMyprofileFlags()
+                val list = apiClient.usersGetFlags()
                 updateData(TandemViewData.SUCCESS, record = list)
             } catch (e: Exception) {
                 // Any exception becomes ERROR; data keeps its prior value, null here.
@@ -41,7 +41,7 @@ class MyprofileFlagsViewModel internal constructor(
     fun toggleFlags(bools: List<MyprofileFlagsBool>) {
         this.viewModelScope.launch(DispatcherProvider.background()) {
             try {
-                apiClient.updateMyprofileFlags(bools)
+                apiClient.usersPutFlags(bools)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ErrorHandler.instance.showException(context, e)

@@ -16,9 +16,9 @@ class UserProfileRepoImpl(
         try {
             emit(ResultState.Loading())
             if (follow) {
-                apiClient.followUsers(listOf(id))
+                apiClient.usersFollow(listOf(id))
             } else {
-                apiClient.unfollowUsers(listOf(id))
+                apiClient.usersUnfollow(listOf(id))
             }
             Log.i("UserProfileRepoImpl", "setFollow")
             // Refetch so the result reflects the follow change. Request failures in this step come
@@ -37,7 +37,7 @@ class UserProfileRepoImpl(
             // Skipped when called from setFollow, which has already emitted Loading, so a
             // collector sees one Loading per call.
             if (showLoading) emit(ResultState.Loading())
-            val userProfile = apiClient.getUserProfile(id)
+            val userProfile = apiClient.usersGetByUser(id)
             // A failure here is not fatal: the profile is mapped without the extra details
             val dmDetails = try {
                 apiClient.getProfileDetails(id)

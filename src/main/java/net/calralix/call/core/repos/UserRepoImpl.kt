@@ -17,7 +17,7 @@ class UserRepoImpl(
         // reference calls, nothing is logged here.
         try {
             emit(ResultState.Success(
-                apiClient.unblockUsers(listOf(memberId))
+                apiClient.usersUnblock(listOf(memberId))
             ))
         } catch (e: Exception) {
             emit(ResultState.Error(e))
@@ -29,9 +29,9 @@ class UserRepoImpl(
         try {
             emit(ResultState.Success(
                 if (reference.isBlank()) {
-                    apiClient.deleteReference(userId)
+                    apiClient.referencesDelete(userId)
                 } else {
-                    apiClient.postReference(reference, userId)
+                    apiClient.referencesPost(reference, userId)
                 }
             ))
         } catch (e: Exception) {
@@ -45,12 +45,12 @@ class UserRepoImpl(
         try {
             // The profile is fetched first, so if it fails the reference query never runs and
             // Error is emitted.
-            val user = apiClient.getUserProfile(memberId = userId)
-            val result = apiClient.getReferences(
-                state = 1,
-                toId = 0,
-                fromId = userId,
-                callee = myUserId
+            val user = apiClient.usersGetByUser(userId = userId)
+            val result = apiClient.referencesListByUser(
+                limit = 1,
+                offset = 0,
+                userId = userId,
+                fromUserId = myUserId
             )
             // Only the first returned reference is used; an empty list gives null text.
             val reference = result.snd.getOrNull(0)
@@ -67,7 +67,7 @@ class UserRepoImpl(
         emit(ResultState.Loading())
         try {
             emit(ResultState.Success(
-                apiClient.blockUsers(listOf(memberId))
+                apiClient.usersBlock(listOf(memberId))
             ))
         } catch (e: Exception) {
             emit(ResultState.Error(e))

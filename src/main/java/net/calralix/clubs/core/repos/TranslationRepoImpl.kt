@@ -10,7 +10,7 @@ internal class TranslationRepoImpl(private val backendApiClient: BackendApiClien
      * inputLangCode goes on as null.
      */
     override suspend fun translate(text: String, inputLangCode: String?, outputLangCode: String): Any =
-            backendApiClient.translate(text, TranslationLangcode.safeValueOf(outputLangCode)
+            backendApiClient.textsGetTranslation(text, TranslationLangcode.safeValueOf(outputLangCode)
                     ?: throw IllegalStateException("invalid outputLangCode $outputLangCode"),
                     inputLangCode?.let { TranslationLangcode.safeValueOf(it) })
 

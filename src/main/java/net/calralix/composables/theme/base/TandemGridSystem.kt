@@ -1,5 +1,6 @@
 package net.calralix.composables.theme.base
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 class TandemGridSystem(gridDefaultMultiplier: Int) {
@@ -10,7 +11,39 @@ class TandemGridSystem(gridDefaultMultiplier: Int) {
     val unit = gridDefaultMultiplier.dp
     val halfUnit = unit / 2
 
-    fun scaleBy(factor: Float) = (unit.value * factor).dp
+    fun scaleBy(scale: Float) = (unit.value * scale).dp
 
-    fun multiplyUnits(factor: Int = 1) = (unit.value * factor).dp
+    fun multiplyUnits(units: Number = 1) = (unit.value * units.toFloat()).dp
+
+    /*
+     * The names below all mean "n grid units": unit times n, for whole or fractional n (with
+     * gridDefaultMultiplier 8, units(3) is 24.dp and units(1.5f) is 12.dp). Callers use one name or
+     * another; each gives the same value.
+     */
+    private fun times(n: Number): Dp = (unit.value * n.toFloat()).dp
+
+    fun units(n: Number = 1): Dp = times(n)
+    fun spacing(n: Number = 1): Dp = times(n)
+    fun unitFactor(factor: Number = 1): Dp = times(factor)
+    fun step(n: Number = 1): Dp = times(n)
+    fun x(n: Number = 1): Dp = times(n)
+    fun multiple(n: Number = 1): Dp = times(n)
+    fun grid(n: Number = 1): Dp = times(n)
+    fun dp(n: Number = 1): Dp = times(n)
+    fun base(n: Number = 1): Dp = times(n)
+    fun scaled(multiplier: Float): Dp = times(multiplier)
+    fun fractionalUnits(n: Float): Dp = times(n)
+    fun fraction(n: Float): Dp = times(n)
+
+    /** One unit (8.dp), as property; spacing and base are the same, medium is two units. */
+    val spacing: Dp get() = unit
+    val base: Dp get() = unit
+    val medium: Dp get() = times(2)
+
+    /** unit read as a call. */
+    fun unit(): Dp = unit
+
+    /** Half a unit (4.dp), as property or call. */
+    val small: Dp get() = halfUnit
+    fun small(): Dp = halfUnit
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.calralix.pushnotification.core.models.ChatPushNotificationGroup
 import unnamed.AnalyticsHelper4
-import unnamed.AppComponent
+import unnamed.SingletonComponent
 import unnamed.ChatPushNotificationHelper
 import unnamed.KeyedValueAction
 import unnamed.NotificationReceiverComponent
@@ -44,7 +44,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             synchronized(lock) {
                 if (!injected) {
                     val receiverComponent = BroadcastReceiverComponentManager.generatedComponent(context) as NotificationReceiverComponent
-                    val singletonComponent = receiverComponent as AppComponent
+                    val singletonComponent = receiverComponent as SingletonComponent
                     singletonComponent.injectNotificationReceiver(this)
                     injected = true
                 }

@@ -65,7 +65,7 @@ class CertExamViewModel(
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 try {
-                    val summary = apiClient.getExamSummary(c.id)
+                    val summary = apiClient.certificatesExamsGetResults(c.id)
                     updateSectionProgress(summary)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -154,7 +154,7 @@ class CertExamViewModel(
         examViewData.exam = c
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val content = apiClient.getExamContent(c.id)
+                val content = apiClient.certificatesExamsGetContent(c.id)
                 examViewData.content = content
                 loadExamProgressIfNeeded(c)
 
@@ -183,7 +183,7 @@ class CertExamViewModel(
     private fun getNewPaid() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val exam = apiClient.getNewPaidExam(signature)
+                val exam = apiClient.certificatesExamsGetNewPaid(signature)
                 loadLastExamSession(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -196,7 +196,7 @@ class CertExamViewModel(
     private fun getNewPaidAward() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val exam = apiClient.getNewPaidAwardExam(signature)
+                val exam = apiClient.certificatesExamsGetNewPaidAward(signature)
                 loadLastExamSession(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -212,7 +212,7 @@ class CertExamViewModel(
     private fun getNewPaidScore() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val exam = apiClient.getNewPaidScoreExam(signature)
+                val exam = apiClient.certificatesExamsGetNewPaidScore(signature)
                 loadLastExamSession(exam)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -225,7 +225,7 @@ class CertExamViewModel(
     private fun getNewSample() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val exam = apiClient.getNewSampleExam(signature)
+                val exam = apiClient.certificatesExamsGetNewSample(signature)
                 // Samples skip loadLastExamSession, so no saved progress is restored for them.
                 getContent(exam)
             } catch (e: Exception) {

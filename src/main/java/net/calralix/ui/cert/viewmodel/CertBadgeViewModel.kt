@@ -23,7 +23,7 @@ class CertBadgeViewModel(val apiClient: BackendApiClient, val userId: Long?): Ta
         viewModelScope.launch(sn2.b()) {
             try {
                 updateData(1)
-                val data = apiClient.getBadges(userId)
+                val data = apiClient.certificatesGetByUser(userId)
                 updateData(2, data)
             } catch (ex: Exception) {
                 ex.printStackTrace()

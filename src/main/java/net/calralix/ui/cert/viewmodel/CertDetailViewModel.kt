@@ -25,7 +25,7 @@ class CertDetailViewModel(val apiClient: BackendApiClient,
                 // Loading is posted before the request so the screen can show progress. Success
                 // follows with state 2 and the record.
                 updateData(1)
-                val data = apiClient.getCertificate(signature, purchaseId)
+                val data = apiClient.certificatesGet(signature, purchaseId)
                 updateData(2, data)
             } catch (ex: Exception) {
                 ex.printStackTrace()

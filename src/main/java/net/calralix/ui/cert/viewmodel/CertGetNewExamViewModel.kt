@@ -21,9 +21,9 @@ class CertGetNewExamViewModel(private val apiClient: BackendApiClient) : TandemV
                 // PAID_AWARD and PAID_SCORE each have their own endpoint. Every other exam type,
                 // including any added later, goes through newExam.
                 val exam = when (examType) {
-                    CertificateExamType.PAID_AWARD -> apiClient.newPaidAwardExam(signature)
-                    CertificateExamType.PAID_SCORE -> apiClient.newPaidScoreExam(signature)
-                    else -> apiClient.newExam(signature)
+                    CertificateExamType.PAID_AWARD -> apiClient.certificatesExamsGetNewPaidAward(signature)
+                    CertificateExamType.PAID_SCORE -> apiClient.certificatesExamsGetNewPaidScore(signature)
+                    else -> apiClient.certificatesExamsGetNewPaid(signature)
                 }
 
                 // Only OPEN or STARTED exams are published as data (2). Since loading (1) was set

@@ -23,7 +23,7 @@ class CertHistoryViewModel(private val apiClient: BackendApiClient) : TandemView
                 // 1: loading
                 updateData(1)
 
-                val exams = apiClient.getExams()
+                val exams = apiClient.certificatesExamsGetHistory()
 
                 updateData(2, exams)
 

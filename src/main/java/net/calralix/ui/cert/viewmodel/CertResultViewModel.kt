@@ -23,7 +23,7 @@ class CertResultViewModel(private val apiClient: BackendApiClient, private val e
                 // 1: loading
                 updateData(1)
 
-                val exams = apiClient.getExamSummary(examId)
+                val exams = apiClient.certificatesExamsGetResults(examId)
 
                 updateData(2, exams)
 

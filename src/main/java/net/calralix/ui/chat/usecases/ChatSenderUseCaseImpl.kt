@@ -127,7 +127,7 @@ class ChatSenderUseCaseImpl(
         var user = userDao.findUserOrNull(validEntityId, Messagingentitytype.USER)
         if (user == null) {
             try {
-                val opponentProfile = apiClient.getChatMessage(validEntityId, Messagingentitytype.USER, -23L)
+                val opponentProfile = apiClient.messagesGet(validEntityId, Messagingentitytype.USER, -23L)
                 user = User(
                         entityId = validEntityId,
                         entityType = Messagingentitytype.USER,

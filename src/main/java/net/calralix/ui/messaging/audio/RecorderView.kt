@@ -35,7 +35,7 @@ import unnamed.Checks
 import unnamed.ComponentHolder
 import unnamed.ComponentProvider
 import unnamed.ComposerBinding
-import unnamed.DebugLogger
+import net.calralix.util.Logging
 import unnamed.DebugModeUseCase
 import unnamed.DeviceHelper
 import unnamed.DrawableHelper
@@ -425,7 +425,7 @@ class RecorderView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 ViewUtils.hide(binding.recordHint, binding.samplingWave)
                 ViewUtils.show(binding.actionRetry, binding.actionCancel, binding.playbackContainer)
             }
-            else -> DebugLogger.log("recorder: unexpected state")
+            else -> Logging.log("recorder: unexpected state")
         }
     }
 

@@ -66,7 +66,7 @@ class AboutMeViewModel(
     private fun loadUserFlags() {
         viewModelScope.launch(sn2.b()) {
             try {
-                val flags = apiClient.getMyprofileFlags()
+                val flags = apiClient.usersGetFlags()
 
                 // A field is editable only if the server lists its flag with value true. A missing
                 // flag means false.

@@ -163,7 +163,7 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
     fun loadData() {
         viewModelScope.launch(DispatcherProvider.dispatcher()) {
             try {
-                val all = apiClient.getLearningPreferences()
+                val all = apiClient.usersLearningpreferencesList()
                 preferences.value = all
                 analyticsHelper.setLearningPreferences(all)
             } catch (e: Exception) {
@@ -242,7 +242,7 @@ class LearningPrefViewModel(private val apiClient: BackendApiClient, private val
                 // Notify listeners of the new data.
                 preferences.value = all
                 // Send update to backend.
-                apiClient.updateLearningPreferences(updatedFields, all)
+                apiClient.usersLearningpreferencesPut(updatedFields, all)
                 analyticsHelper.setLearningPreferences(all)
 
                 // Confirm Changes

@@ -19,7 +19,7 @@ class OldCommunityUseCase(private val backendApiClient: BackendApiClient) {
      */
     suspend fun loadNearMeStats() {
         runCatching {
-            backendApiClient.getMyprofileStats()
+            backendApiClient.usersGetStats()
         }.onSuccess { stats ->
             mutableState.emit(ResultState.Success(stats))
         }.onFailure { t ->

@@ -207,7 +207,7 @@ class CommunityNearMeViewModel constructor(
             try {
                 // A blank or whitespace-only query is sent as null, which means no filter.
                 val searchReq = searchQuery.takeIf { it.trim().isNotEmpty() }
-                val communities = apiClient.getTopicFindchats(LIST_SIZE.toLong(), nextOffset, Gettopictype.NEARME, query = searchReq)
+                val communities = apiClient.streamsCommunityGet(LIST_SIZE.toLong(), nextOffset, Gettopictype.NEARME, searchString = searchReq)
                 applyLoadedItems(communities, false)
             } catch (e: Exception) {
                 e.printStackTrace()
