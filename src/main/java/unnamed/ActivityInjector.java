@@ -41,7 +41,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // callback fires again.
                 if (!entryActivity.injected) {
                     entryActivity.injected = true;
-                    entryActivity.dependency = (WxDependency) ((ActivityComponentImpl) (GeneratedComponent) entryActivity.generatedComponent()).singletonComponent.wxDependencyProvider.get();
+                    entryActivity.dependency = (WxDependency) ((ActivityComponent) (GeneratedComponent) entryActivity.generatedComponent()).singletonComponent.wxDependencyProvider.get();
                 }
                 return;
             default:

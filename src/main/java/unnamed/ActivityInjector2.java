@@ -24,16 +24,16 @@ public abstract class ActivityInjector2 extends InjectingActivity {
                 // field.
                 if (!this.injected) {
                     this.injected = true;
-                    // This assumes generatedComponent returns the ActivityComponentImpl.
+                    // This assumes generatedComponent returns the ActivityComponent.
                     // Activity-scoped objects come from it, and shared ones from its
                     // singletonComponent.
                     TandemIdActivityInjector injector = (TandemIdActivityInjector) generatedComponent();
                     TandemIdActivity tandemIdActivity = (TandemIdActivity) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) injector;
+                    ActivityComponent component = (ActivityComponent) injector;
                     tandemIdActivity.permHelper = (PermissionRequester) component.permHelperProvider.get();
                     tandemIdActivity.navigationHelper = component.navigationHelper();
                     tandemIdActivity.bottomSheetHelper = component.bottomSheetHelper();
-                    SingletonComponentImpl singleton = component.singletonComponent;
+                    SingletonComponent singleton = component.singletonComponent;
                     tandemIdActivity.liveViewModel = (LiveViewModel) singleton.liveViewModelProvider.get();
                     tandemIdActivity.toastsHelper = (ToastsHelper) component.toastsHelperProvider.get();
                     tandemIdActivity.deviceHelper = (DeviceHelper) singleton.deviceHelperProvider.get();
@@ -51,11 +51,11 @@ public abstract class ActivityInjector2 extends InjectingActivity {
                     this.injected = true;
                     UserProfileActivityInjector injector2 = (UserProfileActivityInjector) generatedComponent();
                     UserProfileActivity userProfileActivity = (UserProfileActivity) this;
-                    ActivityComponentImpl component2 = (ActivityComponentImpl) injector2;
+                    ActivityComponent component2 = (ActivityComponent) injector2;
                     userProfileActivity.permHelper = (PermissionRequester) component2.permHelperProvider.get();
                     userProfileActivity.navigationHelper = component2.navigationHelper();
                     userProfileActivity.bottomSheetHelper = component2.bottomSheetHelper();
-                    SingletonComponentImpl singleton2 = component2.singletonComponent;
+                    SingletonComponent singleton2 = component2.singletonComponent;
                     userProfileActivity.liveViewModel = (LiveViewModel) singleton2.liveViewModelProvider.get();
                     userProfileActivity.toastsHelper = (ToastsHelper) component2.toastsHelperProvider.get();
                     userProfileActivity.deviceHelper = (DeviceHelper) singleton2.deviceHelperProvider.get();

@@ -63,7 +63,7 @@ public abstract class ChatDetailTopBarKt {
                         defaultViewModelCreationExtras, composerImpl);
                 DefaultNavigationHelper defaultNavigationHelper = ComposeLookups.obtainNavigationHelper(composerImpl);
                 chatTracker2 = ChatTrackers.rememberChatTracker(composerImpl);
-                chatListTheme2 = (ChatListTheme) ((ActivityComponentImpl) (ActivityComponent) MiscUtils.entryPoint(
+                chatListTheme2 = (ChatListTheme) ((ActivityComponent) (ActivityComponent) MiscUtils.entryPoint(
                         (Context) composerImpl.consume(localContext), ActivityComponent.class, "get(...)"))
                         .chatListThemeProvider.get();
                 navigationHelper2 = defaultNavigationHelper;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import net.calralix.ui.error.RenewSession;
 
-public abstract class HiltBaseActivity extends c40 implements rz6 {
+public abstract class HiltBaseActivity extends c40 implements GeneratedComponentManager<Object> {
     public jae viewModelComponent;
     public volatile d8 componentManagerInstance;
     public final Object componentManagerLock = new Object();

@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment4 extends LearningPrefBaseFragment {
 			UserProfileFragmentInjector injector = (UserProfileFragmentInjector) generatedComponent();
 			UserProfileFragment fragment = (UserProfileFragment) this;
 			OnbFragmentComponent component = (OnbFragmentComponent) injector;
-			ActivityComponentImpl activityComponent = component.navigator;
+			ActivityComponent activityComponent = component.navigator;
 			fragment.globalViewModel = component.appComponent.globalViewModelProvider.get();
 			fragment.toastsHelper = activityComponent.toastsHelperProvider.get();
 			fragment.iterableViewModel = component.appComponent.iterableViewModelProvider.get();

@@ -52,9 +52,9 @@ public abstract class HiltFragmentBase3 extends BaseInjectedFragment {
             // here.
             AccountFragment fragment = (AccountFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.globalViewModel = (GlobalViewModel) singletonComponent.globalViewModelProvider.get();
-            ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+            ActivityComponent activityComponent = fragmentComponent.activityComponent;
             fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
             fragment.iterableViewModel = (IterableViewModel) singletonComponent.iterableViewModelProvider.get();
             fragment.eventsViewModel = (EventsViewModel) singletonComponent.eventsViewModelProvider.get();

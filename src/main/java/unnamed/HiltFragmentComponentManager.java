@@ -28,8 +28,8 @@ public final class HiltFragmentComponentManager implements GeneratedComponentHol
         }
         Preconditions2.l(fragment.getHost() instanceof GeneratedComponentHolder, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
         Object systemService = ComposableLambda2.v(zu6.class, fragment.getHost());
-        ActivityComponentImpl that = (ActivityComponentImpl)((zu6)systemService);
-        SingletonComponentImpl singletonComponent = that.singletonComponent;
+        ActivityComponent that = (ActivityComponent)((zu6)systemService);
+        SingletonComponent singletonComponent = that.singletonComponent;
         ServiceModule2 retainedComponent = that.retainedComponent;
         that = that.self;
         return new OnbFragmentComponent(singletonComponent, retainedComponent, that);

@@ -66,9 +66,9 @@ public abstract class InjectableFragment extends LearningPrefBaseFragment {
          InjectableFragment_GeneratedInjector injector = (InjectableFragment_GeneratedInjector) generatedComponent();
          CertificateExamFragment fragment = (CertificateExamFragment) this;
          FragmentComponentImpl component = (FragmentComponentImpl) injector;
-         SingletonComponentImpl singletonComponent = component.singletonComponent;
+         SingletonComponent singletonComponent = component.singletonComponent;
          fragment.globalViewModel = (GlobalViewModel) singletonComponent.globalViewModelProvider.get();
-         ActivityComponentImpl activityComponent = component.activityComponent;
+         ActivityComponent activityComponent = component.activityComponent;
          fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
          fragment.iterableViewModel = (IterableViewModel) singletonComponent.iterableViewModelProvider.get();
          fragment.eventsViewModel = (EventsViewModel) singletonComponent.eventsViewModelProvider.get();

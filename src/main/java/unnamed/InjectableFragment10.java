@@ -64,10 +64,10 @@ public abstract class InjectableFragment10 extends ActivityHolder {
             // Only a HostFragment subclass works here; any other subclass fails this cast.
             HostFragment fragment = (HostFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singletonComponent;
+            SingletonComponent singleton = component.singletonComponent;
             fragment.globalViewModel = (GlobalViewModel) singleton.globalViewModelProvider.get();
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            SingletonComponentImpl activitySingleton = activityComponent.singletonComponent;
+            ActivityComponent activityComponent = component.activityComponent;
+            SingletonComponent activitySingleton = activityComponent.singletonComponent;
             fragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
             fragment.iterableViewModel = (IterableViewModel) singleton.iterableViewModelProvider.get();
             fragment.eventsViewModel = (EventsViewModel) singleton.eventsViewModelProvider.get();
@@ -89,7 +89,7 @@ public abstract class InjectableFragment10 extends ActivityHolder {
                     (ConfigHelper) activitySingleton.configHelperProvider.get()));
             BaseFragmentInjector.injectScreenHelper(fragment, activityComponent.screenHelper());
             BaseFragmentInjector.injectUserSession(fragment, (UserSession) singleton.userSessionProvider.get());
-            SingletonComponentImpl retainedSingleton = component.activityRetainedComponent.singletonComponent;
+            SingletonComponent retainedSingleton = component.activityRetainedComponent.singletonComponent;
             BaseFragmentInjector.injectConfigReader(fragment,
                     new ConfigReader((ConfigHelper) retainedSingleton.configHelperProvider.get()));
             BaseFragmentInjector.injectConfigMonitor(fragment,

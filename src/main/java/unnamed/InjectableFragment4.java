@@ -52,9 +52,9 @@ public abstract class InjectableFragment4 extends PaymentLauncher {
         this.injected = true;
         OnbFragmentComponent fragmentComponent = (OnbFragmentComponent) ((CertificateListFragmentInjector) generatedComponent());
         CertificateListFragment certificateListFragment = (CertificateListFragment) this;
-        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
         certificateListFragment.globalViewModel = (GlobalViewModel) singletonComponent.globalViewModelProvider.get();
-        ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
+        ActivityComponent activityComponent = fragmentComponent.activityComponent;
         certificateListFragment.toastsHelper = (ToastsHelper) activityComponent.toastsHelperProvider.get();
         certificateListFragment.iterableViewModel = (IterableViewModel) singletonComponent.iterableViewModelProvider.get();
         certificateListFragment.eventsViewModel = (ChatSearchStateHolder) singletonComponent.eventsViewModelProvider.get();

@@ -10,6 +10,7 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.internal.ParentSemanticsNodeElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import dagger.hilt.internal.GeneratedComponentManager
 import java.nio.charset.Charset
 import java.nio.charset.CharsetDecoder
 import kotlinx.coroutines.CoroutineScope
@@ -985,16 +986,16 @@ fun isSameValue(value: Int, other: Int): Boolean = value == other
 
 fun getHiltComponent(context: Context): Any {
     val application: Application = w38.v(context.applicationContext)
-    val isComponentManager = application is rz6
+    val isComponentManager = application is GeneratedComponentManager<*>
     val applicationClass = application.javaClass
-    // Throws IllegalArgumentException unless the application implements rz6. The message names the
+    // Throws IllegalArgumentException unless the application implements GeneratedComponentManager. The message names the
     // application class.
     if (!isComponentManager) {
         throw IllegalArgumentException(
             w3c.n(applicationClass, "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: ")
         )
     }
-    return (application as rz6).generatedComponent()
+    return (application as GeneratedComponentManager<*>).generatedComponent()
 }
 
 fun checkIcon(): wr7 {

@@ -174,7 +174,7 @@ abstract class SingletonModule {
             // fallback to plain text.
             val sdk = Builder(context)
                 .setEnvironment(if (isDebug) Environment.Dev else Environment.Prod)
-                .setUserAgent2(deviceHelper.getDeviceModel())
+                .setUserAgent(deviceHelper.getDeviceModel())
                 .setMessagePackHelper(messagePackHelper)
                 .setSslEnabled(true)
                 .setAutoFallbackToPlainText(false)

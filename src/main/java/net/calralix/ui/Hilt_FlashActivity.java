@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentManager;
 import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 

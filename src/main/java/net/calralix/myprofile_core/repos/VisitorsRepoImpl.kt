@@ -22,7 +22,7 @@ class VisitorsRepoImpl(
     override suspend fun unfollowUser(user: Visitor): Boolean {
         val result = kmpApiClient.v1UsersUnfollow(
             V1UsersUnfollowRequest(
-                userids = listOf(user.id)
+                userIds = listOf(user.id)
             )
         )
         return when (result) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.calralix.coreui_new.activities.ComposeActivity;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.ui.core.BaseDialogActivity;
 
 import unnamed.OnContextAvailableListener;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.UnsafeCasts;
 
 public abstract class Hilt_BelatedReferenceActivity extends BaseDialogActivity {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentManager;
 import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GeneratedComponentManagerHolder;
 import unnamed.OnContextAvailableListener;
 import unnamed.UnsafeCasts;

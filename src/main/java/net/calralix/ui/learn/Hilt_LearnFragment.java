@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.ui.core.BaseFragment;
 
 import unnamed.ContextFixCheck;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import net.calralix.ui.core.BaseActivity;
 
 import unnamed.UnsafeCasts;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.OnContextAvailableListener;
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentContainerView
 import net.calralix.R
 import net.calralix.ui.MainActivity
-import unnamed.ActivityComponentImpl
+import unnamed.ActivityComponent
 import unnamed.AndroidUtils
 import unnamed.BaseActivity
 import unnamed.FollowActivityBinding
@@ -41,7 +41,7 @@ class MessageThreadActivity : BaseActivity() {
             return
         }
         injected = true
-        val component = generatedComponent() as ActivityComponentImpl
+        val component = generatedComponent() as ActivityComponent
         val appComponent = component.appComponent
         apiClient = appComponent.backendApiClient.get()
         permHelper = component.permissionHelper.get()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.calralix.api.backend.BackendApiClient;
 
-import unnamed.ActivityComponentImpl;
+import unnamed.ActivityComponent;
 import unnamed.AnalyticsHelper;
 import unnamed.BaseActivity;
 import unnamed.CheckListUiHelper;
@@ -17,7 +17,7 @@ import unnamed.LiveViewModel;
 import unnamed.PermissionHelper;
 import unnamed.RemoteConfigHelper;
 import unnamed.SessionUseCase;
-import unnamed.SingletonComponentImpl;
+import unnamed.SingletonComponent;
 import unnamed.ToastHelper;
 
 public abstract class Hilt_OnbActivity extends BaseActivity {
@@ -48,16 +48,16 @@ public abstract class Hilt_OnbActivity extends BaseActivity {
             // Set before any assignment, so a later call returns at once even if this one is still
             // filling fields.
             this.injected = true;
-            // Both casts assume generatedComponent() returns an ActivityComponentImpl that
+            // Both casts assume generatedComponent() returns an ActivityComponent that
             // implements the injector interface; any other component throws ClassCastException
             // here.
             OnbActivity_GeneratedInjector injector = (OnbActivity_GeneratedInjector) this.generatedComponent();
             // Only valid when this instance is an OnbActivity.
             OnbActivity activity = (OnbActivity) this;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) injector;
+            ActivityComponent activityComponent = (ActivityComponent) injector;
             // Fields below come either from this activity's component or from the singleton
             // component it holds.
-            SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+            SingletonComponent singletonComponent = activityComponent.singletonComponent;
             activity.apiClient = (BackendApiClient) singletonComponent.apiClientProvider.get();
             activity.permHelper = (PermissionHelper) activityComponent.permHelperProvider.get();
             activity.navigationHelper = activityComponent.navigationHelper();

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +20,6 @@ import net.calralix.ui.view.TanEditText
 import unnamed.Analytics
 import unnamed.InviteCodeFragmentBinding
 import unnamed.TextWatcherAdapter
-import unnamed.ViewFinder
 
 /**
  * Screen for redeeming an invite code. A successful redeem returns RESULT_OK to the caller and
@@ -37,15 +37,15 @@ class InviteCodeFragment : Hilt_InviteCodeFragment() {
         val view = inflater.inflate(R.layout.invite_code_fragment, container, false)
         // Look up the required child views; the id of the first missing one is reported
         var missingId = R.id.code
-        val code = ViewFinder.findView(R.id.code, view) as TanEditText?
+        val code = ViewBindings.findChildViewById<TanEditText>(view, R.id.code)
         if (code != null) {
             missingId = R.id.error
-            val error = ViewFinder.findView(R.id.error, view) as AppCompatTextView?
+            val error = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.error)
             if (error != null) {
                 missingId = R.id.message
-                if (ViewFinder.findView(R.id.message, view) as AppCompatTextView? != null) {
+                if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.message) != null) {
                     missingId = R.id.submit
-                    val submit = ViewFinder.findView(R.id.submit, view) as AppCompatImageView?
+                    val submit = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.submit)
                     if (submit != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBindings
 
 import net.calralix.R
 
@@ -13,7 +14,6 @@ import unnamed.LangItemBinding
 import unnamed.LanguagesHelper
 import unnamed.ResourceUtils
 import unnamed.ViewDrawableUtils
-import unnamed.ViewFinder
 
 class LangHolder(
     private val languagesHelper: LanguagesHelper,
@@ -35,13 +35,13 @@ class LangHolder(
         // missingId moves ahead before each lookup, so the exception names the first view that was
         // not found.
         var missingId = R.id.flag
-        val flag = ViewFinder.findChildViewById(R.id.flag, itemView) as AppCompatImageView?
+        val flag = ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.flag)
         if (flag != null) {
             missingId = R.id.lang_name
-            val langName = ViewFinder.findChildViewById(R.id.lang_name, itemView) as AppCompatTextView?
+            val langName = ViewBindings.findChildViewById<AppCompatTextView>(itemView, R.id.lang_name)
             if (langName != null) {
                 missingId = R.id.parent
-                val parent = ViewFinder.findChildViewById(R.id.parent, itemView) as LinearLayout?
+                val parent = ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.parent)
                 if (parent != null) {
                     // The root must be a FrameLayout. Any other root type fails here with
                     // ClassCastException.

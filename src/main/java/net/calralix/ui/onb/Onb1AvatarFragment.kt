@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,6 @@ import unnamed.Onb1AvatarBinding
 import unnamed.PhotoFaceDetector
 import unnamed.PhotoPickerListener
 import unnamed.PhotoPickerMenus
-import unnamed.ViewFinder
 import unnamed.loadRoundedImage
 import unnamed.resetProgress
 import unnamed.setDrawableStart
@@ -77,33 +77,33 @@ class Onb1AvatarFragment : Hilt_Onb1AvatarFragment() {
         // missingId is set just before each lookup, so when a lookup returns null and the run
         // block exits early, it holds the ID of the view that failed.
         run {
-            val addBtn = ViewFinder.findChildView(R.id.add_btn, view) as LinearLayout? ?: return@run
+            val addBtn = ViewBindings.findChildViewById<LinearLayout>(view, R.id.add_btn) ?: return@run
             missingId = R.id.avatar
-            val avatar = ViewFinder.findChildView(R.id.avatar, view) as AppCompatImageView? ?: return@run
+            val avatar = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.avatar) ?: return@run
             missingId = R.id.back_btn
             // back_btn, message, not_sure_text and title are only checked for presence; the
             // binding does not keep them.
-            ViewFinder.findChildView(R.id.back_btn, view) as AppCompatImageView? ?: return@run
+            ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn) ?: return@run
             missingId = R.id.continue_btn
-            val continueBtn = ViewFinder.findChildView(R.id.continue_btn, view) as SubmitButton? ?: return@run
+            val continueBtn = ViewBindings.findChildViewById<SubmitButton>(view, R.id.continue_btn) ?: return@run
             missingId = R.id.edit_avatar
-            val editAvatar = ViewFinder.findChildView(R.id.edit_avatar, view) as AppCompatTextView? ?: return@run
+            val editAvatar = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.edit_avatar) ?: return@run
             missingId = R.id.loader
-            val loader = ViewFinder.findChildView(R.id.loader, view) as ProgressBar? ?: return@run
+            val loader = ViewBindings.findChildViewById<ProgressBar>(view, R.id.loader) ?: return@run
             missingId = R.id.message
-            ViewFinder.findChildView(R.id.message, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.message) ?: return@run
             missingId = R.id.not_sure_text
-            ViewFinder.findChildView(R.id.not_sure_text, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.not_sure_text) ?: return@run
             missingId = R.id.person1
-            val person1 = ViewFinder.findChildView(R.id.person1, view) as AppCompatImageView? ?: return@run
+            val person1 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.person1) ?: return@run
             missingId = R.id.person2
-            val person2 = ViewFinder.findChildView(R.id.person2, view) as AppCompatImageView? ?: return@run
+            val person2 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.person2) ?: return@run
             missingId = R.id.person3
-            val person3 = ViewFinder.findChildView(R.id.person3, view) as AppCompatImageView? ?: return@run
+            val person3 = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.person3) ?: return@run
             missingId = R.id.pick_photo
-            val pickPhoto = ViewFinder.findChildView(R.id.pick_photo, view) as FrameLayout? ?: return@run
+            val pickPhoto = ViewBindings.findChildViewById<FrameLayout>(view, R.id.pick_photo) ?: return@run
             missingId = R.id.title
-            ViewFinder.findChildView(R.id.title, view) as AppCompatTextView? ?: return@run
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title) ?: return@run
             // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
             binder = Onb1AvatarBinding(
                 view as LinearLayout, addBtn, avatar, continueBtn, editAvatar, loader,

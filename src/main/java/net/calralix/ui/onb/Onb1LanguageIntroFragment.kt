@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBindings
 
 import net.calralix.R
 
@@ -15,7 +16,6 @@ import unnamed.Analytics
 import unnamed.ViewUtils2
 import unnamed.UiUtils
 import unnamed.Onb1LanguageIntroFragmentBinding
-import unnamed.ViewFinder
 
 /**
  * Intro screen shown before each language pick. pickType selects which of three onboarding steps
@@ -67,15 +67,15 @@ class Onb1LanguageIntroFragment : OnbFragment() {
         val view = inflater.inflate(R.layout.onb1_language_intro_fragment, container, false)
         // Resolve each child view; yields the id of the first one that is missing
         val missingId = run {
-            val backBtn = ViewFinder.findChildViewById(R.id.back_btn, view) as AppCompatImageView?
+            val backBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.back_btn)
                 ?: return@run R.id.back_btn
-            val select = ViewFinder.findChildViewById(R.id.select, view) as AppCompatTextView?
+            val select = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.select)
                 ?: return@run R.id.select
-            val skipView = ViewFinder.findChildViewById(R.id.skip, view) as AppCompatTextView?
+            val skipView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.skip)
                 ?: return@run R.id.skip
-            val title = ViewFinder.findChildViewById(R.id.title, view) as AppCompatTextView?
+            val title = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title)
                 ?: return@run R.id.title
-            val type = ViewFinder.findChildViewById(R.id.type, view) as AppCompatTextView?
+            val type = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.type)
                 ?: return@run R.id.type
             binder = Onb1LanguageIntroFragmentBinding(view as FrameLayout, backBtn, select, skipView, title, type)
             return binder.root

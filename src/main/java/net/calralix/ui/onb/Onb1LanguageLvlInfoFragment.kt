@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBindings
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +23,6 @@ import unnamed.BrowserLauncher
 import unnamed.LearningPrefBaseFragment
 import unnamed.StringUtils
 import unnamed.Onb1LanguageLvlInfoFragmentBinding
-import unnamed.ViewFinder
 import unnamed.showDialogSafelyFor
 
 /**
@@ -81,39 +81,39 @@ class Onb1LanguageLvlInfoFragment : Hilt_Onb1LanguageLvlInfoFragment(), View.OnC
         val view = inflater.inflate(R.layout.onb1_language_lvl_info_fragment, container, false)
         // Resolve each child view; yields the id of the first one that is missing
         val missingId = run {
-            val advancedDesc = ViewFinder.findChildViewById(R.id.advanced_desc, view) as AppCompatTextView?
+            val advancedDesc = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.advanced_desc)
                 ?: return@run R.id.advanced_desc
-            val advancedPick = ViewFinder.findChildViewById(R.id.advanced_pick, view) as AppCompatTextView?
+            val advancedPick = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.advanced_pick)
                 ?: return@run R.id.advanced_pick
-            val advancedRef = ViewFinder.findChildViewById(R.id.advanced_ref, view) as AppCompatTextView?
+            val advancedRef = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.advanced_ref)
                 ?: return@run R.id.advanced_ref
             // Title views and the container are required to exist even though the binding does not
             // keep them. Removing one from the layout makes inflation throw.
-            ViewFinder.findChildViewById(R.id.advanced_title, view) as AppCompatTextView?
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.advanced_title)
                 ?: return@run R.id.advanced_title
-            val beginnerDesc = ViewFinder.findChildViewById(R.id.beginer_desc, view) as AppCompatTextView?
+            val beginnerDesc = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.beginer_desc)
                 ?: return@run R.id.beginer_desc
-            val beginnerPick = ViewFinder.findChildViewById(R.id.beginer_pick, view) as AppCompatTextView?
+            val beginnerPick = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.beginer_pick)
                 ?: return@run R.id.beginer_pick
-            val beginnerRef = ViewFinder.findChildViewById(R.id.beginer_ref, view) as AppCompatTextView?
+            val beginnerRef = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.beginer_ref)
                 ?: return@run R.id.beginer_ref
-            ViewFinder.findChildViewById(R.id.beginner_title, view) as AppCompatTextView?
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.beginner_title)
                 ?: return@run R.id.beginner_title
-            val closeView = ViewFinder.findChildViewById(R.id.close, view) as AppCompatImageView?
+            val closeView = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.close)
                 ?: return@run R.id.close
-            ViewFinder.findChildViewById(R.id.container, view) as LinearLayout?
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.container)
                 ?: return@run R.id.container
-            val gotit = ViewFinder.findChildViewById(R.id.gotit, view) as AppCompatTextView?
+            val gotit = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.gotit)
                 ?: return@run R.id.gotit
-            val intermediateDesc = ViewFinder.findChildViewById(R.id.intermediate_desc, view) as AppCompatTextView?
+            val intermediateDesc = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.intermediate_desc)
                 ?: return@run R.id.intermediate_desc
-            val intermediatePick = ViewFinder.findChildViewById(R.id.intermediate_pick, view) as AppCompatTextView?
+            val intermediatePick = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.intermediate_pick)
                 ?: return@run R.id.intermediate_pick
-            val intermediateRef = ViewFinder.findChildViewById(R.id.intermediate_ref, view) as AppCompatTextView?
+            val intermediateRef = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.intermediate_ref)
                 ?: return@run R.id.intermediate_ref
-            ViewFinder.findChildViewById(R.id.intermediate_title, view) as AppCompatTextView?
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.intermediate_title)
                 ?: return@run R.id.intermediate_title
-            ViewFinder.findChildViewById(R.id.title, view) as AppCompatTextView?
+            ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.title)
                 ?: return@run R.id.title
             // Arguments are positional and must follow the binding constructor's order. Swapping
             // two same-typed views would compile but bind the wrong text.

@@ -1215,7 +1215,7 @@ public class UserProfileFragment extends ReportableFragment implements View.OnCl
             profilePicsView.setProfilePictures(userprofile.pictures, getChildFragmentManager());
 
             if (mIsUserTutor) {
-                ratingBinding = e_2.a(binder.topBlock.tutorRatingStub.isInflated()
+                ratingBinding = ProfileFragmentTutorRatingBinding.bind(binder.topBlock.tutorRatingStub.isInflated()
                         ? binder.topBlock.tutorRatingStub.getRoot()
                         : binder.topBlock.tutorRatingStub.getViewStub().inflate());
 

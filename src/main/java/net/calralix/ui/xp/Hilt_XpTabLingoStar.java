@@ -10,7 +10,7 @@ import net.calralix.ui.main.MainFragment;
 
 import unnamed.ComponentContexts;
 import unnamed.ContextFixes;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ComponentManagers;
 import unnamed.Preconditions;
 

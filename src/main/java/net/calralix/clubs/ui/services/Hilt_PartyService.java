@@ -2,7 +2,7 @@ package net.calralix.clubs.ui.services;
 
 import android.app.Service;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ServiceComponentManager;
 import unnamed.UnsafeCasts;
 

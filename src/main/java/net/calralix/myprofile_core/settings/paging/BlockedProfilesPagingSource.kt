@@ -36,8 +36,8 @@ class BlockedProfilesPagingSource(
         // beginning.
         return when (val response = legacyApiClient.v2UsersListBlocked(
             V2UsersListBlockedRequest(
-                pageSize = params.loadSize,
-                startAfter = params.key,
+                limit = params.loadSize.toLong(),
+                afterId = params.key,
             )
         )) {
             is LegacyResponse.Success -> {

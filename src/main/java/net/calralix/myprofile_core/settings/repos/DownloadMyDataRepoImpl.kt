@@ -12,7 +12,7 @@ class DownloadMyDataRepoImpl(private val legacyBackendApiClient: LegacyBackendAp
      */
     override fun downloadUserData() = flow<ResultState<Any?>> {
             emit(ResultState.Loading())
-            when (val response = legacyBackendApiClient.downloadUserData()) {
+            when (val response = legacyBackendApiClient.v1ExportsGetUserProfile()) {
                 is LegacyResponse.Success -> {
                     emit(ResultState.Success(response.data))
                 }

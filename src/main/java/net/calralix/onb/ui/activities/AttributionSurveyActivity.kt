@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import net.calralix.onb.core.states.AttributionSurveyState
-import unnamed.ActivityComponentImpl
+import unnamed.ActivityComponent
 import unnamed.AttributionSurveyActivityInjector
 import unnamed.AttributionSurveyComposables
 import unnamed.AttributionSurveyViewModel
@@ -31,7 +31,7 @@ class AttributionSurveyActivity : InjectedActivity() {
             injected = true
             // The generated component must implement both types; otherwise this cast throws
             // ClassCastException.
-            val injector = (generatedComponent() as AttributionSurveyActivityInjector) as ActivityComponentImpl
+            val injector = (generatedComponent() as AttributionSurveyActivityInjector) as ActivityComponent
             val singletonComponent = injector.singletonComponent
             appManager = singletonComponent.appManagerProvider.get()
             appSettings = singletonComponent.appSettingsProvider.get()

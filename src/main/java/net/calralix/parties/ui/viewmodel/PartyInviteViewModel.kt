@@ -90,10 +90,10 @@ class PartyInviteViewModel(
             } else {
                 partyInvitesUseCase.sendInviteNotification(
                     userId = user.userId,
-                    roomId = state.roomId,
-                    hosts = state.members.stage.mapNotNull { if (it.role == RoomRole.host) it.name else null },
-                    appName = state.app.name,
-                    members = (state.members.stage.size + state.members.audiences.size).toLong()
+                    partyId = state.roomId,
+                    partyHostsName = state.members.stage.mapNotNull { if (it.role == RoomRole.host) it.name else null },
+                    partyTitle = state.app.name,
+                    partyParticipantCount = (state.members.stage.size + state.members.audiences.size).toLong()
                 )
             }
         }

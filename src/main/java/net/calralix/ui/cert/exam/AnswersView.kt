@@ -3,13 +3,14 @@ package net.calralix.ui.cert.exam
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
+import androidx.viewbinding.ViewBindings
 import net.calralix.R
 import unnamed.AnswerClickListener
 import unnamed.AnswerKey
 import unnamed.AnswersBinding
 import unnamed.TextRowBinding
-import unnamed.ViewFinder
 import unnamed.ViewVisibilityUtils
 
 class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
@@ -26,16 +27,16 @@ class AnswersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         addView(view)
         // Rows a to d are all required. A missing one fails construction with
         // NullPointerException.
-        val viewA = ViewFinder.findChildView(R.id.a, view)
+        val viewA = ViewBindings.findChildViewById<View>(view, R.id.a)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.a))
         val rowA = TextRowBinding.bind(viewA)
-        val viewB = ViewFinder.findChildView(R.id.b, view)
+        val viewB = ViewBindings.findChildViewById<View>(view, R.id.b)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.b))
         val rowB = TextRowBinding.bind(viewB)
-        val viewC = ViewFinder.findChildView(R.id.c, view)
+        val viewC = ViewBindings.findChildViewById<View>(view, R.id.c)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.c))
         val rowC = TextRowBinding.bind(viewC)
-        val viewD = ViewFinder.findChildView(R.id.d, view)
+        val viewD = ViewBindings.findChildViewById<View>(view, R.id.d)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.d))
         val rowD = TextRowBinding.bind(viewD)
         binder = AnswersBinding(rowA, rowB, rowC, rowD)

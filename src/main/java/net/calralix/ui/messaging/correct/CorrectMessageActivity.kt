@@ -5,7 +5,7 @@ import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.calralix.R
-import unnamed.ActivityComponentImpl
+import unnamed.ActivityComponent
 import unnamed.ActivityInjector
 import unnamed.AnalyticsLogger
 import unnamed.BaseActivity
@@ -39,7 +39,7 @@ class CorrectMessageActivity : BaseActivity(), CorrectionActivityComponent, Acti
     override fun inject() {
         if (!injected) {
             injected = true
-            val component = generatedComponent() as ActivityComponentImpl
+            val component = generatedComponent() as ActivityComponent
             val appComponent = component.appComponent
             apiClient = appComponent.apiClientProvider.get()
             permHelper = component.permHelperProvider.get()

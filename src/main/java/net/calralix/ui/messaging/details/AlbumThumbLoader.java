@@ -1,7 +1,6 @@
 package net.calralix.ui.messaging.details;
 
 import android.content.res.Resources;
-import android.databinding.e_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +26,7 @@ public class AlbumThumbLoader implements View.OnClickListener, View.OnLongClickL
     private int placeHolder = 0;
 
     public AlbumThumbLoader(View itemView, Resources res) {
-        binding = e_2.a(itemView);
+        binding = MultiImagesThumbBinding.bind(itemView);
 
         thumbs[0] = binding.img0;
         thumbs[1] = binding.img1;

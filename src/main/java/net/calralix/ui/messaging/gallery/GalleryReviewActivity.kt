@@ -24,7 +24,7 @@ import net.calralix.R
 import net.calralix.api.backend.BackendApiClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityComponentImpl
+import unnamed.ActivityComponent
 import unnamed.AnalyticsLogger
 import unnamed.AttachmentHelper
 import unnamed.BaseActivity
@@ -67,7 +67,7 @@ class GalleryReviewActivity : BaseActivity() {
         // A second call returns early, so the providers are read only once per instance.
         if (injected) return
         injected = true
-        val component = generatedComponent() as GalleryReviewActivityInjector as ActivityComponentImpl
+        val component = generatedComponent() as GalleryReviewActivityInjector as ActivityComponent
         val singleton = component.singletonComponent
         apiClient = singleton.apiClientProvider.get() as BackendApiClient
         permHelper = component.permHelperProvider.get() as PermissionHelper

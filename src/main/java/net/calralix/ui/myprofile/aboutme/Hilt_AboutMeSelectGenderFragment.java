@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import net.calralix.ui.core.BaseFragment;
 
 import unnamed.UnsafeCasts;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixCheck;
 import unnamed.Preconditions;
 

@@ -24,8 +24,8 @@ class FollowingPagingSource(
 
         val response = backendApiClient.v2UsersListFollowing(
             V2UsersListFollowingRequest(
-                pageSize = config.pageSize,
-                cursor = cursor
+                limit = config.pageSize.toLong(),
+                afterId = cursor
             )
         )
         return when (response) {

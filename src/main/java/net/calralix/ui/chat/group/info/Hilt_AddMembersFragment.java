@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import net.calralix.ui.chat.group.editor.SuggestionListFragment;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextFixCheck;
 import unnamed.Preconditions;
 import unnamed.UnsafeCasts;
