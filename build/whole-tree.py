@@ -48,7 +48,7 @@ def tools():
     if not os.path.exists(cp_file) or not os.path.isdir(R_SRC):
         run(["mvn", "-B", "-q", "generate-sources"], os.path.join(OUT, "mvn.log"))
     kcp_file = os.path.join(OUT, "kotlinc-classpath.txt")
-    if not os.path.exists(kcp_file):
+    if not os.path.exists(kcp_file) or "parcelize" not in open(kcp_file).read():
         run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + kcp_file],
             os.path.join(OUT, "mvn-kotlinc.log"), cwd=os.path.join(ROOT, "build", "whole-tree"))
     kcp = open(kcp_file).read().strip()
@@ -59,7 +59,7 @@ def tools():
 def compile_set(sources, name, java=True):
     """Compiles the files; returns [(absolute path, line, tool, message)]."""
     kcp, cp = tools()
-    plugins = [p for p in kcp.split(":") if "compiler-plugin-embeddable" in p]
+    plugins = [p for p in kcp.split(":") if "compiler-plugin-embeddable" in p or "parcelize-compiler" in p]
     # the R classes and the stand-ins (stubs/java) are always in
     r_files = glob.glob(os.path.join(R_SRC, "**", "*.java"), recursive=True)
     r_files += [os.path.join(dp, f) for dp, _, fs in os.walk(os.path.join(ROOT, "stubs", "java"))
