@@ -10,8 +10,8 @@ import android.view.ViewTreeObserver;
 
 import com.google.firebase.inappmessaging.model.MessageType;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 public interface ByteReader {
     /**

@@ -10,7 +10,7 @@ import androidx.media3.common.ParserException
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzahy
 import com.google.android.gms.internal.firebase_auth_api.zzaiz
-import io.github.lantenor.mqtt.MQTTException
+import io.github.davidepianca98.mqtt.MQTTException
 import java.nio.CharBuffer
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.lantenor.mqtt.MQTTException;
+import io.github.davidepianca98.mqtt.MQTTException;
 
 import java.util.List;
 

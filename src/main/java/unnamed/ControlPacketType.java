@@ -3,8 +3,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.util.Iterator;
 

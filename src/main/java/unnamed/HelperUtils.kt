@@ -14,7 +14,7 @@ import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentia
 import androidx.credentials.internal.FrameworkClassParsingException
 import androidx.fragment.app.FragmentActivity
 
-import io.github.lantenor.mqtt.MQTTException
+import io.github.davidepianca98.mqtt.MQTTException
 
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream

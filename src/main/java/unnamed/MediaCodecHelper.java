@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.Surface;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -14,8 +14,8 @@ import com.facebook.FacebookSdk
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import io.github.lantenor.mqtt.MQTTException
-import io.github.lantenor.socket.streams.EOFException
+import io.github.davidepianca98.mqtt.MQTTException
+import io.github.davidepianca98.socket.streams.EOFException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays

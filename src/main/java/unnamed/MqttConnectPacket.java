@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.lantenor.mqtt.MQTTException;
+import io.github.davidepianca98.mqtt.MQTTException;
 
 /**
  * Encodes an MQTT CONNECT packet.

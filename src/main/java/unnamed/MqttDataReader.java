@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 public interface MqttDataReader {
     int mergeBits(int i, int i2);

@@ -14,7 +14,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import io.github.lantenor.mqtt.MQTTException
+import io.github.davidepianca98.mqtt.MQTTException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode

@@ -17,8 +17,8 @@ import androidx.preference.Preference;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.io.IOException;
 import java.time.Instant;

@@ -9,8 +9,8 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.zzjg;
 import com.google.android.material.tabs.TabLayout;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

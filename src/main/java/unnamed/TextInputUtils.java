@@ -9,8 +9,8 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import io.github.lantenor.mqtt.MQTTException;
-import io.github.lantenor.socket.streams.EOFException;
+import io.github.davidepianca98.mqtt.MQTTException;
+import io.github.davidepianca98.socket.streams.EOFException;
 
 import java.util.regex.Pattern;
 

@@ -42,7 +42,7 @@ abstract class BaseLegacyBackendApiClient(
     protected val isAutoFallbackToPlainTextEnabled: Boolean,
     protected val messagePackHelper: MessagePackHelper,
     protected val httpFallbackDetector: HttpFallbackDetector,
-    protected var authListener: LegacyAuthListener,
+    @set:JvmName("replaceAuthListener") protected var authListener: LegacyAuthListener,
     protected val logListener: LogListener?,
 ) {
     protected companion object {

@@ -8,14 +8,15 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import net.calralix.kmp.backend.listeners.AuthListener
 import net.calralix.kmp.backend.listeners.LogListener
-import unnamed.br8
-import unnamed.d71
-import unnamed.e96
-import unnamed.gpa
-import unnamed.kpa
-import unnamed.q39
-import unnamed.q96
-import unnamed.y96
+import io.github.davidepianca98.MQTTClient
+import io.github.davidepianca98.mqtt.MQTTVersion
+import io.github.davidepianca98.mqtt.Subscription
+import io.github.davidepianca98.mqtt.packets.Qos
+import io.github.davidepianca98.mqtt.packets.mqtt.MQTTPublish
+import io.github.davidepianca98.mqtt.packets.mqttv5.ReasonCode
+import io.github.davidepianca98.mqtt.packets.mqttv5.SubscriptionOptions
+import kotlinx.datetime.Clock
+import net.calralix.kmp.sdk.calls.models.CallsMqttPayload
 
 /**
  * Errors in subscribe, unsubscribe and incoming messages are logged through logListener and never
@@ -32,7 +33,7 @@ internal class CallsMqttClientImpl(
 
     private var job: Job? = null
     private var unsubscribeJob: Job? = null
-    private var mqttClient: e96? = null
+    private var mqttClient: MQTTClient? = null
     private var topic: String? = null
     private var callId: String? = null
 
@@ -40,7 +41,7 @@ internal class CallsMqttClientImpl(
      * False after unsubscribe(), because that clears job, mqttClient, topic and callId.
      */
     override fun isConnected(): Boolean {
-        return job != null && mqttClient != null && mqttClient?.g == true && topic != null && callId != null
+        return job != null && mqttClient != null && mqttClient?.isRunning() == true && topic != null && callId != null
     }
 
     override suspend fun subscribe(callId: String, userId: String, onReceived: (String) -> Unit) {
@@ -60,8 +61,8 @@ internal class CallsMqttClientImpl(
                     job = null
                     job = scope.launch {
                         try {
-                            client.z(listOf(gpa(mqttTopic, kpa(br8.EXACTLY_ONCE))))
-                            client.u()
+                            client.subscribe(listOf(Subscription(mqttTopic, SubscriptionOptions(Qos.EXACTLY_ONCE))))
+                            client.run()
                         } catch (e: Exception) {
                             logListener?.logError(TAG, e.stackTraceToString())
                         }
@@ -86,9 +87,9 @@ internal class CallsMqttClientImpl(
                     unsubscribeJob = null
                     unsubscribeJob = scope.launch {
                         try {
-                            B(listOf(mqttTopic))
+                            unsubscribe(listOf(mqttTopic))
 
-                            e(q39.SUCCESS)
+                            disconnect(ReasonCode.SUCCESS)
                         } catch (e: Exception) {
                             logListener?.logError(TAG, e.stackTraceToString())
                         }
@@ -109,20 +110,20 @@ internal class CallsMqttClientImpl(
         }
     }
 
-    private suspend fun createMqttClient(userId: String, onReceived: (String) -> Unit): e96 {
+    private suspend fun createMqttClient(userId: String, onReceived: (String) -> Unit): MQTTClient {
         // A null token throws here. subscribe catches and logs it, then returns without launching
         // a job.
         val authToken = authListener.getAuthToken()
             ?: throw IllegalStateException("When subscribing to the MQTT channel, the (HOWL) JWT token cannot be null!")
 
-        return e96(
-            y96.MQTT5,
+        return MQTTClient(
+            MQTTVersion.MQTT5,
             endpoint,
             port,
             null,
-            clientIdentifier = "${userId}_${d71.a.a().b()}",
-            username = userId,
-            passwordBytes = authToken.token.encodeToByteArray().toUByteArray(),
+            clientId = "${userId}_${Clock.System.now().toEpochMilliseconds()}",
+            userName = userId,
+            password = authToken.encodeToByteArray().toUByteArray(),
         ) { publish ->
             handleMqttPublish(userId, publish, onReceived)
         }
@@ -132,9 +133,9 @@ internal class CallsMqttClientImpl(
      * Calls onReceived only when the payload's callId equals the current callId. Messages without
      * a callId are ignored. A null payload becomes "", which fails to parse and is logged.
      */
-    private fun handleMqttPublish(userId: String, publish: q96, onReceived: (String) -> Unit) {
+    private fun handleMqttPublish(userId: String, publish: MQTTPublish, onReceived: (String) -> Unit) {
         try {
-            val payloadStr = publish.j?.toByteArray()?.decodeToString() ?: ""
+            val payloadStr = publish.payload?.toByteArray()?.decodeToString() ?: ""
             val parsed = json.decodeFromString<CallsMqttPayload>(payloadStr)
             logListener?.logMessage("handleMqttPublish(userId: $userId) - payloadStr: $payloadStr, parsed: $parsed")
 

@@ -18,7 +18,7 @@ class TranslationLanguageStateMapperImpl: TranslationLanguageStateMapper {
 
             // sortedByDescending is stable, so languages at the same level keep their profile
             // order.
-            val languageCodes = profile.languagesFluent.sortedByDescending { it.level }
+            val languageCodes = profile.languagesFluent.sortedByDescending { it.level?.value }
 
             mutableListOf<TranslateLanguageInfo>().apply {
 

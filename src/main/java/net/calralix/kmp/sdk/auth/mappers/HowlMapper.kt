@@ -9,6 +9,6 @@ import net.calralix.kmp.sdk.auth.local.entities.JwtTokenEntity
  */
 interface HowlMapper {
     fun toTokenEntity(before: JwtToken): JwtTokenEntity
-    fun toJwtTokenFromBackend(before: JwtTokens): JwtToken
-    fun toJwtTokenFromEntity(before: JwtTokenEntity): JwtToken
+    fun toJwtTokenFromBackend(before: JwtTokens, userId: Long): JwtToken
+    fun toJwtTokenFromEntity(before: JwtTokenEntity, userId: Long): JwtToken
 }

@@ -19,8 +19,9 @@ internal class HowlMapperImpl() : HowlMapper {
         )
     }
 
-    override fun toJwtTokenFromBackend(before: JwtTokens): JwtToken {
+    override fun toJwtTokenFromBackend(before: JwtTokens, userId: Long): JwtToken {
         return JwtToken(
+            userId = userId,
             accessToken = before.accessToken,
             refreshToken = before.refreshToken,
             expiresInSec = before.expiresInSec,
@@ -28,8 +29,9 @@ internal class HowlMapperImpl() : HowlMapper {
         )
     }
 
-    override fun toJwtTokenFromEntity(before: JwtTokenEntity): JwtToken {
+    override fun toJwtTokenFromEntity(before: JwtTokenEntity, userId: Long): JwtToken {
         return JwtToken(
+            userId = userId,
             accessToken = before.accessToken,
             refreshToken = before.refreshToken,
             expiresInSec = before.expiresInSec,

@@ -27,7 +27,7 @@ internal class HowlRepoImpl(
      * ends the flow before any network call.
      */
     override fun fetchJwtToken(sessionId: String, userId: Long): Flow<JwtTokenState> = flow {
-        val state = getJwtTokenInternal()
+        val state = getJwtTokenInternal(userId)
         emit(state)
         // early return in case of error
         if (state is JwtTokenState.Error) return@flow
@@ -40,7 +40,7 @@ internal class HowlRepoImpl(
      * Unlike fetchJwtToken, always requests a new token, even if the stored one is still valid.
      */
     override fun refreshJwtToken(sessionId: String, userId: Long): Flow<JwtTokenState> = flow {
-        val state = getJwtTokenInternal()
+        val state = getJwtTokenInternal(userId)
         emit(state)
         // early return in case of error
         if (state is JwtTokenState.Error) return@flow
@@ -71,7 +71,7 @@ internal class HowlRepoImpl(
         return try {
             val entity = storage.getJwtToken()
             if (entity != null) {
-                val jwtToken = mapper.toJwtTokenFromEntity(entity)
+                val jwtToken = mapper.toJwtTokenFromEntity(entity, userId)
                 if (isTokenValid(jwtToken)) JwtTokenState.LoggedIn(jwtToken)
                 else fetchTokenAndHandleResponse(sessionId, userId)
             } else {
@@ -91,7 +91,7 @@ internal class HowlRepoImpl(
         return when (val response = jwtAuthClient.requestToken(sessionId, userId)) {
             is ApiResponse.Failure -> JwtTokenState.Error(response.exception)
             is ApiResponse.Success -> {
-                val jwtToken = mapper.toJwtTokenFromBackend(response.data)
+                val jwtToken = mapper.toJwtTokenFromBackend(response.data, userId)
                 val tokenEntity = mapper.toTokenEntity(jwtToken)
                 // The token is persisted before LoggedIn is returned; a Failure leaves the stored
                 // token untouched.
@@ -101,11 +101,11 @@ internal class HowlRepoImpl(
         }
     }
 
-    private suspend fun getJwtTokenInternal(): JwtTokenState {
+    private suspend fun getJwtTokenInternal(userId: Long): JwtTokenState {
         return try {
             val jwtToken = storage.getJwtToken()
             if (jwtToken != null) {
-                val newToken = mapper.toJwtTokenFromEntity(jwtToken)
+                val newToken = mapper.toJwtTokenFromEntity(jwtToken, userId)
                 // Expiry is not checked here; the stored token is only reported.
                 JwtTokenState.Refreshing(newToken)
             } else {
@@ -146,7 +146,7 @@ internal class HowlRepoImpl(
             return when (response) {
                 is ApiResponse.Failure -> JwtTokenState.Error(response.exception)
                 is ApiResponse.Success -> {
-                    val jwtToken = mapper.toJwtTokenFromBackend(response.data)
+                    val jwtToken = mapper.toJwtTokenFromBackend(response.data, userId)
                     val tokenEntity = mapper.toTokenEntity(jwtToken)
                     storage.setJwtToken(tokenEntity)
                     JwtTokenState.LoggedIn(jwtToken)

@@ -269,8 +269,8 @@ internal class CallsRepoImpl(
      */
     private suspend fun errorState(exception: Exception): CallStateInternal {
         return try {
-            val call = storage.getActiveCall()
-            val token = storage.getAllCalls()
+            val call = storage.getCallInfo()
+            val token = storage.getRtcToken()
             if (call != null && token != null) {
                 CallStateInternal.ErrorWhileUpdating(
                     info = mapper.toCallInfo(call),
@@ -335,14 +335,14 @@ internal class CallsRepoImpl(
         }
 
         val caller = participants.firstOrNull { it.userId == callerId } ?: throw IllegalStateException("Caller was not found!")
-        storage.deleteParticipant(mapper.toParticipantEntity(caller.copy(id = apiCaller.id)))
+        storage.setCaller(mapper.toParticipantEntity(caller.copy(agoraUserId = apiCaller.id)))
         val callee = participants.firstOrNull { it.userId == calleeId } ?: throw IllegalStateException("Callee was not found!")
-        storage.insertParticipant(mapper.toParticipantEntity(callee.copy(id = apiCallee.id)))
+        storage.setCallee(mapper.toParticipantEntity(callee.copy(agoraUserId = apiCallee.id)))
         // The returned participants carry the backend participant ids, not anything from the
         // profile.
         return Pair(
-            first = caller.copy(id = apiCaller.id),
-            second = callee.copy(id = apiCallee.id),
+            first = caller.copy(agoraUserId = apiCaller.id),
+            second = callee.copy(agoraUserId = apiCallee.id),
         )
     }
 
@@ -357,8 +357,8 @@ internal class CallsRepoImpl(
         val apiCaller = call.participants.find { it.role == BackendParticipant.Role.CALL_PARTICIPANT_ROLE_CALLER }!!
         val apiCallee = call.participants.find { it.role == BackendParticipant.Role.CALL_PARTICIPANT_ROLE_CALLEE }!!
 
-        val storedCaller = storage.getRtcToken()
-        val storedCallee = storage.getCallHistory()
+        val storedCaller = storage.getCaller()
+        val storedCallee = storage.getCallee()
         if (storedCaller == null || storedCallee == null) {
             return fetchParticipants(apiCaller, apiCallee)
         }
@@ -373,8 +373,8 @@ internal class CallsRepoImpl(
                 second = mapper.toParticipant(storedCallee),
             )
         }
-        val caller = storage.deleteParticipant(storedCaller.copy(agoraUserId = apiCaller.id))
-        val callee = storage.insertParticipant(storedCallee.copy(agoraUserId = apiCallee.id))
+        val caller = storage.setCaller(storedCaller.copy(agoraUserId = apiCaller.id))
+        val callee = storage.setCallee(storedCallee.copy(agoraUserId = apiCallee.id))
         return Pair(
             first = mapper.toParticipant(caller),
             second = mapper.toParticipant(callee),
@@ -388,7 +388,7 @@ internal class CallsRepoImpl(
         // A token sent by the backend always wins and is persisted. Otherwise the stored token is
         // used while it is valid, and failing that the call is fetched again for a fresh one.
         apiToken?.let { return persistRtcTokenAndMap(mapper.toRtcTokenFromBackend(it)) }
-        val storedToken = storage.getAllCalls() ?: return refreshToken(callId)
+        val storedToken = storage.getRtcToken() ?: return refreshToken(callId)
         val token = mapper.toRtcToken(storedToken)
         return if (!isRtcTokenValid(rtcToken = token)) refreshToken(callId) else token
     }
@@ -479,8 +479,8 @@ internal class CallsRepoImpl(
      */
     private suspend fun initialState(): CallStateInternal {
         return try {
-            val call = storage.getActiveCall()
-            val token = storage.getAllCalls()
+            val call = storage.getCallInfo()
+            val token = storage.getRtcToken()
             if (call != null && token != null) {
                 CallStateInternal.Updating(
                     info = mapper.toCallInfo(call),
@@ -587,12 +587,12 @@ internal class CallsRepoImpl(
      * Returns what storage hands back after the insert, not the value that was passed in.
      */
     private suspend fun persistCallInfoAndMap(info: CallInfo): CallInfo {
-        val result = storage.insertCallInfo(mapper.toCallInfoEntity(info))
+        val result = storage.setCallInfo(mapper.toCallInfoEntity(info))
         return mapper.toCallInfo(result)
     }
 
     private suspend fun persistRtcTokenAndMap(token: RtcToken): RtcToken {
-        val result = storage.insertRtcToken(mapper.toRtcTokenEntity(token))
+        val result = storage.setRtcToken(mapper.toRtcTokenEntity(token))
         return mapper.toRtcToken(result)
     }
 
@@ -629,10 +629,10 @@ internal class CallsRepoImpl(
             if (keepAliveHelper.isRunning) {
                 keepAliveHelper.stop()
             }
-            storage.getCallInfo()
-            storage.deleteCalls()
-            storage.clearAll()
-            storage.getParticipants()
+            storage.clearCallInfo()
+            storage.clearRtcToken()
+            storage.clearCaller()
+            storage.clearCallee()
         } catch (e: Exception) {
             loggerUseCase.logWarning(TAG) { "ClearCache: ${e.message}" }
         }

@@ -11,7 +11,7 @@ private val defaultLegacyAuthListener = object: LegacyAuthListener {
     }
 }
 
-internal var legacyAuthListener: LegacyAuthListener = defaultLegacyAuthListener
+private var legacyAuthListener: LegacyAuthListener = defaultLegacyAuthListener
 
 private val defaultAuthListener = object: AuthListener {
     override suspend fun getAuthToken(): String? {
@@ -25,7 +25,7 @@ private val defaultAuthListener = object: AuthListener {
     }
 }
 
-internal var authListener: AuthListener = defaultAuthListener
+private var authListener: AuthListener = defaultAuthListener
 
 /**
  * Each single reads the var once, on first resolution. Replacements must be assigned before then,

@@ -3,7 +3,7 @@ package net.calralix.kmp.sdk.parties.local
 import net.calralix.kmp.sdk.impl.core.stores.KmpDatabase
 import net.calralix.kmp.sdk.impl.core.stores.PartyInvitesDatabaseQueries
 import net.calralix.kmp.sdk.impl.core.stores.PartyInvitesMembersEntity
-import unnamed.TimeProvider
+import kotlinx.datetime.Clock
 
 class PartyInvitesStorageImpl(
     database: KmpDatabase
@@ -26,7 +26,7 @@ class PartyInvitesStorageImpl(
         // this batch.
         return queries.transactionWithResult {
             // One timestamp for the whole batch; each entity's own timestamp is ignored.
-            val now = TimeProvider.instance.get().now()
+            val now = Clock.System.now().toEpochMilliseconds()
             // An empty list inserts nothing and still returns the party's current rows.
             entities.forEach { entity ->
                 queries.insertPartyMember(

@@ -4,7 +4,7 @@ import net.calralix.kmp.legacy.models.PartiesSuggestionsUserprofile
 import net.calralix.kmp.sdk.impl.core.stores.PartyInvitesMembersEntity
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesMember
 import net.calralix.kmp.sdk.parties.entities.PartyInvitesStatus
-import unnamed.TimeProvider
+import kotlinx.datetime.Clock
 
 internal class PartyInvitesMapperImpl : PartyInvitesMapper {
 
@@ -34,7 +34,7 @@ internal class PartyInvitesMapperImpl : PartyInvitesMapper {
 
     override fun toEntity(before: PartyInvitesMember): PartyInvitesMembersEntity {
         // The member carries no timestamp, so the current time is stamped here.
-        val now = TimeProvider.instance.get().now()
+        val now = Clock.System.now().toEpochMilliseconds()
         return PartyInvitesMembersEntity(
             partyId = before.partyId,
             userId = before.userId,
